@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import com.zalmevex.africa.camera.image_module.ui.viewmodel.factory.ViewModelFactory;
 
 import dagger.internal.Factory;
 

@@ -10,7 +10,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.CameraActivityV
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceFrameProcessor;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureViewModel;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzCaptureViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
@@ -129,11 +129,11 @@ public abstract class CameraViewModelModule {
     @org.jetbrains.annotations.NotNull
     public abstract ViewModel j(@org.jetbrains.annotations.NotNull FaceFrameProcessor viewModel);
 
-    @ViewModelKey(ImageCaptureViewModel.class)
+    @ViewModelKey(ImageCaptureFragmentViewModel.class)
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @org.jetbrains.annotations.NotNull
-    public abstract ViewModel k(@org.jetbrains.annotations.NotNull ImageCaptureViewModel viewModel);
+    public abstract ViewModel k(@org.jetbrains.annotations.NotNull ImageCaptureFragmentViewModel viewModel);
 
     @ViewModelKey(ImagePreviewViewModel.class)
     @dagger.Binds

@@ -235,5 +235,8 @@ public class ImageModuleCodes {
 
     public final  static int  CODE_121 = 121;
 
+    /** The binding variable id of each layout's viewModel (the app's bindings use 127 for it). */
+    public final static int viewModel = 127;
+
 
 }

@@ -65,7 +65,7 @@ object ImageModuleInjector {
         // uninjected.
         when (fragment) {
             is DocumentDetailsPreviewFragment -> {
-                imageModuleComponent.injectDocumentDetailsPreviewFragment(fragment)
+                imageModuleComponent.injectDocumentDetailsPreview(fragment)
             }
 
             is ScannerFragment -> {
@@ -85,11 +85,11 @@ object ImageModuleInjector {
             }
 
             is CropImageFragment -> {
-                imageModuleComponent.injectCropImageFragment(fragment)
+                imageModuleComponent.injectCropImage(fragment)
             }
 
             is ImageCaptureFragment -> {
-                imageModuleComponent.injectImageCaptureFragment(fragment)
+                imageModuleComponent.injectImageCapture(fragment)
             }
 
             is BarcodeFragment -> {
@@ -104,16 +104,16 @@ object ImageModuleInjector {
                 imageModuleComponent.injectFaceScannerFragment(fragment)
             }
             is MrzPreviewFragment -> {
-                imageModuleComponent.injectMrzPreviewFragment(fragment)
+                imageModuleComponent.injectMrzPreview(fragment)
             }
             is ImagePreviewFragment -> {
-                imageModuleComponent.injectImagePreviewFragment(fragment)
+                imageModuleComponent.injectImagePreview(fragment)
             }
             is PreviewFragment -> {
                 imageModuleComponent.injectPreviewFragment(fragment)
             }
             is CreateOrEditDocumentFragment -> {
-                imageModuleComponent.injectCreateOrEditDocumentFragment(fragment)
+                imageModuleComponent.injectCreateOrEditDocument(fragment)
             }
             is DetectorScannerFragment ->
                 imageModuleComponent.injectDetectorScannerFragment(fragment)

@@ -19,7 +19,7 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detec
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureProcessorFactory;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureViewModel;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewViewModel;
@@ -80,7 +80,7 @@ import app.camera.storage.ImageRepositoryImpl;
 import app.camera.storage.ProviderFactory;
 import app.storage.LocalFileStorage;
 import app.storage.StorageFactory;
-import app.viewmodel.ViewModelFactory;
+import com.zalmevex.africa.camera.image_module.ui.viewmodel.factory.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 
 import java.util.Map;
@@ -99,7 +99,7 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
     private javax.inject.Provider<Application> application;
     private javax.inject.Provider<CameraActivityViewModel> cameraActivityViewModel;
     private javax.inject.Provider<BarcodeViewModel> barcodeViewModel;
-    private javax.inject.Provider<ImageCaptureViewModel> imageCaptureViewModel;
+    private javax.inject.Provider<ImageCaptureFragmentViewModel> imageCaptureViewModel;
     private javax.inject.Provider<ImageLabeler> imageLabeler;
     private javax.inject.Provider<ImageLabelHandler> imageLabelHandler;
     private javax.inject.Provider<MrzViewModel> mrzViewModel;
@@ -188,7 +188,7 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
         this.documentScannerViewModel = DocumentScannerViewModelFactory.create(this.objectDetectorProcessor);
 
         // View model providers keyed by their class, backing the shared view model factory
-        this.map = MapProviderFactory.builder(16).put(CameraActivityViewModel.class, this.cameraActivityViewModel).put(BarcodeViewModel.class, this.barcodeViewModel).put(ImageCaptureViewModel.class, this.imageCaptureViewModel).put(MrzViewModel.class, this.mrzViewModel).put(NewDocumentViewModel.class, this.newDocumentViewModel).put(QrCodeScannerViewModel.class, this.qrCodeScannerViewModel).put(DocumentScannerFragmentViewModel.class, this.documentScannerFragmentViewModel).put(AuthViewModel.class, this.authViewModel).put(CropImageViewModel.class, this.cropImageViewModel).put(DocumentLabelingFragmentViewModel.class, this.documentLabelingViewModel).put(DocumentDetailsFragmentViewModel.class, this.documentDetailsViewModel).put(FaceFrameProcessor.class, this.faceFrameProcessor).put(MrzPreviewFragmentViewModel.class, MrzProcessorFactory.create()).put(PreviewViewModel.class, this.previewViewModel).put(ImagePreviewViewModel.class, this.imagePreviewViewModel).put(DocumentScannerViewModel.class, this.documentScannerViewModel).build();
+        this.map = MapProviderFactory.builder(16).put(CameraActivityViewModel.class, this.cameraActivityViewModel).put(BarcodeViewModel.class, this.barcodeViewModel).put(ImageCaptureFragmentViewModel.class, this.imageCaptureViewModel).put(MrzViewModel.class, this.mrzViewModel).put(NewDocumentViewModel.class, this.newDocumentViewModel).put(QrCodeScannerViewModel.class, this.qrCodeScannerViewModel).put(DocumentScannerFragmentViewModel.class, this.documentScannerFragmentViewModel).put(AuthViewModel.class, this.authViewModel).put(CropImageViewModel.class, this.cropImageViewModel).put(DocumentLabelingFragmentViewModel.class, this.documentLabelingViewModel).put(DocumentDetailsFragmentViewModel.class, this.documentDetailsViewModel).put(FaceFrameProcessor.class, this.faceFrameProcessor).put(MrzPreviewFragmentViewModel.class, MrzProcessorFactory.create()).put(PreviewViewModel.class, this.previewViewModel).put(ImagePreviewViewModel.class, this.imagePreviewViewModel).put(DocumentScannerViewModel.class, this.documentScannerViewModel).build();
 
         // Must stay last, because it reads the finished map. The 16 in MapProviderFactory.builder
         // is the expected entry count and matches the 16 put calls, so update it when the list

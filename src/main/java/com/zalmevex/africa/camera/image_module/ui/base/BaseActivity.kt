@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.ViewModelFactory
+import com.zalmevex.africa.camera.image_module.ui.viewmodel.factory.ViewModelFactory
 import com.zalmevex.africa.camera.image_module.ImageModuleCodes
 import com.zalmevex.africa.camera.image_module.di.ImageModuleInjector
 import com.zalmevex.africa.camera.image_module.ui.utils.DocumentDialogs
@@ -41,7 +41,7 @@ abstract class BaseActivity< D : ViewDataBinding, V : ViewModel> : AppCompatActi
 
     private fun initBinding() {
         _binding = DataBindingUtil.setContentView(this, getLayoutId())
-        binding.setVariable(ImageModuleCodes.VIEW_MODEL, viewModel)
+        binding.setVariable(ImageModuleCodes.viewModel, viewModel)
     }
 
     private fun initViewModel() {
@@ -50,7 +50,7 @@ abstract class BaseActivity< D : ViewDataBinding, V : ViewModel> : AppCompatActi
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because initViewModel reads the injected viewModelFactory.
-        ImageModuleInjector.instance.injectActivity(this)
+        ImageModuleInjector.injectActivity(this)
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(ActivityLifeCycleObserver(this))
         // The view model must exist before initBinding, which hands it to the layout as a binding
@@ -62,7 +62,7 @@ abstract class BaseActivity< D : ViewDataBinding, V : ViewModel> : AppCompatActi
 
     final override fun onDestroy() {
         super.onDestroy()
-        DocumentDialogs.dismiss(this)
+        DocumentDialogs.dismissExistingDialog(this)
         // Subclasses get the binding one last time here. It is cleared right after.
         onBindingDestroyed(binding)
         _binding = null

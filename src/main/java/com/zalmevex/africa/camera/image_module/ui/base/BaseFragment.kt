@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.ViewModelFactory
+import com.zalmevex.africa.camera.image_module.ui.viewmodel.factory.ViewModelFactory
 import com.zalmevex.africa.camera.image_module.ImageModuleCodes
 import com.zalmevex.africa.camera.image_module.di.ImageModuleInjector
 import javax.inject.Inject
@@ -33,7 +33,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : ViewModel> : Fragment() {
     private fun initBinding(inflater: LayoutInflater, parent: ViewGroup?) {
         // attachToParent is false because the fragment manager attaches the returned root itself.
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false)
-        binding.setVariable(ImageModuleCodes.VIEW_MODEL, viewModel)
+        binding.setVariable(ImageModuleCodes.viewModel, viewModel)
     }
 
     private fun initViewModel() {
@@ -51,7 +51,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : ViewModel> : Fragment() {
     ): View {
         // Injection comes before initViewModel, and the view model before initBinding, which sets
         // it on the layout.
-        ImageModuleInjector.instance.injectFragment(this)
+        ImageModuleInjector.injectFragment(this)
         initViewModel()
         initBinding(inflater, container)
         // Using the view lifecycle stops LiveData updates when the view is destroyed, even if the

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.internal.InjectedFieldSignature;
 
-import app.viewmodel.ViewModelFactory;
+import com.zalmevex.africa.camera.image_module.ui.viewmodel.factory.ViewModelFactory;
 
 import javax.inject.Provider;
 

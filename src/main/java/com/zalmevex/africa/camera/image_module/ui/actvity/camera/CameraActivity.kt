@@ -49,7 +49,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewMod
             fragment.also {
                 // Skips a fragment whose tag is already added, so a repeated emission does not
                 // stack a duplicate.
-                if (!isFragmentAdded(tagName(it), supportFragmentManager)) {
+                if (!isFragmentAdded(it.tagName(), supportFragmentManager)) {
                     replaceFragment(
                         it,
                         R.id.content,
@@ -61,7 +61,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewMod
         })
 
         // Removes the fragments with the given tags, or every fragment when no list is given
-        viewModel.permissionsObserver.observe(this, Observer { fragList ->
+        viewModel.removeFragmentObserver.observe(this, Observer { fragList ->
             fragList?.run {
                 supportFragmentManager.beginTransaction().also { transaction ->
                     forEach { fragTag ->
@@ -69,7 +69,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewMod
                             transaction.remove(frag)
                             // Also pops that fragment's back stack entry and every entry above it,
                             // so back navigation cannot restore it.
-                            supportFragmentManager.popBackStack(tagName(frag), FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            supportFragmentManager.popBackStack(frag.tagName(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }
                     }
                 }.also {
@@ -135,7 +135,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewMod
         super.onSaveInstanceState(outState)
     }
 
-    override fun initView(savedInstanceState: Bundle?, binding: ActivityCameraBinding) {
+    override fun onBindingReady(savedInstanceState: Bundle?, binding: ActivityCameraBinding) {
         observeViewModel()
         // The intent is handled only on a fresh start. After recreation, fragments come back from
         // the fragment manager and the request handler from saved state.
@@ -152,7 +152,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraActivityViewMod
         }
     }
 
-    override fun releaseView(binding: ActivityCameraBinding) {
+    override fun onBindingDestroyed(binding: ActivityCameraBinding) {
         // Drops any pending posts so none run after the view is released.
         uiHandler.removeCallbacksAndMessages(null)
     }

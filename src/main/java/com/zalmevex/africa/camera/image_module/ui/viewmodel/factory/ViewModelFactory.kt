@@ -13,7 +13,7 @@ import javax.inject.Provider
  * assignable to the requested class.
  */
 @CameraLibScope
-internal class ViewModelFactory(
+class ViewModelFactory(
     private val creators : Map<Class<out ViewModel>, Provider<ViewModel>>,
 ) : ViewModelProvider.Factory {
 

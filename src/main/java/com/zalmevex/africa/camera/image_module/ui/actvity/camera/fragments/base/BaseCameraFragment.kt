@@ -41,7 +41,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
      * Final so the order is fixed: listeners and the permission check first, then the subclass
      * layout, then the document observer.
      */
-    final override fun initView(binding: LayoutCameraFragmentBinding, inflater: LayoutInflater) {
+    final override fun onBindingReady(binding: LayoutCameraFragmentBinding, inflater: LayoutInflater) {
         setupListeners(binding)
         inflateLayout(inflater)
         observeDocument(viewModel)
@@ -49,7 +49,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
 
 
 
-    override fun releaseView(binding: LayoutCameraFragmentBinding) {
+    override fun onBindingDestroyed(binding: LayoutCameraFragmentBinding) {
         // Destroy only when the camera could have been opened, matching the guard in onResume.
         if (hasCameraPermission) {
             binding.cameraView.destroy()
@@ -129,7 +129,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
 
         })
         // Set last, after the listeners are attached. It stays false when there is no context or
-        // the permission is missing, so onResume, onPause and releaseView skip the camera until
+        // the permission is missing, so onResume, onPause and onBindingDestroyed skip the camera until
         // the permission result arrives.
         hasCameraPermission = checkCameraPermission()
     }
@@ -156,7 +156,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     private fun observeDocument(viewModel: V) {
-        viewModel.documentProvider().document().observe(this, Observer<Document> {
+        viewModel.createViewState().document.observe(this, Observer<Document> {
             if (it != null) {
                 // A null document or a null or empty title keeps the current guide text.
                 if (it.title != null && it.title!!.isNotEmpty()) {
@@ -191,7 +191,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     open fun onActionClicked() {
-        viewModel.skip()
+        viewModel.markSkipped()
     }
 
     /**

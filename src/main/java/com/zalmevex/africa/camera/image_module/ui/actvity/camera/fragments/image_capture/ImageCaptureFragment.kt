@@ -10,7 +10,7 @@ import com.otaliastudios.cameraview.controls.Facing
 import app.databinding.LayoutCameraFragmentBinding
 import com.zalmevex.base_camera_module.data.result.IScanData
 
-class ImageCaptureFragment : BaseCameraFragment<ImageCaptureViewModel>() {
+class ImageCaptureFragment : BaseCameraFragment<ImageCaptureFragmentViewModel>() {
 
     companion object Factory {
         //mandatory args
@@ -64,37 +64,37 @@ class ImageCaptureFragment : BaseCameraFragment<ImageCaptureViewModel>() {
             setPreferSpeedOverQuality(preferSpeedOverQuality)
 
             //pass configuration to view
-            getViewModel().setFullScreen(isFullScreen)
+            viewModel.fullScreen = isFullScreen
 
             //update frame with document
-            getViewModel().documentLiveData.observe(this@ImageCaptureFragment) {
+            viewModel.documentLiveData.observe(this@ImageCaptureFragment) {
                 // The emitted value is ignored; the frame is drawn from the argument document, and
                 // never in full-screen mode.
-                if (!isFullScreen) (getBinding() as LayoutCameraFragmentBinding).guideView.drawFrame(
+                if (!isFullScreen) binding.guideView.drawFrame(
                     document
                 )
             }
 
             //fragment view observations
-            getViewModel().scanBytesLiveData.observe(this@ImageCaptureFragment) { sendScanData(it) }
-            getViewModel().setDocument(document)
+            viewModel.segmentedImage.observe(this@ImageCaptureFragment) { sendScanData(it) }
+            viewModel.documentLiveData.value = document
         }
 
         // Tied to the view lifecycle, unlike the fragment-scoped observers above.
-        getViewModel().skipLiveData.observe(viewLifecycleOwner) {
+        viewModel.skippedObserver.observe(viewLifecycleOwner) {
             handleSkip(it)
         }
     }
 
 
-    override fun getViewModelClass(): Class<ImageCaptureViewModel> =
-        ImageCaptureViewModel::class.java
+    override fun getViewModelClass(): Class<ImageCaptureFragmentViewModel> =
+        ImageCaptureFragmentViewModel::class.java
 
     /**
      * isFront is true only when the picture came from the front-facing camera.
      */
     override fun onPictureTaken(result: PictureResult) {
-        getViewModel().onImageCaptured(
+        viewModel.onPictureCaptured(
             data = result.data,
             width = result.size.width,
             height = result.size.height,

@@ -4,8 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zalmevex.africa.camera.image_module.ui.base.BaseDocumentProcessorViewModel
 import com.zalmevex.africa.camera.image_module.ui.base.BaseImageProcessorViewModel
+import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
 import com.zalmevex.base_camera_module.data.document.Document
+import kotlinx.coroutines.launch
 
 class ImageCaptureFragmentViewModel(val application: Application) : BaseImageProcessorViewModel() {
     /**
@@ -21,4 +23,15 @@ class ImageCaptureFragmentViewModel(val application: Application) : BaseImagePro
         get() = BaseDocumentProcessorViewModel.DocumentObserver(documentLiveData)
 
     val segmentedImage: SingleLiveEvent<ByteArray> = SingleLiveEvent()
+
+    // A full-screen capture is handed on whole; otherwise the document's frame is cut out of it
+    fun onPictureCaptured(data: ByteArray, width: Int, height: Int, isFront: Boolean) {
+        ioScope.launch {
+            val document = documentLiveData.value ?: return@launch
+            segmentedImage.postValue(
+                if (fullScreen) data
+                else BitmapTransformer.toJpegBytes(getSegmentedBitmapData(application, data, document, width, height, isFront))
+            )
+        }
+    }
 }

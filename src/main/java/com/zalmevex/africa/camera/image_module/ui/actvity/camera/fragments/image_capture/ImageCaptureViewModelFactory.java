@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ImageCaptureViewModel instances, each built with the Application from the provider.
+ * Supplies ImageCaptureFragmentViewModel instances, each built with the Application from the provider.
  */
-public final class ImageCaptureViewModelFactory implements Factory<ImageCaptureViewModel> {
+public final class ImageCaptureViewModelFactory implements Factory<ImageCaptureFragmentViewModel> {
   private final Provider<Application> applicationProvider;
 
   public ImageCaptureViewModelFactory(Provider<Application> applicationProvider) {
@@ -19,7 +19,7 @@ public final class ImageCaptureViewModelFactory implements Factory<ImageCaptureV
    * Each call queries the provider again and returns a new view model.
    */
   @Override
-  public ImageCaptureViewModel get() {
+  public ImageCaptureFragmentViewModel get() {
     return newInstance(applicationProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class ImageCaptureViewModelFactory implements Factory<ImageCaptureV
     return new ImageCaptureViewModelFactory(applicationProvider);
   }
 
-  public static ImageCaptureViewModel newInstance(Application application) {
-    return new ImageCaptureViewModel(application);
+  public static ImageCaptureFragmentViewModel newInstance(Application application) {
+    return new ImageCaptureFragmentViewModel(application);
   }
 }

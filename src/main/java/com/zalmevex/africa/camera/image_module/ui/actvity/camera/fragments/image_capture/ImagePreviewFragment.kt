@@ -30,38 +30,38 @@ class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding, ImagePrev
 
     override fun getViewModelClass(): Class<ImagePreviewViewModel> = ImagePreviewViewModel::class.java
 
-    override fun bindViewAndArgs(binding: FragmentImagePreviewBinding, inflater: LayoutInflater) {
+    override fun onBindingReady(binding: FragmentImagePreviewBinding, inflater: LayoutInflater) {
         val uri = arguments?.getParcelable<Uri>(IMAGE_URI_KEY)
         // With no URI or no attached context, nothing is bound: no buttons, no image and no
         // results.
         if (uri != null && context != null) {
-            getViewModel().setImageUri(uri)
+            viewModel.setImageUri(uri)
             this@ImagePreviewFragment.setupButtons(uri)
             observeViewModel()
         }
     }
 
-    override fun initViews(binding: FragmentImagePreviewBinding) {
+    override fun onBindingDestroyed(binding: FragmentImagePreviewBinding) {
     }
 
     private fun forwardImageUri(uri: Uri) {
         // Leaving the preview discards the image through the view model.
-        getViewModel().discardImage(uri)
+        viewModel.discardImage(uri)
     }
 
     private fun observeViewModel() {
-        getViewModel().bitmapLiveData.observe(this@ImagePreviewFragment) { bitmap ->
-            getBinding().previewImageView.setImageBitmap(bitmap)
+        viewModel.bitmap.observe(this@ImagePreviewFragment) { bitmap ->
+            binding.previewImageView.setImageBitmap(bitmap)
         }
 
         // Buttons are hidden while loading, so neither choice can be made before the image is
         // ready.
-        getViewModel().loadingLiveData.observe(this@ImagePreviewFragment) { loading ->
-            getBinding().progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-            getBinding().buttonsLayout.visibility = if (loading) View.GONE else View.VISIBLE
+        viewModel.loading.observe(this@ImagePreviewFragment) { loading ->
+            binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+            binding.buttonsLayout.visibility = if (loading) View.GONE else View.VISIBLE
         }
 
-        getViewModel().bytesLiveData.observe(this@ImagePreviewFragment,
+        viewModel.bitmapData.observe(this@ImagePreviewFragment,
             :: sendBytesToHandler
         )
     }
@@ -75,11 +75,11 @@ class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding, ImagePrev
     private fun setupButtons(uri: Uri) {
         // Goes through the back dispatcher, so cancel also runs the discard callback below; the
         // host must be an AppCompatActivity.
-        getBinding().cancelButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             (context as AppCompatActivity).onBackPressed()
         }
-        getBinding().okButton.setOnClickListener {
-            getViewModel().confirmImage(uri)
+        binding.okButton.setOnClickListener {
+            viewModel.getBitmapData(uri)
         }
         activity?.onBackPressedDispatcher?.addCallback(
             this@ImagePreviewFragment,

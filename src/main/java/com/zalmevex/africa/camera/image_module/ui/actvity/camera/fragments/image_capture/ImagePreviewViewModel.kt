@@ -27,4 +27,14 @@ class ImagePreviewViewModel(
             loading.postValue(false)
         }
     }
+
+    // Shows the captured image that the task handler wrote to uri
+    fun setImageUri(uri: Uri) {
+        scope.launch { bitmap.postValue(BitmapUtil.loadBitmap(application, uri)) }
+    }
+
+    // The image is not kept when the preview is left without confirming it
+    fun discardImage(uri: Uri) {
+        scope.launch { application.contentResolver.delete(uri, null, null) }
+    }
 }
