@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.camera.FrameConverter
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.FrameConverter
 import app.databinding.LayoutCameraFragmentBinding
 import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame
@@ -106,7 +106,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
         // skipButton may be null, in which case neither the click listener nor
         // setCaptureIconVisible has any effect.
         binding.skipButton?.setOnClickListener { onActionClicked() }
-        binding.cameraToggleBtn.setOnClickListener { binding.cameraView.toggleFacing() }
+        binding.cameraToggleButton.setOnClickListener { binding.cameraView.toggleFacing() }
         binding.recordButton.r(false)
         binding.recordButton.q(true)
         binding.recordButton.setActionListener(object : CameraVideoButton.f_2 {
@@ -167,7 +167,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     fun setCameraToggleVisible(visible: Boolean) {
-        binding.cameraToggleBtn.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.cameraToggleButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setCaptureIconVisible(visible: Boolean) {
