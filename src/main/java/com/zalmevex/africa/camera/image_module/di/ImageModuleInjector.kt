@@ -7,18 +7,18 @@ import com.zalmevex.africa.camera.image_module.di.components.DaggerImageModuleCo
 import com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.CameraActivity
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectorScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentDetectorScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzCaptureFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MRZScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.NewDocumentFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.PreviewFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.ScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.DocumentScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.CreateOrEditDocumentFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.CreateDocumentFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.DocumentLabelingFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropImageFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsPreviewFragment
 
@@ -68,20 +68,20 @@ object ImageModuleInjector {
                 imageModuleComponent.injectDocumentDetailsPreview(fragment)
             }
 
-            is ScannerFragment -> {
-                imageModuleComponent.injectScannerFragment(fragment)
+            is DocumentScannerFragment -> {
+                imageModuleComponent.injectDocumentScanner(fragment)
             }
 
-            is MrzCaptureFragment -> {
-                imageModuleComponent.injectMrzCaptureFragment(fragment)
+            is MRZScannerFragment -> {
+                imageModuleComponent.injectMrzScanner(fragment)
             }
 
             is NewDocumentFragment -> {
                 imageModuleComponent.injectNewDocumentFragment(fragment)
             }
 
-            is CreateDocumentFragment -> {
-                imageModuleComponent.injectCreateDocumentFragment(fragment)
+            is DocumentLabelingFragment -> {
+                imageModuleComponent.injectDocumentLabeling(fragment)
             }
 
             is CropImageFragment -> {
@@ -115,8 +115,8 @@ object ImageModuleInjector {
             is CreateOrEditDocumentFragment -> {
                 imageModuleComponent.injectCreateOrEditDocument(fragment)
             }
-            is DetectorScannerFragment ->
-                imageModuleComponent.injectDetectorScannerFragment(fragment)
+            is DocumentDetectorScannerFragment ->
+                imageModuleComponent.injectDocumentDetectorScanner(fragment)
         }
     }
 }
