@@ -136,7 +136,7 @@ object DocumentDialogs {
 			spacing
 		)
 		
-		textView.text = JsonFormatter.formatAsJson(json)
+		textView.text = with(JsonFormatter) { json.formatAsJson() }
 		
 		masterDialog?.setContentView(scrollView)
 		masterDialog?.setCancelable(true)

@@ -17,17 +17,17 @@ class CreateOrEditDocumentFragment : BaseFragment<ActivityCreateOrEditBinding, C
 
     override fun onImageSelected(imagePath: String) {
         // Task 3 creates a new document, task 4 edits an existing one
-        when (getViewModel().getTask()) {
+        when (viewModel.getTask()) {
             3 -> {
                 // The cast throws if DATA is missing or is not a NewDocumentInfo, so task 3
                 // depends on arguments built by newCreateInstance.
-                val documentInfo = getViewModel().getData() as NewDocumentInfo
+                val documentInfo = viewModel.getData() as NewDocumentInfo
                 val emptyDocument = DocumentFactory.createDocument(documentInfo.getDocumentType())
                 val createDocumentFragment = CreateDocumentFragment.newInstance(imagePath, emptyDocument)
                 // Using childFragmentManager ties the added screen to this fragment's lifecycle.
                 addFragment(
                     createDocumentFragment,
-                    getBinding().topLayout.id,
+                    binding.topLayout.id,
                     childFragmentManager
                 )
             }
@@ -35,11 +35,11 @@ class CreateOrEditDocumentFragment : BaseFragment<ActivityCreateOrEditBinding, C
             4 -> {
                 // The same rule applies to task 4: DATA must hold the Document stored by
                 // newEditInstance.
-                val document = getViewModel().getData() as Document
+                val document = viewModel.getData() as Document
                 val createDocumentFragment = CreateDocumentFragment.newInstance(imagePath, document)
                 addFragment(
                     createDocumentFragment,
-                    getBinding().topLayout.id,
+                    binding.topLayout.id,
                     childFragmentManager
                 )
             }
@@ -61,8 +61,8 @@ class CreateOrEditDocumentFragment : BaseFragment<ActivityCreateOrEditBinding, C
         // Nothing is set on the view model unless TASK_KEY is present. Because the key was
         // checked, the -1 default below is never used.
         arguments?.takeIf { it.containsKey(TASK_KEY) }?.let {
-            getViewModel().setTask(arguments?.getInt(TASK_KEY, -1)!!)
-            getViewModel().setData(arguments?.getParcelable(DATA_KEY))
+            viewModel.setTask(arguments?.getInt(TASK_KEY, -1)!!)
+            viewModel.setData(arguments?.getParcelable(DATA_KEY))
             val filePath = arguments?.getString("filePath")
         }
     }

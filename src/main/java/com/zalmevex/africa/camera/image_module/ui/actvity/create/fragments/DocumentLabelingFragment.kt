@@ -20,7 +20,7 @@ class DocumentLabelingFragment :
     override fun getLayoutId() = R.layout.fragment_document_labeling
     override fun getViewModelClass() = DocumentLabelingFragmentViewModel::class.java
 
-    override fun initViews(
+    override fun onBindingReady(
         binding: FragmentDocumentLabelingBinding,
         inflater: LayoutInflater
     ) {

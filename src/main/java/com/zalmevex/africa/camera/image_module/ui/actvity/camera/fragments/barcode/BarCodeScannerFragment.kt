@@ -12,7 +12,7 @@ import com.zalmevex.base_camera_module.data.model.BarcodeType
 
 class BarCodeScannerFragment : FrameProcessorFragment<BarCodeScannerFragmentViewModel>() {
 
-    override fun initContent(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
         val document = arguments?.getParcelable<Document>("document")
         val barcodeType = arguments?.getString(BARCODE_TYPE)
         // Missing arguments default to false, which hides the camera toggle and the skip button.

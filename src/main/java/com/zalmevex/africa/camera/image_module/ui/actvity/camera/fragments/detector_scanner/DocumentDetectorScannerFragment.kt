@@ -26,7 +26,7 @@ class DocumentDetectorScannerFragment :
     lateinit var binding2: FragmentDocumentDetectionScannerBinding
     override fun getViewModelClass() = DocumentDetectorScannerFragmentViewModel::class.java
 
-    override fun initContent(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
         val document = arguments?.getParcelable<Document>("document")
         setSkipButtonVisible(
             arguments?.getBoolean("canSkip") ?: false

@@ -19,7 +19,7 @@ class FaceBackgroundScannerFragment :
     private lateinit var faceScannerBinding: FragmentFaceScannerBinding
 
 
-    override fun initContent(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
 
         val viewModel = viewModel as FaceBackgroundScannerFragmentViewModel
         val args = arguments

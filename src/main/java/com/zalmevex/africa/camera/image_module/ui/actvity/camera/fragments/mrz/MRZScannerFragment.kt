@@ -18,7 +18,7 @@ class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>()
      * Camera toggle and skip button are driven by the "CAMERA_SWITCH_KEY" and "canSkip" arguments,
      * and both stay hidden when the argument is absent.
      */
-    override fun initContent(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
         val document = arguments?.getParcelable<Document>("document")
         val cameraSwitch = arguments?.getBoolean("CAMERA_SWITCH_KEY") ?: false
         val canSkip = arguments?.getBoolean("canSkip") ?: false
@@ -61,7 +61,7 @@ class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>()
     }
 
     companion object {
-        // The arguments go under the keys initContent reads (fullScreenKey as ImageCaptureFragment names it).
+        // The arguments go under the keys inflateLayout reads (fullScreenKey as ImageCaptureFragment names it).
         fun newInstance(
             document: Document,
             isFullScreen: Boolean,

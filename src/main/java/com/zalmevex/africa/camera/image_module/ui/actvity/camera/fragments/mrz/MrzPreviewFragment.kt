@@ -18,7 +18,7 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzPreviewFra
 
     override fun getViewModelClass(): Class<MrzPreviewFragmentViewModel> = MrzPreviewFragmentViewModel::class.java
 
-    override fun initView(binding: FragmentMrzPreviewBinding, inflater: LayoutInflater) {
+    override fun onBindingReady(binding: FragmentMrzPreviewBinding, inflater: LayoutInflater) {
         // Without a record key nothing is loaded or observed, and the toolbar gets no back
         // navigation or done menu.
         arguments?.getString(MRZ_RECORD_KEY)?.let {
@@ -34,7 +34,7 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzPreviewFra
 
     }
 
-    override fun setupBinding(binding: FragmentMrzPreviewBinding) {}
+    override fun onBindingDestroyed(binding: FragmentMrzPreviewBinding) {}
 
     private fun sendMrzRecordToScanner(mrzRecord: MrzRecord?) {
         if(mrzRecord != null){

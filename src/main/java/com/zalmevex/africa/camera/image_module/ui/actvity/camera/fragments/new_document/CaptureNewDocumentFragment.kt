@@ -19,7 +19,7 @@ class CaptureNewDocumentFragment : BaseCameraFragment<CaptureNewDocumentFragment
 
     override fun getViewModelClass() = CaptureNewDocumentFragmentViewModel::class.java
 
-    override fun initContent(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
         // If "document_info" is absent, the lateinit newDocumentInfo stays unset and the bundle
         // built after a capture throws when it reads it.
         arguments?.getParcelable<NewDocumentInfo>("document_info")?.let{

@@ -16,7 +16,7 @@ class NewDocumentFragment : BaseCameraFragment<NewDocumentViewModel>() {
 
     override fun getViewModelClass(): Class<NewDocumentViewModel> = NewDocumentViewModel::class.java
 
-    override fun init(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
         // If the argument is missing, the view model is left without document info and no error is
         // raised.
         arguments?.getParcelable<NewDocumentInfo>(documentDataKey)

@@ -55,13 +55,12 @@ class FaceImagePreviewFragment :
 
     companion object
 
-    override val viewModelClass: Class<FaceImagePreviewFragmentViewModel>
-        get() = FaceImagePreviewFragmentViewModel::class.java
+    override fun getViewModelClass(): Class<FaceImagePreviewFragmentViewModel> =
+        FaceImagePreviewFragmentViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_face_preview
+    override fun getLayoutId(): Int = R.layout.fragment_face_preview
 
-    override fun initViews(
+    override fun onBindingReady(
         binding: FragmentFacePreviewBinding,
         inflater: LayoutInflater
     ) {

@@ -20,10 +20,10 @@ class PreviewFragment :
     override fun getViewModelClass(): Class<PreviewViewModel> =
         PreviewViewModel::class.java
 
-    override fun onBindingInflated(binding: FragmentFacePreviewBinding) {
+    override fun onBindingDestroyed(binding: FragmentFacePreviewBinding) {
     }
 
-    override fun initView(binding: FragmentFacePreviewBinding, inflater: LayoutInflater) {
+    override fun onBindingReady(binding: FragmentFacePreviewBinding, inflater: LayoutInflater) {
         // Retrieve the image URI and optional label from arguments
         val imageUri = arguments?.getParcelable<Uri>(IMAGE_URI_KEY)
         val label = arguments?.getString(LABEL_KEY)

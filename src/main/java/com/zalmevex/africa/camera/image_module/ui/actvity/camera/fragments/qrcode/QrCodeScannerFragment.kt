@@ -15,7 +15,7 @@ import observers.FragmentTagObserver
  */
 class QrCodeScannerFragment:FrameProcessorFragment<QrCodeScannerFragmentViewModel>() {
     override fun getViewModelClass() = QrCodeScannerFragmentViewModel::class.java
-    override fun initContent(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
         val document = arguments?.getParcelable<Document>("document")
         val qrCodeType = arguments?.getString("qrcodeKey")
         // A missing flag reads as false, and so does a missing bundle.
@@ -24,7 +24,7 @@ class QrCodeScannerFragment:FrameProcessorFragment<QrCodeScannerFragmentViewMode
         val singleScan = arguments?.getBoolean("IS_SINGLE_SCAN_ON_FOR_BOTH_BAR_QR", false)?:false
         setCameraToggleVisible(isCameraToggleVisible)
         setSkipButtonVisible(canSkip)
-        with(getViewModel()) {
+        with(viewModel) {
             resultEvent.observe(this@QrCodeScannerFragment, FragmentTagObserver(this@QrCodeScannerFragment, 0))
             // This stream is tied to the view lifecycle, while the other two are tied to the
             // fragment.
@@ -41,7 +41,7 @@ class QrCodeScannerFragment:FrameProcessorFragment<QrCodeScannerFragmentViewMode
             }
             // This runs even when the document is null.
             documentLiveData.setValue(document)
-            (getBinding() as LayoutCameraFragmentBinding).recordButton.visibility = View.GONE
+            binding.recordButton.visibility = View.GONE
         }
     }
     companion object {

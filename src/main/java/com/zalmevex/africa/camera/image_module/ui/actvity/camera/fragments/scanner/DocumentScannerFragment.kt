@@ -16,22 +16,22 @@ import kotlinx.coroutines.launch
 class DocumentScannerFragment : BaseCameraFragment<DocumentScannerFragmentViewModel>() {
     override fun getViewModelClass() = DocumentScannerFragmentViewModel::class.java
 
-    override fun initContent(inflater: LayoutInflater) {
+    override fun inflateLayout(inflater: LayoutInflater) {
         val document = arguments?.getParcelable<Document>("document")
         val isCameraToggleVisible = arguments?.getBoolean("CAMERA_SWITCH_KEY", false)?:false
         // Snapshot mode defaults to false when the key is absent.
         snapshotMode = arguments?.getBoolean("preferSpeedOverQualityKey", false)?:false
         setCameraToggleVisible(isCameraToggleVisible)
-        getViewModel().documentLiveData.observe(this, ActivityStateObserver(2, this, document))
+        viewModel.documentLiveData.observe(this, ActivityStateObserver(2, this, document))
         // With no document, the LiveData stays empty, and every captured picture is then dropped
         // in onPictureCaptured.
         if(document!=null){
-            getViewModel().documentLiveData.setValue(document)
+            viewModel.documentLiveData.setValue(document)
         }
     }
 
     override fun onPictureCaptured(result: PictureResult) {
-        with(getViewModel()) {
+        with(viewModel) {
             // The bytes and facing are read into locals before the coroutine starts, so the
             // coroutine does not touch the result object.
             val result1: ByteArray = result.data
@@ -66,7 +66,7 @@ class DocumentScannerFragment : BaseCameraFragment<DocumentScannerFragmentViewMo
     }
 
     companion object {
-        // The arguments go under the keys initContent reads (fullScreenKey as ImageCaptureFragment names it).
+        // The arguments go under the keys inflateLayout reads (fullScreenKey as ImageCaptureFragment names it).
         fun newInstance(
             document: Document,
             fullScreen: Boolean,
