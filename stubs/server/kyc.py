@@ -27,9 +27,13 @@ POST /kyc/clm/start_process: starts a CLM process (processName, msisdn, inputPar
     inputParameters to the process of {"processInstanceId"} and completes it: a new_customer_reg process
     registers the customer, the SIM swap process (clm_sim_swap) records a swap of its msisdn to its
     new_sim_serial, which the SIM swap search then lists (the number must have a SIM here).
+POST /kyc/send_otp_notify: an OTP (6 digits) sent to the customer {"recieverId"} held here, with the existing-customer
+    services open to the agent ("true" each), or SPINE_404 for an unknown number. POST /kyc/validate_otp_notify (and
+    _totp): checks {"recieverId", "otp"} against the last OTP sent, SPINE_400 when it differs. GET /kyc/test/otp?msisdn=N
+    (tests and the start command only): the last OTP sent to N.
 POST /kyc/activities: the agent's submitted applications (those registered here), newest first, of {"msisdn"}
     or registered from {"startDate"} to {"endDate"} (dd-MM-yyyy), a page of ?size= at ?page=."""
-import hashlib, json, os, threading, uuid
+import hashlib, json, os, secrets, threading, uuid
 from datetime import datetime
 from urllib.parse import parse_qs
 
@@ -271,6 +275,39 @@ def activities(body, headers):
                  'totalElements': len(found), 'totalPages': pages}
 
 
+OTPS = {}   # customer msisdn -> the last OTP sent by send_otp_notify
+SERVICES = ('AM_REGISTRATION', 'EDIT_INFO', 'NEW_REGISTRATION', 'AM_UPGRADATION', 'RE_REGISTRATION', 'DE_REGISTRATION',
+            'POSTPAID_DE_REGISTRATION', 'POSTPAID_RE_REGISTRATION', 'POSTPAID_EDIT_INFO', 'RE_VERIFICATION',
+            'HYBRID_CONVERSION')
+
+
+def otp_answer(ok, msgid, msg, data=None):
+    return 200, {'st': ok, 'msgid': msgid, 'msg': msg, 'data': data, 'devErrorMessage': '', 'validationError': '',
+                 'timestamp': datetime.now().isoformat()}
+
+
+def send_otp(body, headers):
+    msisdn = str(body.get('recieverId') or body.get('msisdn') or '')
+    if msisdn not in customers():
+        return otp_answer(False, 'SPINE_404', 'Customer not found')
+    OTPS[msisdn] = '%06d' % secrets.randbelow(10 ** 6)
+    return otp_answer(True, 'SPINE_200', 'OTP sent', {'service': {'EXISTING_CUSTOMER_' + s: 'true' for s in SERVICES}})
+
+
+def validate_otp(body, headers):
+    msisdn = str(body.get('recieverId') or body.get('msisdn') or '')
+    if not OTPS.get(msisdn) or OTPS[msisdn] != str(body.get('otp') or ''):
+        return otp_answer(False, 'SPINE_400', 'Invalid OTP')
+    return otp_answer(True, 'SPINE_200', 'OTP verified')
+
+
+def route(path, query):
+    if path != '/kyc/test/otp':
+        return None
+    msisdn = query.get('msisdn', [''])[0]
+    return (200, {'msisdn': msisdn, 'otp': OTPS[msisdn]}) if msisdn in OTPS else (404, {'msg': 'no OTP sent to ' + msisdn})
+
+
 def register(post_handlers):
     post_handlers.update({'/kyc/new_customer_reg': register_customer, '/kyc/customer_mnp': register_customer, '/kyc/search_customer': search(False),
                           '/kyc/barred_msisdn_search': search(True), '/kyc/generateVnin': generate_vnin,
@@ -280,4 +317,6 @@ def register(post_handlers):
                           '/kyc/brinelor_onboarding_start_process': submit_sim_swap, '/kyc/activities': activities,
                           '/kyc/visa_expiry_extension': extend_visa,
                           '/kyc/non_approved_update_customer': edit_rejected,
-                          '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process})
+                          '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
+                          '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
+                          '/kyc/validate_otp_notify_totp': validate_otp})

@@ -39,6 +39,7 @@ class Handler(BaseHTTPRequestHandler):
             or home.route(path, parse_qs(url.query), self.headers, 'http://' + (self.headers.get('Host') or '127.0.0.1')) \
             or money.route(path, parse_qs(url.query), self.headers) \
             or reports.route(path, parse_qs(url.query)) \
+            or kyc.route(path, parse_qs(url.query)) \
             or utils.route(path, self.headers)
         if answer:
             return self._send(*answer)

@@ -157,6 +157,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSERVICEITEM = 93;
   private static final int LAYOUT_HEADERLAYOUTNEW = 85;
 
+  private static final int LAYOUT_FRAGMENTOTP = 130;
+
+  private static final int LAYOUT_FRAGMENTCUSTOMERDETAILS = 131;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -219,6 +223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_service_status, LAYOUT_ACTIVITYSERVICESTATUS);
     layoutIds.put(R.layout.layout_service_item, LAYOUT_LAYOUTSERVICEITEM);
     layoutIds.put(R.layout.header_layout_new, LAYOUT_HEADERLAYOUTNEW);
+    layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
+    layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
   }
 
   @Override
@@ -482,6 +488,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_performance is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTOTP: {
+          if ("layout/fragment_otp_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentOtpBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCUSTOMERDETAILS: {
+          if ("layout/fragment_customer_details_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentCustomerDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -695,6 +713,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_service_status_0", R.layout.activity_service_status);
       layoutIdsByTag.put("layout/layout_service_item_0", R.layout.layout_service_item);
       layoutIdsByTag.put("layout/header_layout_new_0", R.layout.header_layout_new);
+      layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
+      layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
     }
 
     private LayoutIdLookup() {}

@@ -18,15 +18,14 @@ class FragmentCustomerDetailsBindingImpl private constructor(
     component: DataBindingComponent,
     view: View,
     bindings: Array<Any?>
-) : FragmentCustomerDetailsBinding(
-    component, view, bindings[13] as RelativeLayout,
+) : CustomerDetailsBinding(
+    component, view, 7, bindings[13] as RelativeLayout,
     bindings[14] as RecyclerView
 ) {
     constructor(component: DataBindingComponent, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, VIEW_ID_INDEXES))
 
-    // Bits 0x1-0x40: view model LiveData fields, 0x80: view model, 0x100: full rebind,
-    // 0x200/0x400: second service label present/empty.
+    // Bits 0x1-0x40: view model LiveData fields, 0x80: view model, 0x100: full rebind.
     var mDirtyFlags = (-1).toLong()
     val containerLayout: LinearLayout
     val eighthValueView: AppCompatTextView
@@ -64,7 +63,7 @@ class FragmentCustomerDetailsBindingImpl private constructor(
      * LiveData value changed. Each slot sets only its own bit; any other slot or field id returns
      * false and marks nothing.
      */
-    override fun u(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 value as LiveData<*>?
@@ -159,136 +158,74 @@ class FragmentCustomerDetailsBindingImpl private constructor(
             tmpDirtyFlags
         }
         val viewModel = this.viewModel
-        var viewModelReRegLabelRead: String? = null
-        var viewModelLastNameLabelRead: String? = null
-        var viewModelChooseServiceLabelRead: String? = null
-        var viewModelFirstNameLabelRead: String? = null
-        var viewModelIdTypeLabelRead: String? = null
-        var viewModelConnectionActiveLabelRead: String? = null
-        var viewModelIdNumberLabelRead: String? = null
-        var viewModelProgressVisibilityRead = false
-        var viewModelEditInfoLabelRead: String? = null
-        var viewModelCustomerServiceLabelRead: String? = null
-        var viewModelQuestionsLabelRead: String? = null
-        var viewModelCustomerSecondServiceLabelRead: String? = null
-        var secondServiceVisibility = 0
-        var viewModelProgressBarRead = false
-        // 0x1ff covers every bit from 0x1 to 0x100, so this block runs whenever anything is dirty.
-        // Each inner test pairs one LiveData bit with 0x180 (view model or full rebind). For
-        // example, 0x181 = 0x100 | 0x80 | 0x1 for reRegLabel.
-        if ((localDirtyFlags and 0x1ffL) != 0L) {
-            if ((localDirtyFlags and 0x181L) != 0L) {
-                val viewModelReRegLabel = if (viewModel != null) viewModel.reRegLabel else null
-                // Re-registering on every view model change moves slot 0 onto the new view model's
-                // LiveData. Passing null leaves the slot observing nothing.
-                updateLiveDataRegistration(0, viewModelReRegLabel)
-                viewModelReRegLabelRead = viewModelReRegLabel?.value
-            }
-
-            // These labels are plain properties, not LiveData, so they are re-read only when the
-            // view model is replaced or everything is rebound. Later changes to them do not show
-            // until then.
-            if ((localDirtyFlags and 0x180L) != 0L && viewModel != null) {
-                viewModelLastNameLabelRead = viewModel.lastNameLabel
-                viewModelChooseServiceLabelRead = viewModel.chooseServiceLabel
-                viewModelFirstNameLabelRead = viewModel.firstNameLabel
-                viewModelIdTypeLabelRead = viewModel.idTypeLabel
-                viewModelConnectionActiveLabelRead = viewModel.connectionActiveLabel
-                viewModelIdNumberLabelRead = viewModel.idNumberLabel
-            }
-
-            if ((localDirtyFlags and 0x182L) != 0L) {
-                val viewModelProgressVisibility =
-                    if (viewModel != null) viewModel.progressVisibility else null
-                updateLiveDataRegistration(1, viewModelProgressVisibility)
-                viewModelProgressVisibilityRead = safeUnbox(viewModelProgressVisibility?.value)
-            }
-
-            if ((localDirtyFlags and 0x184L) != 0L) {
-                val viewModelEditInfoLabel =
-                    if (viewModel != null) viewModel.editInfoLabel else null
-                updateLiveDataRegistration(2, viewModelEditInfoLabel)
-                viewModelEditInfoLabelRead = viewModelEditInfoLabel?.value
-            }
-
-            if ((localDirtyFlags and 0x188L) != 0L) {
-                val viewModelCustomerServiceLabel =
-                    if (viewModel != null) viewModel.customerServiceLabel else null
-                updateLiveDataRegistration(3, viewModelCustomerServiceLabel)
-                viewModelCustomerServiceLabelRead = viewModelCustomerServiceLabel?.value
-            }
-            if ((localDirtyFlags and 0x190L) != 0L) {
-                val viewModelQuestionsLabel =
-                    if (viewModel != null) viewModel.questionsLabel else null
-                updateLiveDataRegistration(4, viewModelQuestionsLabel)
-                viewModelQuestionsLabelRead = viewModelQuestionsLabel?.value
-            }
-            val secondServiceFlags = localDirtyFlags and 0x1a0L
-            if (secondServiceFlags != 0L) {
-                val viewModelCustomerSecondServiceLabel =
-                    if (viewModel != null) viewModel.customerSecondServiceLabel else null
-                updateLiveDataRegistration(5, viewModelCustomerSecondServiceLabel)
-                viewModelCustomerSecondServiceLabelRead = viewModelCustomerSecondServiceLabel?.value
-
-                // A null label and a zero-length label both count as empty, so either one hides
-                // the row.
-                val secondServiceLabelEmpty =
-                    (viewModelCustomerSecondServiceLabelRead?.length ?: 0) == 0
-                if (secondServiceFlags != 0L) {
-                    localDirtyFlags = localDirtyFlags or
-                            if (secondServiceLabelEmpty) 1024L else 512L
-                }
-                // Hide the second service row when its label is empty
-                secondServiceVisibility = if (secondServiceLabelEmpty) 8 else 0
-            }
-            if ((localDirtyFlags and 0x1c0L) != 0L) {
-                val viewModelProgressBarLightningStartWait =
-                    if (viewModel != null) viewModel.progressBarLightningStartWait else null
-                updateLiveDataRegistration(6, viewModelProgressBarLightningStartWait)
-                // A null view model, LiveData or value unboxes to false.
-                viewModelProgressBarRead = safeUnbox(viewModelProgressBarLightningStartWait?.value)
-            }
+        var viewModelFirstNameRead: String? = null
+        var viewModelReadyRead = false
+        var viewModelLastNameRead: String? = null
+        var viewModelPrimaryIdTypeRead: String? = null
+        var viewModelPrimaryIdNumberRead: String? = null
+        var viewModelConnectionsRead: String? = null
+        var viewModelLoadingRead = false
+        // Each test pairs one LiveData bit with 0x180 (view model or full rebind). For example,
+        // 0x181 = 0x100 | 0x80 | 0x1 for the first name.
+        if ((localDirtyFlags and 0x181L) != 0L) {
+            val viewModelFirstName = viewModel?.getFirstNameLive()
+            // Re-registering on every view model change moves slot 0 onto the new view model's
+            // LiveData. Passing null leaves the slot observing nothing.
+            updateLiveDataRegistration(0, viewModelFirstName)
+            viewModelFirstNameRead = viewModelFirstName?.value
         }
         if ((localDirtyFlags and 0x182L) != 0L) {
-            // Visible (0) only while progressVisibility holds true. A null view model, LiveData or
-            // value unboxes to false and gives GONE (8).
-            this.containerLayout.visibility = if (viewModelProgressVisibilityRead) 0 else 8
+            val viewModelReady = viewModel?.getReadyLive()
+            updateLiveDataRegistration(1, viewModelReady)
+            viewModelReadyRead = safeUnbox(viewModelReady?.value)
         }
-
-        if ((localDirtyFlags and 0x180L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstValueView, viewModelIdNumberLabelRead)
-            TextViewBindingAdapter.setText(this.thirdValueView, viewModelChooseServiceLabelRead)
-            TextViewBindingAdapter.setText(this.fourthValueView, viewModelFirstNameLabelRead)
-            TextViewBindingAdapter.setText(this.sixthValueView, viewModelIdTypeLabelRead)
-            TextViewBindingAdapter.setText(this.eighthValueView, viewModelConnectionActiveLabelRead)
-            TextViewBindingAdapter.setText(this.tenthValueView, viewModelLastNameLabelRead)
-        }
-
-        if ((localDirtyFlags and 0x181L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondValueView, viewModelReRegLabelRead)
-        }
-
-        if ((localDirtyFlags and 0x190L) != 0L) {
-            TextViewBindingAdapter.setText(this.fifthValueView, viewModelQuestionsLabelRead)
-        }
-
-        if ((localDirtyFlags and 0x188L) != 0L) {
-            TextViewBindingAdapter.setText(this.seventhValueView, viewModelCustomerServiceLabelRead)
-        }
-
-        if ((localDirtyFlags and 0x1a0L) != 0L) {
-            // eighthValueView takes its text from connectionActiveLabel but its visibility from
-            // the second service label, so it appears and disappears together with ninthValueView.
-            this.eighthValueView.visibility = secondServiceVisibility
-            TextViewBindingAdapter.setText(this.ninthValueView, viewModelCustomerSecondServiceLabelRead)
-            this.ninthValueView.visibility = secondServiceVisibility
-        }
-
         if ((localDirtyFlags and 0x184L) != 0L) {
-            TextViewBindingAdapter.setText(this.eleventhValueView, viewModelEditInfoLabelRead)
+            val viewModelLastName = viewModel?.getLastNameLive()
+            updateLiveDataRegistration(2, viewModelLastName)
+            viewModelLastNameRead = viewModelLastName?.value
+        }
+        if ((localDirtyFlags and 0x188L) != 0L) {
+            val viewModelPrimaryIdType = viewModel?.getPrimaryIdTypeLive()
+            updateLiveDataRegistration(3, viewModelPrimaryIdType)
+            viewModelPrimaryIdTypeRead = viewModelPrimaryIdType?.value
+        }
+        if ((localDirtyFlags and 0x190L) != 0L) {
+            val viewModelPrimaryIdNumber = viewModel?.getPrimaryIdNumberLive()
+            updateLiveDataRegistration(4, viewModelPrimaryIdNumber)
+            viewModelPrimaryIdNumberRead = viewModelPrimaryIdNumber?.value
+        }
+        if ((localDirtyFlags and 0x1a0L) != 0L) {
+            val viewModelConnections = viewModel?.getConnectionsLive()
+            updateLiveDataRegistration(5, viewModelConnections)
+            viewModelConnectionsRead = viewModelConnections?.value
         }
         if ((localDirtyFlags and 0x1c0L) != 0L) {
-            BindingAdapters.setRelativeLayoutVisibility(this.container, viewModelProgressBarRead)
+            val viewModelLoading = viewModel?.getLoadingLive()
+            updateLiveDataRegistration(6, viewModelLoading)
+            // A null view model, LiveData or value unboxes to false.
+            viewModelLoadingRead = safeUnbox(viewModelLoading?.value)
+        }
+        if ((localDirtyFlags and 0x182L) != 0L) {
+            // The details show (0) once the customer's details are ready, else GONE (8).
+            this.containerLayout.visibility = if (viewModelReadyRead) 0 else 8
+        }
+        if ((localDirtyFlags and 0x181L) != 0L) {
+            TextViewBindingAdapter.setText(this.fourthValueView, viewModelFirstNameRead)
+        }
+        if ((localDirtyFlags and 0x184L) != 0L) {
+            TextViewBindingAdapter.setText(this.tenthValueView, viewModelLastNameRead)
+        }
+        if ((localDirtyFlags and 0x188L) != 0L) {
+            TextViewBindingAdapter.setText(this.sixthValueView, viewModelPrimaryIdTypeRead)
+        }
+        if ((localDirtyFlags and 0x190L) != 0L) {
+            TextViewBindingAdapter.setText(this.firstValueView, viewModelPrimaryIdNumberRead)
+        }
+        if ((localDirtyFlags and 0x1a0L) != 0L) {
+            TextViewBindingAdapter.setText(this.eighthValueView, viewModelConnectionsRead)
+        }
+        if ((localDirtyFlags and 0x1c0L) != 0L) {
+            BindingAdapters.setViewVisible(this.progressBar, viewModelLoadingRead)
         }
     }
 
@@ -334,7 +271,7 @@ class FragmentCustomerDetailsBindingImpl private constructor(
         this.tenthValueView.tag = null
         this.eleventhValueView = bindings[9] as AppCompatTextView
         this.eleventhValueView.tag = null
-        this.container.tag = null
+        this.progressBar.tag = null
         setRootTag(view)
         invalidateAll()
     }

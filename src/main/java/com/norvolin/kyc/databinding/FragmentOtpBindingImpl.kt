@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
@@ -14,26 +15,24 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.norvolin.kyc.BR
 import com.norvolin.kyc.R
 import com.norvolin.kyc.generated.callback.OnClickListener
-import com.norvolin.kyc.otp.utils.OTPFlowEnum
 import com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel
 import com.norvolin.kyc.utils.BindingAdapters
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.poovam.pinedittextfield.LinePinField
 
-class FragmentOtpBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : FragmentOtpBinding(component, view, os[11] as Button, os[4] as ConstraintLayout, os[0] as ConstraintLayout, os[2] as TextInputEditText, os[5] as AppCompatTextView, os[1] as TextInputLayout, os[6] as LinePinField, os[10] as FrameLayout, os[3] as AppCompatTextView), OnClickListener.Listener {
+class FragmentOtpBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : FragmentOtpBinding(component, view, 10, os[11] as Button, os[4] as ConstraintLayout, os[0] as ConstraintLayout, os[2] as TextInputEditText, os[5] as AppCompatTextView, os[1] as TextInputLayout, os[14] as LinearLayoutCompat, os[13] as ConstraintLayout, os[6] as LinePinField, os[10] as FrameLayout, os[15] as LinearLayoutCompat, os[3] as AppCompatTextView), OnClickListener.Listener {
     var otpTextWatcher: OnTextChangedImpl? = null
     var validateTextWatcher: OnTextChangedImpl1? = null
     /**
-     * Two-way path for phoneInput: pushes edited text into msisdn. If there is no view model or
+     * Two-way path for etMobileNum: pushes edited text into msisdn. If there is no view model or
      * msisdn is null, the text is dropped.
      */
     val otpInputListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val otpInputVal = TextViewBindingAdapter.getTextString(phoneInput)
+            val otpInputVal = TextViewBindingAdapter.getTextString(etMobileNum)
             val viewModelValue = viewModel
             if (viewModelValue != null) {
                 val msisdn = viewModelValue.msisdn
@@ -44,15 +43,15 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         }
     }
     /**
-     * Two-way path for pinField: pushes entered digits into otpInput under the same null rules as
+     * Two-way path for otpView: pushes entered digits into otp under the same null rules as
      * above.
      */
     val pinInputListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val otpInputVal = TextViewBindingAdapter.getTextString(pinField)
+            val otpInputVal = TextViewBindingAdapter.getTextString(otpView)
             val viewModelValue = viewModel
             if (viewModelValue != null) {
-                val otpInput = viewModelValue.otpInput
+                val otpInput = viewModelValue.otp
                 if (otpInput != null) {
                     otpInput.value = otpInputVal
                 }
@@ -72,12 +71,12 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
     val submitClickListener: OnClickListener
 
     init {
-        submitButton.setTag(null)
-        formLayout.setTag(null)
-        rootLayout.setTag(null)
-        phoneInput.setTag(null)
-        titleText.setTag(null)
-        phoneLayout.setTag(null)
+        buttonProceed.setTag(null)
+        clOtp.setTag(null)
+        constraint.setTag(null)
+        etMobileNum.setTag(null)
+        idTitle.setTag(null)
+        inputlayoutMobileNum.setTag(null)
         containerLayout = os[12] as RelativeLayout
         containerLayout.setTag(null)
         helpText = os[7] as AppCompatTextView
@@ -86,9 +85,9 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         resendText.setTag(null)
         timerText = os[9] as AppCompatTextView
         timerText.setTag(null)
-        pinField.setTag(null)
-        pinContainer.setTag(null)
-        messageText.setTag(null)
+        otpView.setTag(null)
+        proceed.setTag(null)
+        tvFetchMsisdnUsingQRCode.setTag(null)
         setRootTag(view)
         // Ids 1 and 2 must match the branches in onViewClick.
         actionClickListener = OnClickListener(this, 1)
@@ -132,7 +131,7 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
     }
 
     override fun setViewModel(viewModel: OtpFlowViewModel?) {
-        this.viewModel = viewModel
+        this.otpViewModel = viewModel
         synchronized(this) {
             // 0x400 forces every LiveData to be re-registered against the new view model.
             dirtyFlags = dirtyFlags or 0x400L
@@ -147,22 +146,22 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelTimerTextHelpLabelText(`object` as LiveData<*>?, fieldId)
-            1 -> return onChangeViewModelTimerTimerFinished(`object` as LiveData<*>?, fieldId)
-            2 -> return onChangeViewModelOtpInput(`object` as MutableLiveData<*>?, fieldId)
+            0 -> return onChangeViewModelCountdownText(`object` as LiveData<*>?, fieldId)
+            1 -> return onChangeViewModelResendAvailable(`object` as LiveData<*>?, fieldId)
+            2 -> return onChangeViewModelOtp(`object` as MutableLiveData<*>?, fieldId)
             3 -> return onChangeViewModelMsisdn(`object` as MutableLiveData<*>?, fieldId)
-            4 -> return onChangeViewModelResendEnabled(`object` as LiveData<*>?, fieldId)
+            4 -> return onChangeViewModelTimerRunning(`object` as LiveData<*>?, fieldId)
             5 -> return onChangeViewModelOtpLength(`object` as LiveData<*>?, fieldId)
-            6 -> return onChangeViewModelOtpSent(`object` as LiveData<*>?, fieldId)
-            7 -> return onChangeViewModelProceedEnabled(`object` as LiveData<*>?, fieldId)
-            8 -> return onChangeViewModelBusyFlag(`object` as LiveData<*>?, fieldId)
-            9 -> return onChangeViewModelProgressBar(`object` as LiveData<*>?, fieldId)
+            6 -> return onChangeViewModelResendVisible(`object` as LiveData<*>?, fieldId)
+            7 -> return onChangeViewModelSendOtpEnabled(`object` as LiveData<*>?, fieldId)
+            8 -> return onChangeViewModelProceedEnabled(`object` as LiveData<*>?, fieldId)
+            9 -> return onChangeViewModelBusy(`object` as LiveData<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelTimerTextHelpLabelText(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelCountdownText(`object`: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -171,8 +170,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         return false
     }
 
-    private fun onChangeViewModelTimerTimerFinished(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelResendAvailable(`object`: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
@@ -181,8 +180,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         return false
     }
 
-    private fun onChangeViewModelOtpInput(`object`: MutableLiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelOtp(`object`: MutableLiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
             }
@@ -192,7 +191,7 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
     }
 
     private fun onChangeViewModelMsisdn(`object`: MutableLiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8L
             }
@@ -201,8 +200,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         return false
     }
 
-    private fun onChangeViewModelResendEnabled(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelTimerRunning(`object`: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
@@ -212,7 +211,7 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
     }
 
     private fun onChangeViewModelOtpLength(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x20L
             }
@@ -221,8 +220,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         return false
     }
 
-    private fun onChangeViewModelOtpSent(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelResendVisible(`object`: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x40L
             }
@@ -231,8 +230,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         return false
     }
 
-    private fun onChangeViewModelProceedEnabled(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelSendOtpEnabled(`object`: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x80L
             }
@@ -241,8 +240,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         return false
     }
 
-    private fun onChangeViewModelBusyFlag(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelProceedEnabled(`object`: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x100L
             }
@@ -251,8 +250,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         return false
     }
 
-    private fun onChangeViewModelProgressBar(`object`: LiveData<*>?, fieldId: Int): Boolean {
-        if (fieldId == BR._all) {
+    private fun onChangeViewModelBusy(`object`: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x200L
             }
@@ -292,7 +291,7 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         // (new view model) and 0x800 (full rebind) force every block. So 0xc01 is 0x800 | 0x400 |
         // 0x1: the timer text is re-read when it changed or when everything must be refreshed.
         if (dirtyFlagsLocal and 0xc01L != 0L) {
-            val viewModelTimerTextHelpLabelTextValue = if (viewModelGetValue != null) viewModelGetValue.timerText else null
+            val viewModelTimerTextHelpLabelTextValue = if (viewModelGetValue != null) viewModelGetValue.countdownText else null
             // Registration slot 0 must match case 0 in onFieldChange; the same index pairing holds
             // for slots 1 to 9 below. Passing null when there is no view model drops the old
             // observer.
@@ -313,18 +312,18 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
                 otpTextWatcher = otpTextWatcherValue
             }
             otpTextWatcherValue.value = viewModelGetValue
-            viewModelSendOtpLabelGetValue = viewModelGetValue.sendOtpLabel
+            viewModelSendOtpLabelGetValue = viewModelGetValue.proceedLabel
             validateTextWatcherValue = validateTextWatcher
             if (validateTextWatcherValue == null) {
                 validateTextWatcherValue = OnTextChangedImpl1()
                 validateTextWatcher = validateTextWatcherValue
             }
             validateTextWatcherValue.value = viewModelGetValue
-            viewModelOtpValidateResendOTPNLabelGetValue = viewModelGetValue.otpValidateResendOTPNLabel
-            viewModelFetchMsisdnUserHintGetValue = viewModelGetValue.fetchMsisdnUserHint
+            viewModelOtpValidateResendOTPNLabelGetValue = viewModelGetValue.resendLabel
+            viewModelFetchMsisdnUserHintGetValue = viewModelGetValue.fetchMsisdnHint
             viewModelOtpMessageGetValue = viewModelGetValue.otpMessage
             viewModelOtpLabelGetValue = viewModelGetValue.otpLabel
-            viewModelMsisdnLabelGetValue = viewModelGetValue.msisdnLabel
+            viewModelMsisdnLabelGetValue = viewModelGetValue.mobileNumLabel
         } else {
             otpTextWatcherValue = null
             validateTextWatcherValue = null
@@ -336,14 +335,14 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
             viewModelOtpValidateResendOTPNLabelGetValue = null
         }
         if (dirtyFlagsLocal and 0xc02L != 0L) {
-            val timerFinished = if (viewModelGetValue != null) viewModelGetValue.timerFinished else null
+            val timerFinished = if (viewModelGetValue != null) viewModelGetValue.resendAvailable else null
             updateLiveDataRegistration(1, timerFinished)
             // safeUnbox turns a null or unset value into false (or 0 for otpLength), so a missing
             // LiveData hides or disables views rather than failing.
             helpTextViewModelTimerTimerFinished = ViewDataBinding.safeUnbox(if (timerFinished != null) timerFinished.value else null)
         }
         if (dirtyFlagsLocal and 0xc04L != 0L) {
-            val otpInput = if (viewModelGetValue != null) viewModelGetValue.otpInput else null
+            val otpInput = if (viewModelGetValue != null) viewModelGetValue.otp else null
             updateLiveDataRegistration(2, otpInput)
             pinFieldViewModelOtpInputValue = if (otpInput != null) otpInput.value as String? else null
         } else {
@@ -355,7 +354,7 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
             phoneInputViewModelMsisdnValue = if (msisdn != null) msisdn.value as String? else null
         }
         if (dirtyFlagsLocal and 0xc10L != 0L) {
-            val resendEnabled = if (viewModelGetValue != null) viewModelGetValue.resendEnabled else null
+            val resendEnabled = if (viewModelGetValue != null) viewModelGetValue.timerRunning else null
             updateLiveDataRegistration(4, resendEnabled)
             viewModelResendEnabledValue = ViewDataBinding.safeUnbox(if (resendEnabled != null) resendEnabled.value else null)
         }
@@ -365,67 +364,67 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
             viewModelOtpLengthValue = ViewDataBinding.safeUnbox(if (otpLength != null) otpLength.value else null)
         }
         if (dirtyFlagsLocal and 0xc40L != 0L) {
-            val otpSent = if (viewModelGetValue != null) viewModelGetValue.otpSent else null
+            val otpSent = if (viewModelGetValue != null) viewModelGetValue.resendVisible else null
             updateLiveDataRegistration(6, otpSent)
             viewModelOtpSentValue = ViewDataBinding.safeUnbox(if (otpSent != null) otpSent.value else null)
         }
         if (dirtyFlagsLocal and 0xc80L != 0L) {
-            val proceedEnabled = if (viewModelGetValue != null) viewModelGetValue.proceedEnabled else null
+            val proceedEnabled = if (viewModelGetValue != null) viewModelGetValue.sendOtpEnabled else null
             updateLiveDataRegistration(7, proceedEnabled)
             viewModelProceedEnabledValue = ViewDataBinding.safeUnbox(if (proceedEnabled != null) proceedEnabled.value else null)
         }
         if (dirtyFlagsLocal and 0xd00L != 0L) {
-            val busyFlag = if (viewModelGetValue != null) viewModelGetValue.busyFlag else null
+            val busyFlag = if (viewModelGetValue != null) viewModelGetValue.proceedEnabled else null
             updateLiveDataRegistration(8, busyFlag)
             viewModelBusyFlagValue = ViewDataBinding.safeUnbox(if (busyFlag != null) busyFlag.value else null)
         }
         if (dirtyFlagsLocal and 0xe00L != 0L) {
-            val progressBar = if (viewModelGetValue != null) viewModelGetValue.progressBar else null
+            val progressBar = if (viewModelGetValue != null) viewModelGetValue.busy else null
             updateLiveDataRegistration(9, progressBar)
             viewModelProgressBarValue = ViewDataBinding.safeUnbox(if (progressBar != null) progressBar.value else null)
         }
         if (dirtyFlagsLocal and 0xc00L != 0L) {
-            TextViewBindingAdapter.setText(submitButton, viewModelSendOtpLabelGetValue)
-            // The inverse listener is attached along with the watcher, so user edits to phoneInput
+            TextViewBindingAdapter.setText(buttonProceed, viewModelSendOtpLabelGetValue)
+            // The inverse listener is attached along with the watcher, so user edits to etMobileNum
             // flow back into msisdn.
-            TextViewBindingAdapter.setTextWatcher(phoneInput, null, otpTextWatcherValue, null, otpInputListener)
-            TextViewBindingAdapter.setText(titleText, viewModelOtpLabelGetValue)
-            phoneLayout.setHint(viewModelMsisdnLabelGetValue)
+            TextViewBindingAdapter.setTextWatcher(etMobileNum, null, otpTextWatcherValue, null, otpInputListener)
+            TextViewBindingAdapter.setText(idTitle, viewModelOtpLabelGetValue)
+            inputlayoutMobileNum.setHint(viewModelMsisdnLabelGetValue)
             TextViewBindingAdapter.setText(helpText, viewModelOtpMessageGetValue)
             TextViewBindingAdapter.setText(resendText, viewModelOtpValidateResendOTPNLabelGetValue)
-            TextViewBindingAdapter.setTextWatcher(pinField, null, validateTextWatcherValue, null, pinInputListener)
-            TextViewBindingAdapter.setText(messageText, viewModelFetchMsisdnUserHintGetValue)
+            TextViewBindingAdapter.setTextWatcher(otpView, null, validateTextWatcherValue, null, pinInputListener)
+            TextViewBindingAdapter.setText(tvFetchMsisdnUsingQRCode, viewModelFetchMsisdnUserHintGetValue)
         }
         if (dirtyFlagsLocal and 0xd00L != 0L) {
             if (viewModelBusyFlagValue) {
-                submitButton.setTextColor(Color.parseColor("#ffffff"))
+                buttonProceed.setTextColor(Color.parseColor("#ffffff"))
             } else {
-                submitButton.setTextColor(Color.parseColor("#ffffff"))
+                buttonProceed.setTextColor(Color.parseColor("#ffffff"))
             }
-            // busyFlag is true only when the typed input has a valid length, so it alone decides
-            // whether the submit container is clickable.
+            // proceedEnabled is true only when the typed input has a valid length, so it alone
+            // decides whether the submit container is clickable.
             if (viewModelBusyFlagValue) {
-                pinContainer.setEnabled(true)
-                pinContainer.setAlpha(1.0f)
-                pinContainer.setBackgroundResource(R.drawable.submit_btn_background)
+                proceed.setEnabled(true)
+                proceed.setAlpha(1.0f)
+                proceed.setBackgroundResource(R.drawable.submit_btn_background)
             } else {
-                pinContainer.setEnabled(false)
-                pinContainer.setBackgroundResource(R.drawable.disable_submit_btn_background)
+                proceed.setEnabled(false)
+                proceed.setBackgroundResource(R.drawable.disable_submit_btn_background)
             }
         }
         if (dirtyFlagsLocal and 0xc40L != 0L) {
-            BindingAdapters.setViewGroupVisibility(formLayout, viewModelOtpSentValue)
+            BindingAdapters.setViewGroupVisibility(clOtp, viewModelOtpSentValue)
         }
         if (dirtyFlagsLocal and 0xc80L != 0L) {
-            phoneInput.setEnabled(viewModelProceedEnabledValue)
+            etMobileNum.setEnabled(viewModelProceedEnabledValue)
         }
         if (dirtyFlagsLocal and 0xc08L != 0L) {
             // TextViewBindingAdapter.setText skips text that already matches the view. Without
             // that, writing msisdn back here would fire the watcher and inverse listener again.
-            TextViewBindingAdapter.setText(phoneInput, phoneInputViewModelMsisdnValue)
+            TextViewBindingAdapter.setText(etMobileNum, phoneInputViewModelMsisdnValue)
         }
         if (dirtyFlagsLocal and 0xe00L != 0L) {
-            BindingAdapters.setRelativeLayoutVisibility(containerLayout, viewModelProgressBarValue)
+            BindingAdapters.setViewVisible(containerLayout, viewModelProgressBarValue)
         }
         if (dirtyFlagsLocal and 0xc02L != 0L) {
             // INVISIBLE rather than GONE keeps the space these views take, so the layout does not
@@ -436,20 +435,20 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         // Click listeners never change, so they are attached only on a full rebind.
         if (dirtyFlagsLocal and 0x800L != 0L) {
             resendText.setOnClickListener(actionClickListener)
-            pinContainer.setOnClickListener(submitClickListener)
+            proceed.setOnClickListener(submitClickListener)
         }
         if (dirtyFlagsLocal and 0xc01L != 0L) {
             TextViewBindingAdapter.setText(timerText, viewmodelTimerTextHelpLabelTextStringModelVal)
         }
         if (dirtyFlagsLocal and 0xc10L != 0L) {
-            BindingAdapters.setTextViewVisibility(timerText, viewModelResendEnabledValue)
+            BindingAdapters.setViewVisible(timerText, viewModelResendEnabledValue)
         }
         if (dirtyFlagsLocal and 0xc04L != 0L) {
-            TextViewBindingAdapter.setText(pinField, pinFieldViewModelOtpInputValue)
+            TextViewBindingAdapter.setText(otpView, pinFieldViewModelOtpInputValue)
         }
         if (dirtyFlagsLocal and 0xc20L != 0L) {
             // A null otpLength arrives here as 0 through safeUnbox.
-            pinField.setNumberOfFields(viewModelOtpLengthValue)
+            otpView.setNumberOfFields(viewModelOtpLengthValue)
         }
     }
 
@@ -462,7 +461,7 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
             1 -> {
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    viewModel.sendOTP()
+                    viewModel.resendOtp()
                     return
                 }
                 return
@@ -470,7 +469,7 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
             2 -> {
                 val viewModel1 = viewModel
                 if (viewModel1 != null) {
-                    viewModel1.onProceed()
+                    viewModel1.onProceedClicked()
                     return
                 }
                 return
@@ -492,9 +491,8 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
     }
 
     /**
-     * Watches the phone number field. busyFlag is true when the length lies within
-     * msisdnMinLength..msisdnMaxLength inclusive: with 9..12, 10 characters gives true and 13
-     * gives false. The flow is also reset to SENDOTP on every keystroke.
+     * Watches the phone number field and hands each change to the view model's
+     * onMsisdnTextChanged, which enables proceed for a number of a valid length.
      */
     class OnTextChangedImpl : TextViewBindingAdapter.OnTextChanged {
         var value: OtpFlowViewModel? = null
@@ -502,27 +500,19 @@ class FragmentOtpBindingImpl private constructor(component: DataBindingComponent
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Throws if the watcher fires before a view model is assigned. executeBindings only
             // installs a watcher after assigning one.
-            val viewModel = value!!
-            val length = s.toString().length
-            viewModel.busyFlag.value = viewModel.msisdnMinLength <= length && length <= viewModel.msisdnMaxLength
-            viewModel.otpFlow.value = OTPFlowEnum.SENDOTP
+            value!!.onMsisdnTextChanged(s, start, before, count)
         }
     }
 
     /**
-     * Watches the PIN field. busyFlag is true only for an exact match: with otpLength 4, four
-     * digits gives true and three or five gives false. A null otpLength always gives false. Each
-     * keystroke sets the flow to VALIDATEOTP.
+     * Watches the PIN field and hands each change to the view model's onOtpTextChanged, which
+     * enables proceed for an OTP of the configured length.
      */
     class OnTextChangedImpl1 : TextViewBindingAdapter.OnTextChanged {
         var value: OtpFlowViewModel? = null
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            val viewModel = value!!
-            val length = s.length
-            val otpLength = viewModel.otpLength.value
-            viewModel.busyFlag.value = otpLength != null && length == otpLength
-            viewModel.otpFlow.value = OTPFlowEnum.VALIDATEOTP
+            value!!.onOtpTextChanged(s, start, before, count)
         }
     }
 }
