@@ -14,6 +14,10 @@ POST /kyc/visa_expiry_extension: a visa expiry extension (inputParameters msisdn
 POST /kyc/non_approved_update_customer: the edit of a rejected application: the customer whose kycTansactionId
     is the request's applicationId (or of inputParameters.msisdn) takes the edited inputParameters and goes
     back in the queue; SPINE_404 for an unknown one, SPINE_400 when it is not rejected.
+POST /kyc/approved_update_customer: the edit of an existing customer's info (msisdn or inputParameters.msisdn): the
+    customer keeps the inputParameters sent (the form's fields under their form keys, with the details the search gave),
+    with the request's processName as its case, and goes in the queue;
+    SPINE_404 for an unknown number.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -100,6 +104,20 @@ def edit_rejected(body, headers):
     return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Application resubmitted', 'devErrorMessage': '',
                  'validationError': '', 'timestamp': datetime.now().isoformat(),
                  'processResponse': {'applicationId': customer.get('kycTansactionId', ''), 'msisdn': customer['msisdn'],
+                                     'nextTaskName': '', 'outputParameters': '', 'processInstanceId': 0,
+                                     'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def edit_approved(body, headers):
+    inputs = body.get('inputParameters') or {}
+    customer = customers().get(str(body.get('msisdn') or inputs.get('msisdn') or ''))
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found'}
+    customer.update({k: str(v) for k, v in inputs.items() if v is not None and k not in ('msisdn', 'caseStatusDesc')})
+    customer.update(caseType=body.get('processName') or '', caseStatus='IN_QUEUE')
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Customer info updated', 'devErrorMessage': '',
+                 'validationError': '', 'timestamp': datetime.now().isoformat(),
+                 'processResponse': {'applicationId': body.get('applicationId') or '', 'msisdn': customer['msisdn'],
                                      'nextTaskName': '', 'outputParameters': '', 'processInstanceId': 0,
                                      'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
 
@@ -317,6 +335,7 @@ def register(post_handlers):
                           '/kyc/brinelor_onboarding_start_process': submit_sim_swap, '/kyc/activities': activities,
                           '/kyc/visa_expiry_extension': extend_visa,
                           '/kyc/non_approved_update_customer': edit_rejected,
+                          '/kyc/approved_update_customer': edit_approved,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp})

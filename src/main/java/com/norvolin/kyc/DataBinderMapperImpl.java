@@ -161,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCUSTOMERDETAILS = 131;
 
+  private static final int LAYOUT_EDITINFOLAYOUT = 132;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -225,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.header_layout_new, LAYOUT_HEADERLAYOUTNEW);
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
+    layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
   }
 
   @Override
@@ -500,6 +503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_customer_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDITINFOLAYOUT: {
+          if ("layout/edit_info_layout_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -715,6 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/header_layout_new_0", R.layout.header_layout_new);
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
+      layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
     }
 
     private LayoutIdLookup() {}

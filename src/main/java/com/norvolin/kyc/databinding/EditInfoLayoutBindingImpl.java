@@ -5,18 +5,21 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 /**
- * Shows progressContainer while the view model's progressBarLiveData holds true. Bits: 0x1 means
+ * Shows progressBar while the view model's loadingState holds true. Bits: 0x1 means
  * the LiveData changed, 0x2 a new view model, 0x4 a full rebind.
  */
 public class EditInfoLayoutBindingImpl extends EditInfoLayoutBinding  {
@@ -28,13 +31,17 @@ public class EditInfoLayoutBindingImpl extends EditInfoLayoutBinding  {
         childIds.put(R.id.id_error_view, 4);
         }
     public long dirtyFlags ;
-    public EditInfoLayoutBindingImpl( Object bindingComponent,  View root,
-                             CoordinatorLayout coordinatorLayout,
-                             RelativeLayout progressContainer,
-                             Toolbar toolbar) {
-        super( bindingComponent,  root,  coordinatorLayout,
-                progressContainer,
-                toolbar);
+    public EditInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, childIds));
+    }
+
+    private EditInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (CoordinatorLayout) bindings[1], (ErrorView) bindings[4],
+                (ConstraintLayout) bindings[3], (RelativeLayout) bindings[5], (Toolbar) bindings[2]);
+        this.container.setTag(null);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * 4 is the full-rebind bit. l() tests 0x7, so this bit alone refreshes the progress container.
@@ -94,7 +101,7 @@ public class EditInfoLayoutBindingImpl extends EditInfoLayoutBinding  {
 
     @Override
     public final void setViewModel(ExistingCustomerEditInfoViewModel Vm) {
-        this.vm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -113,7 +120,7 @@ public class EditInfoLayoutBindingImpl extends EditInfoLayoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DyamicBaseViewModel vm = this.vm;
+        DyamicBaseViewModel vm = this.viewModel;
         boolean progressBarVisible = false;
 
         // Any of the three bits re-registers slot 0. So replacing vm moves observation to the new
@@ -121,7 +128,8 @@ public class EditInfoLayoutBindingImpl extends EditInfoLayoutBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData progressBarLiveData = null;
             if (vm != null) {
-                progressBarLiveData = vm.progressBarLiveData;
+                // The base view model's internal loadingState, under the name Kotlin gives it here.
+                progressBarLiveData = vm.getLoadingState$kyc();
             }
             updateLiveDataRegistration(0, progressBarLiveData);
             // A null vm, a null LiveData or a null value all give false, which hides the progress
@@ -129,7 +137,7 @@ public class EditInfoLayoutBindingImpl extends EditInfoLayoutBinding  {
             progressBarVisible = ViewDataBinding.safeUnbox(progressBarLiveData != null ? (Boolean) progressBarLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setRelativeLayoutVisibility(this.progressContainer, progressBarVisible);
+            BindingAdapters.INSTANCE.setViewVisible(this.progressBar, progressBarVisible);
         }
     }
 }

@@ -10,7 +10,18 @@ import com.norvolin.kyc.databinding.CustomerDetailsBinding
 import com.norvolin.kyc.databinding.FragmentOtpBinding
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity
 import com.norvolin.kyc.splash.views.SplashActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.bravatix.viewmanager.ui.StepFragment
+import com.bravatix.viewmanager.ui.TabFragment
+import com.google.gson.JsonParser
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerEditInfoActivity
+import com.norvolin.kyc.mnp.NumberPortabilityTest
+import com.norvolin.kyc.success.SuccessActivity
+import java.net.HttpURLConnection
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.URL
@@ -38,6 +49,10 @@ class ExistingCustomerDetailTest {
         AppStart.awaitNextActivity(splash)
     }
 
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -46,33 +61,63 @@ class ExistingCustomerDetailTest {
         }
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     /**
      * Home's existing-customer screen: the OTP screen sends an OTP to the customer's number
      * (send_otp_notify), the code the server sent is entered and verified (validate_otp_notify),
-     * and the customer's details screen then shows the customer of that number.
+     * the customer's details screen shows the customer of that number, and its edit-info service
+     * opens the existing_customer_approved_edit_info form, whose submission
+     * (approved_update_customer) the server keeps on the customer.
      */
     @Test
-    fun theCustomerShowsAfterItsOtpIsVerified() {
-        startApp()
+    fun theCustomerFoundAfterItsOtpHasItsInfoEdited() {
+        NumberPortabilityTest.startAsKycAgent()
+        // The intent InternalDeeplinkHandler starts for the kyc path's existing_customer action.
         val activity = Robolectric.buildActivity(ExistingCustomerActivity::class.java).setup().get()
         val otpScreen = DataBindingUtil.getBinding<FragmentOtpBinding>(activity.supportFragmentManager.findFragmentByTag("OTPFragment")!!.requireView())!!
-        otpScreen.etMobileNum.setText("712000101")
+        otpScreen.etMobileNum.setText("712000130")
         otpScreen.proceed.performClick()
-        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
         var otp: String? = null
         idleUntil {
-            otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=712000101").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
+            otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=712000130").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
             otp != null
         }
-        idleUntil { otpScreen.otpView.text.isNullOrEmpty() && otpScreen.viewModel?.timerVisible?.value == true }
+        idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
         otpScreen.otpView.setText(otp)
         otpScreen.proceed.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("CustomerDetails")?.view != null }
-        val details = activity.supportFragmentManager.findFragmentByTag("CustomerDetails")!!.requireView()
-        val detailScreen = DataBindingUtil.getBinding<CustomerDetailsBinding>(details)!!
+        val details = activity.supportFragmentManager.findFragmentByTag("CustomerDetails") as CustomerDetailFragment
+        val detailScreen = DataBindingUtil.getBinding<CustomerDetailsBinding>(details.requireView())!!
         idleUntil { detailScreen.viewModel?.getLastNameLive()?.value != null }
+        assertEquals("Chebet", detailScreen.viewModel?.getLastNameLive()?.value)
 
-        assertEquals("Otieno", detailScreen.viewModel?.getLastNameLive()?.value)
+        // What the service list's edit-info item does when chosen.
+        details.onMove(5)
+        var started: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val edit = Robolectric.buildActivity(ExistingCustomerEditInfoActivity::class.java, started).setup().get()
+        idleUntil { edit.supportFragmentManager.fragments.any { it is TabFragment } }
+        idle(3)
+        val tab = edit.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        val edits = views(list).filterIsInstance<EditText>()
+        edits[0].setText("Halima")
+        edits[1].setText("Achieng")
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        idle(5)
+
+        assertEquals(SuccessActivity::class.java.name, shadowOf(edit).nextStartedActivity?.component?.className)
+        val search = URL("$server/kyc/search_customer").openConnection() as HttpURLConnection
+        search.requestMethod = "POST"
+        search.doOutput = true
+        search.outputStream.use { it.write("""{"msisdn": "712000130"}""".toByteArray()) }
+        val found = JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject
+        assertEquals("Achieng", found["customer"].asJsonObject["last_name"].asString)
+        assertEquals("existing_customer_edit_info_approved", found["onboardingStatus"].asJsonObject["caseType"].asString)
     }
 
     @Test
