@@ -6,7 +6,25 @@ import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment
 import com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel
+import com.norvolin.kyc.databinding.CustomerDetailsBinding
+import com.norvolin.kyc.databinding.FragmentOtpBinding
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity
 import com.norvolin.kyc.splash.views.SplashActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.bravatix.viewmanager.ui.StepFragment
+import com.bravatix.viewmanager.ui.TabFragment
+import com.google.gson.JsonParser
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerEditInfoActivity
+import com.norvolin.kyc.mnp.NumberPortabilityTest
+import com.norvolin.kyc.success.SuccessActivity
+import java.net.HttpURLConnection
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,24 +40,95 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ExistingCustomerDetailTest {
-    @Test
-    fun theSearchedNumberShowsItsCustomer() {
+    private fun startApp() {
         val app = RuntimeEnvironment.getApplication()
         // The splash downloads the config that names the search endpoint.
         AppStart.insertSim(app)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
+    }
+
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(100)
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * Home's existing-customer screen: the OTP screen sends an OTP to the customer's number
+     * (send_otp_notify), the code the server sent is entered and verified (validate_otp_notify),
+     * the customer's details screen shows the customer of that number, and its edit-info service
+     * opens the existing_customer_approved_edit_info form, whose submission
+     * (approved_update_customer) the server keeps on the customer.
+     */
+    @Test
+    fun theCustomerFoundAfterItsOtpHasItsInfoEdited() {
+        NumberPortabilityTest.startAsKycAgent()
+        // The intent InternalDeeplinkHandler starts for the kyc path's existing_customer action.
+        val activity = Robolectric.buildActivity(ExistingCustomerActivity::class.java).setup().get()
+        val otpScreen = DataBindingUtil.getBinding<FragmentOtpBinding>(activity.supportFragmentManager.findFragmentByTag("OTPFragment")!!.requireView())!!
+        otpScreen.etMobileNum.setText("712000130")
+        otpScreen.proceed.performClick()
+        var otp: String? = null
+        idleUntil {
+            otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=712000130").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
+            otp != null
+        }
+        idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
+        otpScreen.otpView.setText(otp)
+        otpScreen.proceed.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("CustomerDetails")?.view != null }
+        val details = activity.supportFragmentManager.findFragmentByTag("CustomerDetails") as CustomerDetailFragment
+        val detailScreen = DataBindingUtil.getBinding<CustomerDetailsBinding>(details.requireView())!!
+        idleUntil { detailScreen.viewModel?.getLastNameLive()?.value != null }
+        assertEquals("Chebet", detailScreen.viewModel?.getLastNameLive()?.value)
+
+        // What the service list's edit-info item does when chosen.
+        details.onMove(5)
+        var started: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val edit = Robolectric.buildActivity(ExistingCustomerEditInfoActivity::class.java, started).setup().get()
+        idleUntil { edit.supportFragmentManager.fragments.any { it is TabFragment } }
+        idle(3)
+        val tab = edit.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        val edits = views(list).filterIsInstance<EditText>()
+        edits[0].setText("Halima")
+        edits[1].setText("Achieng")
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        idle(5)
+
+        assertEquals(SuccessActivity::class.java.name, shadowOf(edit).nextStartedActivity?.component?.className)
+        val search = URL("$server/kyc/search_customer").openConnection() as HttpURLConnection
+        search.requestMethod = "POST"
+        search.doOutput = true
+        search.outputStream.use { it.write("""{"msisdn": "712000130"}""".toByteArray()) }
+        val found = JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject
+        assertEquals("Achieng", found["customer"].asJsonObject["last_name"].asString)
+        assertEquals("existing_customer_edit_info_approved", found["onboardingStatus"].asJsonObject["caseType"].asString)
+    }
+
+    @Test
+    fun theSearchedNumberShowsItsCustomer() {
+        startApp()
 
         val fragment = CustomerDetailFragment().also { KycApplication.coreComponent.injectCustomerDetailActivity(it) }
         val viewModel = fragment.viewModelFactory.create(CustomerDetailViewModel::class.java)
         viewModel.setMsisdnData("712000101")
         viewModel.getCustomerDetails()
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.getLastNameLive().value != null) break
-            Thread.sleep(100)
-        }
+        idleUntil { viewModel.getLastNameLive().value != null }
 
         assertEquals("Amina", viewModel.getFirstNameLive().value)
         assertEquals("Otieno", viewModel.getLastNameLive().value)
