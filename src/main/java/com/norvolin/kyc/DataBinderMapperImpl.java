@@ -122,6 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWEEKLY = 53;
 
+  private static final int LAYOUT_FRAGMENTMONTHY = 120;
+
+  private static final int LAYOUT_FRAGMENTCUSTOM = 121;
+
   private static final int LAYOUT_ACTIVITYAUTHCONFIG = 54;
 
   private static final int LAYOUT_FRAGMENTMYPERFORMANCE = 105;
@@ -200,6 +204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_daily, LAYOUT_FRAGMENTDAILY);
     layoutIds.put(R.layout.layout_date_view, LAYOUT_LAYOUTDATEVIEW);
     layoutIds.put(R.layout.fragment_weekly, LAYOUT_FRAGMENTWEEKLY);
+    layoutIds.put(R.layout.fragment_monthy, LAYOUT_FRAGMENTMONTHY);
+    layoutIds.put(R.layout.fragment_custom, LAYOUT_FRAGMENTCUSTOM);
     layoutIds.put(R.layout.activity_auth_config, LAYOUT_ACTIVITYAUTHCONFIG);
     layoutIds.put(R.layout.fragment_my_performance, LAYOUT_FRAGMENTMYPERFORMANCE);
     layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
@@ -470,6 +476,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_weekly is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMONTHY: {
+          if ("layout/fragment_monthy_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentMonthyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_monthy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCUSTOM: {
+          if ("layout/fragment_custom_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentCustomBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_custom is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYAUTHCONFIG: {
           if ("layout/activity_auth_config_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityAuthConfigBindingImpl(bindingComponent, view);
@@ -676,6 +694,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_daily_0", R.layout.fragment_daily);
       layoutIdsByTag.put("layout/layout_date_view_0", R.layout.layout_date_view);
       layoutIdsByTag.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
+      layoutIdsByTag.put("layout/fragment_monthy_0", R.layout.fragment_monthy);
+      layoutIdsByTag.put("layout/fragment_custom_0", R.layout.fragment_custom);
       layoutIdsByTag.put("layout/activity_auth_config_0", R.layout.activity_auth_config);
       layoutIdsByTag.put("layout/fragment_my_performance_0", R.layout.fragment_my_performance);
       layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);

@@ -3,6 +3,7 @@ package com.norvolin.kyc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
      * title lives in slot 5 and has no field in the parent class, so it is held here.
      */
     public final TextView title;
+    private final LayoutDateViewBinding dateViewBinding;
 
     public FragmentCustomBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 10 must equal the IncludedLayouts size, which is the highest slot plus one. With a
@@ -52,25 +54,24 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
     private FragmentCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order of the parent constructor, not slot order. A wrong
         // position fails with ClassCastException or puts the wrong view in a field.
-        super(root
+        super(bindingComponent, root, 7
             , (LinearLayout) bindings[8]
-            , (RelativeLayout) bindings[4]
-            , (TextView) bindings[3]
-            , (TextView) bindings[2]
             , (PieChart) bindings[7]
-            , (LayoutDateViewBinding) bindings[6]
-            , bindingComponent
-            );
+            , (TextView) bindings[3]
+            , (ProgressBar) bindings[9]
+            , (RelativeLayout) bindings[4]
+            , (TextView) bindings[2]);
+        this.dateViewBinding = (LayoutDateViewBinding) bindings[6];
         // Clearing the layout tags marks these views as handled. setContainedBinding makes the
         // date view rebind together with this binding.
-        this.subTitle.setTag(null);
+        this.dailyErrorMessage.setTag(null);
         setContainedBinding(this.dateViewBinding);
         ((ScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.title = (TextView) bindings[5];
         this.title.setTag(null);
-        this.payload.setTag(null);
-        this.totalText.setTag(null);
+        this.showDialog.setTag(null);
+        this.totalCount.setTag(null);
         // Tags the root so this binding can be looked up from the root view.
         setRootTag(root);
         // The first pass must fill every view, so everything starts dirty.
@@ -113,7 +114,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
 
     @Override
     public final void setReportsViewModel(ReportsViewModel reportsViewModel) {
-        this.mReportsViewModel = reportsViewModel;
+        this.reportsViewModel = reportsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -205,7 +206,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
         String reportsViewModelReportsErrorGetValue = null;
         String subReportEmptyGetValue = null;
         Boolean boolean0 = null;
-        ReportsViewModel reportsViewModel = mReportsViewModel;
+        ReportsViewModel reportsViewModel = this.reportsViewModel;
         LiveData reportsViewModelProgressOfCustomReports = null;
         boolean reportsViewModelWeeklyReportsTitleGetValueInt2 = false;
         LiveData subReportEmpty = null;
@@ -219,17 +220,17 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
         if ((dirtyFlags & 0x1fdL) != 0) {
 
             // Each mask is the field's own bit, plus 0x80 (model replaced), plus 0x100
-            // (everything). For example, 0x181 = 0x100 | 0x80 | 0x1 for isLoadingReports.
+            // (everything). For example, 0x181 = 0x100 | 0x80 | 0x1 for showTotalCount.
             if ((dirtyFlags & 0x181L) != 0) {
 
-                        // read reportsViewModel.isLoadingReports
-                        reportsViewModelIsLoadingReports = reportsViewModel != null ? reportsViewModel.isLoadingReports : null;
+                        // read reportsViewModel.showTotalCount
+                        reportsViewModelIsLoadingReports = reportsViewModel != null ? reportsViewModel.getShowTotalCount() : null;
                         // Registering in slot 0 sends later changes of this LiveData back through
                         // u as bit 0x1. A null LiveData replaces any earlier registration in that
                         // slot.
                         updateLiveDataRegistration(0, reportsViewModelIsLoadingReports);
 
-                        // read reportsViewModel.isLoadingReports.getValue()
+                        // read reportsViewModel.showTotalCount.getValue()
                         boolean0 = reportsViewModelIsLoadingReports != null ? (Boolean) reportsViewModelIsLoadingReports.getValue() : null;
                         // safeUnbox turns a missing value into false, so an unset LiveData counts
                         // as not loading.
@@ -245,13 +246,13 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
                     }
                 }
 
-                        // visible (0) while reportsViewModel.isLoadingReports is true, else gone (8)
+                        // visible (0) while reportsViewModel.showTotalCount is true, else gone (8)
                         reportsViewModelIsLoadingReportsGetValueInt01 = ((reportsViewModelIsLoadingReportsGetValueInt) ? (0) : (8));
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                         // read reportsViewModel.loadingMessage
-                        reportsViewModelLoadingMessage = reportsViewModel != null ? reportsViewModel.loadingMessage : null;
+                        reportsViewModelLoadingMessage = reportsViewModel != null ? reportsViewModel.getLoadingMessage() : null;
                         updateLiveDataRegistration(2, reportsViewModelLoadingMessage);
 
                         // read reportsViewModel.loadingMessage.getValue()
@@ -259,68 +260,68 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
-                        // read reportsViewModel.subReportEmpty
-                        subReportEmpty = reportsViewModel != null ? reportsViewModel.subReportEmpty : null;
+                        // read reportsViewModel.customCountText
+                        subReportEmpty = reportsViewModel != null ? reportsViewModel.getCustomCountText() : null;
                         updateLiveDataRegistration(3, subReportEmpty);
 
-                        // read reportsViewModel.subReportEmpty.getValue()
+                        // read reportsViewModel.customCountText.getValue()
                         subReportEmptyGetValue = subReportEmpty != null ? (String) subReportEmpty.getValue() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
-                        // read reportsViewModel.weeklyReportsTitle
-                        reportsViewModelWeeklyReportsTitle = reportsViewModel != null ? reportsViewModel.weeklyReportsTitle : null;
+                        // read reportsViewModel.errorState
+                        reportsViewModelWeeklyReportsTitle = reportsViewModel != null ? reportsViewModel.getErrorState() : null;
                         updateLiveDataRegistration(4, reportsViewModelWeeklyReportsTitle);
 
-                        // read reportsViewModel.weeklyReportsTitle.getValue()
+                        // read reportsViewModel.errorState.getValue()
                         boolean0 = reportsViewModelWeeklyReportsTitle != null ? (Boolean) reportsViewModelWeeklyReportsTitle.getValue() : null;
                         reportsViewModelWeeklyReportsTitleGetValueInt2 = ViewDataBinding.safeUnbox(boolean0);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
-                        // read reportsViewModel.reportsError
-                        reportsViewModelReportsError = reportsViewModel != null ? reportsViewModel.reportsError : null;
+                        // read reportsViewModel.customNoData
+                        reportsViewModelReportsError = reportsViewModel != null ? reportsViewModel.getCustomNoData() : null;
                         updateLiveDataRegistration(5, reportsViewModelReportsError);
 
-                        // read reportsViewModel.reportsError.getValue()
+                        // read reportsViewModel.customNoData.getValue()
                         reportsViewModelReportsErrorGetValue = reportsViewModelReportsError != null ? (String) reportsViewModelReportsError.getValue() : null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
-                        // read reportsViewModel.progressOfCustomReports
-                        reportsViewModelProgressOfCustomReports = reportsViewModel != null ? (MutableLiveData) reportsViewModel.progressOfCustomReports.getValue() : null;
+                        // read reportsViewModel.customSelected
+                        reportsViewModelProgressOfCustomReports = reportsViewModel != null ? reportsViewModel.getCustomSelected() : null;
                         updateLiveDataRegistration(6, reportsViewModelProgressOfCustomReports);
 
-                        // read reportsViewModel.progressOfCustomReports.getValue()
+                        // read reportsViewModel.customSelected.getValue()
                         boolean0 = reportsViewModelProgressOfCustomReports != null ? (Boolean) reportsViewModelProgressOfCustomReports.getValue() : null;
                         reportsViewModelProgressOfCustomReportsGetValueInt1 = ViewDataBinding.safeUnbox(boolean0);
             }
         }
-        // Updates run only for fields whose bits are set. subTitle gets its text from reportsError
-        // and its visibility from weeklyReportsTitle, so each updates on its own.
+        // Updates run only for fields whose bits are set. dailyErrorMessage gets its text from customNoData
+        // and its visibility from errorState, so each updates on its own.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.subTitle, reportsViewModelReportsErrorGetValue);
+            TextViewBindingAdapter.setText(this.dailyErrorMessage, reportsViewModelReportsErrorGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            BindingAdapters.setTextViewVisibility(this.subTitle, reportsViewModelWeeklyReportsTitleGetValueInt2);
+            BindingAdapters.setTextVisible(this.dailyErrorMessage, reportsViewModelWeeklyReportsTitleGetValueInt2);
         }
         // The date view gets the model only when the model is replaced or on invalidateAll, not
         // when a single field changes.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.dateViewBinding.setViewModel(reportsViewModel);
+            this.dateViewBinding.setReportsViewModel(reportsViewModel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.title, reportsViewModelLoadingMessageGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindingAdapters.setRelativeLayoutVisibility(this.payload, reportsViewModelProgressOfCustomReportsGetValueInt1);
+            BindingAdapters.setRelativeLayoutVisible(this.showDialog, reportsViewModelProgressOfCustomReportsGetValueInt1);
         }
-        // totalText gets its visibility from isLoadingReports and its text from subReportEmpty.
+        // totalCount gets its visibility from showTotalCount and its text from customCountText.
         if ((dirtyFlags & 0x181L) != 0) {
-            this.totalText.setVisibility(reportsViewModelIsLoadingReportsGetValueInt01);
+            this.totalCount.setVisibility(reportsViewModelIsLoadingReportsGetValueInt01);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.totalText, subReportEmptyGetValue);
+            TextViewBindingAdapter.setText(this.totalCount, subReportEmptyGetValue);
         }
         // Applies the date view's own pending bindings within this same pass.
         executeBindingsOn(dateViewBinding);
@@ -328,16 +329,16 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): reportsViewModel.isLoadingReports
+        flag 0 (0x1L): reportsViewModel.showTotalCount
         flag 1 (0x2L): dateViewBinding
         flag 2 (0x4L): reportsViewModel.loadingMessage
-        flag 3 (0x8L): reportsViewModel.subReportEmpty
-        flag 4 (0x10L): reportsViewModel.weeklyReportsTitle
-        flag 5 (0x20L): reportsViewModel.reportsError
-        flag 6 (0x40L): reportsViewModel.progressOfCustomReports
+        flag 3 (0x8L): reportsViewModel.customCountText
+        flag 4 (0x10L): reportsViewModel.errorState
+        flag 5 (0x20L): reportsViewModel.customNoData
+        flag 6 (0x40L): reportsViewModel.customSelected
         flag 7 (0x80L): reportsViewModel
         flag 8 (0x100L): everything (invalidateAll)
-        flag 9 (0x200L): reportsViewModel.isLoadingReports.getValue() is false
-        flag 10 (0x400L): reportsViewModel.isLoadingReports.getValue() is true
+        flag 9 (0x200L): reportsViewModel.showTotalCount.getValue() is false
+        flag 10 (0x400L): reportsViewModel.showTotalCount.getValue() is true
     flag mapping end*/
 }

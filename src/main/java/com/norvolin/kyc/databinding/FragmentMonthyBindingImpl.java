@@ -20,8 +20,8 @@ import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 /**
- * Dirty bits: 0x1 isLoadingReports, 0x2 date view binding, 0x4 subReportLiveData, 0x8
- * progressOfMonthlyReports, 0x10 loadingMessage, 0x20 weeklyReportsTitle, 0x40 customReportsTitle,
+ * Dirty bits: 0x1 showTotalCount, 0x2 date view binding, 0x4 monthlyCountText, 0x8
+ * monthlySelected, 0x10 loadingMessage, 0x20 errorState, 0x40 monthlyNoData,
  * 0x80 viewModel, 0x100 full invalidate. 0x200 and 0x400 are set only on the local copy in
  * executeBindings.
  */
@@ -68,10 +68,7 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
         this.titleText.setTag(null);
         // Linking the included binding back to this one lets its changes arrive here as local
         // field 1.
-        ViewDataBinding containedBinding = this.dateViewBinding;
-        if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.dateViewBinding);
         ((ScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.mboundView5 = (TextView) bindings[5];
@@ -247,19 +244,19 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
         if ((dirtyFlags & 0x1fdL) != 0) {
 
 
-            // 0x181 = 0x1 | 0x80 | 0x100. This block runs when isLoadingReports, the view model or
+            // 0x181 = 0x1 | 0x80 | 0x100. This block runs when showTotalCount, the view model or
             // invalidateAll changed.
             if ((dirtyFlags & 0x181L) != 0) {
                     LiveData viewModelIsLoadingReports = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadingReports
-                        viewModelIsLoadingReports = viewModel.isLoadingReports;
+                        // read viewModel.showTotalCount
+                        viewModelIsLoadingReports = viewModel.getShowTotalCount();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoadingReports);
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.isLoadingReports.getValue())
+                    // read ViewDataBinding.safeUnbox(viewModel.showTotalCount.getValue())
                     boolean viewModelIsLoadingReportsGetValue = ViewDataBinding.safeUnbox(
                             viewModelIsLoadingReports != null ? (Boolean) viewModelIsLoadingReports.getValue() : null);
                 // Records the chosen branch in the local flag copy only. mDirtyFlags is not
@@ -280,14 +277,14 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
                     LiveData viewModelSubReportLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.subReportLiveData
-                        viewModelSubReportLiveData = viewModel.subReportLiveData;
+                        // read viewModel.monthlyCountText
+                        viewModelSubReportLiveData = viewModel.getMonthlyCountText();
                     }
                     updateLiveDataRegistration(2, viewModelSubReportLiveData);
 
 
                     if (viewModelSubReportLiveData != null) {
-                        // read viewModel.subReportLiveData.getValue()
+                        // read viewModel.monthlyCountText.getValue()
                         viewModelSubReportLiveDataGetValue = (String) viewModelSubReportLiveData.getValue();
                     }
             }
@@ -295,13 +292,13 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
                     LiveData viewModelProgressOfMonthlyReports = null;
 
                     if (viewModel != null) {
-                        // read viewModel.progressOfMonthlyReports
-                        viewModelProgressOfMonthlyReports = (MutableLiveData) viewModel.progressOfMonthlyReports.getValue();
+                        // read viewModel.monthlySelected
+                        viewModelProgressOfMonthlyReports = viewModel.getMonthlySelected();
                     }
                     updateLiveDataRegistration(3, viewModelProgressOfMonthlyReports);
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.progressOfMonthlyReports.getValue())
+                    // read ViewDataBinding.safeUnbox(viewModel.monthlySelected.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelProgressOfMonthlyReportsGetValue = ViewDataBinding.safeUnbox(
                             viewModelProgressOfMonthlyReports != null ? (Boolean) viewModelProgressOfMonthlyReports.getValue() : null);
             }
@@ -310,7 +307,7 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadingMessage
-                        viewModelLoadingMessage = viewModel.loadingMessage;
+                        viewModelLoadingMessage = viewModel.getLoadingMessage();
                     }
                     updateLiveDataRegistration(4, viewModelLoadingMessage);
 
@@ -324,13 +321,13 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
                         LiveData viewModelWeeklyReportsTitle = null;
 
                         if (viewModel != null) {
-                            // read viewModel.weeklyReportsTitle
-                            viewModelWeeklyReportsTitle = viewModel.weeklyReportsTitle;
+                            // read viewModel.errorState
+                            viewModelWeeklyReportsTitle = viewModel.getErrorState();
                         }
                         updateLiveDataRegistration(5, viewModelWeeklyReportsTitle);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.weeklyReportsTitle.getValue())
+                        // read ViewDataBinding.safeUnbox(viewModel.errorState.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelWeeklyReportsTitleGetValue = ViewDataBinding.safeUnbox(
                                 viewModelWeeklyReportsTitle != null ? (Boolean) viewModelWeeklyReportsTitle.getValue() : null);
             }
@@ -338,36 +335,36 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
                         LiveData viewModelCustomReportsTitle = null;
 
                         if (viewModel != null) {
-                            // read viewModel.customReportsTitle
-                            viewModelCustomReportsTitle = viewModel.customReportsTitle;
+                            // read viewModel.monthlyNoData
+                            viewModelCustomReportsTitle = viewModel.getMonthlyNoData();
                         }
                         updateLiveDataRegistration(6, viewModelCustomReportsTitle);
 
 
                         if (viewModelCustomReportsTitle != null) {
-                            // read viewModel.customReportsTitle.getValue()
+                            // read viewModel.monthlyNoData.getValue()
                             viewModelCustomReportsTitleGetValue = (String) viewModelCustomReportsTitle.getValue();
                         }
             }
         }
-        // titleText takes its text from customReportsTitle and its visibility from
-        // weeklyReportsTitle, each under its own mask.
+        // titleText takes its text from monthlyNoData and its visibility from
+        // errorState, each under its own mask.
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelCustomReportsTitleGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            BindingAdapters.bindVisibility(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelWeeklyReportsTitleGetValue);
+            BindingAdapters.setTextVisible(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelWeeklyReportsTitleGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The included binding receives the same view model, including null, whenever the view
             // model or invalidate bit is set.
-            this.dateViewBinding.setViewModel(viewModel);
+            this.dateViewBinding.setReportsViewModel(viewModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelLoadingMessageGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdapters.bindProgress(this.chartContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressOfMonthlyReportsGetValue);
+            BindingAdapters.setRelativeLayoutVisible(this.chartContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressOfMonthlyReportsGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.valueText.setVisibility(viewModelIsLoadingReportsViewVISIBLEViewGONE);
@@ -377,6 +374,6 @@ public class FragmentMonthyBindingImpl extends FragmentMonthyBinding {
         }
         // The included binding's pending work runs at the end of every pass, whichever bits were
         // set.
-        dateViewBinding.executePendingBindings();
+        executeBindingsOn(dateViewBinding);
     }
 }

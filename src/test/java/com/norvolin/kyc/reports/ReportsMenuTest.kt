@@ -18,6 +18,7 @@ import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
+import com.norvolin.kyc.reports.view.fragments.GSMFragment
 import com.norvolin.kyc.reports.view.fragments.ReportsFragment
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
@@ -94,6 +95,31 @@ class ReportsMenuTest {
         assertTrue(expected >= 1)
         val daily = { fragment.requireView().findViewById<TextView>(R.id.totalCount)?.text?.toString() }
         assertEquals("Total - $expected", awaitText(daily))
+    }
+
+    @Test
+    fun weeklyMonthlyAndCustomTabsShowTheReportsOfTheirRanges() {
+        startLoggedIn()
+        MoneyRoute.post("/kyc/new_customer_reg", """{"msisdn":"712000113","inputParameters":{"firstName":"Cy"}}""", null)
+        val fragment = router.createFragment("kycapp://portal.example/reports")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val gsm = { fragment.childFragmentManager.fragments.filterIsInstance<GSMFragment>().firstOrNull() }
+        awaitText { gsm()?.adapter?.let { "shown" } }
+        val pager = gsm()!!.binding.viewPager
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        val today = format.format(Date())
+        // tab -> the days its range reaches back (the custom tab shows when the config's filter allows it)
+        for ((tab, days) in listOf(1 to 6, 2 to 29, 3 to 59)) {
+            pager.currentItem = tab
+            val start = format.format(Date(System.currentTimeMillis() - days * 86_400_000L))
+            val expected = MoneyRoute.post("/reports/activityReport", """{"startDate":"$start","endDate":"$today"}""", null)
+                .getAsJsonObject("data").get("totalCount").asInt
+            val page = gsm()!!.adapter!!.fragments[tab]
+            val total = { page.view?.let { v -> views(v).filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it.startsWith("Total - ") } } }
+            awaitText { total()?.takeIf { it == "Total - $expected" } }
+            assertEquals("tab $tab", "Total - $expected", total())
+        }
     }
 
     @Test
