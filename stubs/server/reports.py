@@ -112,6 +112,19 @@ def activity_report_detail(body, headers):
                  'devErrorMessage': '', 'validationError': ''}
 
 
+def sim_swap_report(body, headers):
+    """sim_swap_reports_url: the counts of the SIM swaps made in the date range (those of data/kyc/sim_swaps.json
+    and those submitted since), by status, in the activity report's form."""
+    import kyc
+    with open(os.path.join(kyc.DATA, 'sim_swaps.json')) as fh:
+        swaps = [dict(w, date=datetime.fromtimestamp(w['created_on'] / 1000).strftime('%Y-%m-%d')) for w in json.load(fh) + kyc.SWAPS]
+    swaps = in_range(swaps, body)
+    data = {'totalCount': len(swaps), 'approvedCount': count(swaps, status='COMPLETED'),
+            'pendingCount': count(swaps, status='PENDING') + count(swaps, status='IN_PROGRESS'),
+            'rejectedCount': count(swaps, status='REJECTED')}
+    return ok(data)
+
+
 def product_report(process):
     """sim_swap / hbb / pin_reset reports: statistics of the transactions of one process in the range."""
     def handler(body, headers):
@@ -266,7 +279,7 @@ def rae_faq(body, headers):
 
 ROUTES = {
     '/reports/activityReport': activity_report, '/reports/activityReportDetail': activity_report_detail,
-    '/reports/sim_swap_reports_url': product_report('SIM_SWAP'), '/reports/hbb_reports_url': product_report('HBB'),
+    '/reports/sim_swap_reports_url': sim_swap_report, '/reports/hbb_reports_url': product_report('HBB'),
     '/reports/pin_reset_reports_url': product_report('AM_RESET_PIN'), '/reports/fetchPinResetReport': product_report('AM_RESET_PIN'),
     '/reports/searchAmTransactions': search_transactions, '/reports/searchFrcTransactions': search_transactions,
     '/reports/searchHbbTransactions': search_transactions, '/reports/fetchCommissionRules': commission_rules,

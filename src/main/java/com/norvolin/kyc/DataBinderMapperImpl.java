@@ -126,6 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCUSTOM = 121;
 
+  private static final int LAYOUT_FRAGMENTSIMSWAP = 122;
+
+  private static final int LAYOUT_LAYOUTDATEVIEWBRINELOR = 123;
+
   private static final int LAYOUT_ACTIVITYAUTHCONFIG = 54;
 
   private static final int LAYOUT_FRAGMENTMYPERFORMANCE = 105;
@@ -206,6 +210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_weekly, LAYOUT_FRAGMENTWEEKLY);
     layoutIds.put(R.layout.fragment_monthy, LAYOUT_FRAGMENTMONTHY);
     layoutIds.put(R.layout.fragment_custom, LAYOUT_FRAGMENTCUSTOM);
+    layoutIds.put(R.layout.fragment_sim_swap, LAYOUT_FRAGMENTSIMSWAP);
+    layoutIds.put(R.layout.layout_date_view_brinelor, LAYOUT_LAYOUTDATEVIEWBRINELOR);
     layoutIds.put(R.layout.activity_auth_config, LAYOUT_ACTIVITYAUTHCONFIG);
     layoutIds.put(R.layout.fragment_my_performance, LAYOUT_FRAGMENTMYPERFORMANCE);
     layoutIds.put(R.layout.activity_existing_customer, LAYOUT_ACTIVITYEXISTINGCUSTOMER);
@@ -488,6 +494,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_custom is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSIMSWAP: {
+          if ("layout/fragment_sim_swap_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentBrineLorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sim_swap is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDATEVIEWBRINELOR: {
+          if ("layout/layout_date_view_brinelor_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.LayoutDateViewBrinelorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_date_view_brinelor is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYAUTHCONFIG: {
           if ("layout/activity_auth_config_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityAuthConfigBindingImpl(bindingComponent, view);
@@ -696,6 +714,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
       layoutIdsByTag.put("layout/fragment_monthy_0", R.layout.fragment_monthy);
       layoutIdsByTag.put("layout/fragment_custom_0", R.layout.fragment_custom);
+      layoutIdsByTag.put("layout/fragment_sim_swap_0", R.layout.fragment_sim_swap);
+      layoutIdsByTag.put("layout/layout_date_view_brinelor_0", R.layout.layout_date_view_brinelor);
       layoutIdsByTag.put("layout/activity_auth_config_0", R.layout.activity_auth_config);
       layoutIdsByTag.put("layout/fragment_my_performance_0", R.layout.fragment_my_performance);
       layoutIdsByTag.put("layout/activity_existing_customer_0", R.layout.activity_existing_customer);

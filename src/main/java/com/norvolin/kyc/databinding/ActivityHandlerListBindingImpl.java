@@ -118,7 +118,7 @@ public class ActivityHandlerListBindingImpl extends ActivityHandlerListBinding  
         // This registers the LiveData in observed slot 0, so its updates come back through
         // onFieldChange case 0 and set bit 0x1.
         updateLiveDataRegistration(0, TitleData);
-        this.mTitleData = TitleData;
+        this.titleData = TitleData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,11 +128,11 @@ public class ActivityHandlerListBindingImpl extends ActivityHandlerListBinding  
     @Override
     public void setActivity(@Nullable com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity Activity) {
         // This only stores the value. It sets no dirty bit and requests no rebind.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
     @Override
     public void setViewModel(@Nullable com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ActivityHandlerListBindingImpl extends ActivityHandlerListBinding  
             mDirtyFlags = 0;
         }
         java.lang.String titleDataGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> titleData = mTitleData;
+        androidx.lifecycle.LiveData<java.lang.String> titleData = this.titleData;
 
         if ((dirtyFlags & 0x9L) != 0) {
                 // If the LiveData or its value is null, the title text is set to null.

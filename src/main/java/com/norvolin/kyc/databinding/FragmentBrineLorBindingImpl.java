@@ -25,7 +25,7 @@ import com.norvolin.kyc.utils.BindingAdapters;
  * of mDirtyFlags, from 0x1 to 0x40. Bit 0x80 marks a new view model and 0x100 marks a full rebind,
  * and every update mask below includes both.
  */
-public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
+public class FragmentBrineLorBindingImpl extends BrineLorFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -44,31 +44,30 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
         sViewsWithIds.put(R.id.progressbar, 9);
     }
     public final TextView statusText;
+    private final LayoutDateViewBrinelorBinding dateLayout;
 
     public FragmentBrineLorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 10 must cover every slot index used in the private constructor, 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentBrineLorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 7
             , (LinearLayout) bindings[8]
             , (PieChart) bindings[7]
             , (TextView) bindings[3]
-            , (LayoutDateViewBrinelorBinding) bindings[6]
+            , (ProgressBar) bindings[9]
             , (RelativeLayout) bindings[4]
-            , (TextView) bindings[2]
-            );
-        // the progress bar has an id but no field in the binding
-        ProgressBar progressBar = (ProgressBar) bindings[9];
+            , (TextView) bindings[2]);
+        this.dateLayout = (LayoutDateViewBrinelorBinding) bindings[6];
         // Registers the included binding as a child so it is rebound along with this one.
         setContainedBinding(this.dateLayout);
         ((ScrollView) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.statusText = (TextView) bindings[5];
         this.statusText.setTag(null);
-        this.summaryLayout.setTag(null);
-        this.summaryText.setTag(null);
-        this.title.setTag(null);
+        this.showDialog.setTag(null);
+        this.totalCount.setTag(null);
+        this.dailyErrorMessage.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Replaces the all-ones field initializer with 0x100 before the constructor returns, so
@@ -126,7 +125,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
 
     @Override
     public final void setViewModel(BrineLorReportsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every mask, so a new model rereads all LiveData fields and is passed
             // on to the date layout.
@@ -258,7 +257,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
         String viewModelPageLoadingTextGetValue = null;
         LiveData viewModelPageLoadingText = null;
         boolean viewModelCustomProgressGetValue = false;
-        BrineLorReportsViewModel viewModel = mViewModel;
+        BrineLorReportsViewModel viewModel = this.viewModel;
 
         // 0x1fd covers every bit from 0x1 to 0x100 except 0x2, the date layout bit.
         if ((dirtyFlags & 0x1fdL) != 0) {
@@ -267,7 +266,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.reportsErrorText
-                        viewModelReportsErrorText = viewModel.reportsErrorText;
+                        viewModelReportsErrorText = viewModel.getCustomMessage();
                     }
                 // With a null view model this passes null, which drops the observer on any
                 // LiveData bound before.
@@ -283,7 +282,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pageLoadingText
-                        viewModelPageLoadingText = viewModel.pageLoadingText;
+                        viewModelPageLoadingText = viewModel.getPageTitle();
                     }
                 updateLiveDataRegistration(2, viewModelPageLoadingText);
 
@@ -296,7 +295,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showTotalCount
-                        viewModelShowTotalCount = viewModel.showTotalCount;
+                        viewModelShowTotalCount = viewModel.getTotalCountVisible();
                     }
                 updateLiveDataRegistration(3, viewModelShowTotalCount);
 
@@ -323,7 +322,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.reportsEmptyText
-                        viewModelReportsEmptyText = viewModel.reportsEmptyText;
+                        viewModelReportsEmptyText = viewModel.getLoading();
                     }
                 updateLiveDataRegistration(4, viewModelReportsEmptyText);
 
@@ -337,7 +336,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.customReportsEnabled
-                        viewModelCustomReportsEnabled = viewModel.customReportsEnabled;
+                        viewModelCustomReportsEnabled = viewModel.getCustomTotal();
                     }
                 updateLiveDataRegistration(5, viewModelCustomReportsEnabled);
 
@@ -351,7 +350,7 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
 
                     if (viewModel != null) {
                         // read viewModel.customProgress.getValue()
-                        viewModelCustomProgress = (MutableLiveData) viewModel.customProgress.getValue();
+                        viewModelCustomProgress = viewModel.getCustomLoading();
                     }
                 updateLiveDataRegistration(6, viewModelCustomProgress);
 
@@ -365,17 +364,17 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
         // Each is reapplied only when its own bit, 0x80 or 0x100 is set.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, viewModelReportsErrorTextGetValue);
+            TextViewBindingAdapter.setText(this.dailyErrorMessage, viewModelReportsErrorTextGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            BindingAdapters.setTextViewVisibility(this.title, viewModelReportsEmptyTextGetValue);
+            BindingAdapters.setTextVisible(this.dailyErrorMessage, viewModelReportsEmptyTextGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Runs only for a new view model or a full rebind, and the date layout receives the
             // same instance.
-            this.dateLayout.setViewModel(viewModel);
+            this.dateLayout.setBrineLorViewModel(viewModel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -383,15 +382,15 @@ public class FragmentBrineLorBindingImpl extends FragmentBrineLorBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            BindingAdapters.setRelativeLayoutVisibility(this.summaryLayout, viewModelCustomProgressGetValue);
+            BindingAdapters.setRelativeLayoutVisible(this.showDialog, viewModelCustomProgressGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.summaryText.setVisibility(viewModelShowTotalCountViewVISIBLEViewGONE);
+            this.totalCount.setVisibility(viewModelShowTotalCountViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.summaryText, viewModelCustomReportsEnabledGetValue);
+            TextViewBindingAdapter.setText(this.totalCount, viewModelCustomReportsEnabledGetValue);
         }
         // Runs after this layout's views are updated and flushes the date layout's pending
         // bindings.

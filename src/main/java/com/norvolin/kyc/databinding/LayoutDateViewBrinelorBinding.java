@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.commons.AppConstants;
+import com.norvolin.kyc.utils.AppConstants;
 import com.norvolin.kyc.reports.viewModel.BrineLorReportsViewModel;
 
 /**

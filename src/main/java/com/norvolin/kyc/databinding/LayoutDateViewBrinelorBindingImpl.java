@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.commons.AppConstantsKt;
 import com.norvolin.kyc.reports.viewModel.BrineLorReportsViewModel;
+import com.norvolin.kyc.utils.AppConstants;
 
 /**
  * Binds the sim swap date header to a BrineLorReportsViewModel. Dirty bits: 0x1 toDate, 0x2
@@ -48,31 +49,30 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
     private LayoutDateViewBrinelorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These array indices must follow the superclass parameter order. A swap would cast or
         // bind the wrong view.
-        super(bindingComponent, root
+        super(bindingComponent, root, 5
+            , (LinearLayout) bindings[10]
             , (RelativeLayout) bindings[0]
+            , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[1]
+            , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[6]
             );
-        // these views are not bound; they are only checked for their types
-        LinearLayout dateLayout = (LinearLayout) bindings[10];
-        LinearLayout endLayout = (LinearLayout) bindings[11];
-        AppCompatTextView currentDateView = (AppCompatTextView) bindings[9];
         // Clears the tags that were used to find these views once they are mapped.
-        this.rootLayout.setTag(null);
+        this.dateView.setTag(null);
         this.kitIdLayout.setTag(null);
         this.tvTitle = (AppCompatTextView) bindings[4];
         this.tvTitle.setTag(null);
         this.tvValue = (AppCompatTextView) bindings[7];
         this.tvValue.setTag(null);
-        this.tvToDate.setTag(null);
-        this.tvIdentityName.setTag(null);
-        this.tvKitIdLabel.setTag(null);
-        this.tvFromDate.setTag(null);
-        this.tvToLabel.setTag(null);
+        this.endDate.setTag(null);
+        this.kitId.setTag(null);
+        this.kitLabel.setTag(null);
+        this.startDate.setTag(null);
+        this.toText.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones initial value of mDirtyFlags with 0x80. Every mask in
         // executeBindings includes 0x80, so the first pass fills every view.
@@ -106,10 +106,10 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
         boolean variableSet = true;
         if (8 == variableId) {
             // the constants variable is accepted but not used by this layout
-            AppConstantsKt constants = (AppConstantsKt) variable;
+            setCommonViewModel((AppConstants) variable);
         }
         else if (127 == variableId) {
-            setViewModel((BrineLorReportsViewModel) variable);
+            setBrineLorViewModel((BrineLorReportsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,8 +122,13 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
      * registrations are redone for the new instance.
      */
     @Override
-    public final void setViewModel(@Nullable BrineLorReportsViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setCommonViewModel(@Nullable AppConstants commonViewModel) {
+        this.mCommonViewModel = commonViewModel;
+    }
+
+    @Override
+    public final void setBrineLorViewModel(@Nullable BrineLorReportsViewModel viewModel) {
+        this.mBrineLorViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -215,7 +220,7 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
         }
         String viewModelToDateGetValue = null;
         int viewModelShowKitIdViewVISIBLEViewGONE = 0;
-        BrineLorReportsViewModel viewModel = this.viewModel;
+        BrineLorReportsViewModel viewModel = this.mBrineLorViewModel;
         LiveData<String> viewModelToDate = null;
         LiveData<String> viewModelFromDate = null;
         String viewModelIdentityNameGetValue = null;
@@ -240,11 +245,11 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
 
                     if (viewModel != null) {
                         // read viewModel.endDateLabel
-                        viewModelEndDateLabelGetValue = viewModel.endDateLabel;
+                        viewModelEndDateLabelGetValue = viewModel.getEndDateLabel();
                         // read viewModel.startDateLabel
-                        viewModelFromLabelGetValue = viewModel.startDateLabel;
+                        viewModelFromLabelGetValue = viewModel.getStartDateLabel();
                         // read viewModel.toLabel
-                        viewModelToLabelGetValue = viewModel.toLabel;
+                        viewModelToLabelGetValue = viewModel.getToLabel();
                     }
             }
             // 0xc1 runs this section for a toDate change (0x1), a new view model (0x40) or a full
@@ -254,7 +259,7 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
 
                     if (viewModel != null) {
                         // read viewModel.toDate
-                        viewModelToDate = viewModel.toDate;
+                        viewModelToDate = viewModel.getSelectedEndDate();
                     }
                     // This runs even when the view model is null. Registering null drops the
                     // listener held in slot 0, so a previous view model stops driving tvToDate.
@@ -270,7 +275,7 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
 
                     if (viewModel != null) {
                         // read viewModel.kitIdLabel
-                        viewModelKitIdLabel = viewModel.kitIdLabel;
+                        viewModelKitIdLabel = viewModel.getKitIdLabel();
                     }
                     updateLiveDataRegistration(1, viewModelKitIdLabel);
 
@@ -284,7 +289,7 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
 
                     if (viewModel != null) {
                         // read viewModel.showKitId
-                        viewModelShowKitId = viewModel.showKitId;
+                        viewModelShowKitId = viewModel.getKitIdVisible();
                     }
                     updateLiveDataRegistration(2, viewModelShowKitId);
 
@@ -318,7 +323,7 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
 
                     if (viewModel != null) {
                         // read viewModel.identityName
-                        viewModelIdentityName = viewModel.identityName;
+                        viewModelIdentityName = viewModel.getIdentityName();
                     }
                     updateLiveDataRegistration(3, viewModelIdentityName);
 
@@ -332,7 +337,7 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
 
                     if (viewModel != null) {
                         // read viewModel.fromDate
-                        viewModelFromDate = viewModel.fromDate;
+                        viewModelFromDate = viewModel.getSelectedStartDate();
                     }
                     updateLiveDataRegistration(4, viewModelFromDate);
 
@@ -351,30 +356,30 @@ public class LayoutDateViewBrinelorBindingImpl extends LayoutDateViewBrinelorBin
 
             TextViewBindingAdapter.setText(this.tvTitle, viewModelFromLabelGetValue);
             TextViewBindingAdapter.setText(this.tvValue, viewModelEndDateLabelGetValue);
-            TextViewBindingAdapter.setText(this.tvToLabel, viewModelToLabelGetValue);
+            TextViewBindingAdapter.setText(this.toText, viewModelToLabelGetValue);
         }
         // The date hints are fixed text, so they are set only on a full refresh and not when the
         // view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.tvToDate.setHint("dd/MM/yyyy");
-            this.tvFromDate.setHint("dd/MM/yyyy");
+            this.endDate.setHint("dd/MM/yyyy");
+            this.startDate.setHint("dd/MM/yyyy");
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvToDate, viewModelToDateGetValue);
+            TextViewBindingAdapter.setText(this.endDate, viewModelToDateGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvIdentityName, viewModelIdentityNameGetValue);
+            TextViewBindingAdapter.setText(this.kitId, viewModelIdentityNameGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvKitIdLabel, viewModelKitIdLabelGetValue);
+            TextViewBindingAdapter.setText(this.kitLabel, viewModelKitIdLabelGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvFromDate, viewModelFromDateGetValue);
+            TextViewBindingAdapter.setText(this.startDate, viewModelFromDateGetValue);
         }
     }
     // dirty flag

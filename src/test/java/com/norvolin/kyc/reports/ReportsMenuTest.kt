@@ -18,6 +18,7 @@ import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
+import com.norvolin.kyc.reports.view.fragments.BrineLorFragment
 import com.norvolin.kyc.reports.view.fragments.GSMFragment
 import com.norvolin.kyc.reports.view.fragments.ReportsFragment
 import com.norvolin.kyc.splash.views.SplashActivity
@@ -120,6 +121,32 @@ class ReportsMenuTest {
             awaitText { total()?.takeIf { it == "Total - $expected" } }
             assertEquals("tab $tab", "Total - $expected", total())
         }
+    }
+
+    @Test
+    fun simSwapTabShowsTheSwapsOfItsRange() {
+        startLoggedIn()
+        // A SIM swap the SIM-swap journey submits today is among what the report counts.
+        MoneyRoute.post("/kyc/brinelor_onboarding_start_process",
+            """{"inputParameters":{"msisdn":"712000101","new_sim_serial":"8923401000000000777"}}""", null)
+        val fragment = router.createFragment("kycapp://portal.example/reports")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The tab shows when the config enables the SIM-swap report, under the config's label.
+        val tab = { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == "SIM swap" && it.isShown } }
+        awaitText { tab()?.text?.toString() }
+        tab()!!.performClick()
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        val start = format.format(Date(System.currentTimeMillis() - 59 * 86_400_000L))
+        val expected = MoneyRoute.post("/reports/sim_swap_reports_url", """{"startDate":"$start","endDate":"${format.format(Date())}"}""", null)
+            .getAsJsonObject("data").get("totalCount").asInt
+        assertTrue(expected >= 1)
+        val total = {
+            fragment.childFragmentManager.fragments.filterIsInstance<BrineLorFragment>().firstOrNull()?.view
+                ?.findViewById<TextView>(R.id.totalCount)?.text?.toString()
+        }
+        awaitText { total()?.takeIf { it == "Total - $expected" } }
+        assertEquals("Total - $expected", total())
     }
 
     @Test

@@ -351,8 +351,7 @@ class BrineLorReportsViewModel @Inject constructor(
 
     /**
      * Converts the dd/MM/yyyy selections into the formats taken from the form config's
-     * bindExpression values. Those are set asynchronously in updateFormConfigDtoData, so they must
-     * arrive before a request is built.
+     * bindExpression values, which updateFormConfigDtoData sets before a request is built.
      */
     private fun buildDateRange(): DateRange {
         return DateRange(
@@ -830,15 +829,12 @@ class BrineLorReportsViewModel @Inject constructor(
             if (step.stepId == "simswapreport") {
                 step.fields.forEach { field ->
                     when (field.formKey) {
-                        "startDate" -> viewModelScope.launch(Dispatchers.Main) {
-                            // startDate and endDate fields hold the date formats used by
-                            // buildDateRange. They are not chart entries.
-                            _startDateValue.value = field.bindExpression
-                        }
+                        // startDate and endDate fields hold the date formats used by
+                        // buildDateRange. They are not chart entries. They are set here on the
+                        // main thread, before the report request that follows reads them.
+                        "startDate" -> _startDateValue.value = field.bindExpression
 
-                        "endDate" -> viewModelScope.launch(Dispatchers.Main) {
-                            _endDateValue.value = field.bindExpression
-                        }
+                        "endDate" -> _endDateValue.value = field.bindExpression
 
                         "startDateDaysDifference" -> field.defaultValue?.let {
                             // A non-numeric value falls back to 0; "2" gives 2. The offset only
