@@ -128,7 +128,7 @@ class ReportsMenuTest {
         startLoggedIn()
         // A SIM swap the SIM-swap journey submits today is among what the report counts.
         MoneyRoute.post("/kyc/brinelor_onboarding_start_process",
-            """{"inputParameters":{"msisdn":"712000101","new_sim_serial":"8923401000000000777"}}""", null)
+            """{"inputParameters":{"msisdn":"712000110","new_sim_serial":"8923401000000000777"}}""", null)
         val fragment = router.createFragment("kycapp://portal.example/reports")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
