@@ -18,6 +18,8 @@ import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
+import com.norvolin.kyc.reports.view.fragments.BrineLorFragment
+import com.norvolin.kyc.reports.view.fragments.GSMFragment
 import com.norvolin.kyc.reports.view.fragments.ReportsFragment
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
@@ -94,6 +96,57 @@ class ReportsMenuTest {
         assertTrue(expected >= 1)
         val daily = { fragment.requireView().findViewById<TextView>(R.id.totalCount)?.text?.toString() }
         assertEquals("Total - $expected", awaitText(daily))
+    }
+
+    @Test
+    fun weeklyMonthlyAndCustomTabsShowTheReportsOfTheirRanges() {
+        startLoggedIn()
+        MoneyRoute.post("/kyc/new_customer_reg", """{"msisdn":"712000113","inputParameters":{"firstName":"Cy"}}""", null)
+        val fragment = router.createFragment("kycapp://portal.example/reports")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val gsm = { fragment.childFragmentManager.fragments.filterIsInstance<GSMFragment>().firstOrNull() }
+        awaitText { gsm()?.adapter?.let { "shown" } }
+        val pager = gsm()!!.binding.viewPager
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        val today = format.format(Date())
+        // tab -> the days its range reaches back (the custom tab shows when the config's filter allows it)
+        for ((tab, days) in listOf(1 to 6, 2 to 29, 3 to 59)) {
+            pager.currentItem = tab
+            val start = format.format(Date(System.currentTimeMillis() - days * 86_400_000L))
+            val expected = MoneyRoute.post("/reports/activityReport", """{"startDate":"$start","endDate":"$today"}""", null)
+                .getAsJsonObject("data").get("totalCount").asInt
+            val page = gsm()!!.adapter!!.fragments[tab]
+            val total = { page.view?.let { v -> views(v).filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { it.startsWith("Total - ") } } }
+            awaitText { total()?.takeIf { it == "Total - $expected" } }
+            assertEquals("tab $tab", "Total - $expected", total())
+        }
+    }
+
+    @Test
+    fun simSwapTabShowsTheSwapsOfItsRange() {
+        startLoggedIn()
+        // A SIM swap the SIM-swap journey submits today is among what the report counts.
+        MoneyRoute.post("/kyc/brinelor_onboarding_start_process",
+            """{"inputParameters":{"msisdn":"712000110","new_sim_serial":"8923401000000000777"}}""", null)
+        val fragment = router.createFragment("kycapp://portal.example/reports")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The tab shows when the config enables the SIM-swap report, under the config's label.
+        val tab = { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == "SIM swap" && it.isShown } }
+        awaitText { tab()?.text?.toString() }
+        tab()!!.performClick()
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        val start = format.format(Date(System.currentTimeMillis() - 59 * 86_400_000L))
+        val expected = MoneyRoute.post("/reports/sim_swap_reports_url", """{"startDate":"$start","endDate":"${format.format(Date())}"}""", null)
+            .getAsJsonObject("data").get("totalCount").asInt
+        assertTrue(expected >= 1)
+        val total = {
+            fragment.childFragmentManager.fragments.filterIsInstance<BrineLorFragment>().firstOrNull()?.view
+                ?.findViewById<TextView>(R.id.totalCount)?.text?.toString()
+        }
+        awaitText { total()?.takeIf { it == "Total - $expected" } }
+        assertEquals("Total - $expected", total())
     }
 
     @Test
