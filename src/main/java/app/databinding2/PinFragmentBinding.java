@@ -72,6 +72,13 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
   @Bindable
   public PinBaseViewModel mViewModel;
 
+  /** The loader and the message line that the transaction PIN screens show and hide. */
+  public final View progressLayout;
+  public final View msgView;
+
+  /** The screen's texts, which the transaction PIN screens hand to the layout. */
+  public Object mData;
+
   public PinFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton primaryButton, AppCompatButton secondaryButton, View divider,
       CirclePinField pinField, AppCompatTextView titleText, AppCompatImageView backImage,
@@ -93,6 +100,16 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.helperText = helperText;
     this.labelText = labelText;
+    this.progressLayout = _root.findViewById(R.id.progress_layout);
+    this.msgView = _root.findViewById(R.id.msg_view);
+  }
+
+  public Object getData() {
+    return mData;
+  }
+
+  public void setData(Object data) {
+    mData = data;
   }
 
   public abstract void setViewModel(@Nullable PinBaseViewModel viewModel);

@@ -1,10 +1,13 @@
 package com.norvolin.kyc.money
 
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.fentedex.airtel.vellemex.data.model.VelleMexTransactionDetail
 import com.fentedex.airtel.vellemex.di.VelleMexComponentInitializer
+import com.fentedex.airtel.vellemex.ui.activity.TransactionStatusActivity
 import com.fentedex.airtel.vellemex.ui.activity.VelleMexActivity
 import com.fentedex.airtel.vellemex.ui.fragment.CaptureDetailFragment
 import com.fentedex.airtel.vellemex.ui.fragment.VelleMexPinFragment
@@ -12,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * EVD sales from home's menu (module path evd_sales) on the stand-in server: the router opens the
@@ -52,5 +57,18 @@ class EvdSalesTest {
         }
         assertEquals("798765432", (MoneyRoute.await(pay("1234").transactionDetailData) as VelleMexTransactionDetail).msisdn)
         assertNotNull(MoneyRoute.await(pay("0000").invalidPinErrorMsg))
+
+        // The PIN screen (over a host screen: the sale screen's own binding is out): the PIN typed
+        // into its field sells, and the status screen follows.
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        VelleMexPinFragment.Builder().withRetailerMsisdn(info.receiverNumber).withRetailerName(info.benificeryName)
+            .apply { setAction(PinAction.ACTION_EVD_SALES); setAmount(100.0); setCurrency(info.currency) }
+            .build().showDialog(screen.supportFragmentManager, false)
+        MoneyRoute.until { screen.supportFragmentManager.findFragmentByTag("VelleMexPinFragment")?.view != null }
+        (screen.supportFragmentManager.findFragmentByTag("VelleMexPinFragment") as VelleMexPinFragment).binding.pinField.setText("1234")
+        var status: Intent? = null
+        MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
+        assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
+        assertEquals("798765432", (status?.getParcelableExtra<VelleMexTransactionDetail>("transaction_detail"))?.msisdn)
     }
 }

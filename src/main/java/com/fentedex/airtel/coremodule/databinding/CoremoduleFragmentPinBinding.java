@@ -42,13 +42,6 @@ public abstract class CoremoduleFragmentPinBinding extends ViewDataBinding {
      */
     public BasePinViewModel mViewModel;
 
-    /** The loader and the message line that the transaction PIN screens show and hide. */
-    public final View progressLayout;
-    public final View msgView;
-
-    /** The screen's texts, which the transaction PIN screens hand to the layout. */
-    public Object mData;
-
     public CoremoduleFragmentPinBinding(Object _bindingComponent, View _root
             , AppCompatButton primaryButton, AppCompatButton secondaryButton, CirclePinField pinField
             , AppCompatTextView titleText, ConstraintLayout rootLayout, CustomConstraintLayout containerLayout
@@ -67,16 +60,6 @@ public abstract class CoremoduleFragmentPinBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
-        this.progressLayout = _root.findViewById(com.fentedex.airtel.coremodule.R.id.progress_layout);
-        this.msgView = _root.findViewById(com.fentedex.airtel.coremodule.R.id.msg_view);
-    }
-
-    public Object getData() {
-        return mData;
-    }
-
-    public void setData(Object data) {
-        mData = data;
     }
 
     public abstract void setViewModel(BasePinViewModel viewModel);

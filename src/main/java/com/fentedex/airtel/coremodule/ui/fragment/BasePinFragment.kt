@@ -5,22 +5,25 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.fentedex.airtel.coremodule.R
-import com.fentedex.airtel.coremodule.databinding.CoremoduleFragmentPinBinding
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
+import com.fentedex.airtel.coremodule.utils.CustomConstraintLayout
 import com.fentedex.airtel.coremodule.utils.PinAction
+import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.fentedex.airtel.coremodule.utils.showShortKeyBoard
 import com.fentedex.airtel.coremodule.utils.showToast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.databinding2.PinFragmentBinding
 
 abstract class BasePinFragment : BottomSheetDialogFragment(){
     protected var viewModel: BasePinViewModel? = null
     protected var successListener: IHandleSuccessListener? = null
 
-    private var _binding: CoremoduleFragmentPinBinding? = null
+    private var _binding: PinFragmentBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; access outside that window throws.
      */
@@ -30,7 +33,7 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
      * Needs the view to exist, because it goes through binding.
      */
     fun setCallback(cb: () -> Unit){
-        binding.containerLayout.methodToCall = cb
+        (binding.contentLayout as CustomConstraintLayout).methodToCall = cb
     }
 
     fun showDialog(manager: FragmentManager, cancelable: Boolean){
@@ -72,10 +75,10 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: CoremoduleFragmentPinBinding = DataBindingUtil.inflate(inflater, R.layout.coremodule_fragment_pin, container, false)
-        // viewModel must be assigned before the view is created; the binding gets whatever value
-        // it holds at this point.
-        binding.viewModel = viewModel
+        val binding: PinFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.coremodule_fragment_pin, container, false)
+        // viewModel must be assigned before the view is created; the layout's binding takes a
+        // PinBaseViewModel, so the typed PIN goes to this BasePinViewModel from the field itself.
+        binding.pinField.doAfterTextChanged { viewModel?.onPinTextChanged(it ?: "") }
         binding.lifecycleOwner = this
         _binding = binding
         return binding.root
@@ -89,8 +92,10 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The sheet stays while the PIN goes to the server: its view model, and the request with
+        // it, last only as long as the sheet.
         viewModel?.hideKeyboard?.observe(viewLifecycleOwner, Observer {
-            dismiss()
+            requireActivity().hideKeyboard(binding.pinField)
         })
 
         viewModel?.clearPinField?.observe(this, Observer {

@@ -83,7 +83,7 @@ class ReversalPinFragment : BaseTransactionPinFragment() {
 
         reversalPinViewModel.pinTranslationData.observe(viewLifecycleOwner) {
             (it as? PinTranslationForReversal)?.let { translation ->
-                binding.hintText.text = translation.enterPinLabel
+                binding.helperText.text = translation.enterPinLabel
                 binding.titleText.text = translation.enterPinLabel
             }
         }
