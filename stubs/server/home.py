@@ -2,8 +2,10 @@
 toolbar and side menu components, and each tab's sections, whose items are the app's deep links),
 the wallet balances with and without PIN, the geo-fencing and geo-locking answers, and the in-app
 web pages (log out is login's). Every call needs the session token that login gave (login.TOKENS);
-the balance enquiry checks the PIN of the wallet's profile against the login users.
-Data: data/home/dashboard.json, wallets.json (balances by MSISDN and profile), geo.json (kits)."""
+the balance enquiry checks the PIN of the wallet's profile against the login users; the HBB plans of a
+service type (POST /default/hbb_plans {"serviceType"}).
+Data: data/home/dashboard.json, wallets.json (balances by MSISDN and profile), geo.json (kits),
+hbb_plans.json (the HBB plans, each with its serviceType)."""
 import json, math, os, time
 import login
 
@@ -93,6 +95,13 @@ def validate_geolocking(body, headers):
     return login.ok(data={'deviceIsGeoLocked': far})
 
 
+def hbb_plans(body, headers):
+    """{serviceType}: the HBB plans of that service type."""
+    if session(headers) is None:
+        return login.fail(401, 'Unauthorized')
+    return login.ok(data=[p for p in load('hbb_plans') if p['serviceType'] == body.get('serviceType')])
+
+
 def page(name):
     """An in-app web page (WebViewActivity): a plain HTML page named by the path."""
     title = name.replace('_', ' ').capitalize()
@@ -101,7 +110,7 @@ def page(name):
 
 
 POST = {'/default/get_profile_balance': profile_balance, '/balanceEnquiry/balance_enquiry': balance_enquiry,
-        '/default/geo_fencing': geo_fencing,
+        '/default/geo_fencing': geo_fencing, '/default/hbb_plans': hbb_plans,
         '/default/geolocking_kit_details': kit_details, '/default/validate_geolocking': validate_geolocking,
         '/default/get_dashboard_content': lambda b, h: dashboard(b, h, None, 'http://' + (h.get('Host') or '127.0.0.1'))}
 

@@ -148,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUSERCONSENT = 115;
 
   private static final int LAYOUT_ACTIVITYAPPUPGRADE = 116;
+
+  private static final int LAYOUT_HBBBUNDLELAYOUT = 140;
+
+  private static final int LAYOUT_HBBPLANSITEM = 141;
   private static final int LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS = 90;
 
   private static final int LAYOUT_COREMODULEITEMTXNLIST = 91;
@@ -214,6 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_app_transition, LAYOUT_ACTIVITYAPPTRANSITION);
     layoutIds.put(R.layout.fragment_user_consent, LAYOUT_FRAGMENTUSERCONSENT);
     layoutIds.put(R.layout.activity_app_upgrade, LAYOUT_ACTIVITYAPPUPGRADE);
+    layoutIds.put(R.layout.hbb_bundle_layout, LAYOUT_HBBBUNDLELAYOUT);
+    layoutIds.put(R.layout.hbb_plans_item, LAYOUT_HBBPLANSITEM);
     layoutIds.put(R.layout.coremodule_activity_transaction_status, LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS);
     layoutIds.put(R.layout.coremodule_item_txn_list, LAYOUT_COREMODULEITEMTXNLIST);
     layoutIds.put(R.layout.activity_service_status, LAYOUT_ACTIVITYSERVICESTATUS);
@@ -554,6 +560,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_upgrade is invalid. Received: " + tag);
         }
+        case  LAYOUT_HBBBUNDLELAYOUT: {
+          if ("layout/hbb_bundle_layout_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.HbbBundleLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hbb_bundle_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HBBPLANSITEM: {
+          if ("layout/hbb_plans_item_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.HbbPlansItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for hbb_plans_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS: {
           if ("layout/coremodule_activity_transaction_status_0".equals(tag)) {
             return new com.fentedex.airtel.coremodule.databinding.CoremoduleActivityTransactionStatusBindingImpl(bindingComponent, view);
@@ -690,6 +708,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_app_transition_0", R.layout.activity_app_transition);
       layoutIdsByTag.put("layout/fragment_user_consent_0", R.layout.fragment_user_consent);
       layoutIdsByTag.put("layout/activity_app_upgrade_0", R.layout.activity_app_upgrade);
+      layoutIdsByTag.put("layout/hbb_bundle_layout_0", R.layout.hbb_bundle_layout);
+      layoutIdsByTag.put("layout/hbb_plans_item_0", R.layout.hbb_plans_item);
       layoutIdsByTag.put("layout/coremodule_activity_transaction_status_0", R.layout.coremodule_activity_transaction_status);
       layoutIdsByTag.put("layout/coremodule_item_txn_list_0", R.layout.coremodule_item_txn_list);
       layoutIdsByTag.put("layout/activity_service_status_0", R.layout.activity_service_status);

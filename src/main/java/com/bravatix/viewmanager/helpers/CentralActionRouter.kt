@@ -54,6 +54,7 @@ class CentralActionRouter {
 
     companion object {
         const val ACTION_API_CALL = "apiCall"
+        const val ACTION_HBB_PLANS = "hbbPlans"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -410,8 +411,21 @@ class CentralActionRouter {
                 handler?.showMessageWithFlag(data.dataMap[data.field.formKey ?: ""].toString(), data.field.prefetch == true)
                 callback.onComplete()
             }
+            action.name == ACTION_HBB_PLANS -> openHbbPlans(activity, handler, data, action, callback)
             else -> callback.onComplete()
         }
+    }
+
+    // The HBB plan screen, opened by the page's host (onHbbResult: the action's value names the
+    // device key, its params the wallet and deposit amount keys, proceedNext the skip flow). The
+    // plan chosen there comes back as the field's HbbResultTag, which HbbResultHandler writes into
+    // the form under the keys of the action's parameter; the chain goes on once it has.
+    private fun openHbbPlans(activity: FragmentActivity, handler: FlowActionListener?, data: ViewData, action: Actions, callback: ActionCallback) {
+        val tag = ObserverTag.HbbResultTag(data.field.formKey ?: "")
+        val keys = com.google.gson.Gson().fromJson(action.parameter?.trim(), app.model.HbbDataModel::class.java)
+        val result = HbbResultHandler(tag.id, callback, data, activity, handler, keys)
+        data.observerTagLiveData.observe(activity) { it?.let(result) }
+        handler?.onHbbResult(tag, action.value, action.params ?: arrayListOf<String>(), action.proceedNext == true, action)
     }
 
     // Posts the page's data to the url the action names; the answer continues the chain.

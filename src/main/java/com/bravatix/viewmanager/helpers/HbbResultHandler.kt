@@ -25,37 +25,37 @@ class HbbResultHandler(
                 // Only HbbResultTag with this key is handled. Other tags leave the observer
                 // attached.
                 if (data.id == key) {
-                    data.hbbSelectedPlan?.let {
+                    data.hbbSelectedPlan?.let { plan ->
                         // If hbb is null, no plan fields are written, but the balance below still
                         // is.
                         hbb?.let {h ->
-                            h.planName?.let {
-                                viewData.dataMap[it] = data.hbbSelectedPlan.planName
+                            h.formKeyPlanName?.let {
+                                viewData.dataMap[it] = plan.planName
                             }
-                            h.planAmount?.let {
+                            h.formKeyPlanAmount?.let {
                                 // Amount, cost, code and benefits are stored as strings, while
                                 // planName and currency are stored as they are.
-                                viewData.dataMap[it] = data.hbbSelectedPlan.planAmount.toString()
+                                viewData.dataMap[it] = plan.planAmount.toString()
                             }
-                            h.currency?.let {
-                                viewData.dataMap[it] = data.hbbSelectedPlan.currency
+                            h.formKeyCurrency?.let {
+                                viewData.dataMap[it] = plan.currency
                             }
-                            h.totalCharges?.let {
-                                viewData.dataMap[it] = data.hbbSelectedPlan.totalPlanAmount.toString()
+                            h.formKeyTotalCharges?.let {
+                                viewData.dataMap[it] = plan.totalPlanAmount.toString()
                             }
-                            h.deviceCost?.let {
-                                viewData.dataMap[it] = data.hbbSelectedPlan.deviceCost.toString()
+                            h.formKeyDeviceCost?.let {
+                                viewData.dataMap[it] = plan.deviceCost.toString()
                             }
-                            h.productCode?.let {
-                                viewData.dataMap[it] = data.hbbSelectedPlan.productCode.toString()
+                            h.formKeyProductCode?.let {
+                                viewData.dataMap[it] = plan.productCode.toString()
                             }
-                            h.benefits?.let {
-                                viewData.dataMap[it] = data.hbbSelectedPlan.benefits.toString()
+                            h.formKeyBenefits?.let {
+                                viewData.dataMap[it] = plan.benefits.toString()
                             }
                         }
-                        if(data.hbbSelectedPlan.balance != null)
+                        if(plan.balance != null)
                             // This key is fixed and does not depend on hbb.
-                            viewData.dataMap["balances_am"] = data.hbbSelectedPlan.balance
+                            viewData.dataMap["balances_am"] = plan.balance
 
                     }
                     // Completes even when no plan was returned.

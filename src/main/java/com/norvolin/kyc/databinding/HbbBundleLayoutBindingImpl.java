@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -16,8 +18,8 @@ import com.norvolin.kyc.R;
 import com.norvolin.kyc.bundlehbb.BundleHbbViewModel;
 
 /**
- * Binds noDataText to BundleHbbViewModel. The bits are 0x1 for selectionLimitView, 0x2 for
- * skipButtonTextView, 0x4 for a new view model and 0x8 for a full rebind.
+ * Binds skipText to BundleHbbViewModel. The bits are 0x1 for skipVisibility, 0x2 for
+ * skipButtonText, 0x4 for a new view model and 0x8 for a full rebind.
  */
 public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
 
@@ -39,21 +41,20 @@ public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
         sViewsWithIds.put(R.id.noDataTV, 13);
     }
 
-    public HbbBundleLayoutBindingImpl(Object bindingComponent, View root
-        , AppCompatImageView backButton
-        , ConstraintLayout pullRefreshLayout
-        , AppCompatTextView headerTitle
-        , AppCompatTextView tvPullRefresh
-        , RelativeLayout progressLayout
-        , RecyclerView recyclerView
-        , AppCompatTextView hintTextOne
-        , AppCompatTextView noDataText
-        , SwipeRefreshLayout swipeRefresh
-    ) {
-        // This constructor does not call invalidateAll, so nothing binds until setViewModel or
-        // invalidateAll sets a bit.
-        super(bindingComponent, root, backButton, pullRefreshLayout, headerTitle, tvPullRefresh, progressLayout,
-            recyclerView, hintTextOne, noDataText, swipeRefresh);
+    public HbbBundleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    // Slot 1 is the skip text (tagged binding_1), the others the views with ids.
+    private HbbBundleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (AppBarLayout) bindings[2], (AppCompatImageView) bindings[4],
+            (ConstraintLayout) bindings[6], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[7],
+            (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[13], (RelativeLayout) bindings[12],
+            (RecyclerView) bindings[11], (Toolbar) bindings[3], (AppCompatTextView) bindings[8],
+            (AppCompatTextView) bindings[1], (SwipeRefreshLayout) bindings[10]);
+        this.skipText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -147,11 +148,11 @@ public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd = 0x8 full rebind | 0x4 new view model | 0x1 selectionLimitView.
+            // 0xd = 0x8 full rebind | 0x4 new view model | 0x1 skipVisibility.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.selectionLimitView
-                        viewModelSelectionLimitView = viewModel.selectionLimitView;
+                        // read viewModel.skipVisibility
+                        viewModelSelectionLimitView = viewModel.getSkipVisibility();
                     }
                 updateLiveDataRegistration(0, viewModelSelectionLimitView);
 
@@ -159,35 +160,35 @@ public class HbbBundleLayoutBindingImpl extends HbbBundleLayoutBinding {
                 // The Integer is used directly as a visibility value, so it must be View.VISIBLE,
                 // INVISIBLE or GONE. A null value unboxes to 0, which is View.VISIBLE.
                 if (viewModelSelectionLimitView != null) {
-                    // read viewModel.selectionLimitView.getValue()
+                    // read viewModel.skipVisibility.getValue()
                     viewModelSelectionLimitViewGetValueViewVISIBLEViewGONE = safeUnbox((Integer) viewModelSelectionLimitView.getValue());
                 }
             }
 
-            // 0xe = 0x8 full rebind | 0x4 new view model | 0x2 skipButtonTextView.
+            // 0xe = 0x8 full rebind | 0x4 new view model | 0x2 skipButtonText.
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.skipButtonTextView
-                        viewModelSkipButtonTextView = viewModel.skipButtonTextView;
+                        // read viewModel.skipButtonText
+                        viewModelSkipButtonTextView = viewModel.getSkipButtonText();
                     }
                 updateLiveDataRegistration(1, viewModelSkipButtonTextView);
 
 
                 if (viewModelSkipButtonTextView != null) {
-                    // read viewModel.skipButtonTextView.getValue()
+                    // read viewModel.skipButtonText.getValue()
                     viewModelSkipButtonTextViewGetValue = (String) viewModelSkipButtonTextView.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // noDataText gets its text from skipButtonTextView and its visibility from
-            // selectionLimitView.
-            TextViewBindingAdapter.setText(this.noDataText, viewModelSkipButtonTextViewGetValue);
+            // skipText gets its text from skipButtonText and its visibility from
+            // skipVisibility.
+            TextViewBindingAdapter.setText(this.skipText, viewModelSkipButtonTextViewGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.noDataText.setVisibility(viewModelSelectionLimitViewGetValueViewVISIBLEViewGONE);
+            this.skipText.setVisibility(viewModelSelectionLimitViewGetValueViewVISIBLEViewGONE);
         }
     }
     /**

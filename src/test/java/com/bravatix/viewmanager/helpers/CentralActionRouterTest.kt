@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,7 +11,11 @@ import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import app.model.ViewData
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.bundlehbb.HbbBundleActivity
+import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
+import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.zoomImage.ZoomActivity
@@ -25,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A field's actions, as its view hands them to the router on a tap, reach their targets in the
- * form host (KycActivity): the next step, the previous one, and the image zoom screen.
+ * form host (KycActivity): the next step, the previous one, the image zoom screen, and the HBB plan
+ * screen, whose chosen plan comes back into the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CentralActionRouterTest {
@@ -38,17 +44,31 @@ class CentralActionRouterTest {
         return Gson().fromJson(layout["data"].asJsonObject["masterData"], Array<FormConfigDto.Page>::class.java).first { it.pageId == pageId }
     }
 
-    /** The current step's first field view, tapped with the one action named. */
-    private fun tap(tab: TabFragment, action: String, value: String? = null) {
+    /** The current step's first field view, tapped with the one action named; its data. */
+    private fun tap(tab: TabFragment, action: String, value: String? = null, parameter: String? = null): ViewData {
         val step = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last()
         val list = step.stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
         val view = list.getChildAt(0) as BaseViewGroup
-        view.viewData.field.actions = arrayListOf(Actions(name = action))
+        view.viewData.field.actions = arrayListOf(Actions(name = action, parameter = parameter))
         value?.let { view.viewData.dataMap[view.viewData.field.formKey!!] = it }
         view.notifyViewBound(view, view)
         idle(1)
+        return view.viewData
+    }
+
+    private fun openNewCustomerForm(): Pair<KycActivity, TabFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().get()
+        idle(5)
+        // The host shows the served two-step page.
+        kyc.showFormPages(listOf(servedPage("new_customer")))
+        idle(2)
+        val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        // The e-mail field's expression reads the unticked has_email box.
+        tab.getDataProvider()!!.createReactiveDataMap(tab)["has_email"] = "N"
+        return kyc to tab
     }
 
     private fun stepId(tab: TabFragment) = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last().stepId
@@ -60,14 +80,7 @@ class CentralActionRouterTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
-        val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().get()
-        idle(5)
-        // The host shows the served two-step page.
-        kyc.showFormPages(listOf(servedPage("new_customer")))
-        idle(2)
-        val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
-        // The e-mail field's expression reads the unticked has_email box.
-        tab.getDataProvider()!!.createReactiveDataMap(tab)["has_email"] = "N"
+        val (kyc, tab) = openNewCustomerForm()
         assertEquals("customer_details", stepId(tab))
 
         tap(tab, "action_next_step")
@@ -81,5 +94,30 @@ class CentralActionRouterTest {
         tap(tab, "action_zoom_image", "aGVhZGluZw==")
         assertEquals(ZoomActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
         assertEquals("aGVhZGluZw==", ZoomActivity.pendingBase64)
+    }
+
+    @Test
+    fun aFieldsHbbPlansActionBringsThePlanChosenFromTheServersListIntoTheForm() {
+        NumberPortabilityTest.startAsKycAgent()
+        val (kyc, tab) = openNewCustomerForm()
+        val field = tap(tab, "hbbPlans", parameter = """{"formKeyPlanName":"hbb_plan","formKeyPlanAmount":"hbb_amount","formKeyProductCode":"hbb_code"}""")
+        val started = shadowOf(kyc).nextStartedActivityForResult
+        assertEquals(HbbBundleActivity::class.java.name, started.intent.component?.className)
+
+        // The plan screen lists the server's 5G plans, which the agent's wallet balance covers.
+        val hbb = Robolectric.buildActivity(HbbBundleActivity::class.java, started.intent).setup().get()
+        idle(5)
+        val list = hbb.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        assertEquals(2, list.adapter!!.itemCount)
+        (list.findViewHolderForAdapterPosition(0) as HbbPlansAdapter.PlanViewHolder).binding.itemContainer.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(hbb).resultCode)
+
+        shadowOf(kyc).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(hbb).resultIntent)
+        idle(2)
+        assertEquals("5G home broadband 30 days", field.dataMap["hbb_plan"])
+        assertEquals("3000.0", field.dataMap["hbb_amount"])
+        assertEquals("HBB5G30", field.dataMap["hbb_code"])
     }
 }
