@@ -8,7 +8,7 @@ set_pin_and_link_profile(_pre_login), set_password and delink_profile change the
 get_user_profile lists them, service_discovery names the profile a verified number logs in with,
 /credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
 changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
-check its answers, after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
+check its answers (get_question_list and set_answers_list let a logged-in user set them), after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
 PIN with a temporary one (unblock_pin likewise sets a blocked one's), and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
@@ -216,6 +216,30 @@ def verify_security_answers(body, headers):
         return ok('Answers verified')
 
 
+def question_list(query, headers):
+    """The security questions a logged-in user picks from to set its answers."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] != 'session':
+            return fail(401, 'Unauthorized')
+        return ok(questions=[dict(q, priority=i) for i, q in enumerate(QUESTIONS, 1)])
+
+
+def set_answers(body, headers):
+    """Sets the logged-in user's security answers: each to a listed question, none blank, no
+    question twice."""
+    given = [(str(a.get('questionId')), str(a.get('answer') or '').strip()) for a in body.get('data') or []]
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or entry['stage'] != 'session':
+            return fail(401, 'Unauthorized')
+        ids = {str(q['questionId']) for q in QUESTIONS}
+        if not given or any(q not in ids or not a for q, a in given) or len({q for q, _ in given}) < len(given):
+            return fail(400, 'The answers are not valid')
+        USERS[entry['msisdn']]['answers'] = dict(given)
+        return ok('Answers set')
+
+
 def resend_temp_pin(body, headers):
     """Sends a temporary PIN to a caller whose security answers are verified."""
     with LOCK:
@@ -333,10 +357,10 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/get_user_profile': get_user_profile, '/default/logout': logout,
         '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin,
         '/credSettings/resend_temp_pin': resend_temp_pin, '/credSettings/reset_pin': reset_pin,
-        '/credSettings/unblock_pin': unblock_pin,
+        '/credSettings/unblock_pin': unblock_pin, '/login/set_answers_list': set_answers,
         '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers}
 GET = {'/login/test/otp': test_otp, '/credSettings/test/temp_pin': test_temp_pin, '/login/test/header_enrichment': test_header_enrichment,
-       '/login/service_discovery': service_discovery}
+       '/login/service_discovery': service_discovery, '/login/get_question_list': question_list}
 
 
 def register(post_handlers):

@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
 import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
+import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
+import com.fentedex.airtel.login.databinding.SetQuestionAnswerBinding
 import com.fentedex.airtel.login.ui.activity.LoginActivity
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
+import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
 import com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
 import com.norvolin.kyc.home.view.HomeActivity
@@ -41,8 +44,8 @@ class LoginStartTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
         supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().single()
 
-    @Test
-    fun retailerLogsInWithNumberAndPinToTheDashboard() {
+    /** From the splash to the login screen, where the number is entered: the login activity. */
+    private fun loginWithNumber(msisdn: String): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
         AppStart.insertSim(app)
         val splashScreen = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
@@ -54,10 +57,17 @@ class LoginStartTest {
         idle(4)
 
         val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
-        number.msisdnInput.setText("712345678")
+        number.msisdnInput.setText(msisdn)
         idle(2)
         number.progressContainer.performClick()
         idle(6)
+        return login
+    }
+
+    @Test
+    fun retailerLogsInWithNumberAndPinToTheDashboard() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = loginWithNumber("712345678")
 
         val pin = DataBindingUtil.getBinding<AmEvdLoginFragmentBinding>(login.shown<AmEvdLoginFragment>().requireView())!!
         pin.pinField.setText("0000")
@@ -71,6 +81,30 @@ class LoginStartTest {
         assertEquals(SetUpUserProfileActivity::class.java.name, AppStart.activityName(app, setUp))
         @Suppress("UNCHECKED_CAST")
         val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java as Class<Activity>, setUp).setup().get()
+        idle(6)
+        assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
+    }
+
+    /** A retailer whose security answers the server lacks sets two of them in the profile set-up, then reaches the dashboard. */
+    @Test
+    fun retailerWithoutSecurityAnswersSetsThemBeforeTheDashboard() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = loginWithNumber("711122233")
+        DataBindingUtil.getBinding<AmEvdLoginFragmentBinding>(login.shown<AmEvdLoginFragment>().requireView())!!.pinField.setText("2580")
+        idle(6)
+        @Suppress("UNCHECKED_CAST")
+        val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java as Class<Activity>, shadowOf(login).nextStartedActivity).setup().get()
+        idle(6)
+        assertNull(shadowOf(profile).nextStartedActivity)
+
+        val questions = DataBindingUtil.getBinding<SetQuestionAnswerBinding>((profile as FragmentActivity).shown<ProfileActionFragment>().requireView())!!
+        val rows = questions.recyclerView
+        fun row(i: Int) = DataBindingUtil.getBinding<LoginItemQuestionListBinding>(rows.getChildAt(i))!!
+        assertEquals(2, rows.childCount)
+        // Each row picks the first question that the rows before it left.
+        repeat(2) { row(it).questionSpinner.setSelection(1); idle(1) }
+        repeat(2) { row(it).answerEditText.setText("answer $it"); idle(1) }
+        questions.submitButton.performClick()
         idle(6)
         assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
     }

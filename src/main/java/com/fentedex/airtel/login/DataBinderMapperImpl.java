@@ -17,6 +17,7 @@ import com.fentedex.airtel.login.databinding.LoginContainerBinding;
 import com.fentedex.airtel.login.databinding.LoginFragmentBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutConfirmPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutPinEntryBindingImpl;
+import com.fentedex.airtel.login.databinding.LoginItemQuestionListBindingImpl;
 import com.fentedex.airtel.login.databinding.ProgressDialogBindingImpl;
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBindingImpl;
 
@@ -88,7 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY = 28;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(28);
+  private static final int LAYOUT_LOGINITEMQUESTIONLIST = 29;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
     layoutIds.put(R.layout.fragment_first_time_user_layout, LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT);
@@ -118,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_setting_forgot_pin_activity, LAYOUT_CREDENTIALSETTINGFORGOTPINACTIVITY);
     layoutIds.put(R.layout.credential_module_fragment_unblock_pin, LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN);
     layoutIds.put(R.layout.credential_setting_unblock_pin_activity, LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY);
+    layoutIds.put(R.layout.login_item_question_list, LAYOUT_LOGINITEMQUESTIONLIST);
   }
 
   @Override
@@ -291,6 +295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for credential_setting_unblock_pin_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_LOGINITEMQUESTIONLIST: {
+          if ("layout/login_item_question_list_0".equals(tag)) {
+            return new LoginItemQuestionListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_item_question_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -335,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag;
 
     static {
-      layoutIdsByTag = new HashMap<String, Integer>(28);
+      layoutIdsByTag = new HashMap<String, Integer>(29);
       layoutIdsByTag.put("layout/fragment_first_time_user_layout_0", R.layout.fragment_first_time_user_layout);
       layoutIdsByTag.put("layout/fragment_kyc_reset_password_flow_layout_0", R.layout.fragment_kyc_reset_password_flow_layout);
       layoutIdsByTag.put("layout/fragment_login_flow_0", R.layout.fragment_login_flow);
@@ -363,6 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/credential_setting_forgot_pin_activity_0", R.layout.credential_setting_forgot_pin_activity);
       layoutIdsByTag.put("layout/credential_module_fragment_unblock_pin_0", R.layout.credential_module_fragment_unblock_pin);
       layoutIdsByTag.put("layout/credential_setting_unblock_pin_activity_0", R.layout.credential_setting_unblock_pin_activity);
+      layoutIdsByTag.put("layout/login_item_question_list_0", R.layout.login_item_question_list);
     }
 
     private LayoutIdLookup() {}

@@ -812,7 +812,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new com.norvolin.kyc.data.changepin.OptionDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), keyValueDataGetterProvider.get(), retailerFeatureServiceProvider.get(), featureFlagStoreProvider.get())),
         ((Provider) () -> new com.norvolin.kyc.data.changepin.TempPinConfigDataStore(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get())),
         ((Provider) (qnALingualDataStoreProvider)),
-        notBound("IQuestionAnswerDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.login.QuestionAnswerDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get())),
         ((Provider) (remoteTransactionConfigDataStoreProvider)),
         ((Provider) (resetRetailerPasswordDataStoreProvider)),
         ((Provider) (qnASecurityQuestionDataStoreProvider)),

@@ -4,6 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.data.model.local.QuestionListItem
@@ -14,15 +15,27 @@ import com.google.android.material.textfield.TextInputLayout
 /**
  * Dirty bits: 0x1 is the item and 0x2 a full invalidate. Both fall under the single mask 0x3.
  */
-class LoginItemQuestionListBindingImpl(
-    bindingComponent: Any?, root: View, answerEdittext: TextInputEditText, inputLayout: TextInputLayout,
-    spinner: AppCompatSpinner, label: AppCompatTextView
+class LoginItemQuestionListBindingImpl private constructor(
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : LoginItemQuestionListBinding(
-    bindingComponent, root, answerEdittext, inputLayout, spinner, label
+    bindingComponent, root, 0, bindings[4] as TextInputEditText, bindings[3] as TextInputLayout,
+    bindings[2] as AppCompatSpinner, bindings[1] as AppCompatTextView
 ) {
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags: Long = 0
+
+    init {
+        root.tag = null
+        answerLayout.tag = null
+        questionSpinner.tag = null
+        questionText.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -40,15 +53,15 @@ class LoginItemQuestionListBindingImpl(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (70 == variableId) {
-            setItem(variable as QuestionListItem?)
+            setQuestionListItem(variable as QuestionListItem?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setItem(Item: QuestionListItem?) {
-        mItem = Item
+    override fun setQuestionListItem(QuestionListItem: QuestionListItem?) {
+        mQuestionListItem = QuestionListItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -62,45 +75,26 @@ class LoginItemQuestionListBindingImpl(
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
-        var questionListItemAnswerlistjavaUtilListNull: List<String>? = null
-        var questionListItemAnswerlabelInfo: String? = null
-        var questionListItemAnswerkey: String? = null
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val item = mItem
-        if (dirtyFlags and 0x3L != 0L) {
-            // With no item, the hint, question list and label keep their null defaults.
-            if (item != null) {
-                questionListItemAnswerkey = item.hint
-                questionListItemAnswerlistjavaUtilListNull = item.questions
-                questionListItemAnswerlabelInfo = item.label
-            }
-        }
-        if (dirtyFlags and 0x3L != 0L) {
-
+        val item = mQuestionListItem
+        // With no item, the hint, question list and label keep their null defaults.
+        if (dirtyFlags and 0x3L != 0L && item != null) {
             // Each pass builds a new spinner adapter from the current item's question list,
             // replacing the adapter set for an earlier item.
-            this.answerTilView.setHint(questionListItemAnswerkey)
-            val spinner = this.spinner
-            val context = spinner.context
-            val spinner_item_layout = R.layout.spinner_item_layout
-            spinner.setAdapter(
-                QuestionSpinnerAdapter(context, spinner_item_layout, questionListItemAnswerlistjavaUtilListNull!!)
-            )
-            TextViewBindingAdapter.c(this.questionLabel, questionListItemAnswerlabelInfo)
+            answerLayout.hint = item.hint
+            questionSpinner.adapter = QuestionSpinnerAdapter(questionSpinner.context, R.layout.spinner_item_layout, item.questions)
+            TextViewBindingAdapter.setText(questionText, item.title)
         }
     }
 
     companion object {
         @JvmField
-        val sViewsWithIds: SparseIntArray
-
-        init {
+        val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
             // et_answer maps to binding slot 4.
-            sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.et_answer, 4)
+            put(R.id.et_answer, 4)
         }
     }
 }

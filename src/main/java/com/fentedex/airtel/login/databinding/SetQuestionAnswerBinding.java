@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.login.R;
 import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel;
 
-import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import app.databinding2.LayoutDefaultHeaderBinding;
 
 /**
  * Binding for login_fragment_set_question_answer. The fields are the views captured from that

@@ -17,7 +17,7 @@ import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel;
 
 import com.fentedex.airtel.login.generated.callback.OnClickListener;
-import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import app.databinding2.LayoutDefaultHeaderBinding;
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
 import com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel.UiState;
 

@@ -1,41 +1,54 @@
 package com.norvolin.kyc.data.login
 
-import com.fentedex.airtel.login.data.repository.QuestionAnswerRepository
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import com.fentedex.airtel.login.data.datastore.IQuestionAnswerDataStore
 import app.result.DataResult
+import com.fentedex.airtel.login.data.model.SetAnswerRequestModel
 import com.fentedex.airtel.login.data.model.remote.QuestionModel
+import com.fentedex.airtel.login.data.model.remote.SetAnswerResponseModel
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.login.model.GetQuestionListResponseModel
-import request.SetAnswersModel
+import com.norvolin.kyc.data.networkservice.LoginService
 import com.norvolin.kyc.network.NetworkUtils
-import login.api.KycLoginApi
-import entity.SubmitAnswersResponse
+import com.zalmevex.base.am_inactivity.AMSessionManager
 import javax.inject.Inject
 
 class QuestionAnswerDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val loginService: KycLoginApi,
+    private val loginService: LoginService,
     private val iLocalDataGetter: IFeatureFlagStore
-) : QuestionAnswerRepository {
+) : IQuestionAnswerDataStore {
 
-    override suspend fun getQuestionList(): DataResult<List<QuestionModel>> {
+    override suspend fun getQuestions(): ResponseWrapper<List<QuestionModel>> {
         val exceptionMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
-        return NetworkUtils.wrapNetworkCall(exceptionMessages) { callQuestionList() }
+        return NetworkUtils.wrapNetworkCall(exceptionMessages) { callQuestionList() }.toResponseWrapper()
     }
 
-    override suspend fun setAnswers(model: SetAnswersModel): DataResult<SubmitAnswersResponse> {
+    /** No screen reads the answers back. */
+    override suspend fun getAnswers(): Any? = null
+
+    override suspend fun setAnswer(request: SetAnswerRequestModel): ResponseWrapper<SetAnswerResponseModel> {
         val exceptionMessages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
-        return NetworkUtils.wrapNetworkCall(exceptionMessages) { callSetAnswers(model) }
+        return NetworkUtils.wrapNetworkCall(exceptionMessages) { callSetAnswers(request) }.toResponseWrapper()
+    }
+
+    override suspend fun startSessionManager(): Boolean = AMSessionManager.isSessionActive
+
+    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> ResponseWrapper.Success(data)
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
     }
 
     private suspend fun callQuestionList(): DataResult<List<QuestionModel>> {
         // The endpoint URL comes from the login feature values rather than a fixed path.
         val url = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "get_question_list")
         val headers = headerRepo.getBasicHeadersWithAuthorization()
-        val response = loginService.fetchQuestionList(url, headers)
+        val response = loginService.getQuestionList(url, headers)
 
         // check response
         if (!response.isSuccessful()) {
@@ -68,15 +81,10 @@ class QuestionAnswerDataStore @Inject constructor(
         return DataResult.Success(finalList)
     }
 
-    private suspend fun callSetAnswers(model: SetAnswersModel): DataResult<SubmitAnswersResponse> {
+    private suspend fun callSetAnswers(model: SetAnswerRequestModel): DataResult<SetAnswerResponseModel> {
         val url = iLocalDataGetter.getFeatureValue(AppFeature.LOGIN, "set_answers_list")
         val headers = headerRepo.getBasicHeadersWithAuthorization()
-        // create the copy of model
-        val questionsList = copyAnswerItems(model)
-        // The request is sent as a new SetAnswersModel built from the rebuilt items rather than
-        // the caller's instance.
-        val completeModel = SetAnswersModel(questionsList)
-        val response = loginService.submitAnswers(url, headers, completeModel)
+        val response = loginService.setAnswer(url, headers, model)
 
         // check response
         if (!response.isSuccessful()) {
@@ -97,7 +105,7 @@ class QuestionAnswerDataStore @Inject constructor(
         }
 
         // success
-        return DataResult.Success(SubmitAnswersResponse(body.msg))
+        return DataResult.Success(SetAnswerResponseModel(body.getMsg()))
     }
 
     private fun buildQuestionList(
@@ -114,18 +122,5 @@ class QuestionAnswerDataStore @Inject constructor(
         return list
     }
 
-    /**
-     * Only questionId and answer are carried into each new item, so no other field of the caller's
-     * items reaches the request.
-     */
-    private fun copyAnswerItems(model: SetAnswersModel): List<SetAnswersModel.AnswerItem> {
-        val list = ArrayList<SetAnswersModel.AnswerItem>()
-        for (item in model.answerItems) {
-            val questionId = item.questionId
-            val answer = item.answer
-            list.add(SetAnswersModel.AnswerItem(questionId, answer))
-        }
-        return list
-    }
 
 }

@@ -13,6 +13,7 @@ import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.MapUtils
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
+import com.fentedex.airtel.coremodule.utils.showFragment
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.data.datastore.ISkipLinkingLisntener
 import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
@@ -24,6 +25,7 @@ import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.base.ILinkProfileRefreshHandler
 import com.fentedex.airtel.login.ui.base.IOtpAuthentication
 import com.fentedex.airtel.login.ui.base.IUserProfileActionHandler
+import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
 import com.fentedex.airtel.login.ui.fragment.verifypin.AuthenticateOtpFragment
 import com.fentedex.airtel.login.ui.viewmodel.SetupUserProfileActivityViewModel
 import java.util.concurrent.ConcurrentHashMap
@@ -77,6 +79,9 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
 
         viewModel.profileSetupActionLiveData.observe(this) {
             actionPending = false
+            // The queue's next step on screen: the security questions to answer.
+            if (it.actionType == ProfileAction.Action.QNA)
+                showFragment(ProfileActionFragment.newInstance(it), R.id.content_activity, supportFragmentManager)
         }
         // actionModel is lateinit and is only set here. onOtpAuthenticated reads
         // actionModel.balanceModel, so this must have emitted before OTP completes.
