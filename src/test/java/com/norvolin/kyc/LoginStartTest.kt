@@ -9,6 +9,8 @@ import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
 import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBinding
+import com.fentedex.airtel.login.di.LoginComponentHolder
+import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.activity.LoginActivity
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
 import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
@@ -89,6 +91,12 @@ class LoginStartTest {
     @Test
     fun retailerWithoutSecurityAnswersSetsThemBeforeTheDashboard() {
         val app = RuntimeEnvironment.getApplication()
+        // The login module's components are process-wide and keep the graph of the test that
+        // first built them (its stored session); the login screen sets them up again for this one.
+        listOf(LoginComponentHolder::class.java to listOf("iLoginDependencyProvider", "daggerLibComponent"),
+            LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
+            fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        }
         val login = loginWithNumber("711122233")
         DataBindingUtil.getBinding<AmEvdLoginFragmentBinding>(login.shown<AmEvdLoginFragment>().requireView())!!.pinField.setText("2580")
         idle(6)
