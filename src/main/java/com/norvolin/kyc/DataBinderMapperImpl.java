@@ -160,6 +160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HBBBUNDLELAYOUT = 140;
 
   private static final int LAYOUT_HBBPLANSITEM = 141;
+
+  private static final int LAYOUT_FRAGMENTSEARCHSELECTLIST = 210;
+
+  private static final int LAYOUT_SEARCHSELECTLISTITEM = 211;
   private static final int LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS = 90;
 
   private static final int LAYOUT_COREMODULEITEMTXNLIST = 91;
@@ -238,6 +242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_app_upgrade, LAYOUT_ACTIVITYAPPUPGRADE);
     layoutIds.put(R.layout.hbb_bundle_layout, LAYOUT_HBBBUNDLELAYOUT);
     layoutIds.put(R.layout.hbb_plans_item, LAYOUT_HBBPLANSITEM);
+    layoutIds.put(R.layout.fragment_search_select_list, LAYOUT_FRAGMENTSEARCHSELECTLIST);
+    layoutIds.put(R.layout.search_select_list_item, LAYOUT_SEARCHSELECTLISTITEM);
     layoutIds.put(R.layout.coremodule_activity_transaction_status, LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS);
     layoutIds.put(R.layout.coremodule_item_txn_list, LAYOUT_COREMODULEITEMTXNLIST);
     layoutIds.put(R.layout.activity_service_status, LAYOUT_ACTIVITYSERVICESTATUS);
@@ -635,6 +641,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hbb_plans_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSEARCHSELECTLIST: {
+          if ("layout/fragment_search_select_list_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentSearchSelectListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_select_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHSELECTLISTITEM: {
+          if ("layout/search_select_list_item_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.SearchSelectListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for search_select_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS: {
           if ("layout/coremodule_activity_transaction_status_0".equals(tag)) {
             return new com.fentedex.airtel.coremodule.databinding.CoremoduleActivityTransactionStatusBindingImpl(bindingComponent, view);
@@ -777,6 +795,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_app_upgrade_0", R.layout.activity_app_upgrade);
       layoutIdsByTag.put("layout/hbb_bundle_layout_0", R.layout.hbb_bundle_layout);
       layoutIdsByTag.put("layout/hbb_plans_item_0", R.layout.hbb_plans_item);
+      layoutIdsByTag.put("layout/fragment_search_select_list_0", R.layout.fragment_search_select_list);
+      layoutIdsByTag.put("layout/search_select_list_item_0", R.layout.search_select_list_item);
       layoutIdsByTag.put("layout/coremodule_activity_transaction_status_0", R.layout.coremodule_activity_transaction_status);
       layoutIdsByTag.put("layout/coremodule_item_txn_list_0", R.layout.coremodule_item_txn_list);
       layoutIdsByTag.put("layout/activity_service_status_0", R.layout.activity_service_status);

@@ -55,6 +55,7 @@ class CentralActionRouter {
     companion object {
         const val ACTION_API_CALL = "apiCall"
         const val ACTION_HBB_PLANS = "hbbPlans"
+        const val ACTION_SELECT_LIST = "selectList"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -412,6 +413,7 @@ class CentralActionRouter {
                 callback.onComplete()
             }
             action.name == ACTION_HBB_PLANS -> openHbbPlans(activity, handler, data, action, callback)
+            action.name == ACTION_SELECT_LIST -> openSelectList(activity, handler, data, group, action)
             else -> callback.onComplete()
         }
     }
@@ -426,6 +428,16 @@ class CentralActionRouter {
         val result = HbbResultHandler(tag.id, callback, data, activity, handler, keys)
         data.observerTagLiveData.observe(activity) { it?.let(result) }
         handler?.onHbbResult(tag, action.value, action.params ?: arrayListOf<String>(), action.proceedNext == true, action)
+    }
+
+    // The search-and-select list, opened by the page's host (onSelectListResult: the field's master
+    // data key, and the url the action names for a server search, none for the master data). The
+    // item chosen there comes back as the field's SelectListDataReturnResultTag, which
+    // SelectListDataObserver writes into the list view and the form.
+    private fun openSelectList(activity: FragmentActivity, handler: FlowActionListener?, data: ViewData, group: ViewGroup, action: Actions) {
+        val tag = ObserverTag.SelectListDataReturnResultTag(data.field.id ?: "")
+        data.observerTagLiveData.observe(activity, SelectListDataObserver(tag.id, data, activity, handler, group, data.field))
+        handler?.onSelectListResult(tag, data.field.masterDataKey ?: "", action.url ?: "")
     }
 
     // Posts the page's data to the url the action names; the answer continues the chain.

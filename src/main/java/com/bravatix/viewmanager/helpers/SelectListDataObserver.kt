@@ -12,7 +12,7 @@ import com.bravatix.viewgenerator.views.extensions.ListDataView
  * Listens for `SelectListDataReturnResultTag` ObserverTags with a matching id.
  * When the result is a collection, writes its parentId into the dataMap and
  * sets the visible label on the ListDataView. For every matching tag, removes
- * the observers, forwards to the FlowActionListener and refreshes the ListDataView.
+ * the observers, forwards to the FlowActionListener and restores the ListDataView's actions.
  */
 internal class SelectListDataObserver(
     private val tagId: String,
@@ -47,7 +47,7 @@ internal class SelectListDataObserver(
                 viewData.getObserverTagLiveData().removeObservers(context as LifecycleOwner)
                 handler?.observeTag(tag)
 
-                (group as ListDataView).refreshData()
+                (group as ListDataView).restoreActions()
             }
         }
     }

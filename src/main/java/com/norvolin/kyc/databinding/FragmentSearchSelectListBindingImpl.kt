@@ -1,28 +1,43 @@
 package com.norvolin.kyc.databinding
 
-import android.os.Handler
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.norvolin.kyc.R
-import com.norvolin.kyc.commonView.viewmodel.DelayedSearchTask
 import com.norvolin.kyc.commonView.viewmodel.SearchAndSelectViewModel
 
 /**
- * Binds the search field and empty-state text of a search-and-select list to a query string and a
- * SearchAndSelectViewModel.
+ * Binds the search field of a search-and-select list to the SearchAndSelectViewModel's text
+ * handler and its title to the hint.
  */
-class FragmentSearchSelectListBindingImpl(bindingComponent: Any?, root: View, searchInput: AppCompatEditText, container: RelativeLayout, emptyText: TextView) : FragmentSearchSelectListBinding(bindingComponent, root, searchInput, container, emptyText) {
+class FragmentSearchSelectListBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    FragmentSearchSelectListBinding(bindingComponent, root, 0, bindings[4] as CardView, bindings[1] as AppCompatEditText,
+        bindings[6] as RelativeLayout, bindings[5] as RecyclerView, bindings[3] as Toolbar, bindings[2] as TextView) {
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
+
     // Reused text listener, created on the first binding with a view model
     @JvmField
     var onTextChangedImpl: OnTextChangedImpl? = null
 
-    // Bit 0x1: query, bit 0x2: viewModel, bit 0x4: full rebind
+    // Bit 0x1: hint, bit 0x2: viewModel, bit 0x4: full rebind
     @JvmField
     var dirtyFlags: Long = 0L
+
+    init {
+        (bindings[0] as View).tag = null
+        searchEdit.tag = null
+        titleText.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
 
     /**
      * Overwrites rather than ORs the flags, because bit 0x4 alone makes executeBindings refresh
@@ -42,14 +57,14 @@ class FragmentSearchSelectListBindingImpl(bindingComponent: Any?, root: View, se
     }
 
     /**
-     * Ids 113 and 127 select query and viewModel; any other id returns false so the caller knows
+     * Ids 113 and 127 select hint and viewModel; any other id returns false so the caller knows
      * this binding does not own it.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
             113 -> {
-                setQuery(variable as String?)
+                setHint(variable as String?)
             }
             127 -> {
                 setViewModel(variable as SearchAndSelectViewModel?)
@@ -61,8 +76,8 @@ class FragmentSearchSelectListBindingImpl(bindingComponent: Any?, root: View, se
         return variableSet
     }
 
-    override fun setQuery(Query: String?) {
-        this.query = Query
+    override fun setHint(hint: String?) {
+        this.mHint = hint
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -70,8 +85,8 @@ class FragmentSearchSelectListBindingImpl(bindingComponent: Any?, root: View, se
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: SearchAndSelectViewModel?) {
-        this.viewModel = ViewModel
+    override fun setViewModel(viewModel: SearchAndSelectViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -91,8 +106,8 @@ class FragmentSearchSelectListBindingImpl(bindingComponent: Any?, root: View, se
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val query = this.query
-        val viewModel = this.viewModel
+        val hint = this.mHint
+        val viewModel = this.mViewModel
         var viewModelOnTextChanged: OnTextChangedImpl? = null
 
         // 0x6 is viewModel (0x2) or full rebind (0x4); with a null view model the listener stays
@@ -110,30 +125,22 @@ class FragmentSearchSelectListBindingImpl(bindingComponent: Any?, root: View, se
         }
         // Runs even when viewModel is null, passing a null listener to the search input.
         if ((dirtyFlags and 0x6L) != 0L) {
-            TextViewBindingAdapter.d(this.searchInput, viewModelOnTextChanged, null)
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, viewModelOnTextChanged, null, null)
         }
-        // 0x5 is query (0x1) or full rebind (0x4); a view model change alone leaves emptyText
+        // 0x5 is hint (0x1) or full rebind (0x4); a view model change alone leaves the title
         // untouched.
         if ((dirtyFlags and 0x5L) != 0L) {
-            TextViewBindingAdapter.c(this.emptyText, query)
+            TextViewBindingAdapter.setText(this.titleText, hint)
         }
     }
 
+    /** Hands each change of the search text to the view model, which runs the delayed search. */
     class OnTextChangedImpl : TextViewBindingAdapter.OnTextChanged {
         @JvmField
         var viewModel: SearchAndSelectViewModel? = null
 
-        /**
-         * Every text change posts its own task and none is cancelled here; lastQuery is updated
-         * before posting. The no-argument Handler posts to the calling thread's looper.
-         */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            val viewModel = this.viewModel!!
-            viewModel.lastQuery = s.toString()
-            val query = s.toString()
-            // Search is started after the configured delay, or after 100 ms when no delay is enabled
-            Handler().postDelayed(DelayedSearchTask(viewModel, query),
-                    (if (viewModel.searchDelayEnabled) viewModel.searchDelay else 100L))
+            viewModel!!.onTextChanged(s, start, before, count)
         }
     }
 

@@ -28,14 +28,14 @@ public class SearchSelectListItemBindingImpl extends SearchSelectListItemBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private SearchSelectListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
-        // Source id 1 identifies the row click in _internalCallbackOnClick.
+        // Source id 1 identifies the row click in onViewClick.
         mCallback1 = new com.norvolin.kyc.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
@@ -65,10 +65,10 @@ public class SearchSelectListItemBindingImpl extends SearchSelectListItemBinding
         boolean variableSet = true;
         // Id 74 is the text and id 81 the listener. Any other id returns false.
         if (74 == variableId) {
-            setText((java.lang.String) variable);
+            setItemText((java.lang.String) variable);
         }
         else if (81 == variableId) {
-            setClickListener((android.view.View.OnClickListener) variable);
+            setItemClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -77,8 +77,8 @@ public class SearchSelectListItemBindingImpl extends SearchSelectListItemBinding
     }
 
     @Override
-    public void setText(@Nullable String Text) {
-        this.mText = Text;
+    public void setItemText(@Nullable String Text) {
+        this.itemText = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -86,10 +86,10 @@ public class SearchSelectListItemBindingImpl extends SearchSelectListItemBinding
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+    public void setItemClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.itemClickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x2 matches no mask in executeBindings. The callback reads mClickListener on
+            // Bit 0x2 matches no mask in executeBindings. The callback reads itemClickListener on
             // each click, so a new listener takes effect without touching the view.
             dirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class SearchSelectListItemBindingImpl extends SearchSelectListItemBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = mText;
+        java.lang.String text = itemText;
         // 0x4 marks a full rebind; the lower bits mark single variables
         if ((dirtyFlags & 0x4L) != 0) {
             // After setText alone the flags are 0x1, so this block is skipped and only the text is
@@ -112,19 +112,19 @@ public class SearchSelectListItemBindingImpl extends SearchSelectListItemBinding
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.nameText, text);
         }
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = itemClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 
         // With no listener set, a row click does nothing.

@@ -692,6 +692,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     });
     map.put(com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel.class, (Provider) (Provider<com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel>) () -> new com.norvolin.kyc.brineLor.viewModel.BrineLorViewModel(new com.norvolin.kyc.brineLor.repo.BrineLorRepository(new brinelor.BrineLorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.commonView.viewmodel.SearchAndSelectViewModel.class, (Provider) (Provider<com.norvolin.kyc.commonView.viewmodel.SearchAndSelectViewModel>) () -> new com.norvolin.kyc.commonView.viewmodel.SearchAndSelectViewModel(createKycRepository(), featureFlagStoreProvider.get()));
     map.put(app.di.UpgradeViewModel.class, (Provider) (Provider<app.di.UpgradeViewModel>) () -> new app.di.UpgradeViewModel(sharedPreferenceHelperProvider.get()));
     map.put(AppTransitionViewModel.class, (Provider) (Provider<AppTransitionViewModel>) () -> new AppTransitionViewModel(applicationProvider.get(), createAppLingualRepository(), countryCodeRepositoryProvider.get(), featureFlagStoreProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), userSharedPrefProvider.get()));
     return Collections.unmodifiableMap(map);
@@ -1333,7 +1334,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The form screens' injector (ui3.ActivityInjector, AppServices' activity injector holder):
-   * KycActivity's members. The other screens' members are not generated yet.
+   * KycActivity's members and the search-and-select list's. The other screens' members are not
+   * generated yet.
    */
   private static final class FormActivityInjectorImpl implements app.kyc.ui3.ActivityInjector {
     private final DaggerAppComponent appComponent;
@@ -1344,7 +1346,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectCommonViewActivity(com.norvolin.kyc.commonView.ui.SearchAndSelectListFragment searchAndSelectListFragment) {
-      throw missing("ui3.ActivityInjector.injectCommonViewActivity");
+      searchAndSelectListFragment.setViewModelFactory(appComponent.viewModelFactoryProvider.get());
+      searchAndSelectListFragment.setAdapter(com.norvolin.kyc.commonView.ui.SearchAdapterFactory.newInstance(appComponent.contextProvider.get()));
     }
 
     @Override

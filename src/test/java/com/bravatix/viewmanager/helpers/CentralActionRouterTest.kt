@@ -7,6 +7,7 @@ import android.view.View
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.BaseViewGroup
+import com.bravatix.viewgenerator.views.extensions.ListDataView
 import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
@@ -15,6 +16,7 @@ import app.model.ViewData
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
+import com.norvolin.kyc.commonView.ui.SearchAndSelectListActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.splash.views.SplashActivity
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A field's actions, as its view hands them to the router on a tap, reach their targets in the
  * form host (KycActivity): the next step, the previous one, the image zoom screen, and the HBB plan
- * screen, whose chosen plan comes back into the form.
+ * and search-and-select list screens, whose choice comes back into the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class CentralActionRouterTest {
@@ -119,5 +121,35 @@ class CentralActionRouterTest {
         assertEquals("5G home broadband 30 days", field.dataMap["hbb_plan"])
         assertEquals("3000.0", field.dataMap["hbb_amount"])
         assertEquals("HBB5G30", field.dataMap["hbb_code"])
+    }
+
+    @Test
+    fun aListFieldsSelectListActionBringsTheItemChosenFromTheMasterDataIntoTheForm() {
+        NumberPortabilityTest.startAsKycAgent()
+        val (kyc, tab) = openNewCustomerForm()
+        val list = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last().stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        // The served county field: a tap on its select text runs its selectList action.
+        val county = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ListDataView>().single()
+        county.findViewById<View>(com.bravatix.viewgenerator.R.id.tv_select).performClick()
+        idle(1)
+        val started = shadowOf(kyc).nextStartedActivityForResult
+        assertEquals(SearchAndSelectListActivity::class.java.name, started.intent.component?.className)
+
+        // The list shows the counties of the master data the start downloaded.
+        val screen = Robolectric.buildActivity(SearchAndSelectListActivity::class.java, started.intent).setup().get()
+        idle(3)
+        val items = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.norvolin.kyc.R.id.rl)
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        items.layout(0, 0, 1080, 2400)
+        assertEquals(3, items.adapter!!.itemCount)
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        shadowOf(kyc).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        idle(2)
+        assertEquals("001", county.viewData.dataMap["county"])
+        assertEquals("Mombasa", county.viewData.dataMap["county_dataKey"])
     }
 }
