@@ -35,6 +35,9 @@ POST /kyc/send_otp_notify: an OTP (6 digits) sent to the customer {"recieverId"}
     services open to the agent ("true" each), or SPINE_404 for an unknown number. POST /kyc/validate_otp_notify (and
     _totp): checks {"recieverId", "otp"} against the last OTP sent, SPINE_400 when it differs. GET /kyc/test/otp?msisdn=N
     (tests and the start command only): the last OTP sent to N.
+POST /kyc/validate_scanned_qr_code: the QR-code status of the transaction {"transactionId"} (qrStatus SCANNED once the
+    customer's app has reported its scan, PENDING before). POST /kyc/test/scan_qr {"transactionId"} (tests and the start
+    command only): what the customer's app reports when it scans the transaction's QR code.
 POST /kyc/activities: the agent's submitted applications (those registered here), newest first, of {"msisdn"}
     or registered from {"startDate"} to {"endDate"} (dd-MM-yyyy), a page of ?size= at ?page=."""
 import hashlib, json, os, secrets, threading, uuid
@@ -319,6 +322,19 @@ def validate_otp(body, headers):
     return otp_answer(True, 'SPINE_200', 'OTP verified')
 
 
+QR_SCANS = set()   # transaction ids whose QR code the customer's app has scanned
+
+
+def validate_scanned_qr_code(body, headers):
+    scanned = str(body.get('transactionId') or '') in QR_SCANS
+    return otp_answer(True, 'SPINE_200', 'Success', {'qrStatus': 'SCANNED' if scanned else 'PENDING'})
+
+
+def scan_qr(body, headers):
+    QR_SCANS.add(str(body.get('transactionId') or ''))
+    return otp_answer(True, 'SPINE_200', 'Scanned')
+
+
 def route(path, query):
     if path != '/kyc/test/otp':
         return None
@@ -338,4 +354,5 @@ def register(post_handlers):
                           '/kyc/approved_update_customer': edit_approved,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
-                          '/kyc/validate_otp_notify_totp': validate_otp})
+                          '/kyc/validate_otp_notify_totp': validate_otp,
+                          '/kyc/validate_scanned_qr_code': validate_scanned_qr_code, '/kyc/test/scan_qr': scan_qr})

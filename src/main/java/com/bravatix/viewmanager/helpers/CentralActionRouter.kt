@@ -56,6 +56,7 @@ class CentralActionRouter {
         const val ACTION_API_CALL = "apiCall"
         const val ACTION_HBB_PLANS = "hbbPlans"
         const val ACTION_SELECT_LIST = "selectList"
+        const val ACTION_VALIDATE_SCANNED_QR_CODE = "validateScannedQrCode"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -414,6 +415,11 @@ class CentralActionRouter {
             }
             action.name == ACTION_HBB_PLANS -> openHbbPlans(activity, handler, data, action, callback)
             action.name == ACTION_SELECT_LIST -> openSelectList(activity, handler, data, group, action)
+            // The host polls the server until the customer has scanned the form's QR code.
+            action.name == ACTION_VALIDATE_SCANNED_QR_CODE -> {
+                handler?.onValidateScannedQrCode(action)
+                callback.onComplete()
+            }
             else -> callback.onComplete()
         }
     }
@@ -966,6 +972,7 @@ class CentralActionRouter {
         fun callApiForResult(apiEndPoint: com.bravatix.viewmanager.helpers.ApiAttrsDto?, callbackHandle: DataCallbacks?)
         fun onAddMsisdnResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.AddMsisdnResultTag?, mobileNumber: String?, canDeleteMsisdn: Int, secondaryValidation: String?)
         fun onSelectListResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.SelectListDataReturnResultTag?, masterkey: String, parentId: String)
+        fun onValidateScannedQrCode(action: com.bravatix.viewgenerator.models.Actions?)
         fun onDataListResult(tag: com.bravatix.viewmanager.helpers.ObserverTag.FetchDataListResultTag?, imageFilePath: ArrayList<*>?)
         fun onOtpValidated(result: DataCallbacks?)
         fun dismissDialog()

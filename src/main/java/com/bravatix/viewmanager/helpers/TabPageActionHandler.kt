@@ -120,6 +120,7 @@ interface TabPageActionHandler {
     fun onRetailerMsisdnResult(result: ObserverTag.FetchRetailerMsisdnResultTag)
     fun onNinSlipResult(ninSlipResult: ObserverTag.NINSlipResultTag, url: String?)
     fun onHbbResult(hbbResult: ObserverTag.HbbResultTag, url: String?, allowedFormats: List<String>, allowAllFormats: Boolean, container: Actions?)
+    fun validateScannedQrCode(action: Actions)
     fun fetchDeRegisterMsisdn(callback: CentralActionRouter.DataCallbacks)
     fun onDataListResult(result: ObserverTag.FetchDataListResultTag, dataList: ArrayList<*>)
     fun onRetailerWalletMsisdnResult(result: ObserverTag.FetchRetailerWalletMsisdnResultTag)

@@ -399,6 +399,10 @@ class TabFragment : BaseFragment(), PageActionsContract,
         actionHandler?.onHbbResult(tag!!,ocr,pullArray as List<String>,iHub,listItem)
     }
 
+    override fun onValidateScannedQrCode(action: Actions?) {
+        actionHandler?.validateScannedQrCode(action!!)
+    }
+
     override fun  onSelectListDataResult(tag: ObserverTag.SelectListDataReturnResultTag?, selectListRank: String?, code: String?) {
         actionHandler?.onSelectListDataResult(tag!!,selectListRank!!,code!!)
     }

@@ -38,6 +38,10 @@ import android.util.Base64
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.norvolin.kyc.workers.QrCodeCheckWorker
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.locationmanager.utility.isLocationEnabled
@@ -702,6 +706,23 @@ abstract class DynamicFormBaseActivity :
         }
         // Each call replaces the earlier listener with one bound to the current actions.
         toolbar.setOnMenuItemClickListener(ToolbarMenuListener(actions = actions, dynamicFormBaseActivity = this))
+    }
+    /**
+     * Polls validate_scanned_qr_code (QrCodeCheckWorker) for the transaction the form holds under
+     * the action's parameter; the worker's result goes to configureToolbar with the action's
+     * actions (IS_QR_SCANNED, RETRY_QR_DIALOG), and a retry polls again.
+     */
+    override fun validateScannedQrCode(action: Actions) {
+        val request = OneTimeWorkRequestBuilder<QrCodeCheckWorker>().setInputData(workDataOf(
+            "transactionId" to formDataStore?.get(action.parameter ?: "")?.toString(), "timeOut" to action.apiTimeOut,
+            "request_type" to action.requestType, "retainedKey" to action.retainedParameters, "transactionIdKey" to action.parameter)).build()
+        WorkManager.getInstance(this).enqueue(request)
+        WorkManager.getInstance(this).getWorkInfoByIdLiveData(request.id).observe(this) { info ->
+            if (info?.state?.isFinished != true) return@observe
+            val result = info.outputData.getString("result")
+            findViewById<Toolbar>(R.id.toolbar)?.let { configureToolbar(it, result == "retry", action.actionsArray, result, action.value, info.outputData.getString("errorMessage") ?: "") }
+            if (result == "retry") validateScannedQrCode(action)
+        }
     }
     override suspend fun fetchValuesFromSharedPref(fetchValuesFromSharedPrefModel: FetchValuesFromSharedPrefModel) {
         getBaseViewModel().fetchDataFromSharedPref(fetchValuesFromSharedPrefModel)

@@ -926,7 +926,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public KycComponent.Factory kycFactory() {
-    throw missing("KycComponent");
+    return () -> new FormActivityInjectorImpl(this);
   }
 
   @Override
@@ -1334,10 +1334,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The form screens' injector (ui3.ActivityInjector, AppServices' activity injector holder):
-   * KycActivity's members and the search-and-select list's. The other screens' members are not
-   * generated yet.
+   * KycActivity's members, the search-and-select list's and the QR-code check worker's (KycComponent
+   * too). The other screens' members are not generated yet.
    */
-  private static final class FormActivityInjectorImpl implements app.kyc.ui3.ActivityInjector {
+  private static final class FormActivityInjectorImpl implements app.kyc.ui3.ActivityInjector, KycComponent {
     private final DaggerAppComponent appComponent;
 
     private FormActivityInjectorImpl(DaggerAppComponent appComponent) {
@@ -1367,6 +1367,22 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectOcrScanningActivity(com.norvolin.kyc.commonView.ui.OcrScanningActivity ocrScanningActivity) {
       throw missing("ui3.ActivityInjector.injectOcrScanningActivity");
+    }
+
+    @Override
+    public void injectSearchAndSelectListFragment(com.norvolin.kyc.commonView.ui.SearchAndSelectListFragment searchAndSelectListFragment) {
+      injectCommonViewActivity(searchAndSelectListFragment);
+    }
+
+    // QrCodeCheckWorker_MembersInjector names no members: the worker's are set here.
+    @Override
+    public void injectQrCodeCheckWorker(com.norvolin.kyc.workers.QrCodeCheckWorker worker) {
+      worker.setLogger(appComponent.baseLoggerProvider.get());
+      worker.setILocalDataGetter(appComponent.localDataGetter());
+      worker.setBaseRepo(appComponent.createKycRepository());
+      worker.setHeaderRepository(appComponent.headerRepositoryProvider.get());
+      worker.setImei(appComponent.appModule2.getDeviceId(appComponent.deviceDetailCapturerProvider.get()));
+      worker.setSharedPreferenceHelper(appComponent.sharedPreferenceHelperProvider.get());
     }
   }
 

@@ -17,6 +17,11 @@ import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
 import com.norvolin.kyc.commonView.ui.SearchAndSelectListActivity
+import com.norvolin.kyc.workers.QrCodeCheckWorker
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.splash.views.SplashActivity
@@ -33,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A field's actions, as its view hands them to the router on a tap, reach their targets in the
  * form host (KycActivity): the next step, the previous one, the image zoom screen, and the HBB plan
- * and search-and-select list screens, whose choice comes back into the form.
+ * and search-and-select list screens, whose choice comes back into the form, and the server's
+ * check that the customer has scanned the form's QR code.
  */
 @RunWith(RobolectricTestRunner::class)
 class CentralActionRouterTest {
@@ -47,13 +53,13 @@ class CentralActionRouterTest {
     }
 
     /** The current step's first field view, tapped with the one action named; its data. */
-    private fun tap(tab: TabFragment, action: String, value: String? = null, parameter: String? = null): ViewData {
+    private fun tap(tab: TabFragment, action: String, value: String? = null, parameter: String? = null, retained: String? = null): ViewData {
         val step = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last()
         val list = step.stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
         val view = list.getChildAt(0) as BaseViewGroup
-        view.viewData.field.actions = arrayListOf(Actions(name = action, parameter = parameter))
+        view.viewData.field.actions = arrayListOf(Actions(name = action, parameter = parameter, retainedParameters = retained))
         value?.let { view.viewData.dataMap[view.viewData.field.formKey!!] = it }
         view.notifyViewBound(view, view)
         idle(1)
@@ -151,5 +157,32 @@ class CentralActionRouterTest {
         idle(2)
         assertEquals("001", county.viewData.dataMap["county"])
         assertEquals("Mombasa", county.viewData.dataMap["county_dataKey"])
+    }
+
+    @Test
+    fun aFieldsValidateScannedQrCodeActionPollsTheServerForTheCustomersScan() {
+        NumberPortabilityTest.startAsKycAgent()
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.startWorkManager(app)
+        val (kyc, tab) = openNewCustomerForm()
+        // The customer's app has scanned the QR code of the form's transaction.
+        val scan = URL("$server/kyc/test/scan_qr").openConnection() as java.net.HttpURLConnection
+        scan.doOutput = true
+        scan.outputStream.use { it.write("""{"transactionId": "QR-TXN-1"}""".toByteArray()) }
+        assertEquals(200, scan.responseCode)
+        tab.getDataProvider()!!.createReactiveDataMap(tab)["transactionId"] = "QR-TXN-1"
+        tap(tab, "validateScannedQrCode", parameter = "transactionId", retained = "qrStatus")
+
+        // The host enqueued the check; the system starts it as its job service does.
+        val workManager = WorkManagerImpl.getInstance(app)
+        val check = workManager.getWorkInfosByTag(QrCodeCheckWorker::class.java.name).get().single()
+        WorkLauncherImpl(workManager.processor, workManager.workTaskExecutor)
+            .startWork(StartStopToken(WorkGenerationalId(check.id.toString(), check.generation)), null)
+        idle(5)
+        assertEquals("success", workManager.getWorkInfoById(check.id).get()!!.outputData.getString("result"))
+        // Its result reached the toolbar (configureToolbar): the form's menu, its help item hidden.
+        val menu = kyc.findViewById<androidx.appcompat.widget.Toolbar>(com.norvolin.kyc.R.id.toolbar).menu
+        assertEquals(2, menu.size())
+        assertEquals(false, menu.getItem(0).isVisible)
     }
 }
