@@ -57,6 +57,7 @@ class CentralActionRouter {
         const val ACTION_HBB_PLANS = "hbbPlans"
         const val ACTION_SELECT_LIST = "selectList"
         const val ACTION_VALIDATE_SCANNED_QR_CODE = "validateScannedQrCode"
+        const val ACTION_OCR_SCAN = "ocrScan"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -415,6 +416,7 @@ class CentralActionRouter {
             }
             action.name == ACTION_HBB_PLANS -> openHbbPlans(activity, handler, data, action, callback)
             action.name == ACTION_SELECT_LIST -> openSelectList(activity, handler, data, group, action)
+            action.name == ACTION_OCR_SCAN -> openOcrScan(handler, data, action, callback)
             // The host polls the server until the customer has scanned the form's QR code.
             action.name == ACTION_VALIDATE_SCANNED_QR_CODE -> {
                 handler?.onValidateScannedQrCode(action)
@@ -444,6 +446,18 @@ class CentralActionRouter {
         val tag = ObserverTag.SelectListDataReturnResultTag(data.field.id ?: "")
         data.observerTagLiveData.observe(activity, SelectListDataObserver(tag.id, data, activity, handler, group, data.field))
         handler?.onSelectListResult(tag, data.field.masterDataKey ?: "", action.url ?: "")
+    }
+
+    // The OCR scan list, opened by the page's host (onOcrScanResult, whose parameters TabFragment
+    // hands on as the documents' types, names and data, the title, the click text and the key the
+    // scanned image is saved under): the documents the action names, its parameter the camera's
+    // configuration. The scan's text comes back through the host's result (LoadOcrResultTask).
+    private fun openOcrScan(handler: FlowActionListener?, data: ViewData, action: Actions, callback: ActionCallback) {
+        val config = com.google.gson.Gson().fromJson(action.parameter?.trim(), com.bravatix.viewgenerator.utils.camerautils.CameraConfigurationParams::class.java)
+        val tag = ObserverTag.OCRScanReturnResultTag(data.field.id ?: "", config)
+        handler?.onOcrScanResult(tag, action.ocrDocumentTypeList ?: "", action.ocrDocumentList ?: "", action.ocrDocumentDataList ?: "",
+            data.field.label ?: "", action.value ?: "", data.field.formKey ?: "")
+        callback.onComplete()
     }
 
     // Posts the page's data to the url the action names; the answer continues the chain.

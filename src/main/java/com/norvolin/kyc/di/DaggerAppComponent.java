@@ -1334,8 +1334,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The form screens' injector (ui3.ActivityInjector, AppServices' activity injector holder):
-   * KycActivity's members, the search-and-select list's and the QR-code check worker's (KycComponent
-   * too). The other screens' members are not generated yet.
+   * KycActivity's members, the search-and-select list's, the OCR scan list's and the QR-code check
+   * worker's (KycComponent too). The other screens' members are not generated yet.
    */
   private static final class FormActivityInjectorImpl implements app.kyc.ui3.ActivityInjector, KycComponent {
     private final DaggerAppComponent appComponent;
@@ -1366,7 +1366,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectOcrScanningActivity(com.norvolin.kyc.commonView.ui.OcrScanningActivity ocrScanningActivity) {
-      throw missing("ui3.ActivityInjector.injectOcrScanningActivity");
+      ocrScanningActivity.setApp(appComponent.applicationProvider.get());
     }
 
     @Override

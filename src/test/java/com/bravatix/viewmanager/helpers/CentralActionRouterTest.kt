@@ -16,6 +16,7 @@ import app.model.ViewData
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
+import com.norvolin.kyc.commonView.ui.OcrScanningActivity
 import com.norvolin.kyc.commonView.ui.SearchAndSelectListActivity
 import com.norvolin.kyc.workers.QrCodeCheckWorker
 import androidx.work.impl.StartStopToken
@@ -38,8 +39,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A field's actions, as its view hands them to the router on a tap, reach their targets in the
  * form host (KycActivity): the next step, the previous one, the image zoom screen, and the HBB plan
- * and search-and-select list screens, whose choice comes back into the form, and the server's
- * check that the customer has scanned the form's QR code.
+ * and search-and-select list screens, whose choice comes back into the form, the OCR scan list, and
+ * the server's check that the customer has scanned the form's QR code.
  */
 @RunWith(RobolectricTestRunner::class)
 class CentralActionRouterTest {
@@ -53,13 +54,13 @@ class CentralActionRouterTest {
     }
 
     /** The current step's first field view, tapped with the one action named; its data. */
-    private fun tap(tab: TabFragment, action: String, value: String? = null, parameter: String? = null, retained: String? = null): ViewData {
+    private fun tap(tab: TabFragment, action: String, value: String? = null, parameter: String? = null, configure: Actions.() -> Unit = {}): ViewData {
         val step = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last()
         val list = step.stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
         val view = list.getChildAt(0) as BaseViewGroup
-        view.viewData.field.actions = arrayListOf(Actions(name = action, parameter = parameter, retainedParameters = retained))
+        view.viewData.field.actions = arrayListOf(Actions(name = action, parameter = parameter).apply(configure))
         value?.let { view.viewData.dataMap[view.viewData.field.formKey!!] = it }
         view.notifyViewBound(view, view)
         idle(1)
@@ -171,7 +172,7 @@ class CentralActionRouterTest {
         scan.outputStream.use { it.write("""{"transactionId": "QR-TXN-1"}""".toByteArray()) }
         assertEquals(200, scan.responseCode)
         tab.getDataProvider()!!.createReactiveDataMap(tab)["transactionId"] = "QR-TXN-1"
-        tap(tab, "validateScannedQrCode", parameter = "transactionId", retained = "qrStatus")
+        tap(tab, "validateScannedQrCode", parameter = "transactionId") { retainedParameters = "qrStatus" }
 
         // The host enqueued the check; the system starts it as its job service does.
         val workManager = WorkManagerImpl.getInstance(app)
@@ -184,5 +185,29 @@ class CentralActionRouterTest {
         val menu = kyc.findViewById<androidx.appcompat.widget.Toolbar>(com.norvolin.kyc.R.id.toolbar).menu
         assertEquals(2, menu.size())
         assertEquals(false, menu.getItem(0).isVisible)
+    }
+
+    @Test
+    fun aFieldsOcrScanActionListsTheDocumentsToScan() {
+        NumberPortabilityTest.startAsKycAgent()
+        val (kyc, tab) = openNewCustomerForm()
+        tap(tab, "ocrScan", parameter = "{}") {
+            ocrDocumentList = "national_id,passport"
+            ocrDocumentTypeList = """{"national_id": "National ID", "passport": "Passport"}"""
+            ocrDocumentDataList = """{"national_id": {}, "passport": {}}"""
+            value = "Scan"
+        }
+        val started = shadowOf(kyc).nextStartedActivityForResult
+        assertEquals(OcrScanningActivity::class.java.name, started.intent.component?.className)
+
+        // The scan screen lists the two documents; a tap on one opens the camera for it.
+        val screen = Robolectric.buildActivity(OcrScanningActivity::class.java, started.intent).setup().get()
+        idle(1)
+        val items = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.norvolin.kyc.R.id.recyclerView)
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        items.layout(0, 0, 1080, 2400)
+        assertEquals(2, items.adapter!!.itemCount)
+        items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.norvolin.kyc.R.id.tv_label).performClick()
+        assertEquals(10, shadowOf(screen).nextStartedActivityForResult.requestCode)
     }
 }
