@@ -175,6 +175,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_VELLEMEXACTIVITYEVDSALES = 190;
+
+  private static final int LAYOUT_VELLEMEXFRAGMENTCAPTUREDETAIL = 191;
+
+  private static final int LAYOUT_VELLEMEXCONFIRMDETAILFRAGMENT = 192;
+
+  private static final int LAYOUT_VELLEMEXCONFIRMTXNLISTITEM = 193;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -246,6 +254,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.vellemex_activity_evd_sales, LAYOUT_VELLEMEXACTIVITYEVDSALES);
+    layoutIds.put(R.layout.vellemex_fragment_capture_detail, LAYOUT_VELLEMEXFRAGMENTCAPTUREDETAIL);
+    layoutIds.put(R.layout.vellemex_confirm_detail_fragment, LAYOUT_VELLEMEXCONFIRMDETAILFRAGMENT);
+    layoutIds.put(R.layout.vellemex_confirm_txn_list_item, LAYOUT_VELLEMEXCONFIRMTXNLISTITEM);
   }
 
   @Override
@@ -545,6 +557,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_customer_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_VELLEMEXACTIVITYEVDSALES: {
+          if ("layout/vellemex_activity_evd_sales_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexActivityVelleMexBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_activity_evd_sales is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VELLEMEXFRAGMENTCAPTUREDETAIL: {
+          if ("layout/vellemex_fragment_capture_detail_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexFragmentCaptureDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_fragment_capture_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VELLEMEXCONFIRMDETAILFRAGMENT: {
+          if ("layout/vellemex_confirm_detail_fragment_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexConfirmDetailFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_confirm_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VELLEMEXCONFIRMTXNLISTITEM: {
+          if ("layout/vellemex_confirm_txn_list_item_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexConfirmTxnListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_confirm_txn_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
@@ -785,6 +821,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/vellemex_activity_evd_sales_0", R.layout.vellemex_activity_evd_sales);
+      layoutIdsByTag.put("layout/vellemex_fragment_capture_detail_0", R.layout.vellemex_fragment_capture_detail);
+      layoutIdsByTag.put("layout/vellemex_confirm_detail_fragment_0", R.layout.vellemex_confirm_detail_fragment);
+      layoutIdsByTag.put("layout/vellemex_confirm_txn_list_item_0", R.layout.vellemex_confirm_txn_list_item);
     }
 
     private LayoutIdLookup() {}

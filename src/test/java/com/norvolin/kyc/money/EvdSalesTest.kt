@@ -1,16 +1,21 @@
 package com.norvolin.kyc.money
 
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.fentedex.airtel.vellemex.data.model.VelleMexTransactionDetail
+import com.fentedex.airtel.vellemex.databinding.VellemexConfirmDetailFragmentBinding
+import com.fentedex.airtel.vellemex.databinding.VellemexFragmentCaptureDetailBinding
 import com.fentedex.airtel.vellemex.di.VelleMexComponentInitializer
 import com.fentedex.airtel.vellemex.ui.activity.TransactionStatusActivity
 import com.fentedex.airtel.vellemex.ui.activity.VelleMexActivity
 import com.fentedex.airtel.vellemex.ui.fragment.CaptureDetailFragment
 import com.fentedex.airtel.vellemex.ui.fragment.VelleMexPinFragment
+import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -23,14 +28,16 @@ import org.robolectric.Shadows.shadowOf
  * EVD sales from home's menu (module path evd_sales) on the stand-in server: the router opens the
  * sale screen with the module's component built over the app's stores; the sale screen's view
  * model checks the retailer's line and the agent's balance on the server (an amount past it is
- * refused), and the PIN screen's view model sends the sale through the app's EVD-sales PIN store.
+ * refused), and the PIN screen's view model sends the sale through the app's EVD-sales PIN store;
+ * the sale screen itself takes the number and amount, confirms the sale and asks for the PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 class EvdSalesTest {
     @Test
     fun checksTheRetailerAndTheBalanceThenSells() {
         MoneyRoute.startLoggedIn()
-        assertEquals(VelleMexActivity::class.java.name, MoneyRoute.openFromHome("evd_sales").component?.className)
+        val opened = MoneyRoute.openFromHome("evd_sales")
+        assertEquals(VelleMexActivity::class.java.name, opened.component?.className)
         MoneyRoute.loadModule(ModuleName.EVD_SALES)
         val component = VelleMexComponentInitializer.getLibComponent()
         val saleScreen = CaptureDetailFragment().also { component.injectCaptureDetailFragment(it) }
@@ -58,17 +65,32 @@ class EvdSalesTest {
         assertEquals("798765432", (MoneyRoute.await(pay("1234").transactionDetailData) as VelleMexTransactionDetail).msisdn)
         assertNotNull(MoneyRoute.await(pay("0000").invalidPinErrorMsg))
 
-        // The PIN screen (over a host screen: the sale screen's own binding is out): the PIN typed
-        // into its field sells, and the status screen follows.
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        VelleMexPinFragment.Builder().withRetailerMsisdn(info.receiverNumber).withRetailerName(info.benificeryName)
-            .apply { setAction(PinAction.ACTION_EVD_SALES); setAmount(100.0); setCurrency(info.currency) }
-            .build().showDialog(screen.supportFragmentManager, false)
-        MoneyRoute.until { screen.supportFragmentManager.findFragmentByTag("VelleMexPinFragment")?.view != null }
+        // The sale screen itself: the number and amount typed on it, its button checks the balance
+        // and the confirmation sheet lists the sale; confirming opens the PIN sheet, whose typed
+        // PIN sells, and the status screen follows.
+        val screen = Robolectric.buildActivity(VelleMexActivity::class.java, opened).setup().get()
+        val capture = screen.supportFragmentManager.findFragmentByTag(VelleMexActivity.captureDetailFragmentTag)!!
+        MoneyRoute.until { capture.view != null }
+        val form = DataBindingUtil.getBinding<VellemexFragmentCaptureDetailBinding>(capture.requireView())!!
+        form.secondEditText.setText("798765432")
+        // A valid number clears the amount field before the amount goes in.
+        MoneyRoute.await(ViewModelProvider(capture)[CaptureDetailViewModel::class.java].amountReset())
+        form.firstEditText.setText("100")
+        MoneyRoute.until { form.button.isEnabled }
+        form.button.performClick()
+        fun sheet(tag: String) = screen.supportFragmentManager.findFragmentByTag(tag)?.view
+        MoneyRoute.until { (sheet("ConfirmTransactionDetailFragment") as? ViewGroup)?.let { rows(it) > 0 } == true }
+        DataBindingUtil.getBinding<VellemexConfirmDetailFragmentBinding>(sheet("ConfirmTransactionDetailFragment")!!)!!
+            .secondaryButton.performClick()
+        MoneyRoute.until { sheet("VelleMexPinFragment") != null }
         (screen.supportFragmentManager.findFragmentByTag("VelleMexPinFragment") as VelleMexPinFragment).binding.pinField.setText("1234")
         var status: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
         assertEquals("798765432", (status?.getParcelableExtra<VelleMexTransactionDetail>("transaction_detail"))?.msisdn)
     }
+
+    /** The rows the confirmation sheet's list shows. */
+    private fun rows(sheet: ViewGroup): Int =
+        DataBindingUtil.getBinding<VellemexConfirmDetailFragmentBinding>(sheet)?.recyclerView?.adapter?.itemCount ?: 0
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
+import com.fentedex.airtel.vellemex.BR
 import com.fentedex.airtel.vellemex.R
 import com.fentedex.airtel.vellemex.data.model.lingual.ConfirmTransactionLingualDataModel
 import com.fentedex.airtel.vellemex.generated.callback.OnClickListener
@@ -72,14 +73,14 @@ class VellemexConfirmDetailFragmentBindingImpl private constructor(
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     var variableSet = true
-    // Ids 116 and 66 must match those sent to notifyPropertyChanged in the setters.
+    // The ids must match those sent to notifyPropertyChanged in the setters.
     when (variableId) {
       // data variable id
-      116 -> {
+      BR.DATA -> {
         setData(variable as LiveData<*>?)
       }
       // fragment variable id
-      66 -> {
+      BR.FRAGMENT -> {
         setFragment(variable as ConfirmVelleMexTransactionDetailFragment?)
       }
       else -> {
@@ -92,21 +93,21 @@ class VellemexConfirmDetailFragmentBindingImpl private constructor(
   override fun setData(data: LiveData<*>?) {
     // Registered as local field 0, so value changes reach onChangeData through onFieldChange.
     updateLiveDataRegistration(0, data)
-    this.mData = data
+    this.data = data
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
-    notifyPropertyChanged(116)
+    notifyPropertyChanged(BR.DATA)
     super.requestRebind()
   }
 
   override fun setFragment(Fragment: ConfirmVelleMexTransactionDetailFragment?) {
-    this.mFragment = Fragment
+    this.fragment = Fragment
     synchronized(this) {
       // No view reads 0x2; the fragment is read only when a button is clicked.
       mDirtyFlags = mDirtyFlags or 0x2L
     }
-    notifyPropertyChanged(66)
+    notifyPropertyChanged(BR.FRAGMENT)
     super.requestRebind()
   }
 
@@ -139,7 +140,7 @@ class VellemexConfirmDetailFragmentBindingImpl private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    val data = mData
+    val data = data
     var lingualDataModel: ConfirmTransactionLingualDataModel? = null
     var javaLangStringDataHeading: String? = null
     var javaLangStringDataCancelBtnLabel: String? = null
@@ -170,17 +171,17 @@ class VellemexConfirmDetailFragmentBindingImpl private constructor(
     if ((dirtyFlags and 0x5L) != 0L) {
       // The primary button shows the cancel label and dismisses the dialog; the secondary button
       // shows the confirm label and opens PIN entry.
-      TextViewBindingAdapter.c(this.primaryButton, javaLangStringDataCancelBtnLabel)
-      TextViewBindingAdapter.c(this.secondaryButton, javaLangStringDataConfirmBtnLabel)
-      TextViewBindingAdapter.c(this.titleText, javaLangStringDataHeading)
+      TextViewBindingAdapter.setText(this.primaryButton, javaLangStringDataCancelBtnLabel)
+      TextViewBindingAdapter.setText(this.secondaryButton, javaLangStringDataConfirmBtnLabel)
+      TextViewBindingAdapter.setText(this.titleText, javaLangStringDataHeading)
     }
   }
 
-  override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View): Unit {
+  override fun handleClick(sourceId: Int, callbackArg_0: View?): Unit {
     when (sourceId) {
       1 -> {
         // localize variables for thread safety
-        val fragment = mFragment
+        val fragment = fragment
         // Clicks are ignored while the fragment is missing or not visible.
         if (fragment != null && fragment.isVisible) {
           fragment.dismiss()
@@ -188,18 +189,18 @@ class VellemexConfirmDetailFragmentBindingImpl private constructor(
       }
       2 -> {
         // localize variables for thread safety
-        val fragment = mFragment
+        val fragment = fragment
         if (fragment != null && fragment.isVisible) {
           val transactionInfoModel = fragment.viewModel.transactionInfoModel
           val fragmentGetActivity = fragment.activity
           // With no activity the PIN dialog is skipped, but the fragment is still dismissed.
           if (fragmentGetActivity != null) {
             (VelleMexPinFragment.Builder()
+                .withRetailerMsisdn(transactionInfoModel.receiverNumber)
+                .withRetailerName(transactionInfoModel.benificeryName)
                 .apply {
-                  bundle.putString("retailer_mobile_no", transactionInfoModel.msisdn)
-                  bundle.putString("retailer_name", transactionInfoModel.name)
                   setAction(PinAction.ACTION_EVD_SALES)
-                  setAmount(transactionInfoModel.amount.toDouble())
+                  setAmount(transactionInfoModel.rechargeAmount.toDouble())
                   setCurrency(transactionInfoModel.currency)
                 }.build() as BasePinFragment)
                 .showDialog(fragmentGetActivity.supportFragmentManager, false)

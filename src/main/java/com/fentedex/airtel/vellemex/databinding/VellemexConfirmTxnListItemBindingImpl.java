@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fentedex.airtel.vellemex.BR;
 import com.fentedex.airtel.vellemex.data.model.uimodel.DetailListItemModel;
 
 public class VellemexConfirmTxnListItemBindingImpl 
@@ -42,23 +43,23 @@ extends VellemexConfirmTxnListItemBinding {
         this.labelView.setTag(null);
         this.valueView = (AppCompatTextView) bindings[2];
         this.valueView.setTag(null);
-        E(root);
+        setRootTag(root);
         // invalidate all to run bindings
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this){
                 mDirtyFlags = 2;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(final int localFieldId,
-                                           final int statusOfBinding,
-                                           final Object objectInterface) {
+    protected final boolean onFieldChange(final int localFieldId,
+                                           final Object objectInterface,
+                                           final int statusOfBinding) {
         switch (localFieldId) {
             default:
                 return false;
@@ -67,10 +68,10 @@ extends VellemexConfirmTxnListItemBinding {
 
 
     @Override
-    public final boolean F(final int variableId, final Object variableValue) {
+    public final boolean setVariable(final int variableId, final Object variableValue) {
         boolean variableSet = true;
             // 86 is the id that setModel announces through i(86). Other ids return false.
-            if (86 == variableId) {
+            if (BR.MODEL == variableId) {
                 setModel((DetailListItemModel) variableValue);
             }
             else {
@@ -86,12 +87,12 @@ extends VellemexConfirmTxnListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(86);
-        super.y();
+        notifyPropertyChanged(BR.MODEL);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +102,7 @@ extends VellemexConfirmTxnListItemBinding {
     }
 
     @Override
-    public final void l() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setModel during this pass is kept
@@ -118,16 +119,16 @@ extends VellemexConfirmTxnListItemBinding {
 
             if (model != null) {
                 // read model.key
-                modelKey = model.key;
+                modelKey = model.getKey();
                 // read model.value
-                modelValue = model.value;
+                modelValue = model.getValue();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null model clears both label and value texts.
-            TextViewBindingAdapter.c(this.labelView, modelKey);
-            TextViewBindingAdapter.c(this.valueView, modelValue);
+            TextViewBindingAdapter.setText(this.labelView, modelKey);
+            TextViewBindingAdapter.setText(this.valueView, modelValue);
         }
     }
 }

@@ -24,7 +24,8 @@ class ConfirmVelleMexTransactionDetailFragment : BottomSheetDialogFragment() {
     @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var adapter: TransactionDetailListAdapter
 
-    private val viewModel: ConfirmVelleMexTransactionViewModel by viewModels { factory }
+    /** Read by the sheet's binding, whose confirm button hands the sale on to the PIN sheet. */
+    val viewModel: ConfirmVelleMexTransactionViewModel by viewModels { factory }
     private var binding: VellemexConfirmDetailFragmentBinding? = null
 
     override fun getTheme(): Int {
@@ -89,8 +90,11 @@ class ConfirmVelleMexTransactionDetailFragment : BottomSheetDialogFragment() {
             }
         })
         // Tied to viewLifecycleOwner so the observer stops with the view; binding?. covers a late
-        // call after binding is nulled.
-        viewModel.translationLiveData.observe(viewLifecycleOwner) { binding?.invalidateAll() }
+        // call after binding is nulled. The rows are the sale handed in, under the labels.
+        viewModel.translationLiveData.observe(viewLifecycleOwner) {
+            adapter.setItems(viewModel.buildTransactionInfoItems(arguments?.getParcelable(KEY_TRANSACTION_DATA), it))
+            binding?.invalidateAll()
+        }
         viewModel.getTranslation()
     }
 
