@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fentedex.airtel.aldara.BindingPropertyIds;
+import com.fentedex.airtel.aldara.BR;
 import com.fentedex.airtel.aldara.ui.viewmodel.AldaRaFlowViewModel;
 import com.fentedex.airtel.coremodule.R;
 
@@ -84,7 +84,7 @@ public class AldaRaFragmentBinding extends FlowActionListener implements OnItemC
 
     private boolean onChangeSummaryLiveData(LiveData<BuyEvdLimits> liveData, int fieldId) {
         // Only a whole-value change counts. Any other field id is reported as unhandled.
-        if (fieldId != BindingPropertyIds.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -94,7 +94,7 @@ public class AldaRaFragmentBinding extends FlowActionListener implements OnItemC
     }
 
     private boolean onChangeLoadingLiveData(LiveData<Boolean> liveData, int fieldId) {
-        if (fieldId != BindingPropertyIds.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -165,9 +165,9 @@ public class AldaRaFragmentBinding extends FlowActionListener implements OnItemC
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        // The amount is published under BindingPropertyIds.bundleIcon, which is the same id that
+        // The amount is published under BR.bundleIcon, which is the same id that
         // setVariable routes to this setter.
-        this.notifyPropertyChanged(BindingPropertyIds.bundleIcon);
+        this.notifyPropertyChanged(BR.bundleIcon);
         this.requestRebind();
     }
 
@@ -175,14 +175,14 @@ public class AldaRaFragmentBinding extends FlowActionListener implements OnItemC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if (BindingPropertyIds.bundleIcon == variableId) {
+        if (BR.bundleIcon == variableId) {
             this.setAmount((Double) variable);
-        } else if (BindingPropertyIds.model == variableId) {
+        } else if (BR.model == variableId) {
             this.setModel((LiveData) variable);
-        } else if (BindingPropertyIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((AldaRaFlowViewModel) variable);
         } else {
-            if (BindingPropertyIds.title != variableId) {
+            if (BR.title != variableId) {
                 return false;
             }
             this.setTitle((String) variable);
@@ -199,7 +199,7 @@ public class AldaRaFragmentBinding extends FlowActionListener implements OnItemC
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingPropertyIds.model);
+        this.notifyPropertyChanged(BR.model);
         this.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class AldaRaFragmentBinding extends FlowActionListener implements OnItemC
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BindingPropertyIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class AldaRaFragmentBinding extends FlowActionListener implements OnItemC
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
-        this.notifyPropertyChanged(BindingPropertyIds.title);
+        this.notifyPropertyChanged(BR.title);
         this.requestRebind();
     }
 

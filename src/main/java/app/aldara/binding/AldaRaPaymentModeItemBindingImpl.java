@@ -14,17 +14,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fentedex.airtel.aldara.BindingPropertyIds;
+import com.fentedex.airtel.aldara.BR;
 import com.fentedex.airtel.aldara.R;
 
-import callback.OnItemClickListener;
-import coremodule.imagebinding.ImageBindingAdapter;
+import com.fentedex.airtel.aldara.generated.callback.OnClickListener;
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter;
 
 /**
  * Binds one payment-mode row. Dirty bits: 1 title, 2 subtitle, 4 image URL, 8 click listener, 0x10
  * selected, 0x20 full rebind.
  */
-public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBinding implements OnItemClickListener.ClickHandler {
+public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -58,7 +58,7 @@ public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBindi
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.setRootTag(view);
-        this.mCallback1 = new OnItemClickListener(this, 1);
+        this.mCallback1 = new OnClickListener(this);
         this.invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBindi
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // The listener is read at click time, so setClickListener takes effect without a rebind.
         // With no listener the click is dropped.
         View.OnClickListener onClickListener = this.clickListener;
@@ -102,24 +102,24 @@ public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBindi
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        // The title is published under BindingPropertyIds.doOtherTxnBtnHidden, which is the id
+        // The title is published under BR.doOtherTxnBtnHidden, which is the id
         // that setVariable routes to setTitle.
-        this.notifyPropertyChanged(BindingPropertyIds.doOtherTxnBtnHidden);
+        this.notifyPropertyChanged(BR.doOtherTxnBtnHidden);
         this.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingPropertyIds.doOtherTxnBtnHidden == variableId) {
+        if (BR.doOtherTxnBtnHidden == variableId) {
             this.setTitle((CharSequence) variable);
-        } else if (BindingPropertyIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             this.setSubtitle((String) variable);
-        } else if (BindingPropertyIds.imageUrl == variableId) {
+        } else if (BR.imageUrl == variableId) {
             this.setImageUrl((String) variable);
-        } else if (BindingPropertyIds.clickListener == variableId) {
+        } else if (BR.clickListener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
-            if (BindingPropertyIds.selected != variableId) {
+            if (BR.selected != variableId) {
                 return false;
             }
             this.setSelected((Boolean) variable);
@@ -135,7 +135,7 @@ public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBindi
             // listener is current.
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BindingPropertyIds.clickListener);
+        this.notifyPropertyChanged(BR.clickListener);
         this.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBindi
         synchronized (this) {
             this.mDirtyFlags |= 0x10;
         }
-        this.notifyPropertyChanged(BindingPropertyIds.selected);
+        this.notifyPropertyChanged(BR.selected);
         this.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBindi
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(BindingPropertyIds.imageUrl);
+        this.notifyPropertyChanged(BR.imageUrl);
         this.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class AldaRaPaymentModeItemBindingImpl extends AldaRaItemPaymentModeBindi
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingPropertyIds.subtitle);
+        this.notifyPropertyChanged(BR.subtitle);
         this.requestRebind();
     }
 

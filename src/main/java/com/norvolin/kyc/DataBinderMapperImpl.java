@@ -183,6 +183,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VELLEMEXCONFIRMTXNLISTITEM = 193;
 
+  private static final int LAYOUT_ALDARAACTIVITYMAIN = 194;
+
+  private static final int LAYOUT_ALDARAFRAGMENTCAPTUREDETAIL = 195;
+
+  private static final int LAYOUT_ALDARAFRAGMENTPAYMENTMETHOD = 196;
+
+  private static final int LAYOUT_ALDARAITEMPAYMENTMODE = 197;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -258,6 +266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.vellemex_fragment_capture_detail, LAYOUT_VELLEMEXFRAGMENTCAPTUREDETAIL);
     layoutIds.put(R.layout.vellemex_confirm_detail_fragment, LAYOUT_VELLEMEXCONFIRMDETAILFRAGMENT);
     layoutIds.put(R.layout.vellemex_confirm_txn_list_item, LAYOUT_VELLEMEXCONFIRMTXNLISTITEM);
+    layoutIds.put(R.layout.aldara_activity_main, LAYOUT_ALDARAACTIVITYMAIN);
+    layoutIds.put(R.layout.aldara_fragment_capture_detail, LAYOUT_ALDARAFRAGMENTCAPTUREDETAIL);
+    layoutIds.put(R.layout.aldara_fragment_payment_method, LAYOUT_ALDARAFRAGMENTPAYMENTMETHOD);
+    layoutIds.put(R.layout.aldara_item_payment_mode, LAYOUT_ALDARAITEMPAYMENTMODE);
   }
 
   @Override
@@ -581,6 +593,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vellemex_confirm_txn_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ALDARAACTIVITYMAIN: {
+          if ("layout/aldara_activity_main_0".equals(tag)) {
+            return new app.aldara.binding.ActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALDARAFRAGMENTCAPTUREDETAIL: {
+          if ("layout/aldara_fragment_capture_detail_0".equals(tag)) {
+            return new com.fentedex.airtel.aldara.databinding.AldaraFragmentCaptureDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_fragment_capture_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALDARAFRAGMENTPAYMENTMETHOD: {
+          if ("layout/aldara_fragment_payment_method_0".equals(tag)) {
+            return new com.fentedex.airtel.aldara.databinding.AldaraFragmentPaymentMethodBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_fragment_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALDARAITEMPAYMENTMODE: {
+          if ("layout/aldara_item_payment_mode_0".equals(tag)) {
+            return new app.aldara.binding.AldaRaPaymentModeItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_item_payment_mode is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
@@ -825,6 +861,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/vellemex_fragment_capture_detail_0", R.layout.vellemex_fragment_capture_detail);
       layoutIdsByTag.put("layout/vellemex_confirm_detail_fragment_0", R.layout.vellemex_confirm_detail_fragment);
       layoutIdsByTag.put("layout/vellemex_confirm_txn_list_item_0", R.layout.vellemex_confirm_txn_list_item);
+      layoutIdsByTag.put("layout/aldara_activity_main_0", R.layout.aldara_activity_main);
+      layoutIdsByTag.put("layout/aldara_fragment_capture_detail_0", R.layout.aldara_fragment_capture_detail);
+      layoutIdsByTag.put("layout/aldara_fragment_payment_method_0", R.layout.aldara_fragment_payment_method);
+      layoutIdsByTag.put("layout/aldara_item_payment_mode_0", R.layout.aldara_item_payment_mode);
     }
 
     private LayoutIdLookup() {}

@@ -147,9 +147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> propertyNamesById;
     static {
       // Capacity 31 covers ids 0 to 30. Each id must equal the same-named constant in
-      // BindingPropertyIds; e.g. 22 is "msisdn" in both.
+      // BR; e.g. 22 is "msisdn" in both.
       propertyNamesById = new SparseArray<>(31);
-      // Id 0 carries the name "_all" and corresponds to BindingPropertyIds.all.
+      // Id 0 carries the name "_all" and corresponds to BR.all.
       propertyNamesById.put(0, "_all");
       propertyNamesById.put(1, "actionLabel");
       propertyNamesById.put(2, "amount");

@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.MutableLiveData;
 
+import com.fentedex.airtel.aldara.BR;
 import com.fentedex.airtel.aldara.data.model.lingual.CaptureDetailScreenTranslation;
-import com.fentedex.airtel.aldara.data.model.uimodel.CapturedDetailModel;
 import com.fentedex.airtel.aldara.ui.viewmodel.capturedetail.CaptureDetailViewModel;
-import com.fentedex.airtel.coremodule.utils.SingleLiveEvent;
 
 public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptureDetailBinding implements com.fentedex.airtel.aldara.generated.callback.OnClickListener.Listener {
 
@@ -50,9 +48,7 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
         this.submitButton.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.mboundView01 = (com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding) bindings[4];
-        if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
-        }
+        setContainedBinding(this.mboundView01);
         this.amountLayout.setTag(null);
         this.summaryText.setTag(null);
         setRootTag(root);
@@ -98,11 +94,10 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // ignored.
         boolean variableSet = true;
-        // 116 and 127 are the binding ids of the data and viewModel variables
-        if (116 == variableId) {
+        if (BR.data == variableId) {
             setData((androidx.lifecycle.LiveData<CaptureDetailScreenTranslation>) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CaptureDetailViewModel) variable);
         }
         else {
@@ -119,7 +114,7 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -130,12 +125,12 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAmountErrorMsgVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -212,11 +207,11 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
 
                     if (dataValue != null) {
                         // read data.getValue().actionLabel
-                        dataActionLabel = dataValue.actionLabel;
+                        dataActionLabel = dataValue.getActionLabel();
                         // read data.getValue().amountLabel
-                        dataAmountLabel = dataValue.amountLabel;
+                        dataAmountLabel = dataValue.getAmountLabel();
                         // read data.getValue().amountError
-                        dataAmountError = dataValue.amountError;
+                        dataAmountError = dataValue.getAmountError();
                     }
         }
         // 0x19 is error visibility (0x1), viewModel (0x8) and full invalidate (0x10). A new view
@@ -227,7 +222,7 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
 
                     if (viewModel != null) {
                         // read viewModel.amountErrorMsgVisibility
-                        viewModelAmountErrorMsgVisibility = (MutableLiveData<java.lang.Boolean>) viewModel.amountErrorMsgVisibility.getValue();
+                        viewModelAmountErrorMsgVisibility = viewModel.getAmountErrorMsgVisibility();
                     }
                     // Registered on every pass so the observer follows the current view model;
                     // with no view model the registration is null.
@@ -273,9 +268,9 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.submitButton, dataActionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, dataActionLabel);
             this.amountLayout.setHint(dataAmountLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.summaryText, dataAmountError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, dataAmountError);
         }
         // 0x18: the loader gets a new view model only when the view model changes or on a full
         // invalidate.
@@ -287,7 +282,7 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
 
             this.summaryText.setVisibility(viewModelAmountErrorMsgVisibilityViewVISIBLEViewGONE);
         }
-        mboundView01.m();
+        executeBindingsOn(mboundView01);
     }
     // callback impls
     @Override
@@ -295,13 +290,8 @@ public class AldaraFragmentCaptureDetailBindingImpl extends AldaraFragmentCaptur
         // The view model is read at click time; if none is set, the click does nothing.
         CaptureDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            // Boolean.TRUE is passed to the loading LiveData before the captured-detail event is
-            // sent.
-            viewModel.getLoadingLiveData().m(Boolean.TRUE);
-            SingleLiveEvent capturedDetailEvent = (SingleLiveEvent) viewModel.capturedDetailEvent.getValue();
-            // a missing amount is sent as 0
-            java.lang.Double amount = (java.lang.Double) viewModel.getAmountLiveData().getValue();
-            capturedDetailEvent.m(new CapturedDetailModel(amount == null ? 0.0 : amount, (String) viewModel.currency.getValue()));
+            // The view model sends the captured amount (a missing one as 0) on to the payment choice.
+            viewModel.onSubmitClick();
         }
     }
     // dirty flag

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fentedex.airtel.aldara.data.model.lingual.PaymentModeScreenTranslation;
+import app.aldara.lingual.AldaRaLimits;
+import com.fentedex.airtel.aldara.BR;
 import com.fentedex.airtel.aldara.generated.callback.OnClickListener;
 import com.fentedex.airtel.aldara.ui.viewmodel.SelectPaymentModeViewModel;
 import com.fentedex.airtel.coremodule.R;
@@ -67,10 +67,8 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
         // Slot 8 holds the included loader binding, which is pointed back at this binding when
         // present.
         this.loaderBinding = (FeatureLoaderViewBinding) bindings[8];
-        if (this.loaderBinding != null) {
-            this.loaderBinding.mContainingBinding = this;
-        }
-        this.subtitleTitle.setTag(null);
+        setContainedBinding(this.loaderBinding);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.detailText.setTag(null);
         this.footerText.setTag(null);
@@ -121,16 +119,16 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.Double) variable);
         }
-        else if (116 == variableId) {
-            setData((LiveData<PaymentModeScreenTranslation>) variable);
+        else if (BR.data == variableId) {
+            setData((LiveData) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SelectPaymentModeViewModel) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
         else {
@@ -147,7 +145,7 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Override
@@ -156,19 +154,19 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override
-    public final void setData(LiveData<PaymentModeScreenTranslation> Data) {
-        // Registered under local field id 1 before being stored. This is the id u() maps back to
-        // onChangeData.
+    public final void setData(LiveData Data) {
+        // Registered under local field id 1 before being stored. This is the id onFieldChange maps
+        // back to onChangeData.
         updateLiveDataRegistration(1, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -177,22 +175,20 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
-    // Called when an observed LiveData changes; localFieldId 0 is viewModel.showGoToHome, 1 is data.
+    // Called when an observed LiveData changes; localFieldId 1 is data.
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelShowGoToHome((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeData((LiveData<PaymentModeScreenTranslation>) object, fieldId);
+                return onChangeData((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(LiveData<PaymentModeScreenTranslation> Data, int fieldId) {
+    private boolean onChangeData(LiveData Data, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks data dirty. Any other id returns false
         // and causes no rebind.
         if (fieldId == 0) {
@@ -203,18 +199,8 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
         }
         return false;
     }
-    private boolean onChangeViewModelShowGoToHome(LiveData<java.lang.Boolean> ViewModelShowGoToHome, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter called during this pass then
@@ -222,16 +208,14 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<java.lang.Boolean> ViewModelShowGoToHome = null;
         java.lang.String AmountDoubleToString = null;
         java.lang.Double Amount = mAmount;
-        LiveData<PaymentModeScreenTranslation> Data = mData;
-        int ViewModelShowGoToHomeViewInt8GoneInt0Visible = 0;
+        LiveData Data = mData;
         SelectPaymentModeViewModel ViewModel = mViewModel;
         java.lang.String Label = mLabel;
         java.lang.String subtitleTitleText = null;
         java.lang.String actionButtonText = null;
-        PaymentModeScreenTranslation dataGetValue = null;
+        AldaRaLimits dataGetValue = null;
         java.lang.String footerTextText = null;
         java.lang.String labelTextText = null;
         java.lang.String hintTextText = null;
@@ -248,63 +232,32 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
         if ((dirtyFlags & 0x22L) != 0) {
 
                 // read data.getValue()
-                dataGetValue = (Data != null) ? Data.getValue() : null;
+                dataGetValue = (Data != null) ? (AldaRaLimits) Data.getValue() : null;
 
+                // The texts are the screen's limits texts that its view model hands in.
                 if (dataGetValue != null) {
-                    // read data.getValue().txnDetailsLabel
-                    subtitleTitleText = dataGetValue.txnDetailsLabel;
-                    // read data.getValue().amount_label
-                    actionButtonText = dataGetValue.amount_label;
-                    // read data.getValue().payViaLabel
-                    footerTextText = dataGetValue.payViaLabel;
-                    // read data.getValue().infoLabel
-                    labelTextText = dataGetValue.infoLabel;
-                    // read data.getValue().lowBalanceGoToHomeMsg
-                    hintTextText = dataGetValue.lowBalanceGoToHomeMsg;
+                    subtitleTitleText = dataGetValue.getAccountLimitsHeading();
+                    actionButtonText = dataGetValue.getMinMaxAmountLimit();
+                    footerTextText = dataGetValue.getAccountLimits();
+                    labelTextText = dataGetValue.getMin() + " - " + dataGetValue.getMax();
+                    hintTextText = dataGetValue.getInsufficientAmount();
                 }
-        }
-        // 0x29 is showGoToHome (0x1), viewModel (0x8) or invalidate-all. A null view model or null
-        // value unboxes to false, so the button is GONE.
-        if ((dirtyFlags & 0x29L) != 0) {
-
-                if (ViewModel != null) {
-                    // read viewModel.showGoToHome
-                    ViewModelShowGoToHome = (MutableLiveData<java.lang.Boolean>) ViewModel.showGoToHome.getValue();
-                }
-                // Re-registered on every pass so a replaced view model's LiveData is observed
-                // under local id 0.
-                updateLiveDataRegistration(0, ViewModelShowGoToHome);
-
-                boolean ViewModelShowGoToHomeGetValue = ViewDataBinding.safeUnbox(ViewModelShowGoToHome != null ? ViewModelShowGoToHome.getValue() : null);
-                if ((dirtyFlags & 0x29L) != 0) {
-                    // The 0x40/0x80 bits only record which branch was taken. No later check reads
-                    // them.
-                    dirtyFlags |= ViewModelShowGoToHomeGetValue ? 0x80L : 0x40L;
-                }
-
-            // read viewModel.showGoToHome.getValue() ? View.VISIBLE : View.GONE
-            ViewModelShowGoToHomeViewInt8GoneInt0Visible = ViewModelShowGoToHomeGetValue ? View.VISIBLE : View.GONE;
-        }
-        // 0x28 is viewModel or invalidate-all, so the loader receives every new view model.
-        if ((dirtyFlags & 0x28L) != 0) {
-
-            this.loaderBinding.setViewModel(ViewModel);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-                TextViewBindingAdapter.c(this.subtitleTitle, subtitleTitleText);
-                TextViewBindingAdapter.c(this.footerText, labelTextText);
-                TextViewBindingAdapter.c(this.actionButton, hintTextText);
-                TextViewBindingAdapter.c(this.labelText, footerTextText);
-                TextViewBindingAdapter.c(this.hintText, actionButtonText);
+                TextViewBindingAdapter.setText(this.titleText, subtitleTitleText);
+                TextViewBindingAdapter.setText(this.footerText, labelTextText);
+                TextViewBindingAdapter.setText(this.actionButton, hintTextText);
+                TextViewBindingAdapter.setText(this.labelText, footerTextText);
+                TextViewBindingAdapter.setText(this.hintText, actionButtonText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                TextViewBindingAdapter.c(this.subtitleText, Label);
+                TextViewBindingAdapter.setText(this.subtitleText, Label);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-                TextViewBindingAdapter.c(this.detailText, AmountDoubleToString);
+                TextViewBindingAdapter.setText(this.detailText, AmountDoubleToString);
         }
         // The listener is attached only on invalidate-all. mCallback2 reads mViewModel when
         // clicked, so a replaced view model needs no reattach.
@@ -312,12 +265,8 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
 
             this.actionButton.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0x29L) != 0) {
-
-            this.actionButton.setVisibility(ViewModelShowGoToHomeViewInt8GoneInt0Visible);
-        }
         // The loader's bindings run in the same pass, after this layout's views.
-        loaderBinding.executeBindingsInternal();
+        executeBindingsOn(loaderBinding);
     }
     // callback impls
     @Override
@@ -337,7 +286,7 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
 
 
 
-            ((MutableLiveData<java.lang.Boolean>) viewModel.goToHome.getValue()).j(java.lang.Boolean.TRUE);
+            viewModel.onGoToHomeClick();
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ package com.fentedex.airtel.aldara;
  * DataBinderMapperImpl.BindingNames maps to names; e.g. amount = 2 is "amount" there. Renumbering
  * one makes convertBrIdToString return the wrong name for it.
  */
-public class BindingPropertyIds {
+public class BR {
     public static final int actionLabel = 1;
     public static final int amount = 2;
     public static final int balanceOrError = 3;
@@ -41,6 +41,12 @@ public class BindingPropertyIds {
      * position.
      */
     public static final int all = 0;
+
+    /** The payment-mode row's variables, which have no entry in BindingNames either. */
+    public static final int clickListener = 122;
+    public static final int imageUrl = 123;
+    public static final int selected = 124;
+    public static final int subtitle = 125;
 
     /**
      * Ids 31 to 121 have no entry in BindingNames, so convertBrIdToString returns null for each of
