@@ -191,6 +191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ALDARAITEMPAYMENTMODE = 197;
 
+  private static final int LAYOUT_CASHDEPOSITACTIVITYMAIN = 198;
+
+  private static final int LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT = 199;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -270,6 +274,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.aldara_fragment_capture_detail, LAYOUT_ALDARAFRAGMENTCAPTUREDETAIL);
     layoutIds.put(R.layout.aldara_fragment_payment_method, LAYOUT_ALDARAFRAGMENTPAYMENTMETHOD);
     layoutIds.put(R.layout.aldara_item_payment_mode, LAYOUT_ALDARAITEMPAYMENTMODE);
+    layoutIds.put(R.layout.cashdeposit_activity_main, LAYOUT_CASHDEPOSITACTIVITYMAIN);
+    layoutIds.put(R.layout.cashdeposit_fragment_cash_deposit, LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT);
   }
 
   @Override
@@ -617,6 +623,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for aldara_item_payment_mode is invalid. Received: " + tag);
         }
+        case  LAYOUT_CASHDEPOSITACTIVITYMAIN: {
+          if ("layout/cashdeposit_activity_main_0".equals(tag)) {
+            return new com.fentedex.airtel.cashdeposit.databinding.CashdepositActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cashdeposit_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT: {
+          if ("layout/cashdeposit_fragment_cash_deposit_0".equals(tag)) {
+            return new com.fentedex.airtel.cashdeposit.databinding.CashdepositFragmentCashDepositBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cashdeposit_fragment_cash_deposit is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
@@ -865,6 +883,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/aldara_fragment_capture_detail_0", R.layout.aldara_fragment_capture_detail);
       layoutIdsByTag.put("layout/aldara_fragment_payment_method_0", R.layout.aldara_fragment_payment_method);
       layoutIdsByTag.put("layout/aldara_item_payment_mode_0", R.layout.aldara_item_payment_mode);
+      layoutIdsByTag.put("layout/cashdeposit_activity_main_0", R.layout.cashdeposit_activity_main);
+      layoutIdsByTag.put("layout/cashdeposit_fragment_cash_deposit_0", R.layout.cashdeposit_fragment_cash_deposit);
     }
 
     private LayoutIdLookup() {}

@@ -1,7 +1,10 @@
 package com.norvolin.kyc.money
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.SavedStateHandle
 import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
+import com.fentedex.airtel.cashdeposit.databinding.CashdepositFragmentCashDepositBinding
 import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.cashdeposit.ui.activity.CashDepositActivity
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositFragment
@@ -12,13 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Cash deposit from home's menu (module path cash_deposit) on the stand-in server: the router opens
  * the deposit screen, the app builds the module's component over its stores, and the PIN screen's
  * view model from that component moves the amount from the agent's AM wallet into the customer's;
- * a wrong PIN moves nothing.
+ * a wrong PIN moves nothing. The deposit screen shows its form and checks the number typed on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashDepositTest {
@@ -31,7 +35,8 @@ class CashDepositTest {
     @Test
     fun depositsIntoTheCustomersWalletAndRefusesAWrongPin() {
         val token = MoneyRoute.startLoggedIn()
-        assertEquals(CashDepositActivity::class.java.name, MoneyRoute.openFromHome("cash_deposit").component?.className)
+        val opened = MoneyRoute.openFromHome("cash_deposit")
+        assertEquals(CashDepositActivity::class.java.name, opened.component?.className)
         MoneyRoute.loadModule(ModuleName.CASH_DEPOSIT)
         // The deposit screen's view model (built with the user's OTP-flow flags from the app graph)
         // checks the customer's wallet on the server.
@@ -55,5 +60,16 @@ class CashDepositTest {
 
         assertEquals("Wrong PIN", MoneyRoute.await(pay("0000").showToastError))
         assertEquals(agent - 250, MoneyRoute.balance(token, "AM"), 0.001)
+
+        // The deposit screen itself: the number typed on its form is checked on the server and
+        // the customer's name shows.
+        val screen = Robolectric.buildActivity(CashDepositActivity::class.java, opened).setup().get()
+        val form = screen.supportFragmentManager.fragments.firstNotNullOf { f ->
+            f.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CashdepositFragmentCashDepositBinding }
+        }
+        MoneyRoute.until { form.viewModel?.configLiveDataRef?.value != null }
+        form.referenceField.setText(customer)
+        MoneyRoute.until { form.noteText.text.toString() == "John Subscriber" }
+        assertEquals("John Subscriber", form.noteText.text.toString())
     }
 }

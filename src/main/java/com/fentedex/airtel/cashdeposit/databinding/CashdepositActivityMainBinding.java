@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositHeaderLingualDataModel;
-import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import app.databinding2.LayoutDefaultHeaderBinding;
 
 /**
  * Base for the activity layout's binding. Views are fixed at construction, and header data arrives

@@ -9,7 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.cashdeposit.data.model.CashDepositHeaderLingualDataModel;
-import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding2.LayoutDefaultHeaderBinding;
 
 public class CashdepositActivityMainBindingImpl extends CashdepositActivityMainBinding {
 
@@ -30,9 +32,16 @@ public class CashdepositActivityMainBindingImpl extends CashdepositActivityMainB
     // directly bound
     public long mDirtyFlags;
 
-    public CashdepositActivityMainBindingImpl(Object bindingComponent, View root, FrameLayout frameContainer,
-            LayoutDefaultHeaderBinding defaultHeader) {
-        super(bindingComponent, root, frameContainer, defaultHeader);
+    public CashdepositActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CashdepositActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[2], (LayoutDefaultHeaderBinding) bindings[1]);
+        setContainedBinding(defaultHeader);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -95,12 +104,12 @@ public class CashdepositActivityMainBindingImpl extends CashdepositActivityMainB
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderData((LiveData<CashDepositHeaderLingualDataModel>) object, fieldId);
             case 1 :
-                return onChangeDefaultHeader((com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding) object, fieldId);
+                return onChangeDefaultHeader((LayoutDefaultHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -113,7 +122,7 @@ public class CashdepositActivityMainBindingImpl extends CashdepositActivityMainB
         }
         return false;
     }
-    private boolean onChangeDefaultHeader(com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding DefaultHeader, int fieldId) {
+    private boolean onChangeDefaultHeader(LayoutDefaultHeaderBinding DefaultHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x2 lies outside the 0x5 mask, so a change here alone does not reset the
@@ -126,7 +135,7 @@ public class CashdepositActivityMainBindingImpl extends CashdepositActivityMainB
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A change made during the pass sets fresh bits for
@@ -151,7 +160,7 @@ public class CashdepositActivityMainBindingImpl extends CashdepositActivityMainB
 
                 if (headerDataGetValue != null) {
                     // read headerData.getValue().title
-                    headerDataGetValueTitle = headerDataGetValue.title;
+                    headerDataGetValueTitle = headerDataGetValue.getTitle();
                 }
         }
         // batch finished
@@ -161,6 +170,6 @@ public class CashdepositActivityMainBindingImpl extends CashdepositActivityMainB
             this.defaultHeader.setTitle(headerDataGetValueTitle);
         }
         // Runs on every pass, whatever the flags are.
-        defaultHeader.m();
+        executeBindingsOn(defaultHeader);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.animation.b_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -25,7 +24,6 @@ import com.fentedex.airtel.cashdeposit.generated.callback.OnTextChanged;
 import com.fentedex.airtel.cashdeposit.ui.viewmodel.CashDepositViewModel;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
-import com.fentedex.airtel.coremodule.utils.SingleLiveEvent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -86,17 +84,12 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
         this.referenceField.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // the included loader layout reports its changes to this binding
-        ViewDataBinding containedBinding = this.loaderBinding;
-        // The loader binding is absent when the include could not be resolved, so the containing
-        // link is set only when it exists.
-        if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.loaderView);
         this.radioFirst.setTag(null);
         this.radioSecond.setTag(null);
         this.radioGroup.setTag(null);
         this.referenceLayout.setTag(null);
-        this.referenceLayout1.setTag(null);
+        this.amountLayout.setTag(null);
         this.titleText.setTag(null);
         this.noteText.setTag(null);
         this.footerText.setTag(null);
@@ -116,7 +109,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loaderBinding.setLifecycleOwner(lifecycleOwner);
+        loaderView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +121,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                 mDirtyFlags = 0x8000L;
         }
         // The included loader is invalidated too, so a full rebind also refreshes it.
-        loaderBinding.invalidateAll();
+        loaderView.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +135,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                 return true;
             }
         }
-        if (loaderBinding.hasPendingBindings()) {
+        if (loaderView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +149,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (116 == variableId) {
-            setHeaderData((LiveData<CashDepositLingualDataModel>) variable);
+            setHeaderData((LiveData) variable);
         }
         else if (129 == variableId) {
             setViewModel((CashDepositViewModel) variable);
@@ -168,7 +161,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
     }
 
     @Override
-    public final void setHeaderData(LiveData<CashDepositLingualDataModel> HeaderData) {
+    public final void setHeaderData(LiveData HeaderData) {
         // Slot 10 must stay in step with bit 0x400 and case 10 in u. Registering here makes a
         // later value posted to this LiveData trigger a rebind of the labels.
         updateLiveDataRegistration(10, HeaderData);
@@ -196,7 +189,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
 
     // fieldId 0 means that the whole observed object changed
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n maps to dirty bit 1 << n, for example slot 10 to 0x400. A true return marks the
         // binding dirty; false drops the notification.
         switch (localFieldId) {
@@ -319,7 +312,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives while bindings
         // run sets fresh bits in mDirtyFlags, which leads to another pass instead of being lost.
@@ -327,7 +320,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<CashDepositLingualDataModel> headerData = mHeaderData;
+        LiveData<CashDepositLingualDataModel> headerData = (LiveData<CashDepositLingualDataModel>) mHeaderData;
         CashDepositViewModel viewModel = mViewModel;
         String headerDataFieldLabel1 = null;
         String headerDataFieldLabel2 = null;
@@ -356,9 +349,9 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                 headerDataE = headerData.getValue();
             }
             if (headerDataE != null) {
-                headerDataFieldLabel1 = headerDataE.fieldLabel1;
-                headerDataFieldLabel2 = headerDataE.fieldLabel2;
-                headerDataFieldButton = headerDataE.fieldButton;
+                headerDataFieldLabel1 = headerDataE.getFieldLabel1();
+                headerDataFieldLabel2 = headerDataE.getFieldLabel2();
+                headerDataFieldButton = headerDataE.getActionButtonLabel();
             }
         }
 
@@ -371,7 +364,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     MutableLiveData<String> viewModelCurrency1 = null;
                     if (viewModel != null) {
                         // read viewModel.currency1
-                        viewModelCurrency1 = viewModel.currency1.getValue();
+                        viewModelCurrency1 = viewModel.getCurrency1();
                     }
                     updateLiveDataRegistration(1, viewModelCurrency1);
 
@@ -384,7 +377,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     LiveData<Boolean> viewModelOtherDetailsVisibilityRef = null;
                     if (viewModel != null) {
                         // read viewModel.otherDetailsVisibilityRef
-                        viewModelOtherDetailsVisibilityRef = viewModel.otherDetailsVisibilityRef;
+                        viewModelOtherDetailsVisibilityRef = viewModel.getOtherDetailsVisibilityRef();
                     }
                     updateLiveDataRegistration(3, viewModelOtherDetailsVisibilityRef);
 
@@ -424,7 +417,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     LiveData<ValidateWalletResponseDataModel> viewModelWalletUserDataRef = null;
                     if (viewModel != null) {
                         // read viewModel.walletUserDataRef
-                        viewModelWalletUserDataRef = viewModel.walletUserDataRef;
+                        viewModelWalletUserDataRef = viewModel.getWalletUserDataRef();
                     }
                     updateLiveDataRegistration(4, viewModelWalletUserDataRef);
 
@@ -441,14 +434,14 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     }
 
                     // first name, a space, then last name
-                    viewModelWalletUserDataRefData1Data = b_2.j(b_2.j(viewModelWalletUserDataRefFirstName, " "), viewModelWalletUserDataRefLastName);
+                    viewModelWalletUserDataRefData1Data = viewModelWalletUserDataRefFirstName + " " + viewModelWalletUserDataRefLastName;
                 }
                 if ((dirtyFlags & 0xc020L) != 0) {
 
                     MutableLiveData<Boolean> viewModelAmountErrorMsgVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.amountErrorMsgVisibility
-                        viewModelAmountErrorMsgVisibility = viewModel.amountErrorMsgVisibility.getValue();
+                        viewModelAmountErrorMsgVisibility = viewModel.getAmountErrorMsgVisibility();
                     }
                     updateLiveDataRegistration(5, viewModelAmountErrorMsgVisibility);
 
@@ -474,7 +467,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     MutableLiveData<String> viewModelCurrency2 = null;
                     if (viewModel != null) {
                         // read viewModel.currency2
-                        viewModelCurrency2 = viewModel.currency2.getValue();
+                        viewModelCurrency2 = viewModel.getCurrency2();
                     }
                     updateLiveDataRegistration(7, viewModelCurrency2);
 
@@ -487,7 +480,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     MutableLiveData<String> viewModelCurrencyString = null;
                     if (viewModel != null) {
                         // read viewModel.currencyString
-                        viewModelCurrencyString = viewModel.currencyString.getValue();
+                        viewModelCurrencyString = viewModel.getCurrencyString();
                     }
                     updateLiveDataRegistration(8, viewModelCurrencyString);
 
@@ -500,7 +493,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     LiveData<Boolean> viewModelWalletLengthErrorRef = null;
                     if (viewModel != null) {
                         // read viewModel.walletLengthErrorRef
-                        viewModelWalletLengthErrorRef = viewModel.walletLengthErrorRef;
+                        viewModelWalletLengthErrorRef = viewModel.getWalletLengthErrorRef();
                     }
                     updateLiveDataRegistration(9, viewModelWalletLengthErrorRef);
 
@@ -526,7 +519,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     MutableLiveData<String> viewModelAmountErrorMsg = null;
                     if (viewModel != null) {
                         // read viewModel.amountErrorMsg
-                        viewModelAmountErrorMsg = viewModel.amountErrorMsg.getValue();
+                        viewModelAmountErrorMsg = viewModel.getAmountErrorMsg();
                     }
                     updateLiveDataRegistration(11, viewModelAmountErrorMsg);
 
@@ -539,7 +532,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     LiveData<CashDepositConfigDataModel> viewModelConfigLiveDataRef = null;
                     if (viewModel != null) {
                         // read viewModel.configLiveDataRef
-                        viewModelConfigLiveDataRef = viewModel.configLiveDataRef;
+                        viewModelConfigLiveDataRef = viewModel.getConfigLiveDataRef();
                     }
                     updateLiveDataRegistration(12, viewModelConfigLiveDataRef);
 
@@ -551,8 +544,8 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     boolean viewModelConfigLiveDataRefBoolean = false;
                     if (viewModelConfigLiveDataRefE != null) {
                         // A null config leaves the max length at 0 and the radio group GONE.
-                        viewModelConfigLiveDataRefFRadioMaxReason = viewModelConfigLiveDataRefE.getMaxLength();
-                        viewModelConfigLiveDataRefBoolean = viewModelConfigLiveDataRefE.isCurrencySelectionEnabled();
+                        viewModelConfigLiveDataRefFRadioMaxReason = viewModelConfigLiveDataRefE.getMaxUserInputLength();
+                        viewModelConfigLiveDataRefBoolean = viewModelConfigLiveDataRefE.getAirtimeConversionCurrencyEnabled();
                     }
                 if((dirtyFlags & 0xd000L) != 0) {
                     if(viewModelConfigLiveDataRefBoolean) {
@@ -570,7 +563,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                     LiveData<CashDepositLingualDataModel> viewModelCashDepositTranslationAlias = null;
                     if (viewModel != null) {
                         // read viewModel.cashDepositTranslationAlias
-                        viewModelCashDepositTranslationAlias = viewModel.cashDepositTranslationAlias;
+                        viewModelCashDepositTranslationAlias = viewModel.getCashDepositTranslationAlias();
                     }
                     updateLiveDataRegistration(13, viewModelCashDepositTranslationAlias);
 
@@ -579,7 +572,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                         viewModelCashDepositTranslationAliasE = viewModelCashDepositTranslationAlias.getValue();
                     }
                     if (viewModelCashDepositTranslationAliasE != null) {
-                        viewModelCashDepositTranslationAliasEMsisdnError = viewModelCashDepositTranslationAliasE.msisdnError;
+                        viewModelCashDepositTranslationAliasEMsisdnError = viewModelCashDepositTranslationAliasE.getMsisdnError();
                     }
                 }
         }
@@ -592,7 +585,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
             MutableLiveData<Double> viewModelAmountLiveData = null;
             if (viewModel != null) {
                 // read viewModel.amountLiveData
-                viewModelAmountLiveData = viewModel.amountLiveData.getValue();
+                viewModelAmountLiveData = viewModel.getAmountLiveData();
             }
             updateLiveDataRegistration(6, viewModelAmountLiveData);
 
@@ -628,10 +621,10 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
         // narrationMessageEventNotEmpty false.
         if ((dirtyFlags & 0x8000000L) != 0) {
 
-            SingleLiveEvent<String> narrationMessageEvent = null;
+            LiveData<String> narrationMessageEvent = null;
             if (viewModel != null) {
                 // read viewModel.narrationMessageEvent
-                narrationMessageEvent = viewModel.narrationMessageEvent;
+                narrationMessageEvent = viewModel.getNarrationMessageEvent();
             }
             updateLiveDataRegistration(2, narrationMessageEvent);
 
@@ -658,14 +651,14 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
         // callbacks. Later variable changes never attach them again.
         if ((dirtyFlags & 0x8000L) != 0) {
             this.confirmButton.setOnClickListener(mOnClickCallback);
-                TextViewBindingAdapter.d(this.referenceField, mOnTextChangedCallback, null);
+                TextViewBindingAdapter.setTextWatcher(this.referenceField, null, mOnTextChangedCallback, null, null);
         }
         if ((dirtyFlags & 0x8400L) != 0) {
             TextViewBindingAdapter.setText(this.confirmButton, headerDataFieldButton);
                 // Label 2 becomes the hint of referenceLayout and label 1 the hint of
                 // referenceLayout1.
-                this.referenceLayout.setHint(headerDataFieldLabel2);
-                this.referenceLayout1.setHint(headerDataFieldLabel1);
+                this.amountLayout.setHint(headerDataFieldLabel2);
+                this.referenceLayout.setHint(headerDataFieldLabel1);
         }
         // Header image and note text visibility follow only the visibility slot (0x8), even though
         // the flag is recomputed more often.
@@ -685,7 +678,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
         }
         if ((dirtyFlags & 0xc100L) != 0) {
                 // The currency string is shown as the prefix of referenceLayout.
-                this.referenceLayout.setPrefixText(viewModelCurrencyStringG);
+                this.amountLayout.setPrefixText(viewModelCurrencyStringG);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelAmountErrorMsgG);
@@ -706,7 +699,7 @@ public class CashdepositFragmentCashDepositBindingImpl extends CashdepositFragme
                 // length error flag.
                 this.footerText.setVisibility(viewModelWalletLengthErrorRefBooleanVisibil);
         }
-        loaderBinding.m();
+        executeBindingsOn(loaderView);
     }
     /**
      * There is only one click source, so sourceId is not inspected. With no view model set, the
