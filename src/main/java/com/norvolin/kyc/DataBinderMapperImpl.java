@@ -179,6 +179,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_VELLEMEXACTIVITYEVDSALES = 190;
+
+  private static final int LAYOUT_VELLEMEXFRAGMENTCAPTUREDETAIL = 191;
+
+  private static final int LAYOUT_VELLEMEXCONFIRMDETAILFRAGMENT = 192;
+
+  private static final int LAYOUT_VELLEMEXCONFIRMTXNLISTITEM = 193;
+
+  private static final int LAYOUT_ALDARAACTIVITYMAIN = 194;
+
+  private static final int LAYOUT_ALDARAFRAGMENTCAPTUREDETAIL = 195;
+
+  private static final int LAYOUT_ALDARAFRAGMENTPAYMENTMETHOD = 196;
+
+  private static final int LAYOUT_ALDARAITEMPAYMENTMODE = 197;
+
+  private static final int LAYOUT_CASHDEPOSITACTIVITYMAIN = 198;
+
+  private static final int LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT = 199;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -252,6 +272,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.vellemex_activity_evd_sales, LAYOUT_VELLEMEXACTIVITYEVDSALES);
+    layoutIds.put(R.layout.vellemex_fragment_capture_detail, LAYOUT_VELLEMEXFRAGMENTCAPTUREDETAIL);
+    layoutIds.put(R.layout.vellemex_confirm_detail_fragment, LAYOUT_VELLEMEXCONFIRMDETAILFRAGMENT);
+    layoutIds.put(R.layout.vellemex_confirm_txn_list_item, LAYOUT_VELLEMEXCONFIRMTXNLISTITEM);
+    layoutIds.put(R.layout.aldara_activity_main, LAYOUT_ALDARAACTIVITYMAIN);
+    layoutIds.put(R.layout.aldara_fragment_capture_detail, LAYOUT_ALDARAFRAGMENTCAPTUREDETAIL);
+    layoutIds.put(R.layout.aldara_fragment_payment_method, LAYOUT_ALDARAFRAGMENTPAYMENTMETHOD);
+    layoutIds.put(R.layout.aldara_item_payment_mode, LAYOUT_ALDARAITEMPAYMENTMODE);
+    layoutIds.put(R.layout.cashdeposit_activity_main, LAYOUT_CASHDEPOSITACTIVITYMAIN);
+    layoutIds.put(R.layout.cashdeposit_fragment_cash_deposit, LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT);
   }
 
   @Override
@@ -551,6 +581,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_customer_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_VELLEMEXACTIVITYEVDSALES: {
+          if ("layout/vellemex_activity_evd_sales_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexActivityVelleMexBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_activity_evd_sales is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VELLEMEXFRAGMENTCAPTUREDETAIL: {
+          if ("layout/vellemex_fragment_capture_detail_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexFragmentCaptureDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_fragment_capture_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VELLEMEXCONFIRMDETAILFRAGMENT: {
+          if ("layout/vellemex_confirm_detail_fragment_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexConfirmDetailFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_confirm_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VELLEMEXCONFIRMTXNLISTITEM: {
+          if ("layout/vellemex_confirm_txn_list_item_0".equals(tag)) {
+            return new com.fentedex.airtel.vellemex.databinding.VellemexConfirmTxnListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vellemex_confirm_txn_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALDARAACTIVITYMAIN: {
+          if ("layout/aldara_activity_main_0".equals(tag)) {
+            return new app.aldara.binding.ActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALDARAFRAGMENTCAPTUREDETAIL: {
+          if ("layout/aldara_fragment_capture_detail_0".equals(tag)) {
+            return new com.fentedex.airtel.aldara.databinding.AldaraFragmentCaptureDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_fragment_capture_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALDARAFRAGMENTPAYMENTMETHOD: {
+          if ("layout/aldara_fragment_payment_method_0".equals(tag)) {
+            return new com.fentedex.airtel.aldara.databinding.AldaraFragmentPaymentMethodBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_fragment_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALDARAITEMPAYMENTMODE: {
+          if ("layout/aldara_item_payment_mode_0".equals(tag)) {
+            return new app.aldara.binding.AldaRaPaymentModeItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for aldara_item_payment_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CASHDEPOSITACTIVITYMAIN: {
+          if ("layout/cashdeposit_activity_main_0".equals(tag)) {
+            return new com.fentedex.airtel.cashdeposit.databinding.CashdepositActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cashdeposit_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT: {
+          if ("layout/cashdeposit_fragment_cash_deposit_0".equals(tag)) {
+            return new com.fentedex.airtel.cashdeposit.databinding.CashdepositFragmentCashDepositBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cashdeposit_fragment_cash_deposit is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
@@ -805,6 +895,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/vellemex_activity_evd_sales_0", R.layout.vellemex_activity_evd_sales);
+      layoutIdsByTag.put("layout/vellemex_fragment_capture_detail_0", R.layout.vellemex_fragment_capture_detail);
+      layoutIdsByTag.put("layout/vellemex_confirm_detail_fragment_0", R.layout.vellemex_confirm_detail_fragment);
+      layoutIdsByTag.put("layout/vellemex_confirm_txn_list_item_0", R.layout.vellemex_confirm_txn_list_item);
+      layoutIdsByTag.put("layout/aldara_activity_main_0", R.layout.aldara_activity_main);
+      layoutIdsByTag.put("layout/aldara_fragment_capture_detail_0", R.layout.aldara_fragment_capture_detail);
+      layoutIdsByTag.put("layout/aldara_fragment_payment_method_0", R.layout.aldara_fragment_payment_method);
+      layoutIdsByTag.put("layout/aldara_item_payment_mode_0", R.layout.aldara_item_payment_mode);
+      layoutIdsByTag.put("layout/cashdeposit_activity_main_0", R.layout.cashdeposit_activity_main);
+      layoutIdsByTag.put("layout/cashdeposit_fragment_cash_deposit_0", R.layout.cashdeposit_fragment_cash_deposit);
     }
 
     private LayoutIdLookup() {}
