@@ -13,20 +13,22 @@ def load(name, server):
     with open(os.path.join(CONFIG, name + '.json')) as fh:
         doc = json.loads(fh.read().replace('{server}', server))
     if name == 'languageandconfig' and TEST_CONFIG:
-        config = doc['data']['default']['config']
         for key, value in TEST_CONFIG.items():
+            section, key = key.split('/', 1) if '/' in key else ('default', key)   # login/key: the login module's
+            config = doc['data'][section]['config']
             if '.' in key:   # a field of a value that holds JSON, such as app_update_data.updateType
                 key, field = key.split('.', 1)
                 config[key] = json.dumps(dict(json.loads(config[key]), **{field: value}))
             else:
                 config[key] = value
-        doc['version'] += '.' + hashlib.md5(json.dumps(config, sort_keys=True).encode()).hexdigest()[:8]
+        doc['version'] += '.' + hashlib.md5(json.dumps(TEST_CONFIG, sort_keys=True).encode()).hexdigest()[:8]
     return doc
 
 
 def set_config(query, server):
     """Tests only: GET /rg/config/test/config?allowed_logging=true&app_update_data.isUpdateAllowed=true
-    sets those default-config values (a new config version); with no query the config's own are back."""
+    sets those default-config values (login/key: the login module's; a new config version); with no query
+    the config's own are back."""
     TEST_CONFIG.clear()
     TEST_CONFIG.update({k: v[0] for k, v in query.items()})
     return 200, load('languageandconfig', server)['data']['default']['config']

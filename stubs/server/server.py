@@ -7,7 +7,7 @@ Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)""
 import json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
-import aldara, config_bootstrap, devices, form, home, kyc, login, money, reports, utils
+import account, aldara, config_bootstrap, devices, form, home, kyc, login, money, reports, utils
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 POST_HANDLERS = {}   # path -> function(body_dict, headers) -> (status, dict[, content type])
@@ -19,6 +19,7 @@ aldara.register(POST_HANDLERS)
 reports.register(POST_HANDLERS)
 devices.register(POST_HANDLERS)
 kyc.register(POST_HANDLERS)
+account.register(POST_HANDLERS)
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -40,6 +41,7 @@ class Handler(BaseHTTPRequestHandler):
             or money.route(path, parse_qs(url.query), self.headers) \
             or reports.route(path, parse_qs(url.query)) \
             or kyc.route(path, parse_qs(url.query)) \
+            or account.route(path, parse_qs(url.query), self.headers) \
             or utils.route(path, self.headers)
         if answer:
             return self._send(*answer)

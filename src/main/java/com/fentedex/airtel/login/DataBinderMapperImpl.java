@@ -91,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINITEMQUESTIONLIST = 29;
 
+  private static final int LAYOUT_LAYOUTACTIVITYDIGITALCONSENT = 160;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -122,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_module_fragment_unblock_pin, LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN);
     layoutIds.put(R.layout.credential_setting_unblock_pin_activity, LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY);
     layoutIds.put(R.layout.login_item_question_list, LAYOUT_LOGINITEMQUESTIONLIST);
+    layoutIds.put(R.layout.layout_activity_digital_consent, LAYOUT_LAYOUTACTIVITYDIGITALCONSENT);
   }
 
   @Override
@@ -301,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_item_question_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTACTIVITYDIGITALCONSENT: {
+          if ("layout/layout_activity_digital_consent_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.DigitalConsentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_activity_digital_consent is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -374,6 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/credential_module_fragment_unblock_pin_0", R.layout.credential_module_fragment_unblock_pin);
       layoutIdsByTag.put("layout/credential_setting_unblock_pin_activity_0", R.layout.credential_setting_unblock_pin_activity);
       layoutIdsByTag.put("layout/login_item_question_list_0", R.layout.login_item_question_list);
+      layoutIdsByTag.put("layout/layout_activity_digital_consent_0", R.layout.layout_activity_digital_consent);
     }
 
     private LayoutIdLookup() {}

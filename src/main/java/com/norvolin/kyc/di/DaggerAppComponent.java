@@ -862,7 +862,8 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new com.norvolin.kyc.data.vellemex.CaptureVelleMexDetailDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), headerRepositoryProvider.get(), postServiceProvider.get(), featureFlagStoreProvider.get())),
         ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexConfigDataStore(featureFlagStoreProvider.get())),
         ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexLingualDataStore(createAppLingualRepository(), featureFlagStoreProvider.get())),
-        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexPinDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get())));
+        ((Provider) () -> new com.norvolin.kyc.data.vellemex.VelleMexPinDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get())),
+        ((Provider) () -> new com.norvolin.kyc.data.login.DigitalDecAndConsDataStore(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), keyValueDataSetterProvider.get(), createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get())));
   }
 
   private static <T> Provider<T> notBound(String what) {

@@ -172,6 +172,7 @@ interface FeatureModuleDependencyProvider : CoreDependencyProvider, IServiceStat
     val velleMexConfigDataStore: Provider<IVelleMexConfigDataStore>
     val velleMexLingualDataStore: Provider<IVelleMexLingualDataStore>
     val velleMexPinDataStore: Provider<IVelleMexPinDataStore>
+    val digitalDeclarationDataStore: Provider<app.login.api.DigitalDeclarationDataStore>
 
     fun getLoginModuleDependencyProvider(): ILoginDependencyProvider
     fun getLoginDependencyProvider(): ILoginDependencyProvider

@@ -19,12 +19,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.login.BR;
+import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.ui.viewmodel.login.DigitalDecAndConsentViewModel;
 
-import login.switchmap.BindingAdapters;
-import corebinding.DefaultHeaderBinding;
-import corebinding.FeatureLoaderBinding;
+import com.norvolin.kyc.utils.BindingAdapters;
+import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
 
 /**
  * Dirty bits are 0x1 header, 0x2 title, 0x4 label, 0x8 subtitle, 0x10 flag, 0x20 enabled, 0x40
@@ -42,7 +42,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   private final FrameLayout mboundView1;
 
   @Nullable
-  private final FeatureLoaderBinding mBindingComp;
+  private final FeatureLoaderViewBinding mBindingComp;
 
   @NonNull
   private final ConstraintLayout mboundView4;
@@ -56,10 +56,13 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
     // Nine slots, matching the count given to mapBindings. The header include sits in slot 6 under
     // slot 0, the loader include in slot 7 under slot 1, and scrollView, found by id, in slot 8.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.setIncludes(0, new String[] {"layout_default_header"}, new int[] {6}, new int[] {R.layout.layout_default_header});
+    sIncludes.setIncludes(0, new String[] {}, new int[] {}, new int[] {});
     sIncludes.setIncludes(1, new String[] {"feature_loader_view"}, new int[] {7}, new int[] {R.layout.feature_loader_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.fentedex.airtel.login.R.id.scrollView, 8);
+    // The header's root, by its include's id: the app's mapper binds layout_default_header in
+    // another family, so its coremodule binding is made here.
+    sViewsWithIds.put(com.fentedex.airtel.login.R.id.layout_header, 6);
   }
 
   public DigitalConsentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -75,7 +78,8 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
         , (LinearLayout) bindings[0]
         , (FrameLayout) bindings[4]
         , (ScrollView) bindings[8]
-        , (DefaultHeaderBinding) bindings[6]
+        , new com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBindingImpl(bindingComponent, (View) bindings[6],
+            (androidx.appcompat.widget.Toolbar) ((android.view.ViewGroup) bindings[6]).getChildAt(0))
         );
     // The binding tags are only needed while views are mapped, so they are cleared once the views
     // are captured.
@@ -84,7 +88,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
     this.contentLayout.setTag(null);
     this.mboundView1 = (FrameLayout) bindings[1];
     this.mboundView1.setTag(null);
-    this.mBindingComp = (FeatureLoaderBinding) bindings[7];
+    this.mBindingComp = (FeatureLoaderViewBinding) bindings[7];
     this.setContainedBinding(this.mBindingComp);;
     this.mboundView4 = (ConstraintLayout) bindings[2];
     this.mboundView4.setTag(null);
@@ -95,12 +99,12 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   }
 
   /**
-   * Only a whole-object change (BR._all) marks a bit. Any other field id returns false and
+   * Only a whole-object change (LoginCodes.ALL) marks a bit. Any other field id returns false and
    * triggers no rebind.
    */
-  private boolean onChangeHeaderLayout(DefaultHeaderBinding HeaderLayout,
+  private boolean onChangeHeaderLayout(LayoutDefaultHeaderBinding HeaderLayout,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == LoginCodes.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -110,7 +114,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   }
 
   private boolean onChangeViewModelFlag(MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == LoginCodes.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -120,7 +124,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   }
 
   private boolean onChangeViewModelLabel(MutableLiveData<String> ViewModelLabel, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == LoginCodes.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -130,7 +134,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   }
 
   private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == LoginCodes.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -140,7 +144,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   }
 
   private boolean onChangeViewModelSubtitle(MutableLiveData<String> ViewModelSubtitle, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == LoginCodes.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -150,7 +154,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   }
 
   private boolean onChangeViewModelEnabled(LiveData<Boolean> ViewModelEnabled, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == LoginCodes.ALL) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -163,7 +167,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderLayout((DefaultHeaderBinding) object, fieldId);
+        return onChangeHeaderLayout((LayoutDefaultHeaderBinding) object, fieldId);
       case 1 :
         return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
       case 2 :
@@ -202,7 +206,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
       if ((dirtyFlags & 0xc2L) != 0) {
         LiveData<java.lang.String> loginViewModelTitle = null;
         if (loginViewModel != null) {
-          loginViewModelTitle = loginViewModel.getTitle();
+          loginViewModelTitle = loginViewModel.getTitleText();
         }
         // Re-registers on every title pass, so a new view model's LiveData is observed in slot 1.
         // A null LiveData clears the slot.
@@ -215,7 +219,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
       if ((dirtyFlags & 0xc4L) != 0) {
         LiveData<java.lang.String> loginViewModelLabel = null;
         if (loginViewModel != null) {
-          loginViewModelLabel = loginViewModel.getLabel();
+          loginViewModelLabel = loginViewModel.getButtonText();
         }
         this.updateLiveDataRegistration(2, loginViewModelLabel);
 
@@ -226,7 +230,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
       if ((dirtyFlags & 0xc8L) != 0) {
         LiveData<java.lang.String> loginViewModelSubtitle = null;
         if (loginViewModel != null) {
-          loginViewModelSubtitle = loginViewModel.getSubtitle();
+          loginViewModelSubtitle = loginViewModel.getUserConsentData();
         }
         this.updateLiveDataRegistration(3, loginViewModelSubtitle);
 
@@ -237,7 +241,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
       if ((dirtyFlags & 0xd0L) != 0) {
         LiveData<java.lang.Boolean> loginViewModelFlag = null;
         if (loginViewModel != null) {
-          loginViewModelFlag = loginViewModel.getFlag();
+          loginViewModelFlag = loginViewModel.getButtonChangedState();
         }
         this.updateLiveDataRegistration(4, loginViewModelFlag);
 
@@ -251,7 +255,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
       if ((dirtyFlags & 0xe0L) != 0) {
         LiveData<java.lang.Boolean> loginViewModelEnabled = null;
         if (loginViewModel != null) {
-          loginViewModelEnabled = loginViewModel.getEnabled();
+          loginViewModelEnabled = loginViewModel.getViewVisibleObserver();
         }
         this.updateLiveDataRegistration(5, loginViewModelEnabled);
 
@@ -342,9 +346,9 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The view model is stored under BR.viewModel. Any other id returns false and changes
+        // The view model is stored under LoginCodes.VIEW_MODEL. Any other id returns false and changes
         // nothing.
-        if (BR.viewModel == variableId) {
+        if (LoginCodes.VIEW_MODEL == variableId) {
             setLoginViewModel((DigitalDecAndConsentViewModel) variable);
         }
         else {
@@ -360,7 +364,7 @@ public class DigitalConsentBindingImpl extends DigitalConsentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(LoginCodes.VIEW_MODEL);
         super.requestRebind();
     }
 

@@ -434,6 +434,13 @@ public final class DaggerLoginLibComponent {
                             new com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel(lingualRepositoryFactory.get(),
                                     new com.fentedex.airtel.login.data.repository.LoginAssetsRepository(assetsDataStoreFactory.get()),
                                     kycPasswordRepositoryFactory.get(), ioDispatcherFactory.get()));
+            // The digital declaration screen's view model, on the app's declaration store.
+            viewModelMapBuilder.put(com.fentedex.airtel.login.ui.viewmodel.login.DigitalDecAndConsentViewModel.class,
+                    (javax.inject.Provider<com.fentedex.airtel.login.ui.viewmodel.login.DigitalDecAndConsentViewModel>) () ->
+                            new com.fentedex.airtel.login.ui.viewmodel.login.DigitalDecAndConsentViewModel(lingualRepositoryFactory.get(),
+                                    new com.fentedex.airtel.login.data.repository.DigitalDeclarationRepository(
+                                            module.dependencyProvider.getFeatureModuleDependencyProvider().getDigitalDeclarationDataStore().get()),
+                                    ioDispatcherFactory.get(), mainDispatcherFactory.get()));
             viewModelMapBuilder.put(com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel.class,
                     (javax.inject.Provider<com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel>) () ->
                             new com.fentedex.airtel.login.ui.viewmodel.QuestionViewModel(lingualRepositoryFactory.get(),

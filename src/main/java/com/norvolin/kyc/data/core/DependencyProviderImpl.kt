@@ -192,6 +192,7 @@ class DependencyProviderImpl @Inject constructor(
     override val velleMexConfigDataStore: Provider<IVelleMexConfigDataStore>,
     override val velleMexLingualDataStore: Provider<IVelleMexLingualDataStore>,
     override val velleMexPinDataStore: Provider<IVelleMexPinDataStore>,
+    override val digitalDeclarationDataStore: Provider<app.login.api.DigitalDeclarationDataStore>,
 ) : AppDependencyComponent {
 
     override fun inject() {
