@@ -405,6 +405,12 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
 
             dashboardViewPagerAdapter.setTabs(navItemList)
             setupTabIcons()
+            // The pager selects no page for the one it opens on: that page's flags apply here, once
+            // the toolbar's wallet flags (set in the same pass, on the main queue) are in.
+            binding.pager.post { dashboardViewPagerAdapter.getSection(binding.pager.currentItem).let { section ->
+                dashboardViewModel.updateBalanceViewVisibility(section?.showBalance ?: false)
+                dashboardViewModel.setSecondToolBarVisibility(section?.showToolbar ?: false)
+            } }
         })
     }
 

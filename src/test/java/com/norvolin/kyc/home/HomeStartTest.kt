@@ -195,6 +195,18 @@ class HomeStartTest {
         assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
+    /** The balance card shows on the first tab when its section asks for it, before any page change. */
+    @Test
+    fun firstTabThatAsksForTheBalanceShowsTheCard() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible().get()
+        runUntil { findText(home.window.decorView) { it == "Generate vNIN" } != null }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val tabs = all(home.supportFragmentManager).filterIsInstance<app.home.ui.fragment.HomeFragment>().single()
+        val model = (tabs.javaClass.getDeclaredField("dashboardViewModel\$delegate").apply { isAccessible = true }.get(tabs) as Lazy<*>).value
+            as app.home.ui.viewmodel.DashboardViewModel
+        runUntil { model.getBalanceViewVisibility().value == true }
+    }
+
     /** The menu's location link fetches the shop's geo-fence from the server and shows it with the device's position. */
     @Test
     fun myLocationFetchesTheShopsGeoFence() {

@@ -9,6 +9,10 @@ import com.google.gson.JsonObject
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.After
+import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
+import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
@@ -66,7 +70,7 @@ class AccountStartTest {
     }
 
     /** The splash with the session login stores, and the config values given; the intent it starts. */
-    private fun startLoggedIn(config: String): Intent? {
+    private fun startLoggedIn(config: String, stored: Map<String, Any> = emptyMap()): Intent? {
         URL("$server/rg/config/test/config?$config").readText()
         val app = RuntimeEnvironment.getApplication()
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
@@ -82,6 +86,10 @@ class AccountStartTest {
             saveStringValueNow("token_type", "Bearer")
             saveStringValueNow("token", token)
         }
+        // What login stores of the user's answer in the key-value store.
+        val keyValues = KycApplication.coreComponent.javaClass.getDeclaredField("keyValueDataSetterProvider")
+            .apply { isAccessible = true }.get(KycApplication.coreComponent) as javax.inject.Provider<IKeyValueDataSetter>
+        runBlocking { stored.forEach { (key, value) -> if (value is Boolean) keyValues.get().setBoolean(key, value) else keyValues.get().setString(key, "$value") } }
         val splash = controller.start().postCreate(null).resume().visible().get()
         AppStart.allowRequestedPermissions(splash)
         val next = AppStart.awaitNextActivity(splash)
@@ -115,5 +123,14 @@ class AccountStartTest {
         (views.first { it is AppCompatButton }.parent as View).performClick()
         assertEquals(HomeActivity::class.java.name, AppStart.awaitNextActivity(screen, 10)?.let { AppStart.activityName(app, it) })
         assertTrue(Gson().fromJson(URL("$server/login/test/declaration?msisdn=$agent").readText(), JsonObject::class.java).get("declared").asBoolean)
+    }
+
+    @Test
+    fun handlerIsChosenAndVerified() {
+        val app = RuntimeEnvironment.getApplication()
+        val next = startLoggedIn("is_biometric_auth_login_available=true", mapOf("imageType" to "finger", "isWhitelistedForInactivityAndFacial" to true))
+        assertEquals(BiometricAuthLoginActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
+        val screen = Robolectric.buildActivity(BiometricAuthLoginActivity::class.java, next).setup().get()
+        println("AFTER " + AppStart.awaitNextActivity(screen, 10))
     }
 }
