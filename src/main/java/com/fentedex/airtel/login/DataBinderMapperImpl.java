@@ -93,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTACTIVITYDIGITALCONSENT = 160;
 
+  private static final int LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET = 161;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -125,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_setting_unblock_pin_activity, LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY);
     layoutIds.put(R.layout.login_item_question_list, LAYOUT_LOGINITEMQUESTIONLIST);
     layoutIds.put(R.layout.layout_activity_digital_consent, LAYOUT_LAYOUTACTIVITYDIGITALCONSENT);
+    layoutIds.put(R.layout.fragment_device_info_bottomsheet, LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET);
   }
 
   @Override
@@ -310,6 +313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_activity_digital_consent is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET: {
+          if ("layout/fragment_device_info_bottomsheet_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.FragmentDeviceInfoBottomsheetBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_device_info_bottomsheet is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -384,6 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/credential_setting_unblock_pin_activity_0", R.layout.credential_setting_unblock_pin_activity);
       layoutIdsByTag.put("layout/login_item_question_list_0", R.layout.login_item_question_list);
       layoutIdsByTag.put("layout/layout_activity_digital_consent_0", R.layout.layout_activity_digital_consent);
+      layoutIdsByTag.put("layout/fragment_device_info_bottomsheet_0", R.layout.fragment_device_info_bottomsheet);
     }
 
     private LayoutIdLookup() {}

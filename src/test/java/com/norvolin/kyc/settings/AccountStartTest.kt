@@ -9,10 +9,15 @@ import com.google.gson.JsonObject
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.After
-import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
-import com.norvolin.kyc.application.KycApplication
-import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
-import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import com.fentedex.airtel.login.di.LoginComponentHolder
+import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
+import androidx.databinding.DataBindingUtil
+import com.fentedex.airtel.login.databinding.FragmentDeviceInfoBottomsheetBinding
+import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
+import com.fentedex.airtel.login.ui.activity.LoginActivity
+import com.fentedex.airtel.login.ui.fragment.login.DeviceInfoBottomSheetFragment
+import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
@@ -32,14 +37,23 @@ import java.net.URL
 import java.util.TimeZone
 
 /**
- * The account jobs that the start leads to with a stored session, on the stand-in server: the
- * digital declaration that the login config asks for, ...
+ * Account jobs from the program's start on the stand-in server: the digital declaration that the
+ * login config asks for of a stored session, and the login screen's device information.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountStartTest {
     private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
     private val agent = "712345678"
     private val zone = TimeZone.getDefault()
+
+    /** The login module's components are process-wide: they are built again on this test's graph. */
+    @Before
+    fun clearLoginComponents() {
+        listOf(LoginComponentHolder::class.java to listOf("iLoginDependencyProvider", "daggerLibComponent"),
+            LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
+            fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        }
+    }
 
     @After
     fun restore() {
@@ -70,7 +84,7 @@ class AccountStartTest {
     }
 
     /** The splash with the session login stores, and the config values given; the intent it starts. */
-    private fun startLoggedIn(config: String, stored: Map<String, Any> = emptyMap()): Intent? {
+    private fun startLoggedIn(config: String): Intent? {
         URL("$server/rg/config/test/config?$config").readText()
         val app = RuntimeEnvironment.getApplication()
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
@@ -86,10 +100,6 @@ class AccountStartTest {
             saveStringValueNow("token_type", "Bearer")
             saveStringValueNow("token", token)
         }
-        // What login stores of the user's answer in the key-value store.
-        val keyValues = KycApplication.coreComponent.javaClass.getDeclaredField("keyValueDataSetterProvider")
-            .apply { isAccessible = true }.get(KycApplication.coreComponent) as javax.inject.Provider<IKeyValueDataSetter>
-        runBlocking { stored.forEach { (key, value) -> if (value is Boolean) keyValues.get().setBoolean(key, value) else keyValues.get().setString(key, "$value") } }
         val splash = controller.start().postCreate(null).resume().visible().get()
         AppStart.allowRequestedPermissions(splash)
         val next = AppStart.awaitNextActivity(splash)
@@ -125,12 +135,24 @@ class AccountStartTest {
         assertTrue(Gson().fromJson(URL("$server/login/test/declaration?msisdn=$agent").readText(), JsonObject::class.java).get("declared").asBoolean)
     }
 
+    /** The login screen's info button shows the device's id and its QR code, for support to read. */
     @Test
-    fun handlerIsChosenAndVerified() {
+    fun loginInfoButtonShowsTheDeviceIdAndItsQrCode() {
         val app = RuntimeEnvironment.getApplication()
-        val next = startLoggedIn("is_biometric_auth_login_available=true", mapOf("imageType" to "finger", "isWhitelistedForInactivityAndFacial" to true))
-        assertEquals(BiometricAuthLoginActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
-        val screen = Robolectric.buildActivity(BiometricAuthLoginActivity::class.java, next).setup().get()
-        println("AFTER " + AppStart.awaitNextActivity(screen, 10))
+        AppStart.insertSim(app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e31")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        AppStart.allowRequestedPermissions(splash.get())
+        val toLogin = AppStart.awaitNextActivity(splash.get())
+        splash.pause().stop().destroy()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        fun fragments() = generateSequence(login.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten()
+        runUntil { fragments().any { it is MSISDNVerificationFragment && it.view != null } }
+        DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(fragments().first { it is MSISDNVerificationFragment }.requireView())!!.closeButton.performClick()
+        runUntil { fragments().any { it is DeviceInfoBottomSheetFragment && it.view != null } }
+        val sheet = DataBindingUtil.getBinding<FragmentDeviceInfoBottomsheetBinding>(fragments().first { it is DeviceInfoBottomSheetFragment }.requireView())!!
+        runUntil { sheet.infoIcon.drawable != null }
+        assertEquals("Device ID: 5e1f0c2a9b7d4e31", sheet.titleText.text.toString())
+        assertEquals("Scan the QR code to read this device's ID", sheet.descriptionText.text.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.fentedex.airtel.login.generated.callback.OnClickListener;
 
 public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfoBottomsheetBinding implements com.fentedex.airtel.login.generated.callback.OnClickListener.Listener {
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,34 +43,33 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
         // Tags are cleared only on the root, closeButton and descriptionText. Slots 4 and 5 are
         // left as they are.
         this.closeButton.setTag(null);
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.loaderBinding = (com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding) bindings[3];
-        // j is set only when slot 3 actually held the included binding.
-        if (this.loaderBinding != null) {
-            this.loaderBinding.j = this;
-        }
+        setContainedBinding(this.loaderBinding);
         this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
-        // Field initializers run before this body, so r() replaces the -1 start value with 0x4.
-        // That bit alone passes every mask in l(), so the first pass does everything.
-        r();
+        // Field initializers run before this body, so invalidateAll() replaces the -1 start value
+        // with 0x4. That bit alone passes every mask in executeBindings(), so the first pass does
+        // everything.
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. Pending 0x1 and 0x2 bits are dropped, but 0x4
                 // still covers them in l().
                 mDirtyFlags = 0x4L;
         }
-        loaderBinding.r();
-        y();
+        loaderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags are read under the lock. The included binding is asked
             // outside it.
@@ -77,7 +77,7 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
                 return true;
             }
         }
-        if (loaderBinding.p()) {
+        if (loaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,13 +99,13 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
 
     @Override
     public final void setViewModel(com.fentedex.airtel.login.ui.viewmodel.login.DeviceInfoBottomSheetViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is tested by mask 0x7 (label text) and mask 0x6 (loader view model) in l().
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(127);
-        y();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the slot that l() registers through updateLiveDataRegistration(0,
@@ -136,7 +136,7 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
     }
 
     @Override
-    public final void l() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and zeroed under the lock, so bits set during this pass stay
@@ -145,7 +145,7 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
             mDirtyFlags = 0;
         }
         java.lang.String viewModelLingualScanQrCodeLabel = null;
-        com.fentedex.airtel.login.ui.viewmodel.login.DeviceInfoBottomSheetViewModel viewModel = mViewModel;
+        com.fentedex.airtel.login.ui.viewmodel.login.DeviceInfoBottomSheetViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<com.fentedex.airtel.login.data.model.lingual.DeviceInfoBottomSheetLingualModel> viewModelLingualLiveData = null;
         com.fentedex.airtel.login.data.model.lingual.DeviceInfoBottomSheetLingualModel viewModelLingualLiveDataGetValue = null;
 
@@ -164,7 +164,7 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
 
                 if (viewModelLingualLiveData != null) {
                     // read viewModel.lingualLiveData.getValue()
-                    viewModelLingualLiveDataGetValue = viewModelLingualLiveData.e();
+                    viewModelLingualLiveDataGetValue = viewModelLingualLiveData.getValue();
                 }
 
 
@@ -185,18 +185,18 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descriptionText, viewModelLingualScanQrCodeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelLingualScanQrCodeLabel);
         }
         // The included loader applies its own pending changes after this binding's.
-        loaderBinding.m();
+        executeBindingsOn(loaderBinding);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClicked(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.fentedex.airtel.login.ui.viewmodel.login.DeviceInfoBottomSheetViewModel viewModel = mViewModel;
+        com.fentedex.airtel.login.ui.viewmodel.login.DeviceInfoBottomSheetViewModel viewModel = this.viewModel;
 
 
 
@@ -206,7 +206,7 @@ public class FragmentDeviceInfoBottomsheetBindingImpl extends FragmentDeviceInfo
 
 
             // Every click posts true, whatever sourceId it carries.
-            viewModel.getStatusLiveData().m((true));
+            viewModel.getStatusLiveData().setValue((true));
         }
     }
     // dirty flag

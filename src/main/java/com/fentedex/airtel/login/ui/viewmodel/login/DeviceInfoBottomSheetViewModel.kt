@@ -57,8 +57,8 @@ private val qrCodeRepository: QrCodeRepository
             }
             val appId = idDeferred.await()
             val lingualPack = translationDeferred.await()
-            deviceIdLiveData.value = appId
-            lingualLiveData.value = lingualPack
+            deviceIdLiveData.postValue(appId)
+            lingualLiveData.postValue(lingualPack)
             hideProgress()
         }
     }
@@ -91,7 +91,7 @@ private val qrCodeRepository: QrCodeRepository
             } catch (e: IllegalArgumentException) {
                 null
             }
-            qrCodeLiveData.value = matrix?.let {
+            qrCodeLiveData.postValue(matrix?.let {
                 val width = it.width
                 val height = it.height
                 // Row-major layout: in a 25-wide matrix, module (3, 2) lands at index 2 * 25 + 3 =
@@ -107,7 +107,7 @@ private val qrCodeRepository: QrCodeRepository
                 // The stride equals the width because rows are packed with no padding.
                 bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
                 bitmap
-            }
+            })
         }
     }
 
