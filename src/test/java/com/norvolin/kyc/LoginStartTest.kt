@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
+import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBinding
 import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBinding
@@ -15,6 +16,7 @@ import com.fentedex.airtel.login.ui.activity.LoginActivity
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
 import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
 import com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment
+import com.fentedex.airtel.login.ui.fragment.login.KycLoginFragment
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.splash.views.SplashActivity
@@ -49,6 +51,12 @@ class LoginStartTest {
     /** From the splash to the login screen, where the number is entered: the login activity. */
     private fun loginWithNumber(msisdn: String): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
+        // The login module's components are process-wide and keep the graph of the test that
+        // first built them (its stored session); the login screen sets them up again for this one.
+        listOf(LoginComponentHolder::class.java to listOf("iLoginDependencyProvider", "daggerLibComponent"),
+            LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
+            fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        }
         AppStart.insertSim(app)
         val splashScreen = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         AppStart.allowRequestedPermissions(splashScreen.get())
@@ -91,12 +99,6 @@ class LoginStartTest {
     @Test
     fun retailerWithoutSecurityAnswersSetsThemBeforeTheDashboard() {
         val app = RuntimeEnvironment.getApplication()
-        // The login module's components are process-wide and keep the graph of the test that
-        // first built them (its stored session); the login screen sets them up again for this one.
-        listOf(LoginComponentHolder::class.java to listOf("iLoginDependencyProvider", "daggerLibComponent"),
-            LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
-            fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        }
         val login = loginWithNumber("711122233")
         DataBindingUtil.getBinding<AmEvdLoginFragmentBinding>(login.shown<AmEvdLoginFragment>().requireView())!!.pinField.setText("2580")
         idle(6)
@@ -113,6 +115,24 @@ class LoginStartTest {
         repeat(2) { row(it).questionSpinner.setSelection(1); idle(1) }
         repeat(2) { row(it).answerEditText.setText("answer $it"); idle(1) }
         questions.submitButton.performClick()
+        idle(6)
+        assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
+    }
+
+    /** A KYC agent logs in with the number, then its password (a wrong one is refused), and the profile set-up opens the dashboard. */
+    @Test
+    fun kycAgentLogsInWithNumberAndPasswordToTheDashboard() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = loginWithNumber("713000301")
+        val password = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
+        fun enter(text: String) { password.inputField.setText(text); idle(1); password.progressContainer.performClick(); idle(6) }
+        enter("Agent321!")
+        assertNull(shadowOf(login).nextStartedActivity)
+        enter("Agent123!")
+        val setUp = shadowOf(login).nextStartedActivity
+        assertEquals(SetUpUserProfileActivity::class.java.name, AppStart.activityName(app, setUp))
+        @Suppress("UNCHECKED_CAST")
+        val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java as Class<Activity>, setUp).setup().get()
         idle(6)
         assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
     }

@@ -18,6 +18,7 @@ import com.fentedex.airtel.login.databinding.LoginFragmentBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutConfirmPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBindingImpl;
+import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBindingImpl;
 import com.fentedex.airtel.login.databinding.ProgressDialogBindingImpl;
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBindingImpl;
 
@@ -91,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINITEMQUESTIONLIST = 29;
 
+  private static final int LAYOUT_FRAGMENTKYCLOGINLAYOUT = 150;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -122,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_module_fragment_unblock_pin, LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN);
     layoutIds.put(R.layout.credential_setting_unblock_pin_activity, LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY);
     layoutIds.put(R.layout.login_item_question_list, LAYOUT_LOGINITEMQUESTIONLIST);
+    layoutIds.put(R.layout.fragment_kyc_login_layout, LAYOUT_FRAGMENTKYCLOGINLAYOUT);
   }
 
   @Override
@@ -301,6 +305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_item_question_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
+          if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
+            return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_login_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -374,6 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/credential_module_fragment_unblock_pin_0", R.layout.credential_module_fragment_unblock_pin);
       layoutIdsByTag.put("layout/credential_setting_unblock_pin_activity_0", R.layout.credential_setting_unblock_pin_activity);
       layoutIdsByTag.put("layout/login_item_question_list_0", R.layout.login_item_question_list);
+      layoutIdsByTag.put("layout/fragment_kyc_login_layout_0", R.layout.fragment_kyc_login_layout);
     }
 
     private LayoutIdLookup() {}

@@ -79,14 +79,14 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
         // Clears the tags that mapBindings used to locate these views.
         loginButton.setTag(null)
         // Lets the include report its changes to this parent binding.
-        featureLoader?.mContainingBinding = this
+        setContainedBinding(loaderBinding)
         headerContainer.setTag(null)
         titleText.setTag(null)
         logoImage.setTag(null)
         (os[1] as FrameLayout).setTag(null)
         (os[2] as LinearLayout).setTag(null)
         languageSelection = os[11] as LayoutLanguageSelectionBinding
-        languageSelection.mContainingBinding = this
+        setContainedBinding(languageSelection)
         iconImage.setTag(null)
         inputField.setTag(null)
         inputLayout.setTag(null)
@@ -108,7 +108,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
      * arrives, so setting it causes no view updates.
      */
     override fun setFragment(fragment: KycLoginFragment?) {
-        this.fragment = fragment
+        mFragment = fragment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 128
         }
@@ -117,7 +117,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
     }
 
     override fun setLanguageViewModel(languageViewModel: LanguageViewModel?) {
-        this.languageViewModel = languageViewModel
+        mLanguageViewModel = languageViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 256
         }
@@ -125,7 +125,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
         requestRebind()
     }
     override fun setViewModel(viewModel: KycLoginViewModel?) {
-        this.viewModel = viewModel
+        mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1024
         }
@@ -139,7 +139,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         languageSelection.setLifecycleOwner(lifecycleOwner)
-        featureLoader.setLifecycleOwner(lifecycleOwner)
+        loaderBinding.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
@@ -170,31 +170,26 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
         }
     }
 
-    override fun onCallbackClick(sourceId: Int, callbackArg: View?) {
+    override fun onClicked(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             2 -> {
-                val fragment = fragment
+                val fragment = mFragment
                 // Does nothing when no fragment is set or its parent is not a LoginFlowListener.
                 // The is-check also guarantees that the cast below succeeds.
                 if (fragment != null && fragment.parentFragment is LoginFlowListener) {
                     val parentFragment: Fragment? = fragment.parentFragment
                     val listener = parentFragment as LoginFlowListener
-                    val profileId: ProfileID? = fragment.loginViewModel.profileId
+                    val profileId: ProfileID? = fragment.kycLoginViewModel.profileId
                     // A null LiveData value passes a null link text to the listener.
-                    val model = fragment.loginViewModel.lingualModel.value as KycLoginLingualModel?
-                    listener.onProfileSelected(profileId, model?.linkText)
+                    val model = fragment.kycLoginViewModel.errorMessage.value as KycLoginLingualModel?
+                    listener.onLoginProfileSelected(profileId!!, model?.forgotPasswordLabel.orEmpty())
                 }
             }
             // This click comes from progressContainer. When confirmation is required, it raises
             // the request instead of submitting.
             3 -> {
-                val viewModel = viewModel
-               if(viewModel!=null){
-                   if (viewModel.requiresConfirmation)
-                       viewModel.confirmationRequested.m(true)
-                   else
-                       viewModel.submit()
-               } }
+                val viewModel = mViewModel
+               viewModel?.loginWithKyc() }
         }
     }
 
@@ -202,9 +197,9 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
      * There is only one text source (id 1), so sourceId is not checked. Without a view model the
      * change is dropped.
      */
-    override fun onCallbackTextChanged(sourceId: Int, s: CharSequence?) {
-        val viewModel = viewModel
-        viewModel?.onInputChanged(s)
+    override fun onTextChanged3(sourceId: Int, s: CharSequence?) {
+        val viewModel = mViewModel
+        viewModel?.onInputChanged(s ?: "")
     }
 
     override fun executeBindings() {
@@ -215,8 +210,8 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
             flags = dirtyFlags
             dirtyFlags = 0
         }
-        val languageViewModelR = languageViewModel
-        val viewModelR = viewModel
+        val languageViewModelR = mLanguageViewModel
+        val viewModelR = mViewModel
         var isTitleVisible = false
         var viewModelT = false
         var viewModelP = false
@@ -233,7 +228,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
             if (flags and 3073L != 0L) {
                 var viewModelT0: LiveData<*>? = null
                 if (viewModelR != null) {
-                    viewModelT0 = viewModelR.titleVisible
+                    viewModelT0 = viewModelR.profileLiveData
                 }
                 // Local id 0 ties this LiveData to onChangeTitleVisible. Registering null when the
                 // view model is gone removes the old observer.
@@ -252,17 +247,15 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
                 visibilityLiveDataT = if (isTitleVisible) 0 else 4
             }
             if (flags and 3074L != 0L) {
-                var viewModelT0: LiveData<*>? = null
-                if (viewModelR != null) {
-                    viewModelT0 = viewModelR.iconState
-                }
+                // KycLoginViewModel keeps no password-visibility state: the icon stays as hidden.
+                val viewModelT0: LiveData<*>? = null
                 updateLiveDataRegistration(1, viewModelT0)
                 viewModelT = ViewDataBinding.safeUnbox(if (viewModelT0 != null) viewModelT0.value as Boolean? else null)
             }
             if (flags and 3080L != 0L) {
                 var viewModelT0: LiveData<*>? = null
                 if (viewModelR != null) {
-                    viewModelT0 = viewModelR.actionState
+                    viewModelT0 = viewModelR.isButtonEnabled
                 }
                 updateLiveDataRegistration(3, viewModelT0)
 
@@ -271,7 +264,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
             if (flags and 3088L != 0L) {
                 var viewModelT0: LiveData<*>? = null
                 if (viewModelR != null) {
-                    viewModelT0 = viewModelR.footerContent
+                    viewModelT0 = viewModelR.tncText
                 }
                 updateLiveDataRegistration(4, viewModelT0)
 
@@ -280,7 +273,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
             if (flags and 3104L != 0L) {
                 var viewModelT0: LiveData<*>? = null
                 if (viewModelR != null) {
-                    viewModelT0 = viewModelR.lingualModel
+                    viewModelT0 = viewModelR.errorMessage
                 }
                 updateLiveDataRegistration(5, viewModelT0)
 
@@ -288,28 +281,28 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
                 // text and hint below.
                 val lingualModel = viewModelT0?.value as KycLoginLingualModel?
                 if (lingualModel != null) {
-                    buttonLabel = lingualModel.buttonText
-                    hintPassword = lingualModel.inputHint
-                    proceedLabel = lingualModel.linkText
+                    buttonLabel = lingualModel.proceedButtonLabel
+                    hintPassword = lingualModel.passwordLabel
+                    proceedLabel = lingualModel.forgotPasswordLabel
                 }
             }
             if (flags and 3136L != 0L) {
 
                 var viewModelT0: LiveData<*>? = null
                 if (viewModelR != null) {
-                    viewModelT0 = viewModelR.logoResource
+                    viewModelT0 = viewModelR.assetsData
                 }
                 updateLiveDataRegistration(6, viewModelT0)
 
-                logoType = viewModelT0?.value as ResourceType?
+                logoType = viewModelT0?.value as ResourceType<*>?
             }
         }
 
 
         // The button and the progress container follow the same actionState value.
         if (flags and 3080L != 0L) {
-            BindingAdapter.setButtonState(loginButton, viewModelP)
-            BindingAdapter.setContainerState(progressContainer, viewModelP)
+            BindingAdapter.setButtonLockState(loginButton, viewModelP)
+            BindingAdapter.setFrameButtonState(progressContainer, viewModelP)
         }
         if (flags and 3104L != 0L) {
 
@@ -319,7 +312,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
         }
         // 3072 = 2048|1024. The loader include receives the same view model.
         if (flags and 3072L != 0L) {
-            featureLoader.setViewModel(viewModelR)
+            loaderBinding.setViewModel(viewModelR)
 
         }
         // The listeners are fixed objects, so they are attached only on a full refresh.
@@ -338,19 +331,19 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
         }
         // 2304 = 2048|256, meaning the language view model changed or a full refresh.
         if (flags and 2304L != 0L) {
-            languageSelection.setViewModel(languageViewModelR)
+            languageSelection.setLoginViewModel(languageViewModelR)
         }
         if (flags and 3074L != 0L) {
 
-            BindingAdapter.setIconState(iconImage, viewModelT)
+            BindingAdapter.setPasswordVisibilityIcon(iconImage, viewModelT)
         }
         if (flags and 3088L != 0L) {
 
             TextViewBindingAdapter.setText(footerText, tncContent)
         }
         // The includes flush after this pass has pushed their variables into them.
-        languageSelection.executePendingBindings()
-        featureLoader.executePendingBindings()
+        executeBindingsOn(languageSelection)
+        executeBindingsOn(loaderBinding)
 
     }
 
@@ -366,7 +359,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
         if (languageSelection.hasPendingBindings()) {
             return true
         }
-        if (featureLoader.hasPendingBindings()) {
+        if (loaderBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -378,7 +371,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
             dirtyFlags = 2048
         }
         languageSelection.invalidateAll()
-        featureLoader.invalidateAll()
+        loaderBinding.invalidateAll()
         requestRebind()
 
     }

@@ -24,6 +24,7 @@ import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.activity.LoginActivity
+import com.fentedex.airtel.login.ui.base.LoginFlowListener
 import com.fentedex.airtel.login.ui.viewmodel.factory.KycLoginVMFactory
 import com.fentedex.airtel.login.ui.viewmodel.login.KycLoginViewModel
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel
@@ -224,6 +225,11 @@ class KycLoginFragment : BaseFragment() {
                     }
                 }
             )
+
+            // Logged in: the login flow sets up the profile.
+            it.loadingEvent.observe(viewLifecycleOwner) { _ ->
+                (parentFragment as? LoginFlowListener)?.onProfileSelected(kycLoginViewModel.profileId)
+            }
 
             it.loginSuccessEvent.observe(
                 viewLifecycleOwner,

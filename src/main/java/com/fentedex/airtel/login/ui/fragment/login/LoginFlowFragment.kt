@@ -168,14 +168,15 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             }
         }
         viewModel.betaAppUpdateFailure.observe(viewLifecycleOwner) { event ->
-            event?.let { showKycLogin() }
+            event?.let { viewModel.getProfileId()?.let { launchSetUpUserProfile(it) } }
         }
         viewModel.betaAppUpdateSuccess.observe(viewLifecycleOwner) { event ->
-            event?.let { showKycLogin() }
+            event?.let { viewModel.getProfileId()?.let { launchSetUpUserProfile(it) } }
         }
         viewModel.serviceDiscoveryResponse.observe(viewLifecycleOwner) { response ->
+            // A wallet profile (AM/EVD) logs in with its PIN, the others (KYC/CLM) with a password.
             if (response != null && flowSwitchPending) {
-                showAmEvdLogin()
+                if (viewModel.hasUserExtendedRegistrationFeature()) showAmEvdLogin() else showKycLogin()
             }
         }
     }
@@ -349,11 +350,15 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             }
     }
 
-    /** After the beta-update check, whatever its outcome, the KYC/CLM profile logs in with its password. */
+    /** The KYC/CLM profile logs in with its password; after the login, the beta-update check, whatever its outcome, sets up the profile. */
     private fun showKycLogin() {
         if (childFragmentManager.findFragmentByTag(KYC_LOGIN_FRAGMENT_TAG) == null) {
             showFragment(
-                fragment = KycLoginFragment(),
+                fragment = KycLoginFragment().apply { arguments = Bundle().apply {
+                    putParcelable("profile_id", viewModel.getProfileId())
+                    putBoolean("is_hide_forgot_password", !forgotPasswordVisible)
+                    putBoolean("is_language_drop_down_shown", heEnabled)
+                } },
                 viewId = binding.fragmentContainer.id,
                 fragmentManager = childFragmentManager,
                 isAddToBackStack = true,

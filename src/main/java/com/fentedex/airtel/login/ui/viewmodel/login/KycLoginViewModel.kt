@@ -105,10 +105,10 @@ class KycLoginViewModel(
         val loginResult = loginResponse.response
         with(loginResult) {
             if (isBiometricAuthAvailable) {
-                loginSuccessEvent.value = true
+                loginSuccessEvent.postValue(true)
             } else {
                 sharedPrefRepository.saveLoginResponse(result.tokenType, result.accessToken)
-                loadingEvent.value = loginResponse
+                loadingEvent.postValue(loginResponse)
             }
         }
     }
@@ -118,7 +118,7 @@ class KycLoginViewModel(
             showProgress()
             when (val linguals = lingualRepository.lingualDataStore.getKycLoginFragmentTranslation(profileId)) {
                 is ResponseWrapper.Success -> {
-                    errorMessage.value = linguals.data
+                    errorMessage.postValue(linguals.data)
                 }
 
                 is ResponseWrapper.Error -> {
@@ -177,15 +177,15 @@ class KycLoginViewModel(
 
         )
         viewModelScope.launch(ioDispatcher) {
-            _hideKeyboard.value = true
+            _hideKeyboard.postValue(true)
             showProgress()
             when (val result = loginRepository.login(loginRequest)) {
                 is ResponseWrapper.Success -> {
                     handleLoginResponse(result.data)
                 }
 
-                is ResponseWrapper.Error -> genericErrorMessageEvent.value =
-                    result.errorData.message
+                is ResponseWrapper.Error -> genericErrorMessageEvent.postValue(
+                    result.errorData.message)
             }
             hideProgress()
         }
@@ -229,17 +229,17 @@ class KycLoginViewModel(
 
             // Any failed response leaves the earlier LiveData value in place.
             if (kycConfigResponse is DataResult.Success) {
-                kycConfig.value = kycConfigResponse.data
+                kycConfig.postValue(kycConfigResponse.data)
             }
             if (clmConfigResponse is DataResult.Success) {
-                clmConfig.value = clmConfigResponse.data
+                clmConfig.postValue(clmConfigResponse.data)
             }
             if (linguals is ResponseWrapper.Success) {
-                errorMessage.value = linguals.data
+                errorMessage.postValue(linguals.data)
 
             }
             if (assetsResult is ResponseWrapper.Success) {
-                assetsData.value = assetsResult.data
+                assetsData.postValue(assetsResult.data)
             }
             hideProgress()
 
