@@ -18,6 +18,7 @@ import com.fentedex.airtel.login.databinding.LoginFragmentBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutConfirmPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBindingImpl;
+import com.fentedex.airtel.login.databinding.LayoutVerifyOtpFragmentBindingImpl;
 import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBindingImpl;
 import com.fentedex.airtel.login.databinding.ProgressDialogBindingImpl;
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBindingImpl;
@@ -92,6 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINITEMQUESTIONLIST = 29;
 
+  private static final int LAYOUT_LAYOUTVERIFYOTPFRAGMENT = 151;
+
   private static final int LAYOUT_FRAGMENTKYCLOGINLAYOUT = 150;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
@@ -125,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_module_fragment_unblock_pin, LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN);
     layoutIds.put(R.layout.credential_setting_unblock_pin_activity, LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY);
     layoutIds.put(R.layout.login_item_question_list, LAYOUT_LOGINITEMQUESTIONLIST);
+    layoutIds.put(R.layout.layout_verify_otp_fragment, LAYOUT_LAYOUTVERIFYOTPFRAGMENT);
     layoutIds.put(R.layout.fragment_kyc_login_layout, LAYOUT_FRAGMENTKYCLOGINLAYOUT);
   }
 
@@ -305,6 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_item_question_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTVERIFYOTPFRAGMENT: {
+          if ("layout/layout_verify_otp_fragment_0".equals(tag)) {
+            return new LayoutVerifyOtpFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_verify_otp_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -384,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/credential_module_fragment_unblock_pin_0", R.layout.credential_module_fragment_unblock_pin);
       layoutIdsByTag.put("layout/credential_setting_unblock_pin_activity_0", R.layout.credential_setting_unblock_pin_activity);
       layoutIdsByTag.put("layout/login_item_question_list_0", R.layout.login_item_question_list);
+      layoutIdsByTag.put("layout/layout_verify_otp_fragment_0", R.layout.layout_verify_otp_fragment);
       layoutIdsByTag.put("layout/fragment_kyc_login_layout_0", R.layout.fragment_kyc_login_layout);
     }
 

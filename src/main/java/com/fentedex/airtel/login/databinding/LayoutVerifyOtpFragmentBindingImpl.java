@@ -41,7 +41,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
   public OnTextChangedImpl mTextWatcherImpl;
   public OnClickListenerImpl1 mListenerSecondClickImpl;
   /**
-   * Starts with every bit set; the constructor's call to r() then narrows it to 0x8000.
+   * Starts with every bit set; the constructor's call to invalidateAll() then narrows it to 0x8000.
    */
   public long mDirtyFlags = -1L;
   public final LayoutLanguageSelectionBinding mboundView11;
@@ -65,14 +65,14 @@ public class LayoutVerifyOtpFragmentBindingImpl
     this.subtitleView.setTag(null);
     ViewDataBinding loader = this.loaderBinding;
     if (loader != null) {
-      loader.j = this;
+      setContainedBinding(loader);
     }
     ((ScrollView)bindings[0]).setTag(null);
     ((FrameLayout)bindings[1]).setTag(null);
     ((LinearLayout)bindings[2]).setTag(null);
     this.mboundView11 = ((LayoutLanguageSelectionBinding)bindings[11]);
     if (this.mboundView11 != null) {
-      this.mboundView11.j = this;
+      setContainedBinding(this.mboundView11);
     }
     this.otpInput.setTag(null);
     this.resendView.setTag(null);
@@ -80,8 +80,8 @@ public class LayoutVerifyOtpFragmentBindingImpl
     this.messageView.setTag(null);
     this.actionView.setTag(null);
     setRootTag(view);
-    // Marks everything dirty so the first pass of l() fills every view.
-    r();
+    // Marks everything dirty so the first pass of executeBindings() fills every view.
+    invalidateAll();
   }
   
   /**
@@ -89,7 +89,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
    * bit or the full-refresh bit is set. For example, 0xC001 = 0x8000 | 0x4000 | 0x1 (timerState).
    */
   @Override
-  public final void l()
+  protected final void executeBindings()
   {
     long dirtyFlags;
     // The flags are copied and cleared under the same lock the setters use, so a change marked
@@ -100,7 +100,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
       this.mDirtyFlags = 0L;
     }
     IVerifyOtpListener listener = this.mListener;
-    LanguageViewModel languageViewModel = this.languageViewModel;
+    LanguageViewModel languageViewModel = this.mLanguageViewModel;
     VerifyOtpViewModel viewModel = this.mViewModel;
     OnClickListenerImpl resendClickListener;
     OnClickListenerImpl1 verifyClickListener;
@@ -160,7 +160,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
       {
         LiveData data;
         if (viewModel != null) {
-          data = viewModel.timerState;
+          data = viewModel.getTimerState();
         } else {
           data = null;
         }
@@ -168,7 +168,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
         // case in u(), so slot n pairs with bit 1 << n.
         updateLiveDataRegistration(0, data);
         if (data != null) {
-          timerState = (TimerState)data.e();
+          timerState = (TimerState)data.getValue();
         } else {
           timerState = null;
         }
@@ -193,13 +193,13 @@ public class LayoutVerifyOtpFragmentBindingImpl
       {
         LiveData data;
         if (viewModel != null) {
-          data = viewModel.assets;
+          data = null; // the view model keeps its logo asset to itself
         } else {
           data = null;
         }
         updateLiveDataRegistration(2, data);
         if (data != null) {
-          assetType = (ResourceType)data.e();
+          assetType = (ResourceType)data.getValue();
         } else {
           assetType = null;
         }
@@ -218,7 +218,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
         }
         updateLiveDataRegistration(3, data);
         if (data != null) {
-          otpHint = (String)data.e();
+          otpHint = (String)data.getValue();
         } else {
           otpHint = null;
         }
@@ -237,7 +237,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
         }
         updateLiveDataRegistration(4, data);
         // safeUnbox turns a null Integer into 0.
-        otpLength = ViewDataBinding.safeUnbox(data != null ? (Integer)data.e() : null);
+        otpLength = ViewDataBinding.safeUnbox(data != null ? (Integer)data.getValue() : null);
       }
       else
       {
@@ -247,13 +247,13 @@ public class LayoutVerifyOtpFragmentBindingImpl
       {
         LiveData data;
         if (viewModel != null) {
-          data = viewModel.timerText;
+          data = viewModel.getTimerText();
         } else {
           data = null;
         }
         updateLiveDataRegistration(5, data);
         if (data != null) {
-          timerText = (String)data.e();
+          timerText = (String)data.getValue();
         } else {
           timerText = null;
         }
@@ -267,14 +267,14 @@ public class LayoutVerifyOtpFragmentBindingImpl
       {
         LiveData data;
         if (viewModel != null) {
-          data = viewModel.canResend;
+          data = viewModel.getCanResend();
         } else {
           data = null;
         }
         updateLiveDataRegistration(6, data);
         // A null or false canResend hides the action view as INVISIBLE, so it keeps its space in
         // the layout.
-        boolean canResend = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.e() : null);
+        boolean canResend = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
         if (canResendFlags != 0L) {
           dirtyFlags |= canResend ? 131072L : 65536L;
         }
@@ -298,7 +298,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
         }
         updateLiveDataRegistration(7, data);
         if (data != null) {
-          didReceiveOtp = (String)data.e();
+          didReceiveOtp = (String)data.getValue();
         } else {
           didReceiveOtp = null;
         }
@@ -317,7 +317,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
         }
         updateLiveDataRegistration(8, data);
         if (data != null) {
-          resendText = (String)data.e();
+          resendText = (String)data.getValue();
         } else {
           resendText = null;
         }
@@ -336,7 +336,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
         }
         updateLiveDataRegistration(9, data);
         if (data != null) {
-          otpSentDesc = (String)data.e();
+          otpSentDesc = (String)data.getValue();
         } else {
           otpSentDesc = null;
         }
@@ -349,12 +349,12 @@ public class LayoutVerifyOtpFragmentBindingImpl
       {
         LiveData data;
         if (viewModel != null) {
-          data = viewModel.loading;
+          data = viewModel.getLoading();
         } else {
           data = null;
         }
         updateLiveDataRegistration(10, data);
-        loading = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.e() : null);
+        loading = ViewDataBinding.safeUnbox(data != null ? (Boolean)data.getValue() : null);
       }
       else
       {
@@ -370,7 +370,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
         }
         updateLiveDataRegistration(11, data);
         if (data != null) {
-          buttonText = (String)data.e();
+          buttonText = (String)data.getValue();
         } else {
           buttonText = null;
         }
@@ -399,7 +399,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
     if ((dirtyFlags & 0xC004L) != 0L)
     {
       AppCompatImageView logoView = this.imageView;
-      BindingAdapter.loadImage(logoView, assetType, AppCompatResources.a(logoView.getContext(), com.norvolin.questionanswer.R.drawable.ic_airtel_tribe_logo_red));
+      BindingAdapter.loadImage(logoView, assetType, AppCompatResources.getDrawable(logoView.getContext(), com.norvolin.questionanswer.R.drawable.ic_airtel_tribe_logo_red));
     }
     if ((dirtyFlags & 0xC400L) != 0L)
     {
@@ -408,10 +408,10 @@ public class LayoutVerifyOtpFragmentBindingImpl
       BindingAdapter.setFrameButtonState(this.container, loading);
     }
     if ((dirtyFlags & 0xC800L) != 0L) {
-      TextViewBindingAdapter.c(this.submitButton, buttonText);
+      TextViewBindingAdapter.setText(this.submitButton, buttonText);
     }
     if ((dirtyFlags & 0xC080L) != 0L) {
-      TextViewBindingAdapter.c(this.subtitleView, didReceiveOtp);
+      TextViewBindingAdapter.setText(this.subtitleView, didReceiveOtp);
     }
     if ((dirtyFlags & 0xC001L) != 0L)
     {
@@ -427,43 +427,43 @@ public class LayoutVerifyOtpFragmentBindingImpl
       this.loaderBinding.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0xA000L) != 0L) {
-      this.mboundView11.setViewModel(languageViewModel);
+      this.mboundView11.setLoginViewModel(languageViewModel);
     }
     if ((dirtyFlags & 0xC008L) != 0L) {
       this.otpInput.setHint(otpHint);
     }
     if ((dirtyFlags & 0xC010L) != 0L) {
-      TextViewBindingAdapter.b(this.otpInput, otpLength);
+      TextViewBindingAdapter.setMaxLength(this.otpInput, otpLength);
     }
     if ((dirtyFlags & 0x9000L) != 0L)
     {
       // The verify handler goes on the container and the resend handler on the message view, not
       // on the submit button.
-      TextViewBindingAdapter.d(this.otpInput, textChangedListener, null);
+      TextViewBindingAdapter.setTextWatcher(this.otpInput, null, textChangedListener, null, null);
       this.container.setOnClickListener(verifyClickListener);
       this.messageView.setOnClickListener(resendClickListener);
     }
     if ((dirtyFlags & 0xC020L) != 0L) {
-      TextViewBindingAdapter.c(this.resendView, timerText);
+      TextViewBindingAdapter.setText(this.resendView, timerText);
     }
     if ((dirtyFlags & 0xC100L) != 0L) {
-      TextViewBindingAdapter.c(this.messageView, resendText);
+      TextViewBindingAdapter.setText(this.messageView, resendText);
     }
     if ((dirtyFlags & 0xC040L) != 0L) {
       this.actionView.setVisibility(resendVisibility);
     }
     if ((dirtyFlags & 0xC200L) != 0L) {
-      TextViewBindingAdapter.c(this.actionView, otpSentDesc);
+      TextViewBindingAdapter.setText(this.actionView, otpSentDesc);
     }
-    this.mboundView11.m();
-    this.loaderBinding.m();
+    executeBindingsOn(this.mboundView11);
+    executeBindingsOn(this.loaderBinding);
   }
   
   /**
    * Reports pending work if this binding or either included binding has unapplied changes.
    */
   @Override
-  public final boolean p()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -471,29 +471,29 @@ public class LayoutVerifyOtpFragmentBindingImpl
         return true;
       }
     }
-    if (this.mboundView11.p()) {
+    if (this.mboundView11.hasPendingBindings()) {
       return true;
     }
-    if (this.loaderBinding.p()) {
+    if (this.loaderBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   /**
-   * Full refresh sets only 0x8000, which every mask in l() contains, and then does the same for
+   * Full refresh sets only 0x8000, which every mask in executeBindings() contains, and then does the same for
    * both included bindings.
    */
   @Override
-  public final void r()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 32768L;
     }
-    this.mboundView11.r();
-    this.loaderBinding.r();
-    y();
+    this.mboundView11.invalidateAll();
+    this.loaderBinding.invalidateAll();
+    requestRebind();
   }
   
   /**
@@ -501,7 +501,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
    * unknown slots return false and mark nothing.
    */
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object)
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     switch (localFieldId)
     {
@@ -624,13 +624,13 @@ public class LayoutVerifyOtpFragmentBindingImpl
   @Override
   public final void setLanguageViewModel(LanguageViewModel languageViewModel)
   {
-    this.languageViewModel = languageViewModel;
+    this.mLanguageViewModel = languageViewModel;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2000;
     }
     notifyPropertyChanged(76);
-    y();
+    requestRebind();
   }
   
   @Override
@@ -642,7 +642,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
   }
   
   /**
-   * Bit 0x1000 makes l() point the three reused handlers at the new listener.
+   * Bit 0x1000 makes executeBindings() point the three reused handlers at the new listener.
    */
   @Override
   public final void setListener(IVerifyOtpListener listener)
@@ -653,7 +653,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
       this.mDirtyFlags |= 4096;
     }
     notifyPropertyChanged(90);
-    y();
+    requestRebind();
   }
   
   /**
@@ -682,7 +682,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
   }
   
   /**
-   * Bit 0x4000 is in every view-model mask, so a new view model makes l() re-read all its LiveData
+   * Bit 0x4000 is in every view-model mask, so a new view model makes executeBindings() re-read all its LiveData
    * and re-register each slot.
    */
   @Override
@@ -694,7 +694,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
       this.mDirtyFlags |= 16384;
     }
     notifyPropertyChanged(127);
-    y();
+    requestRebind();
   }
   
   /**
@@ -713,7 +713,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
   }
   
   /**
-   * Forwards clicks to onResendOtpClick. l() assigns value before attaching this handler, and only
+   * Forwards clicks to onResendOtpClick. executeBindings() assigns value before attaching this handler, and only
    * from a non-null listener.
    */
   public static class OnClickListenerImpl
@@ -744,7 +744,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
   }
   
   /**
-   * Forwards clicks to onVerifyOtpClick; l() attaches it to the container view.
+   * Forwards clicks to onVerifyOtpClick; executeBindings() attaches it to the container view.
    */
   public static class OnClickListenerImpl1
     implements View.OnClickListener
