@@ -18,6 +18,8 @@ import com.fentedex.airtel.login.databinding.LoginFragmentBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutConfirmPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginLayoutPinEntryBindingImpl;
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBindingImpl;
+import com.fentedex.airtel.login.databinding.LayoutVerifyOtpFragmentBindingImpl;
+import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBindingImpl;
 import com.fentedex.airtel.login.databinding.ProgressDialogBindingImpl;
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBindingImpl;
 
@@ -94,6 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTACTIVITYDIGITALCONSENT = 160;
 
   private static final int LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET = 161;
+  private static final int LAYOUT_LAYOUTVERIFYOTPFRAGMENT = 151;
+
+  private static final int LAYOUT_FRAGMENTKYCLOGINLAYOUT = 150;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
@@ -128,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.login_item_question_list, LAYOUT_LOGINITEMQUESTIONLIST);
     layoutIds.put(R.layout.layout_activity_digital_consent, LAYOUT_LAYOUTACTIVITYDIGITALCONSENT);
     layoutIds.put(R.layout.fragment_device_info_bottomsheet, LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET);
+    layoutIds.put(R.layout.layout_verify_otp_fragment, LAYOUT_LAYOUTVERIFYOTPFRAGMENT);
+    layoutIds.put(R.layout.fragment_kyc_login_layout, LAYOUT_FRAGMENTKYCLOGINLAYOUT);
   }
 
   @Override
@@ -319,6 +326,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_device_info_bottomsheet is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTVERIFYOTPFRAGMENT: {
+          if ("layout/layout_verify_otp_fragment_0".equals(tag)) {
+            return new LayoutVerifyOtpFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_verify_otp_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
+          if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
+            return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_login_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -394,6 +413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/login_item_question_list_0", R.layout.login_item_question_list);
       layoutIdsByTag.put("layout/layout_activity_digital_consent_0", R.layout.layout_activity_digital_consent);
       layoutIdsByTag.put("layout/fragment_device_info_bottomsheet_0", R.layout.fragment_device_info_bottomsheet);
+      layoutIdsByTag.put("layout/layout_verify_otp_fragment_0", R.layout.layout_verify_otp_fragment);
+      layoutIdsByTag.put("layout/fragment_kyc_login_layout_0", R.layout.fragment_kyc_login_layout);
     }
 
     private LayoutIdLookup() {}
