@@ -18,6 +18,9 @@ POST /kyc/approved_update_customer: the edit of an existing customer's info (msi
     customer keeps the inputParameters sent (the form's fields under their form keys, with the details the search gave),
     with the request's processName as its case, and goes in the queue;
     SPINE_404 for an unknown number.
+POST /kyc/am_registration, /kyc/am_wallet_upgrade: an existing customer's mobile-money registration and wallet upgrade
+    (msisdn or inputParameters.msisdn): the customer keeps the form's new fields and its amStatus becomes REGISTERED
+    or UPGRADED; SPINE_404 for an unknown number, SPINE_400 when it is registered already or, for an upgrade, not yet.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -120,6 +123,26 @@ def edit_approved(body, headers):
                  'processResponse': {'applicationId': body.get('applicationId') or '', 'msisdn': customer['msisdn'],
                                      'nextTaskName': '', 'outputParameters': '', 'processInstanceId': 0,
                                      'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def am_wallet(upgrade):
+    def handler(body, headers):
+        inputs = body.get('inputParameters') or {}
+        msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+        customer = customers().get(msisdn)
+        if customer is None:
+            return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+        if ('amStatus' in customer) != upgrade:
+            return 200, {'st': False, 'msgid': 'SPINE_400', 'data': None, 'msg': 'The customer has no mobile-money wallet'
+                         if upgrade else 'The customer is registered for mobile money already'}
+        customer.update({k: str(v) for k, v in inputs.items() if v is not None and k not in customer})
+        customer['amStatus'] = 'UPGRADED' if upgrade else 'REGISTERED'
+        return 200, {'msgid': 'SPINE_200', 'msg': 'Wallet upgraded' if upgrade else 'Registered for mobile money',
+                     'st': True, 'isCompleteLoginEnabled': False, 'timestamp': datetime.now().isoformat(),
+                     'devErrorMessage': '', 'validationError': '',
+                     'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                              'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+    return handler
 
 
 def search(barred_only):
@@ -336,6 +359,7 @@ def register(post_handlers):
                           '/kyc/visa_expiry_extension': extend_visa,
                           '/kyc/non_approved_update_customer': edit_rejected,
                           '/kyc/approved_update_customer': edit_approved,
+                          '/kyc/am_registration': am_wallet(False), '/kyc/am_wallet_upgrade': am_wallet(True),
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp})

@@ -175,6 +175,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION = 170;
+
+  private static final int LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE = 171;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -246,6 +250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
+    layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
   }
 
   @Override
@@ -551,6 +557,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION: {
+          if ("layout/activity_airtel_money_registration_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAirtelMoneyRegistrationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_airtel_money_registration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE: {
+          if ("layout/activity_airtel_money_am_upgrade_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAirtelMoneyAmUpgradeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_airtel_money_am_upgrade is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -785,6 +803,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
+      layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
     }
 
     private LayoutIdLookup() {}

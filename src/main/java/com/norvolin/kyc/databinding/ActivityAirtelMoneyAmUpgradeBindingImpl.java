@@ -5,14 +5,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
-import com.norvolin.kyc.existingCustomer.viewmodels.AirtelMoneyUpgradeViewModel;
+import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoneyAmUpgradeBinding {
@@ -25,15 +28,22 @@ public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoney
 			sViewsWithIds.put(R.id.id_error_view, 4);
 		}
 	/**
-	 * Starts clean, and the constructor never calls invalidateAll, so nothing is bound until
-	 * setViewModel or invalidateAll runs. Bits: 0x1 means the LiveData changed, 0x2 means the view
+	 * Bits: 0x1 means the LiveData changed, 0x2 means the view
 	 * model was set, 0x4 means invalidate all.
 	 */
 	public long mDirtyFlags = 0;
 
-	public ActivityAirtelMoneyAmUpgradeBindingImpl( Object bindingComponent, View root,
-            CoordinatorLayout coordinatorLayout, RelativeLayout relativeLayout, Toolbar toolbar) {
-		super(bindingComponent, root, coordinatorLayout, relativeLayout, toolbar);
+	public ActivityAirtelMoneyAmUpgradeBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+	}
+
+	private ActivityAirtelMoneyAmUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 1, (CoordinatorLayout) bindings[1], (ErrorView) bindings[4],
+				(ConstraintLayout) bindings[3], (RelativeLayout) bindings[5], (Toolbar) bindings[2]);
+		this.coordinatorContainer.setTag(null);
+		this.progressBarLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -44,7 +54,7 @@ public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoney
 
 		// 129 is the binding id of the view model variable
         if (129 == variableId) {
-            setViewModel ( (AirtelMoneyUpgradeViewModel) variable );
+            setViewModel ( (ExistingCustomerViewModel2) variable );
         }
         else {
             variableSet = false;
@@ -53,8 +63,8 @@ public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoney
 	}
 
 	@Override
-	public final void setViewModel ( AirtelMoneyUpgradeViewModel viewModel ) {
-		this.viewModel = viewModel;
+	public final void setViewModel ( ExistingCustomerViewModel2 viewModel ) {
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -73,15 +83,15 @@ public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoney
 		}
 		boolean viewModelProgressBarLiveDataViewDataBindingSafeUnboxViewModelProgressBarLiveData = false;
 		LiveData viewModelProgressBarLiveData = null;
-		// Read through the DyamicBaseViewModel type, where progressBarLiveData is declared.
-		DyamicBaseViewModel viewModel = this.viewModel;
+		// Read through the DyamicBaseViewModel type, where loadingState is declared.
+		DyamicBaseViewModel viewModel = this.mViewModel;
 
 
 		if ((dirtyFlags & 0x7L) != 0) {
 				Boolean progressBarValue = null;
 
 				if (viewModel != null) {
-					viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+					viewModelProgressBarLiveData = viewModel.getLoadingState$kyc();
 				}
 				updateLiveDataRegistration(0, viewModelProgressBarLiveData);
 
@@ -99,7 +109,7 @@ public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoney
 
 
 		if ((dirtyFlags & 0x7L) != 0) {
-			BindingAdapters.setRelativeLayoutVisibility(this.relativeLayout, viewModelProgressBarLiveDataViewDataBindingSafeUnboxViewModelProgressBarLiveData);
+			BindingAdapters.INSTANCE.setViewVisible(this.progressBarLayout, viewModelProgressBarLiveDataViewDataBindingSafeUnboxViewModelProgressBarLiveData);
 		}
 
 	}

@@ -5,14 +5,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
-import com.norvolin.kyc.existingCustomer.viewmodels.AirtelMoneyRegViewModel;
+import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 public class ActivityAirtelMoneyRegistrationBindingImpl extends ActivityAirtelMoneyRegistrationBinding {
@@ -25,15 +28,22 @@ public class ActivityAirtelMoneyRegistrationBindingImpl extends ActivityAirtelMo
 			sViewsWithIds.put(R.id.id_error_view, 4);
 		}
 	/**
-	 * Starts clean, and the constructor never calls invalidateAll, so nothing is bound until
-	 * setViewModel or invalidateAll runs. Bits: 0x1 means the LiveData changed, 0x2 means the view
+	 * Bits: 0x1 means the LiveData changed, 0x2 means the view
 	 * model was set, 0x4 means invalidate all.
 	 */
 	public long mDirtyFlags = 0;
 
-	public ActivityAirtelMoneyRegistrationBindingImpl( Object bindingComponent, View root,
-            CoordinatorLayout coordinatorLayout, RelativeLayout relativeLayout, Toolbar toolbar) {
-		super(bindingComponent, root, coordinatorLayout, relativeLayout, toolbar);
+	public ActivityAirtelMoneyRegistrationBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+	}
+
+	private ActivityAirtelMoneyRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 1, (CoordinatorLayout) bindings[1], (ErrorView) bindings[4],
+				(ConstraintLayout) bindings[3], (RelativeLayout) bindings[5], (Toolbar) bindings[2]);
+		this.container.setTag(null);
+		this.progressBar.setTag(null);
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -44,7 +54,7 @@ public class ActivityAirtelMoneyRegistrationBindingImpl extends ActivityAirtelMo
 
 		// 129 is the binding id of the view model variable
         if (129 == variableId) {
-            setViewModel ( (AirtelMoneyRegViewModel) variable );
+            setViewModel ( (ExistingCustomerViewModel) variable );
         }
         else {
             variableSet = false;
@@ -53,7 +63,7 @@ public class ActivityAirtelMoneyRegistrationBindingImpl extends ActivityAirtelMo
 	}
 
 	@Override
-	public final void setViewModel ( AirtelMoneyRegViewModel viewModel ) {
+	public final void setViewModel ( ExistingCustomerViewModel viewModel ) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
@@ -73,7 +83,7 @@ public class ActivityAirtelMoneyRegistrationBindingImpl extends ActivityAirtelMo
 		}
 		boolean viewModelProgressBarLiveDataViewDataBindingSafeUnboxViewModelProgressBarLiveData = false;
 		LiveData viewModelProgressBarLiveData = null;
-		// Read through the DyamicBaseViewModel type, where progressBarLiveData is declared.
+		// Read through the DyamicBaseViewModel type, where loadingState is declared.
 		DyamicBaseViewModel viewModel = this.viewModel;
 
 
@@ -81,7 +91,7 @@ public class ActivityAirtelMoneyRegistrationBindingImpl extends ActivityAirtelMo
 				Boolean progressBarValue = null;
 
 				if (viewModel != null) {
-					viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+					viewModelProgressBarLiveData = viewModel.getLoadingState$kyc();
 				}
 				updateLiveDataRegistration(0, viewModelProgressBarLiveData);
 
@@ -99,7 +109,7 @@ public class ActivityAirtelMoneyRegistrationBindingImpl extends ActivityAirtelMo
 
 
 		if ((dirtyFlags & 0x7L) != 0) {
-			BindingAdapters.setRelativeLayoutVisibility(this.relativeLayout, viewModelProgressBarLiveDataViewDataBindingSafeUnboxViewModelProgressBarLiveData);
+			BindingAdapters.INSTANCE.setViewVisible(this.progressBar, viewModelProgressBarLiveDataViewDataBindingSafeUnboxViewModelProgressBarLiveData);
 		}
 
 	}

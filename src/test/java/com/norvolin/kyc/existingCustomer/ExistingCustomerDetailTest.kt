@@ -19,6 +19,9 @@ import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonParser
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerEditInfoActivity
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAMUpgradeActivity
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActivity
+import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.success.SuccessActivity
 import java.net.HttpURLConnection
@@ -71,17 +74,16 @@ class ExistingCustomerDetailTest {
      * opens the existing_customer_approved_edit_info form, whose submission
      * (approved_update_customer) the server keeps on the customer.
      */
-    @Test
-    fun theCustomerFoundAfterItsOtpHasItsInfoEdited() {
-        NumberPortabilityTest.startAsKycAgent()
+    /** Home's existing-customer screen through the OTP the server sent to [msisdn] to its details. */
+    private fun detailsAfterOtp(msisdn: String): Pair<ExistingCustomerActivity, CustomerDetailFragment> {
         // The intent InternalDeeplinkHandler starts for the kyc path's existing_customer action.
         val activity = Robolectric.buildActivity(ExistingCustomerActivity::class.java).setup().get()
         val otpScreen = DataBindingUtil.getBinding<FragmentOtpBinding>(activity.supportFragmentManager.findFragmentByTag("OTPFragment")!!.requireView())!!
-        otpScreen.etMobileNum.setText("712000130")
+        otpScreen.etMobileNum.setText(msisdn)
         otpScreen.proceed.performClick()
         var otp: String? = null
         idleUntil {
-            otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=712000130").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
+            otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=$msisdn").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
             otp != null
         }
         idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
@@ -91,33 +93,70 @@ class ExistingCustomerDetailTest {
         val details = activity.supportFragmentManager.findFragmentByTag("CustomerDetails") as CustomerDetailFragment
         val detailScreen = DataBindingUtil.getBinding<CustomerDetailsBinding>(details.requireView())!!
         idleUntil { detailScreen.viewModel?.getLastNameLive()?.value != null }
-        assertEquals("Chebet", detailScreen.viewModel?.getLastNameLive()?.value)
+        return activity to details
+    }
 
-        // What the service list's edit-info item does when chosen.
-        details.onMove(5)
+    /** Chooses the details screen's service [item], fills the form it opens with [values] and submits it. */
+    private fun <T : DynamicFormBaseActivity> submitService(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, item: Int, type: Class<T>, vararg values: String) {
+        // What the service list's item does when chosen.
+        screen.second.onMove(item)
         var started: Intent? = null
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
-        val edit = Robolectric.buildActivity(ExistingCustomerEditInfoActivity::class.java, started).setup().get()
-        idleUntil { edit.supportFragmentManager.fragments.any { it is TabFragment } }
+        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
+        assertEquals(type.name, started?.component?.className)
+        val form = Robolectric.buildActivity(type, started).setup().get()
+        idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
         idle(3)
-        val tab = edit.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
-        val edits = views(list).filterIsInstance<EditText>()
-        edits[0].setText("Halima")
-        edits[1].setText("Achieng")
+        views(list).filterIsInstance<EditText>().zip(values).forEach { (edit, value) -> edit.setText(value) }
         views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
         idle(5)
+        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+    }
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(edit).nextStartedActivity?.component?.className)
+    private fun searched(msisdn: String): JsonObject {
         val search = URL("$server/kyc/search_customer").openConnection() as HttpURLConnection
         search.requestMethod = "POST"
         search.doOutput = true
-        search.outputStream.use { it.write("""{"msisdn": "712000130"}""".toByteArray()) }
-        val found = JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject
+        search.outputStream.use { it.write("""{"msisdn": "$msisdn"}""".toByteArray()) }
+        return JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject
+    }
+
+    /**
+     * Home's existing-customer screen: the OTP screen sends an OTP to the customer's number
+     * (send_otp_notify), the code the server sent is entered and verified (validate_otp_notify),
+     * the customer's details screen shows the customer of that number, and its edit-info service
+     * opens the existing_customer_approved_edit_info form, whose submission
+     * (approved_update_customer) the server keeps on the customer.
+     */
+    @Test
+    fun theCustomerFoundAfterItsOtpHasItsInfoEdited() {
+        NumberPortabilityTest.startAsKycAgent()
+        val screen = detailsAfterOtp("712000130")
+        assertEquals("Chebet", DataBindingUtil.getBinding<CustomerDetailsBinding>(screen.second.requireView())!!.viewModel?.getLastNameLive()?.value)
+        submitService(screen, 5, ExistingCustomerEditInfoActivity::class.java, "Halima", "Achieng")
+        val found = searched("712000130")
         assertEquals("Achieng", found["customer"].asJsonObject["last_name"].asString)
         assertEquals("existing_customer_edit_info_approved", found["onboardingStatus"].asJsonObject["caseType"].asString)
+    }
+
+    /**
+     * The details screen's mobile-money services: registration (am_registration) and then the
+     * wallet upgrade (am_wallet_upgrade), which the server allows only once the customer is
+     * registered.
+     */
+    @Test
+    fun theCustomerFoundIsRegisteredForMobileMoneyAndUpgraded() {
+        NumberPortabilityTest.startAsKycAgent()
+        val screen = detailsAfterOtp("712000140")
+        submitService(screen, 6, ExistingCustomerAirtelMoneyRegActivity::class.java, "712000140", "Baraka Wanjiru")
+        assertEquals("REGISTERED", searched("712000140")["customer"].asJsonObject["amStatus"].asString)
+        submitService(screen, 7, ExistingCustomerAMUpgradeActivity::class.java, "712000140", "Higher limits")
+        val customer = searched("712000140")["customer"].asJsonObject
+        assertEquals("UPGRADED", customer["amStatus"].asString)
+        assertEquals("Baraka Wanjiru", customer["next_of_kin"].asString)
     }
 
     @Test

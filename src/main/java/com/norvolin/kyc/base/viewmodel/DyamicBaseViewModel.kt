@@ -1932,7 +1932,7 @@ abstract class DyamicBaseViewModel(
             ).toBoolean()
 
         if (isNetworkAvailable(context)) {
-            isLoading.value = true
+            isLoading.postValue(true)
             // The request runs in viewModelScope, so this suspend function returns before the
             // request completes.
             viewModelScope.launch(Dispatchers.Main) {
