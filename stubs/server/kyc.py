@@ -21,6 +21,10 @@ POST /kyc/approved_update_customer: the edit of an existing customer's info (msi
 POST /kyc/am_registration, /kyc/am_wallet_upgrade: an existing customer's mobile-money registration and wallet upgrade
     (msisdn or inputParameters.msisdn): the customer keeps the form's new fields and its amStatus becomes REGISTERED
     or UPGRADED; SPINE_404 for an unknown number, SPINE_400 when it is registered already or, for an upgrade, not yet.
+POST /kyc/existing_customer_new_sim: a new SIM for an existing customer (msisdn or inputParameters.msisdn, and
+    inputParameters.new_sim_serial, 19 or 20 digits, of no SIM held here): the customer keeps the serial as its
+    newSimSerial, with the request's processName as its case, and goes in the queue; SPINE_404 for an unknown
+    number, SPINE_400 for a serial that is malformed or in use.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -143,6 +147,23 @@ def am_wallet(upgrade):
                      'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
                               'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
     return handler
+
+
+def new_sim(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    serial = str(inputs.get('new_sim_serial') or '')
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if not serial.isdigit() or len(serial) not in (19, 20) or find_sim({'simno': serial}) \
+            or any(c.get('newSimSerial') == serial for c in customers().values()):
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The SIM serial is not valid or is in use', 'data': None}
+    customer.update(newSimSerial=serial, caseType=body.get('processName') or '', caseStatus='IN_QUEUE')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'New SIM submitted', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
 
 
 def search(barred_only):
@@ -360,6 +381,7 @@ def register(post_handlers):
                           '/kyc/non_approved_update_customer': edit_rejected,
                           '/kyc/approved_update_customer': edit_approved,
                           '/kyc/am_registration': am_wallet(False), '/kyc/am_wallet_upgrade': am_wallet(True),
+                          '/kyc/existing_customer_new_sim': new_sim,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp})

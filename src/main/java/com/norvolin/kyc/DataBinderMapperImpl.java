@@ -179,6 +179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE = 171;
 
+  private static final int LAYOUT_NEWSIMLAYOUT = 172;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -252,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
     layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
     layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
+    layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
   }
 
   @Override
@@ -569,6 +572,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_airtel_money_am_upgrade is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSIMLAYOUT: {
+          if ("layout/new_sim_layout_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.NewSimLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for new_sim_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -805,6 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
       layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
+      layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);
     }
 
     private LayoutIdLookup() {}

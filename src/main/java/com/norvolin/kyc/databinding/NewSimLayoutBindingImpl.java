@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
@@ -32,8 +35,17 @@ public class NewSimLayoutBindingImpl extends NewSimLayoutBinding {
         sViewsWithIds.put(R.id.id_error_view, 4);
     }
 
-    public NewSimLayoutBindingImpl(final Object bindingComponent, final View root, final CoordinatorLayout coordinatorLayout, final RelativeLayout mainContainer, final Toolbar toolbar) {
-        super(bindingComponent, root, coordinatorLayout, mainContainer, toolbar);
+    public NewSimLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private NewSimLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 1, (CoordinatorLayout) bindings[1], (ErrorView) bindings[4],
+                (ConstraintLayout) bindings[3], (RelativeLayout) bindings[5], (Toolbar) bindings[2]);
+        this.container.setTag(null);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +61,7 @@ public class NewSimLayoutBindingImpl extends NewSimLayoutBinding {
 
     @Override
     public final void setViewModel(final ExistingCustomerNewSimViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -67,16 +79,16 @@ public class NewSimLayoutBindingImpl extends NewSimLayoutBinding {
             mDirtyFlags = 0;
         }
         boolean currentViewVisible = false;
-        // The view model is held as DyamicBaseViewModel, which declares progressBarLiveData.
-        DyamicBaseViewModel viewModel = mViewModel;
+        // The view model is held as DyamicBaseViewModel, which declares loadingState.
+        DyamicBaseViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelProgressBarLiveDatagetValueJavaLangBooleanViewModelProgressBarLiveData = null;
         LiveData viewModelProgressBarLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.progressBarLiveData
-                viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                // read viewModel.loadingState
+                viewModelProgressBarLiveData = viewModel.getLoadingState$kyc();
             }
             // This swaps the observer in slot 0 to the current LiveData. A null view model passes
             // null, so the old LiveData stops triggering rebinds.
@@ -94,8 +106,8 @@ public class NewSimLayoutBindingImpl extends NewSimLayoutBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Receives the progress value itself: true while progressBarLiveData holds true.
-            BindingAdapters.setRelativeLayoutVisibility(this.mainContainer, currentViewVisible);
+            // Receives the progress value itself: true while loadingState holds true.
+            BindingAdapters.INSTANCE.setViewVisible(this.progressBar, currentViewVisible);
         }
     }
 
@@ -117,7 +129,7 @@ public class NewSimLayoutBindingImpl extends NewSimLayoutBinding {
     }
 
     @Override
-    public final boolean u(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only slot 0 is observed. Changes on any other slot are ignored and return false.
         switch (localFieldId) {
             case 0: {

@@ -21,6 +21,7 @@ import com.google.gson.JsonParser
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerEditInfoActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAMUpgradeActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActivity
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.success.SuccessActivity
@@ -157,6 +158,19 @@ class ExistingCustomerDetailTest {
         val customer = searched("712000140")["customer"].asJsonObject
         assertEquals("UPGRADED", customer["amStatus"].asString)
         assertEquals("Baraka Wanjiru", customer["next_of_kin"].asString)
+    }
+
+    /**
+     * The details screen's new-SIM service: the new SIM's serial (existing_customer_new_sim), which
+     * the server keeps on the customer once it checks that no SIM has it.
+     */
+    @Test
+    fun theCustomerFoundGetsANewSim() {
+        NumberPortabilityTest.startAsKycAgent()
+        submitService(detailsAfterOtp("712000150"), 4, ExistingCustomerNewSimActivity::class.java, "712000150", "8923401000000000150")
+        val found = searched("712000150")
+        assertEquals("8923401000000000150", found["customer"].asJsonObject["newSimSerial"].asString)
+        assertEquals("existing_customer_new_sim_reg", found["onboardingStatus"].asJsonObject["caseType"].asString)
     }
 
     @Test
