@@ -25,6 +25,9 @@ POST /kyc/existing_customer_new_sim: a new SIM for an existing customer (msisdn 
     inputParameters.new_sim_serial, 19 or 20 digits, of no SIM held here): the customer keeps the serial as its
     newSimSerial, with the request's processName as its case, and goes in the queue; SPINE_404 for an unknown
     number, SPINE_400 for a serial that is malformed or in use.
+POST /kyc/re_registration: an existing customer's re-registration (msisdn or inputParameters.msisdn) under the ID
+    number it gives (inputParameters.primary_id_number, 8 digits): the customer takes that number and goes in
+    the queue as RE_REGISTRATION; SPINE_404 for an unknown number, SPINE_400 for a malformed ID number.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -161,6 +164,22 @@ def new_sim(body, headers):
         return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The SIM serial is not valid or is in use', 'data': None}
     customer.update(newSimSerial=serial, caseType=body.get('processName') or '', caseStatus='IN_QUEUE')
     return 200, {'msgid': 'SPINE_200', 'msg': 'New SIM submitted', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def re_register(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    id_number = str(inputs.get('primary_id_number') or '')
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if not id_number.isdigit() or len(id_number) != 8:
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The ID number is not valid', 'data': None}
+    customer.update(primaryIdNumber=id_number, caseType='RE_REGISTRATION', caseStatus='IN_QUEUE')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Re-registration submitted', 'st': True, 'isCompleteLoginEnabled': False,
                  'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
                  'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
                           'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
@@ -381,7 +400,7 @@ def register(post_handlers):
                           '/kyc/non_approved_update_customer': edit_rejected,
                           '/kyc/approved_update_customer': edit_approved,
                           '/kyc/am_registration': am_wallet(False), '/kyc/am_wallet_upgrade': am_wallet(True),
-                          '/kyc/existing_customer_new_sim': new_sim,
+                          '/kyc/existing_customer_new_sim': new_sim, '/kyc/re_registration': re_register,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp})

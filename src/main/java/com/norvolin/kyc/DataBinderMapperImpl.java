@@ -181,6 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWSIMLAYOUT = 172;
 
+  private static final int LAYOUT_ACTIVITYCUSTOMERREREGISTRATION = 173;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -255,6 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
     layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
+    layoutIds.put(R.layout.activity_customer_re_registration, LAYOUT_ACTIVITYCUSTOMERREREGISTRATION);
   }
 
   @Override
@@ -578,6 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_sim_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCUSTOMERREREGISTRATION: {
+          if ("layout/activity_customer_re_registration_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityCustomerReRegistrationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_re_registration is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -815,6 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);
+      layoutIdsByTag.put("layout/activity_customer_re_registration_0", R.layout.activity_customer_re_registration);
     }
 
     private LayoutIdLookup() {}

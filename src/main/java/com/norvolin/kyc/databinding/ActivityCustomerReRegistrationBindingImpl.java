@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.norvolin.kyc.R;
 
@@ -21,9 +22,15 @@ public class ActivityCustomerReRegistrationBindingImpl extends ActivityCustomerR
     sViewsWithIds.put(R.id.id_error_view, 4);
   }
 
-  public ActivityCustomerReRegistrationBindingImpl(Object bindingComponent, View root,
-      CoordinatorLayout mainContainer, RelativeLayout errorView, Toolbar toolbar) {
-    super(bindingComponent, root, mainContainer, errorView, toolbar);
+  public ActivityCustomerReRegistrationBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ActivityCustomerReRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (CoordinatorLayout) bindings[1], (RelativeLayout) bindings[4], (Toolbar) bindings[2]);
+    this.mainContainer.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -63,7 +70,7 @@ public class ActivityCustomerReRegistrationBindingImpl extends ActivityCustomerR
   public final void setViewModel(com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      // 0x2 marks a new view model. The next pass re-reads progressBarLiveData and moves the
+      // 0x2 marks a new view model. The next pass re-reads loadingState and moves the
       // slot-0 observer onto it.
       mDirtyFlags |= 0x2L;
     }
@@ -98,8 +105,8 @@ public class ActivityCustomerReRegistrationBindingImpl extends ActivityCustomerR
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The field is read through the DyamicBaseViewModel type, so progressBarLiveData resolves to
-    // the field declared on that type.
+    // The field is read through the DyamicBaseViewModel type, so loadingState resolves to
+    // the member declared on that type.
     com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel viewModel = mViewModel;
     java.lang.Boolean viewModelProgressBarLiveDataValue = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelProgressBarLiveData = null;
@@ -110,8 +117,8 @@ public class ActivityCustomerReRegistrationBindingImpl extends ActivityCustomerR
 
 
             if (viewModel != null) {
-                // read viewModel.progressBarLiveData
-                viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                // read viewModel.loadingState
+                viewModelProgressBarLiveData = viewModel.getLoadingState$kyc();
             }
         // This runs even when the view model is null, so an earlier LiveData stops being observed.
         updateLiveDataRegistration(0, viewModelProgressBarLiveData);
@@ -130,12 +137,12 @@ public class ActivityCustomerReRegistrationBindingImpl extends ActivityCustomerR
 
       // safeUnbox turns null into false. A null view model, LiveData or value therefore passes
       // false.
-      com.norvolin.kyc.utils.BindingAdapters.setRelativeLayoutVisibility(this.errorView, viewModelProgressBarLiveDataViewModelIsVisible);
+      com.norvolin.kyc.utils.BindingAdapters.INSTANCE.setViewVisible(this.errorView, viewModelProgressBarLiveDataViewModelIsVisible);
     }
   }
   public long mDirtyFlags;
   /* flag mapping
-      flag 0 (0x1L): viewModel.progressBarLiveData
+      flag 0 (0x1L): viewModel.loadingState
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
     flag mapping end*/

@@ -22,6 +22,7 @@ import com.norvolin.kyc.existingCustomer.view.ExistingCustomerEditInfoActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAMUpgradeActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerReRegistrationActivity
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.success.SuccessActivity
@@ -171,6 +172,19 @@ class ExistingCustomerDetailTest {
         val found = searched("712000150")
         assertEquals("8923401000000000150", found["customer"].asJsonObject["newSimSerial"].asString)
         assertEquals("existing_customer_new_sim_reg", found["onboardingStatus"].asJsonObject["caseType"].asString)
+    }
+
+    /**
+     * The details screen's re-registration service (no security questions configured): the ID
+     * number given (re_registration), which the server keeps on the customer, now in the queue.
+     */
+    @Test
+    fun theCustomerFoundIsReRegistered() {
+        NumberPortabilityTest.startAsKycAgent()
+        submitService(detailsAfterOtp("712000160"), 71, ExistingCustomerReRegistrationActivity::class.java, "712000160", "32600160")
+        val found = searched("712000160")
+        assertEquals("32600160", found["customer"].asJsonObject["primaryIdNumber"].asString)
+        assertEquals("RE_REGISTRATION", found["onboardingStatus"].asJsonObject["caseType"].asString)
     }
 
     @Test
