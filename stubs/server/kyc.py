@@ -28,6 +28,10 @@ POST /kyc/existing_customer_new_sim: a new SIM for an existing customer (msisdn 
 POST /kyc/re_registration: an existing customer's re-registration (msisdn or inputParameters.msisdn) under the ID
     number it gives (inputParameters.primary_id_number, 8 digits): the customer takes that number and goes in
     the queue as RE_REGISTRATION; SPINE_404 for an unknown number, SPINE_400 for a malformed ID number.
+POST /kyc/kyc_de_registration: the de-registration of an existing customer's number (msisdn or inputParameters.msisdn)
+    for the reason given (inputParameters.de_reg_reason): the customer keeps the reason, with the request's
+    processName as its case, and is DE_REGISTERED (a later one answers SPINE_400); SPINE_404 for an unknown number,
+    SPINE_400 without a reason.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -180,6 +184,23 @@ def re_register(body, headers):
         return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The ID number is not valid', 'data': None}
     customer.update(primaryIdNumber=id_number, caseType='RE_REGISTRATION', caseStatus='IN_QUEUE')
     return 200, {'msgid': 'SPINE_200', 'msg': 'Re-registration submitted', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def de_register(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    reason = str(inputs.get('de_reg_reason') or '').strip()
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if not reason or customer.get('caseStatus') == 'DE_REGISTERED':
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'data': None,
+                     'msg': 'The number is de-registered already' if reason else 'A reason is required'}
+    customer.update(deRegReason=reason, caseType=body.get('processName') or '', caseStatus='DE_REGISTERED')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Number de-registered', 'st': True, 'isCompleteLoginEnabled': False,
                  'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
                  'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
                           'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
@@ -401,6 +422,7 @@ def register(post_handlers):
                           '/kyc/approved_update_customer': edit_approved,
                           '/kyc/am_registration': am_wallet(False), '/kyc/am_wallet_upgrade': am_wallet(True),
                           '/kyc/existing_customer_new_sim': new_sim, '/kyc/re_registration': re_register,
+                          '/kyc/kyc_de_registration': de_register,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp})

@@ -183,6 +183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCUSTOMERREREGISTRATION = 173;
 
+  private static final int LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER = 174;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -258,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
     layoutIds.put(R.layout.activity_customer_re_registration, LAYOUT_ACTIVITYCUSTOMERREREGISTRATION);
+    layoutIds.put(R.layout.activity_kyc_existing_customer, LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER);
   }
 
   @Override
@@ -587,6 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_customer_re_registration is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER: {
+          if ("layout/activity_kyc_existing_customer_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityKycExistingCustomerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kyc_existing_customer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -825,6 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);
       layoutIdsByTag.put("layout/activity_customer_re_registration_0", R.layout.activity_customer_re_registration);
+      layoutIdsByTag.put("layout/activity_kyc_existing_customer_0", R.layout.activity_kyc_existing_customer);
     }
 
     private LayoutIdLookup() {}

@@ -5,18 +5,21 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvolin.kyc.R;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 /**
- * Shows or hides relativeLayout from the view model's progress LiveData. The dirty bits 0x1, 0x2
+ * Shows or hides progressBar from the view model's loading state. The dirty bits 0x1, 0x2
  * and 0x4 together make the 0x7 mask used in executeBindings.
  */
 public class ActivityKycExistingCustomerBindingImpl extends ActivityKycExistingCustomerBinding {
@@ -31,8 +34,17 @@ public class ActivityKycExistingCustomerBindingImpl extends ActivityKycExistingC
         sViewsWithIds.put(R.id.id_error_view, 4);
     }
 
-    public ActivityKycExistingCustomerBindingImpl(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, RelativeLayout relativeLayout, Toolbar toolbar) {
-        super(bindingComponent, root, coordinatorLayout, relativeLayout, toolbar);
+    public ActivityKycExistingCustomerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityKycExistingCustomerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (CoordinatorLayout) bindings[1], (ErrorView) bindings[4],
+                (ConstraintLayout) bindings[3], (RelativeLayout) bindings[5], (Toolbar) bindings[2]);
+        this.container.setTag(null);
+        this.progressBar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -115,7 +127,7 @@ public class ActivityKycExistingCustomerBindingImpl extends ActivityKycExistingC
             Boolean viewModelProgressBarLiveDataGetValue = null;
             LiveData viewModelProgressBarLiveData;
             if (viewModel != null) {
-                viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                viewModelProgressBarLiveData = viewModel.getLoadingState$kyc();
             } else {
                 viewModelProgressBarLiveData = null;
             }
@@ -126,7 +138,7 @@ public class ActivityKycExistingCustomerBindingImpl extends ActivityKycExistingC
             dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone = ViewDataBinding.safeUnbox(viewModelProgressBarLiveData != null ? (Boolean) viewModelProgressBarLiveData.getValue() : viewModelProgressBarLiveDataGetValue);
         }
         if (bindingFlags != 0L) {
-            BindingAdapters.setRelativeLayoutVisibility(this.relativeLayout, dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone);
+            BindingAdapters.INSTANCE.setViewVisible(this.progressBar, dynamicRelativeLayoutRelativeLayoutInvisibleRelativeLayoutGone);
         }
     }
 

@@ -23,6 +23,7 @@ import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAMUpgradeActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerReRegistrationActivity
+import com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.success.SuccessActivity
@@ -185,6 +186,19 @@ class ExistingCustomerDetailTest {
         val found = searched("712000160")
         assertEquals("32600160", found["customer"].asJsonObject["primaryIdNumber"].asString)
         assertEquals("RE_REGISTRATION", found["onboardingStatus"].asJsonObject["caseType"].asString)
+    }
+
+    /**
+     * The details screen's de-registration service (KycExistingCustomerActivity): the form goes out
+     * under the customer's OTP (kyc_de_registration), and the server de-registers the number.
+     */
+    @Test
+    fun theCustomerFoundIsDeRegistered() {
+        NumberPortabilityTest.startAsKycAgent()
+        submitService(detailsAfterOtp("712000170"), 72, KycExistingCustomerActivity::class.java, "712000170", "Lost the phone")
+        val found = searched("712000170")
+        assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
+        assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
     }
 
     @Test

@@ -411,6 +411,9 @@ class KycExistingCustomerActivity : DynamicFormBaseActivity(),
         // there.
         val body = getBaseViewModel().getFormData()
         apiInfo.body = apiInfo.body + body
+        // A form submission goes out under the OTP the customer's details were opened with; the
+        // prepaid-to-hybrid page submits its plan without one.
+        if (pageLayoutCode != "existing_customer_prepaid_to_hybrid") apiInfo.otpRefId = intent.getStringExtra("otp")
         viewModel.callApi(apiInfo, processName, callback)
     }
 

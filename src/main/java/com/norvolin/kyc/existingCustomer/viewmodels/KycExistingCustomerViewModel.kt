@@ -45,7 +45,7 @@ import app.model.SuccessApiResponseMsgAndIdModel
 
 @HiltViewModel
 class KycExistingCustomerViewModel @Inject constructor(
-    private val existingCustomerRepository: NewSimRepository,
+    internal val existingCustomerRepository: NewSimRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val reactiveDataMap: ObservableMapStore,
     private val appDatabase: AppDatabase,
@@ -328,13 +328,13 @@ class KycExistingCustomerViewModel @Inject constructor(
         }
     }
 
-    private fun submitCustomerFormSuccess(
-        msg: String,
+    internal fun submitCustomerFormSuccess(
         msgId: String,
+        msg: String,
     ) {
         viewModelScope.launch {
             loadingState.value = false
-            submitResultField.value = SuccessApiResponseMsgAndIdModel(msg, msgId)
+            submitResultField.value = SuccessApiResponseMsgAndIdModel(msgId, msg)
         }
     }
 
@@ -397,7 +397,7 @@ class KycExistingCustomerViewModel @Inject constructor(
         processName: String,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-
+            SubmitFormSubmissionCoroutine(apiAttrs, processName, this@KycExistingCustomerViewModel).run()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.existingCustomer.viewmodels
 
-import com.norvolin.kyc.authconfig.viewModel.hasStatusCode
+import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.kyc.model.NewCustomerRegisterRequestModel
 import com.norvolin.kyc.utils.getWlanMacAddress
@@ -23,22 +23,22 @@ internal class SubmitFormSubmissionCoroutine(
 
     val submitRequest = NewCustomerRegisterRequestModel(
         applicationId = applicationId,
-        dataMap = attrs.dataMap.getMap(),
-        customerMsisdn = attrs.msisdn,
-        requestType = formType
+        inputParameters = attrs.dataMap.getValueMap() as Map<String, Any>?,
+        msisdn = attrs.msisdn,
+        processName = formType
     )
 
     // attrs.url is a feature key resolved through local feature values.
-    val url = viewModel.localDataGetter.getFeatureValue(AppFeature.DEFAULT, attrs.url)
+    val url = viewModel.featureRepository.getFeatureValue(AppFeature.DEFAULT, attrs.url)
 
     val result = viewModel.existingCustomerRepository.submitNewSimRequest(
-        url = url,
-        headers = viewModel.headerRepository.getHeaderForPageLayoutWithContentEncoding(viewModel.imei),
-        body = submitRequest
+        baseUrl = url,
+        headers = viewModel.headerRepository2.getHeaderForPageLayoutWithContentEncoding(viewModel.deviceImei),
+        requestBody = submitRequest
     )
 
     // An error with a null message is neither reported nor handled.
-    if (result.hasStatusCode("ERROR")) {
+    if (ResultStatusChecker.hasStatusCode(result, "ERROR")) {
         result.message?.let {
             viewModel.reportServiceError(it, attrs)
             viewModel.handleFailure(it)
@@ -47,12 +47,8 @@ internal class SubmitFormSubmissionCoroutine(
         val serviceOutcome = result.data
         // A success with null data changes nothing.
         if (serviceOutcome != null) {
-            viewModel.updateCompleteLoginEnabled(serviceOutcome.isCompleteLoginEnabled)
-            KycExistingCustomerViewModel.submitCustomerFormSuccessStatic(
-                viewModel,
-                serviceOutcome.msgid,
-                serviceOutcome.msg
-            )
+            viewModel.saveIsCompleteLoginEnabledValueInSharedPreference(serviceOutcome.isCompleteLoginEnabled)
+            viewModel.submitCustomerFormSuccess(serviceOutcome.msgid, serviceOutcome.msg)
         }
     }
 }
