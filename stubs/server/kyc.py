@@ -32,6 +32,9 @@ POST /kyc/kyc_de_registration: the de-registration of an existing customer's num
     for the reason given (inputParameters.de_reg_reason): the customer keeps the reason, with the request's
     processName as its case, and is DE_REGISTERED (a later one answers SPINE_400); SPINE_404 for an unknown number,
     SPINE_400 without a reason.
+POST /kyc/am_pin_change: a reset of the mobile-money PIN of a customer with a wallet (inputParameters.msisdn), whose ID
+    number (inputParameters.primary_id_number) must be the one held: the customer's amPinStatus becomes RESET, with
+    the request's processName as its case; SPINE_404 for an unknown number, SPINE_400 for no wallet or another ID.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -201,6 +204,22 @@ def de_register(body, headers):
                      'msg': 'The number is de-registered already' if reason else 'A reason is required'}
     customer.update(deRegReason=reason, caseType=body.get('processName') or '', caseStatus='DE_REGISTERED')
     return 200, {'msgid': 'SPINE_200', 'msg': 'Number de-registered', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def am_pin_change(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if 'amStatus' not in customer or str(inputs.get('primary_id_number') or '') != customer.get('primaryIdNumber'):
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'data': None, 'msg': 'The ID number does not match'
+                     if 'amStatus' in customer else 'The customer has no mobile-money wallet'}
+    customer.update(amPinStatus='RESET', caseType=body.get('processName') or '')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Mobile-money PIN reset', 'st': True, 'isCompleteLoginEnabled': False,
                  'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
                  'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
                           'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
@@ -422,7 +441,7 @@ def register(post_handlers):
                           '/kyc/approved_update_customer': edit_approved,
                           '/kyc/am_registration': am_wallet(False), '/kyc/am_wallet_upgrade': am_wallet(True),
                           '/kyc/existing_customer_new_sim': new_sim, '/kyc/re_registration': re_register,
-                          '/kyc/kyc_de_registration': de_register,
+                          '/kyc/kyc_de_registration': de_register, '/kyc/am_pin_change': am_pin_change,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp})

@@ -105,6 +105,11 @@ class ExistingCustomerDetailTest {
         screen.second.onMove(item)
         var started: Intent? = null
         idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
+        submitForm(started, type, *values)
+    }
+
+    /** Opens the form screen [started] names, fills its form with [values] and submits it. */
+    private fun <T : DynamicFormBaseActivity> submitForm(started: Intent?, type: Class<T>, vararg values: String) {
         assertEquals(type.name, started?.component?.className)
         val form = Robolectric.buildActivity(type, started).setup().get()
         idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
@@ -199,6 +204,22 @@ class ExistingCustomerDetailTest {
         val found = searched("712000170")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
+    }
+
+    /**
+     * Home's mobile-money PIN change (InternalDeeplinkHandler's AM_PIN_CHANGE opens
+     * KycExistingCustomerActivity on the am_pin_change page): the server resets the PIN of the
+     * customer whose number and ID number are given.
+     */
+    @Test
+    fun theCustomersMobileMoneyPinIsReset() {
+        NumberPortabilityTest.startAsKycAgent()
+        val app = RuntimeEnvironment.getApplication()
+        KycExistingCustomerActivity.start(app, "AM PIN change", "am_pin_change", "customer_AmPinReset_reg", "", "")
+        submitForm(shadowOf(app).nextStartedActivity, KycExistingCustomerActivity::class.java, "712000180", "31800180")
+        val customer = searched("712000180")["customer"].asJsonObject
+        assertEquals("RESET", customer["amPinStatus"].asString)
+        assertEquals("customer_AmPinReset_reg", customer["caseType"].asString)
     }
 
     @Test
