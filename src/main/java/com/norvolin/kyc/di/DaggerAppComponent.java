@@ -1372,8 +1372,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The existing-customer screens' component (AppServices' holder): the search screen's members.
-   * The other screens' members are not generated yet.
+   * The existing-customer screens' component (AppServices' holder): the search screen's members and
+   * the form screens' (dynamic-form members and the view-model factory). The list selector's, the
+   * number list's (de-registration in the CLM flow) and the postpaid plans' are not generated yet.
    */
   private static final class ExistingCustomerComponentImpl implements ExistingCustomerComponent {
     private final DaggerAppComponent appComponent;
