@@ -18,6 +18,23 @@ POST /kyc/approved_update_customer: the edit of an existing customer's info (msi
     customer keeps the inputParameters sent (the form's fields under their form keys, with the details the search gave),
     with the request's processName as its case, and goes in the queue;
     SPINE_404 for an unknown number.
+POST /kyc/am_registration, /kyc/am_wallet_upgrade: an existing customer's mobile-money registration and wallet upgrade
+    (msisdn or inputParameters.msisdn): the customer keeps the form's new fields and its amStatus becomes REGISTERED
+    or UPGRADED; SPINE_404 for an unknown number, SPINE_400 when it is registered already or, for an upgrade, not yet.
+POST /kyc/existing_customer_new_sim: a new SIM for an existing customer (msisdn or inputParameters.msisdn, and
+    inputParameters.new_sim_serial, 19 or 20 digits, of no SIM held here): the customer keeps the serial as its
+    newSimSerial, with the request's processName as its case, and goes in the queue; SPINE_404 for an unknown
+    number, SPINE_400 for a serial that is malformed or in use.
+POST /kyc/re_registration: an existing customer's re-registration (msisdn or inputParameters.msisdn) under the ID
+    number it gives (inputParameters.primary_id_number, 8 digits): the customer takes that number and goes in
+    the queue as RE_REGISTRATION; SPINE_404 for an unknown number, SPINE_400 for a malformed ID number.
+POST /kyc/kyc_de_registration: the de-registration of an existing customer's number (msisdn or inputParameters.msisdn)
+    for the reason given (inputParameters.de_reg_reason): the customer keeps the reason, with the request's
+    processName as its case, and is DE_REGISTERED (a later one answers SPINE_400); SPINE_404 for an unknown number,
+    SPINE_400 without a reason.
+POST /kyc/am_pin_change: a reset of the mobile-money PIN of a customer with a wallet (inputParameters.msisdn), whose ID
+    number (inputParameters.primary_id_number) must be the one held: the customer's amPinStatus becomes RESET, with
+    the request's processName as its case; SPINE_404 for an unknown number, SPINE_400 for no wallet or another ID.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -123,6 +140,92 @@ def edit_approved(body, headers):
                  'processResponse': {'applicationId': body.get('applicationId') or '', 'msisdn': customer['msisdn'],
                                      'nextTaskName': '', 'outputParameters': '', 'processInstanceId': 0,
                                      'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def am_wallet(upgrade):
+    def handler(body, headers):
+        inputs = body.get('inputParameters') or {}
+        msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+        customer = customers().get(msisdn)
+        if customer is None:
+            return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+        if ('amStatus' in customer) != upgrade:
+            return 200, {'st': False, 'msgid': 'SPINE_400', 'data': None, 'msg': 'The customer has no mobile-money wallet'
+                         if upgrade else 'The customer is registered for mobile money already'}
+        customer.update({k: str(v) for k, v in inputs.items() if v is not None and k not in customer})
+        customer['amStatus'] = 'UPGRADED' if upgrade else 'REGISTERED'
+        return 200, {'msgid': 'SPINE_200', 'msg': 'Wallet upgraded' if upgrade else 'Registered for mobile money',
+                     'st': True, 'isCompleteLoginEnabled': False, 'timestamp': datetime.now().isoformat(),
+                     'devErrorMessage': '', 'validationError': '',
+                     'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                              'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+    return handler
+
+
+def new_sim(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    serial = str(inputs.get('new_sim_serial') or '')
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if not serial.isdigit() or len(serial) not in (19, 20) or find_sim({'simno': serial}) \
+            or any(c.get('newSimSerial') == serial for c in customers().values()):
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The SIM serial is not valid or is in use', 'data': None}
+    customer.update(newSimSerial=serial, caseType=body.get('processName') or '', caseStatus='IN_QUEUE')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'New SIM submitted', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def re_register(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    id_number = str(inputs.get('primary_id_number') or '')
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if not id_number.isdigit() or len(id_number) != 8:
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The ID number is not valid', 'data': None}
+    customer.update(primaryIdNumber=id_number, caseType='RE_REGISTRATION', caseStatus='IN_QUEUE')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Re-registration submitted', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def de_register(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    reason = str(inputs.get('de_reg_reason') or '').strip()
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if not reason or customer.get('caseStatus') == 'DE_REGISTERED':
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'data': None,
+                     'msg': 'The number is de-registered already' if reason else 'A reason is required'}
+    customer.update(deRegReason=reason, caseType=body.get('processName') or '', caseStatus='DE_REGISTERED')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Number de-registered', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
+
+
+def am_pin_change(body, headers):
+    inputs = body.get('inputParameters') or {}
+    msisdn = str(body.get('msisdn') or inputs.get('msisdn') or '')
+    customer = customers().get(msisdn)
+    if customer is None:
+        return 200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None}
+    if 'amStatus' not in customer or str(inputs.get('primary_id_number') or '') != customer.get('primaryIdNumber'):
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'data': None, 'msg': 'The ID number does not match'
+                     if 'amStatus' in customer else 'The customer has no mobile-money wallet'}
+    customer.update(amPinStatus='RESET', caseType=body.get('processName') or '')
+    return 200, {'msgid': 'SPINE_200', 'msg': 'Mobile-money PIN reset', 'st': True, 'isCompleteLoginEnabled': False,
+                 'timestamp': datetime.now().isoformat(), 'devErrorMessage': '', 'validationError': '',
+                 'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
+                          'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
 
 
 def search(barred_only):
@@ -352,6 +455,9 @@ def register(post_handlers):
                           '/kyc/visa_expiry_extension': extend_visa,
                           '/kyc/non_approved_update_customer': edit_rejected,
                           '/kyc/approved_update_customer': edit_approved,
+                          '/kyc/am_registration': am_wallet(False), '/kyc/am_wallet_upgrade': am_wallet(True),
+                          '/kyc/existing_customer_new_sim': new_sim, '/kyc/re_registration': re_register,
+                          '/kyc/kyc_de_registration': de_register, '/kyc/am_pin_change': am_pin_change,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp,

@@ -198,6 +198,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CASHDEPOSITACTIVITYMAIN = 198;
 
   private static final int LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT = 199;
+  private static final int LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION = 170;
+
+  private static final int LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE = 171;
+
+  private static final int LAYOUT_NEWSIMLAYOUT = 172;
+
+  private static final int LAYOUT_ACTIVITYCUSTOMERREREGISTRATION = 173;
+
+  private static final int LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER = 174;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
@@ -282,6 +291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.aldara_item_payment_mode, LAYOUT_ALDARAITEMPAYMENTMODE);
     layoutIds.put(R.layout.cashdeposit_activity_main, LAYOUT_CASHDEPOSITACTIVITYMAIN);
     layoutIds.put(R.layout.cashdeposit_fragment_cash_deposit, LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT);
+    layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
+    layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
+    layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
+    layoutIds.put(R.layout.activity_customer_re_registration, LAYOUT_ACTIVITYCUSTOMERREREGISTRATION);
+    layoutIds.put(R.layout.activity_kyc_existing_customer, LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER);
   }
 
   @Override
@@ -647,6 +661,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION: {
+          if ("layout/activity_airtel_money_registration_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAirtelMoneyRegistrationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_airtel_money_registration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE: {
+          if ("layout/activity_airtel_money_am_upgrade_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityAirtelMoneyAmUpgradeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_airtel_money_am_upgrade is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSIMLAYOUT: {
+          if ("layout/new_sim_layout_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.NewSimLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for new_sim_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCUSTOMERREREGISTRATION: {
+          if ("layout/activity_customer_re_registration_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityCustomerReRegistrationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_re_registration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER: {
+          if ("layout/activity_kyc_existing_customer_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityKycExistingCustomerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kyc_existing_customer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -905,6 +949,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/aldara_item_payment_mode_0", R.layout.aldara_item_payment_mode);
       layoutIdsByTag.put("layout/cashdeposit_activity_main_0", R.layout.cashdeposit_activity_main);
       layoutIdsByTag.put("layout/cashdeposit_fragment_cash_deposit_0", R.layout.cashdeposit_fragment_cash_deposit);
+      layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
+      layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
+      layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);
+      layoutIdsByTag.put("layout/activity_customer_re_registration_0", R.layout.activity_customer_re_registration);
+      layoutIdsByTag.put("layout/activity_kyc_existing_customer_0", R.layout.activity_kyc_existing_customer);
     }
 
     private LayoutIdLookup() {}

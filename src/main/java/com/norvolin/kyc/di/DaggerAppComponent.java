@@ -685,6 +685,10 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel.class, (Provider) (Provider<com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel>) () -> new com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel(new com.norvolin.kyc.otp.repo.OtpRepository(new com.norvolin.kyc.otp.datastore.OtpDataStore(postServiceProvider.get(), createAppLingualRepository(), loggerProvider.get())), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()));
     map.put(com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel.class, (Provider) (Provider<com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel>) () -> new com.norvolin.kyc.customerDetail.viewmodel.CustomerDetailViewModel(appModule2.getDeviceId(deviceDetailCapturerProvider.get()), sharedPreferenceHelperProvider.get(), new app.kyc.existingcustomer.ExistingCustomerRepository(new com.norvolin.kyc.customerDetail.datastore.CustomerDetailsDataStore(createKycNetworkDataSource(), createAppLingualRepository(), loggerProvider.get())), headerRepositoryProvider.get(), loggerProvider.get(), appModule2.provideKycDao(appDatabaseProvider.get()), createAppLingualRepository(), gsonProvider.get(), new com.norvolin.kyc.utils.AppLogTracker(), featureFlagStoreProvider.get(), appDatabaseProvider.get()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository(), new com.norvolin.kyc.existingCustomer.repo.EbbSubmissionRepository(createKycNetworkDataSource(), loggerProvider.get())));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get())));
     map.put(com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel.class, (Provider) (Provider<com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel>) () -> {
       com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel instance = new com.norvolin.kyc.mnp.ui.viewModel.MnpViewModel(new com.norvolin.kyc.mnp.data.datastore.MnpLingualDatastore(createAppLingualRepository()), createKycRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository());
@@ -1388,8 +1392,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The existing-customer screens' component (AppServices' holder): the search screen's members.
-   * The other screens' members are not generated yet.
+   * The existing-customer screens' component (AppServices' holder): the search screen's members and
+   * the form screens' (dynamic-form members and the view-model factory). The list selector's, the
+   * number list's (de-registration in the CLM flow) and the postpaid plans' are not generated yet.
    */
   private static final class ExistingCustomerComponentImpl implements ExistingCustomerComponent {
     private final DaggerAppComponent appComponent;
@@ -1418,17 +1423,20 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectKycExistingCustomer(com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity activity) {
-      throw missing("ExistingCustomerComponent.injectKycExistingCustomer");
+      appComponent.injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
     public void injectExistingCustomerAirtelMoneyReg(com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActivity activity) {
-      throw missing("ExistingCustomerComponent.injectExistingCustomerAirtelMoneyReg");
+      appComponent.injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
     public void injectExistingCustomerAMUpgrade(com.norvolin.kyc.existingCustomer.view.ExistingCustomerAMUpgradeActivity activity) {
-      throw missing("ExistingCustomerComponent.injectExistingCustomerAMUpgrade");
+      appComponent.injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
@@ -1438,7 +1446,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectExistingCustomerNewSim(com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity activity) {
-      throw missing("ExistingCustomerComponent.injectExistingCustomerNewSim");
+      appComponent.injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
@@ -1448,7 +1457,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectExistingCustomerReRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerReRegistrationActivity activity) {
-      throw missing("ExistingCustomerComponent.injectExistingCustomerReRegistration");
+      appComponent.injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
   }
 
