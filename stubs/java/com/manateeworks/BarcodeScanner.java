@@ -1,7 +1,8 @@
 /*
  * Stand-in for the barcode-scanner SDK's decoder (the SDK is not served). It keeps only the members
  * MWBBarcodeScannerActivity calls and hands the decoding of a grayscale frame on to zxing.
- * Registration always refuses: no licence key is valid here.
+ * Registration always refuses: no licence key is valid here, and an unregistered scanner decodes
+ * nothing.
  */
 package com.manateeworks;
 
@@ -22,6 +23,7 @@ public class BarcodeScanner {
     private static int resultType = 1;
     private static int lastType;
     private static MWResult lastResult;
+    private static boolean registered;
 
     public static class MWLocation {
         /** Corner points as x0, y0, x1, y1, ... in frame pixels. */
@@ -54,6 +56,7 @@ public class BarcodeScanner {
     }
 
     public static int MWBregisterSDK(String key, Context context) {
+        registered = false;
         return -1;
     }
 
@@ -79,8 +82,11 @@ public class BarcodeScanner {
         return lastType;
     }
 
-    /** Decodes one 8-bit grayscale frame; null when it holds no code. */
+    /** Decodes one 8-bit grayscale frame; null when it holds no code or the SDK is not registered. */
     public static byte[] MWBscanGrayscaleImage(byte[] gray, int width, int height) {
+        if (!registered) {
+            return null;
+        }
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         try {

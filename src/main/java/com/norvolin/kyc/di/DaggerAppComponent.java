@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public BarcodeScannerComponent.Factory getViewModelFactory() {
-    throw missing("BarcodeScannerComponent");
+    return () -> activity -> activity.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   @Override
