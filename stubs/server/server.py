@@ -46,7 +46,7 @@ class Handler(BaseHTTPRequestHandler):
         f = os.path.normpath(os.path.join(DATA, path.lstrip('/')))
         if f.startswith(DATA) and os.path.isfile(f):
             with open(f, 'rb') as fh:
-                return self._send(200, fh.read(), 'application/json' if f.endswith('.json') else 'application/octet-stream')
+                return self._send(200, fh.read(), 'application/json' if f.endswith('.json') else 'text/html' if f.endswith('.html') else 'application/octet-stream')
         self._send(404, {'status': 'FAILED', 'message': 'not found: ' + path})
 
     def do_POST(self):
