@@ -55,6 +55,7 @@ class CentralActionRouter {
     companion object {
         const val ACTION_API_CALL = "apiCall"
         const val ACTION_HBB_PLANS = "hbbPlans"
+        const val ACTION_BARCODE_ID_SCAN = "BARCODE_ID_SCAN"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -412,6 +413,12 @@ class CentralActionRouter {
                 callback.onComplete()
             }
             action.name == ACTION_HBB_PLANS -> openHbbPlans(activity, handler, data, action, callback)
+            // The ID barcode scan (BarcodeIdScannerView's action): the page's host opens the licensed
+            // scanner for the field's tag.
+            action.name == ACTION_BARCODE_ID_SCAN -> {
+                handler?.onBarcodeIdScanResult(ObserverTag.BarcodeIdScanReturnResultTag(data.field.id))
+                callback.onComplete()
+            }
             else -> callback.onComplete()
         }
     }

@@ -4,7 +4,14 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.SurfaceView
-import com.bravatix.viewmanager.helpers.ObserverTag
+import android.view.View
+import com.bravatix.viewgenerator.models.Actions
+import com.bravatix.viewgenerator.models.FormConfigDto
+import com.bravatix.viewgenerator.views.BaseViewGroup
+import com.bravatix.viewmanager.ui.StepFragment
+import com.bravatix.viewmanager.ui.TabFragment
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.norvolin.kyc.AppStart
@@ -27,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A form's barcode ID scan: the form opens the licensed scanner screen with the licence key from
+ * A form field's barcode ID scan action: the form opens the licensed scanner screen with the licence key from
  * the downloaded config; the stand-in SDK refuses any key, the screen only logs that and scans on,
  * and the unregistered SDK decodes nothing, so the code in front of the camera never reaches the form.
  */
@@ -54,9 +61,21 @@ class MWBBarcodeScannerActivityTest {
         AppStart.awaitNextActivity(splash)
         val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().get()
         idle(5)
+        val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
+        kyc.showFormPages(listOf(Gson().fromJson(layout["data"].asJsonObject["masterData"], Array<FormConfigDto.Page>::class.java).first { it.pageId == "new_customer" }))
+        idle(2)
+        val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        // The e-mail field's expression reads the unticked has_email box.
+        tab.getDataProvider()!!.createReactiveDataMap(tab)["has_email"] = "N"
 
-        // The form engine's barcode ID scan action
-        kyc.onBarcodeIdScanResult(ObserverTag.BarcodeIdScanReturnResultTag("customer_id_barcode"))
+        // A field of the form tapped with its barcode ID scan action
+        val step = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last()
+        val list = step.stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        val field = list.getChildAt(0) as BaseViewGroup
+        field.viewData.field.actions = arrayListOf(Actions(name = "BARCODE_ID_SCAN"))
+        field.notifyViewBound(field, field)
         idle(2)
         val scan = shadowOf(kyc).nextStartedActivityForResult
         assertEquals(MWBBarcodeScannerActivity::class.java.name, scan.intent.component?.className)
