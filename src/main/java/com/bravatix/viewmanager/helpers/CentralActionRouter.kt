@@ -58,6 +58,7 @@ class CentralActionRouter {
         const val ACTION_SELECT_LIST = "selectList"
         const val ACTION_VALIDATE_SCANNED_QR_CODE = "validateScannedQrCode"
         const val ACTION_OCR_SCAN = "ocrScan"
+        const val ACTION_BARCODE_ID_SCAN = "BARCODE_ID_SCAN"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -420,6 +421,12 @@ class CentralActionRouter {
             // The host polls the server until the customer has scanned the form's QR code.
             action.name == ACTION_VALIDATE_SCANNED_QR_CODE -> {
                 handler?.onValidateScannedQrCode(action)
+                callback.onComplete()
+            }
+            // The ID barcode scan (BarcodeIdScannerView's action): the page's host opens the licensed
+            // scanner for the field's tag.
+            action.name == ACTION_BARCODE_ID_SCAN -> {
+                handler?.onBarcodeIdScanResult(ObserverTag.BarcodeIdScanReturnResultTag(data.field.id))
                 callback.onComplete()
             }
             else -> callback.onComplete()

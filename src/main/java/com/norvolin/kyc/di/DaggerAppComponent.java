@@ -1040,7 +1040,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public BarcodeScannerComponent.Factory getViewModelFactory() {
-    throw missing("BarcodeScannerComponent");
+    return () -> activity -> activity.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   @Override
