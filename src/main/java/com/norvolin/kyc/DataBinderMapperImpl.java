@@ -175,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_ITEMHANDLERRETAILERHEADER = 182;
+
+  private static final int LAYOUT_FRAGMENTHANDLERLIST = 181;
+
+  private static final int LAYOUT_ACTIVITYHANDLERLIST = 180;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -246,6 +252,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.item_handler_retailer_header, LAYOUT_ITEMHANDLERRETAILERHEADER);
+    layoutIds.put(R.layout.fragment_handler_list, LAYOUT_FRAGMENTHANDLERLIST);
+    layoutIds.put(R.layout.activity_handler_list, LAYOUT_ACTIVITYHANDLERLIST);
   }
 
   @Override
@@ -551,6 +560,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHANDLERRETAILERHEADER: {
+          if ("layout/item_handler_retailer_header_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ItemHandlerRetailerHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_handler_retailer_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLERLIST: {
+          if ("layout/fragment_handler_list_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHandlerListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHANDLERLIST: {
+          if ("layout/activity_handler_list_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityHandlerListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_handler_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -785,6 +812,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
+      layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
+      layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);
     }
 
     private LayoutIdLookup() {}

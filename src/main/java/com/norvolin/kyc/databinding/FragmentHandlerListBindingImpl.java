@@ -271,7 +271,7 @@ public class FragmentHandlerListBindingImpl extends FragmentHandlerListBinding {
             }
             if (lingualDataGetValue != null) {
                 // read lingualData.getValue().numberOfShopUserLabel
-                lingualDataNumberOfShopUserLabel = lingualDataGetValue.numberOfShopUserLabel;
+                lingualDataNumberOfShopUserLabel = lingualDataGetValue.getNumberOfShopUserLabel();
             }
         }
         // 0x181 means the LiveData changed, the view model was replaced, or everything was
@@ -280,7 +280,7 @@ public class FragmentHandlerListBindingImpl extends FragmentHandlerListBinding {
         if ((dirtyFlags & 0x181L) != 0) {
             if (viewModel != null) {
                 // read viewModel.apiNextInProgress
-                viewModelApiNextInProgress = viewModel.getApiNextInProgress();
+                viewModelApiNextInProgress = viewModel.getPaginationLoadingLiveData();
             }
             updateLiveDataRegistration(0, viewModelApiNextInProgress);
             // safeUnbox maps a null Boolean to false. So no view model or an unset value gives
@@ -297,7 +297,7 @@ public class FragmentHandlerListBindingImpl extends FragmentHandlerListBinding {
         if ((dirtyFlags & 0x182L) != 0) {
             if (viewModel != null) {
                 // read viewModel.initialLoading
-                viewModelInitialLoading = viewModel.initialLoading;
+                viewModelInitialLoading = viewModel.isListLoaded();
             }
             updateLiveDataRegistration(1, viewModelInitialLoading);
             boolean initialLoading = ViewDataBinding.safeUnbox(viewModelInitialLoading != null ? (Boolean) viewModelInitialLoading.getValue() : null);
@@ -314,7 +314,7 @@ public class FragmentHandlerListBindingImpl extends FragmentHandlerListBinding {
         if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dataNotFoundError
-                    viewModelDataNotFoundError = (SingleLiveEvent) viewModel.dataNotFoundError.getValue();
+                    viewModelDataNotFoundError = viewModel.getEmptyStateMessageLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelDataNotFoundError);
 
@@ -327,7 +327,7 @@ public class FragmentHandlerListBindingImpl extends FragmentHandlerListBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.apiInProgress
-                    viewModelApiInProgress = viewModel.getApiInProgress();
+                    viewModelApiInProgress = viewModel.getLoadingLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelApiInProgress);
                 boolean apiInProgress = ViewDataBinding.safeUnbox(viewModelApiInProgress != null ? (Boolean) viewModelApiInProgress.getValue() : null);

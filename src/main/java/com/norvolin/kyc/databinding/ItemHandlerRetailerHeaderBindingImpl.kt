@@ -73,7 +73,7 @@ class ItemHandlerRetailerHeaderBindingImpl private constructor(bindingComponent:
         // Registering at local id 0 routes later value changes of Data to onFieldChange with
         // localFieldId 0.
         updateLiveDataRegistration(0, Data)
-        this.data = Data
+        this.liveData = Data
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -105,7 +105,7 @@ class ItemHandlerRetailerHeaderBindingImpl private constructor(bindingComponent:
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val data = this.data
+        val data = this.liveData
         var JAVA_LANG_STRINGDataValueMsisdn: String? = null
 
         // 0x3 is data (0x1) or full rebind (0x2).
@@ -122,7 +122,7 @@ class ItemHandlerRetailerHeaderBindingImpl private constructor(bindingComponent:
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            TextViewBindingAdapter.c(this.title, JAVA_LANG_STRINGDataValueMsisdn)
+            TextViewBindingAdapter.setText(this.title, JAVA_LANG_STRINGDataValueMsisdn)
             val view: TextView = this.headerText
             val liveData = data!!
             // Retailer label is appended in a smaller grey font after the retailer name

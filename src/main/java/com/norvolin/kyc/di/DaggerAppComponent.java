@@ -999,7 +999,24 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public HandlerComponent.Builder getAuthRepository() {
-    throw missing("HandlerComponent");
+    return () -> new HandlerComponent() {
+      @Override
+      public void inject(com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity activity) {
+        injectBaseActivityMembers(activity);
+        activity.handlerVMFactory = new com.norvolin.kyc.handlerManagement.viewmodels.HandlerViewModelFactory(
+            new com.norvolin.kyc.handlerManagement.data.HandlerRepository(headerRepositoryProvider.get(), new app.handler.PostApiImpl(postServiceProvider.get()), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository()),
+            headerRepositoryProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get(),
+            new com.norvolin.kyc.handlerManagement.data.HandlerLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter()),
+            appModule2.createEmptyModel(), appModule.provideIoDispatcher(), appModule.provideMainDispatcher());
+      }
+
+      // The fragments share the activity's view model and inject nothing of their own.
+      @Override public void inject(com.norvolin.kyc.handlerManagement.view.fragments.HandlerListFragment fragment) { }
+      @Override public void inject(com.norvolin.kyc.handlerManagement.view.fragments.HandlerDetailFragment fragment) { }
+      @Override public void inject(com.norvolin.kyc.handlerManagement.view.fragments.HandlerEditFragment fragment) { }
+      @Override public void inject(com.norvolin.kyc.handlerManagement.view.fragments.HandlerOtpFragment fragment) { }
+      @Override public void inject(com.norvolin.kyc.handlerManagement.view.fragments.HandlerDeleteFragment fragment) { }
+    };
   }
 
   @Override

@@ -16,6 +16,10 @@ import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.R
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
+import com.norvolin.kyc.db.AppDatabase
+import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
+import app.cache.AppConfig
+import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
 import com.norvolin.kyc.reports.view.fragments.BrineLorFragment
@@ -193,5 +197,29 @@ class ReportsMenuTest {
         }
         awaitText { labels().takeIf { "Handler number" in it }?.toString() }
         assertTrue(labels().toString(), labels().containsAll(listOf("Handler details", "Handler number")))
+    }
+
+    @Test
+    fun handlersListsTheRetailersHandlersOnTheServer() {
+        startLoggedIn()
+        // A retailer whose config skips the authentication journey goes straight to its handlers.
+        kotlinx.coroutines.runBlocking {
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication(), "", KycApplication.instance.logger)!!.getCustomerSearchDao()
+                .insertAll(listOf(AppConfig(AppFeature.DEFAULT.featureName, "is_skip_ret_auth_handler_onboard_journey", "true")))
+        }
+        val screen = Robolectric.buildActivity(HandlerListActivity::class.java, open("handler_onboarding")).setup().get()
+        val expected = MoneyRoute.post("/handlerManagement/fetch_handler_list", "{}", null)
+            .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject.get("name").asString }
+        // The rows the screen's own adapter binds for the list it holds.
+        val names = {
+            @Suppress("UNCHECKED_CAST")
+            val rows = screen.findViewById<RecyclerView>(R.id.handlerListRecyclerView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            (0 until rows.itemCount).map { i ->
+                val row = rows.createViewHolder(screen.findViewById(R.id.handlerListRecyclerView), rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }
+                row.itemView.findViewById<TextView>(R.id.shop_user_name).text.toString()
+            }
+        }
+        awaitText { names().takeIf { it.size == expected.size }?.toString() }
+        assertEquals(expected, names())
     }
 }

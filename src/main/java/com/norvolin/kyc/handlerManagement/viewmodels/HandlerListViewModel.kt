@@ -332,9 +332,9 @@ class HandlerListViewModel @Inject constructor(
 
                     if (handlerListResult.totalCount != null) {
                         totalCount = handlerListResult.totalCount!!
-                        // The limit is handlerLimit from the list translation, so translationList
-                        // must already hold a value when a success with a totalCount arrives.
-                        canAddHandler.postValue(totalCount < translationList.value!!.maxHandlerLimit)
+                        // The limit is handlerLimit from the list translation, read as loaded (the
+                        // LiveData's posted value reaches it only later, on the main thread).
+                        canAddHandler.postValue(totalCount < translationListActivity.maxHandlerLimit)
                     }
                     // A paginated page is appended to the rows already held, and an empty page
                     // never switches to the empty state. A first-page load replaces the list, or

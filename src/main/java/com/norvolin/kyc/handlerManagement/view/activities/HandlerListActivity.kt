@@ -82,7 +82,7 @@ class HandlerListActivity : BaseActivity() {
         )
 
         handlerBinding.apply {
-            titleData = viewModel.headerValueLiveData
+            titleData = this@HandlerListActivity.viewModel.headerValueLiveData
             lifecycleOwner = this@HandlerListActivity
             viewModel = this@HandlerListActivity.viewModel
             activity = this@HandlerListActivity
