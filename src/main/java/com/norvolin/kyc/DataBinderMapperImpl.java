@@ -175,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_FRAGMENTHANDLERDETAIL = 183;
+
   private static final int LAYOUT_ITEMHANDLERRETAILERHEADER = 182;
 
   private static final int LAYOUT_FRAGMENTHANDLERLIST = 181;
@@ -252,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.fragment_handler_detail, LAYOUT_FRAGMENTHANDLERDETAIL);
     layoutIds.put(R.layout.item_handler_retailer_header, LAYOUT_ITEMHANDLERRETAILERHEADER);
     layoutIds.put(R.layout.fragment_handler_list, LAYOUT_FRAGMENTHANDLERLIST);
     layoutIds.put(R.layout.activity_handler_list, LAYOUT_ACTIVITYHANDLERLIST);
@@ -560,6 +563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHANDLERDETAIL: {
+          if ("layout/fragment_handler_detail_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.HandlerDetailBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHANDLERRETAILERHEADER: {
           if ("layout/item_handler_retailer_header_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ItemHandlerRetailerHeaderBindingImpl(bindingComponent, view);
@@ -812,6 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/fragment_handler_detail_0", R.layout.fragment_handler_detail);
       layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
       layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
       layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);

@@ -96,12 +96,12 @@ public class HandlerDetailBinding2 extends HandlerDetailBinding  {
 
     @Override
     public void setActivity(@Nullable HandlerListActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
     public void setHandlers(@Nullable Handlers DetailData) {
-        this.handlers = DetailData;
+        this.mHandlers = DetailData;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -114,7 +114,7 @@ public class HandlerDetailBinding2 extends HandlerDetailBinding  {
         // Registers the new LiveData under local id 0 before storing it. A later value change then
         // arrives in onFieldChange case 0 and sets bit 0x1.
         updateLiveDataRegistration(0, Translation);
-        this.handlerLiveData = Translation;
+        this.mHandlerLiveData = Translation;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -124,7 +124,7 @@ public class HandlerDetailBinding2 extends HandlerDetailBinding  {
 
     @Override
     public void setHandlerViewModel(@Nullable HandlerListViewModel Viewmodel) {
-        this.handlerViewModel = Viewmodel;
+        this.mHandlerViewModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -224,14 +224,14 @@ public class HandlerDetailBinding2 extends HandlerDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Handlers handlers = this.handlers;
+        Handlers handlers = this.mHandlers;
         java.lang.String handlersMsisdn = null;
         java.lang.String handlersName = null;
         java.lang.String handlersIdNumber = null;
-        LiveData<HandlerDetailLingualDataModel> handlerLiveData = this.handlerLiveData;
+        LiveData<HandlerDetailLingualDataModel> handlerLiveData = this.mHandlerLiveData;
         int handlerViewModelEditHandlerVisibilityViewVISIBLEViewGONE = 0;
         int handlerViewModelApiInProgressViewVISIBLEViewGONE = 0;
-        HandlerListViewModel handlerViewModel = this.handlerViewModel;
+        HandlerListViewModel handlerViewModel = this.mHandlerViewModel;
         HandlerDetailLingualDataModel translation = null;
         java.lang.String translationShopUserImageLabelValue = null;
         java.lang.String translationEditLabelValue = null;
@@ -291,7 +291,7 @@ public class HandlerDetailBinding2 extends HandlerDetailBinding  {
 
                     if (handlerViewModel != null) {
                         // read handlerViewModel.editHandlerVisibility
-                        handlerViewModelEditHandlerVisibility = handlerViewModel.getEditHandlerVisibility();
+                        handlerViewModelEditHandlerVisibility = handlerViewModel.getEditOptionVisibleLiveData();
                     }
                     // Runs even when the view model is null, so slot 1 always follows the LiveData
                     // of the current view model.
@@ -324,7 +324,7 @@ public class HandlerDetailBinding2 extends HandlerDetailBinding  {
 
                     if (handlerViewModel != null) {
                         // read handlerViewModel.apiInProgress
-                        handlerViewModelApiInProgress = handlerViewModel.getApiInProgress();
+                        handlerViewModelApiInProgress = handlerViewModel.getLoadingLiveData();
                     }
                     // Runs even for a null LiveData, so slot 2 always tracks the current view
                     // model's apiInProgress.

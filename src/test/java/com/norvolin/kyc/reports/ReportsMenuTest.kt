@@ -208,18 +208,24 @@ class ReportsMenuTest {
                 .insertAll(listOf(AppConfig(AppFeature.DEFAULT.featureName, "is_skip_ret_auth_handler_onboard_journey", "true")))
         }
         val screen = Robolectric.buildActivity(HandlerListActivity::class.java, open("handler_onboarding")).setup().get()
-        val expected = MoneyRoute.post("/handlerManagement/fetch_handler_list", "{}", null)
-            .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject.get("name").asString }
+        val held = MoneyRoute.post("/handlerManagement/fetch_handler_list", "{}", null)
+            .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject }
+        val expected = held.map { it.get("name").asString }
         // The rows the screen's own adapter binds for the list it holds.
-        val names = {
+        val rows = {
             @Suppress("UNCHECKED_CAST")
-            val rows = screen.findViewById<RecyclerView>(R.id.handlerListRecyclerView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            (0 until rows.itemCount).map { i ->
-                val row = rows.createViewHolder(screen.findViewById(R.id.handlerListRecyclerView), rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }
-                row.itemView.findViewById<TextView>(R.id.shop_user_name).text.toString()
+            val adapter = screen.findViewById<RecyclerView>(R.id.handlerListRecyclerView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            (0 until adapter.itemCount).map { i ->
+                adapter.createViewHolder(screen.findViewById(R.id.handlerListRecyclerView), adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
             }
         }
+        val names = { rows().map { it.findViewById<TextView>(R.id.shop_user_name).text.toString() } }
         awaitText { names().takeIf { it.size == expected.size }?.toString() }
         assertEquals(expected, names())
+        // A tap on a row shows that handler's details.
+        rows()[1].findViewById<View>(R.id.subLayout).performClick()
+        val shown = { views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
+        awaitText { shown().takeIf { expected[1] in it }?.toString() }
+        assertTrue(shown().toString(), shown().containsAll(listOf(expected[1], held[1].get("msisdn").asString)))
     }
 }
