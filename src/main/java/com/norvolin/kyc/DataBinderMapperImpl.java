@@ -175,6 +175,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_FRAGMENTHANDLEROTP = 185;
+
+  private static final int LAYOUT_FRAGMENTHANDLEREDIT = 184;
+
   private static final int LAYOUT_FRAGMENTHANDLERDETAIL = 183;
 
   private static final int LAYOUT_ITEMHANDLERRETAILERHEADER = 182;
@@ -254,6 +258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.fragment_handler_otp, LAYOUT_FRAGMENTHANDLEROTP);
+    layoutIds.put(R.layout.fragment_handler_edit, LAYOUT_FRAGMENTHANDLEREDIT);
     layoutIds.put(R.layout.fragment_handler_detail, LAYOUT_FRAGMENTHANDLERDETAIL);
     layoutIds.put(R.layout.item_handler_retailer_header, LAYOUT_ITEMHANDLERRETAILERHEADER);
     layoutIds.put(R.layout.fragment_handler_list, LAYOUT_FRAGMENTHANDLERLIST);
@@ -563,6 +569,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHANDLEROTP: {
+          if ("layout/fragment_handler_otp_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHandlerOtpBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_otp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLEREDIT: {
+          if ("layout/fragment_handler_edit_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHandlerEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_edit is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHANDLERDETAIL: {
           if ("layout/fragment_handler_detail_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.HandlerDetailBinding2(bindingComponent, view);
@@ -821,6 +839,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/fragment_handler_otp_0", R.layout.fragment_handler_otp);
+      layoutIdsByTag.put("layout/fragment_handler_edit_0", R.layout.fragment_handler_edit);
       layoutIdsByTag.put("layout/fragment_handler_detail_0", R.layout.fragment_handler_detail);
       layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
       layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);

@@ -30,38 +30,9 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 		var viewModel: HandlerListViewModel? = null
 
 		override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-			// l() assigns viewModel before attaching this listener, and attaches none when the
-			// view model is null.
-			val viewModel = this.viewModel!!
-			val config = viewModel.handlerConfig.value as HandlerConfigDataStore?
-			if (config != null) {
-				val text = s.toString()
-				val otpFieldEnabled = viewModel.otpFieldEnabled
-				val verifyButtonEnabled = viewModel.verifyButtonEnabled
-				if (text.isNotEmpty()) {
-					val length = s.length
-					// valid when the length is within the configured range and the text matches the configured pattern
-					if (config.minLength <= length && length <= config.maxLength && Regex(config.pattern).c(s)) {
-						otpFieldEnabled.m(true)
-						verifyButtonEnabled.m(true)
-						return
-					}
-				}
-				val currentText = s.toString()
-				val lingualData = viewModel.lingualData
-				val otpErrorMessage = viewModel.otpErrorMessage
-				if (currentText.isNotEmpty()) {
-					otpFieldEnabled.m(false)
-					verifyButtonEnabled.m(false)
-					val model = lingualData.value as HandlerDetailLingualDataModel?
-					otpErrorMessage.m(model?.invalidInputMessage)
-				} else {
-					otpFieldEnabled.m(false)
-					verifyButtonEnabled.m(false)
-					val model = lingualData.value as HandlerDetailLingualDataModel?
-					otpErrorMessage.m(model?.emptyInputMessage)
-				}
-			}
+			// executeBindings assigns viewModel before attaching this listener, and attaches none
+			// when the view model is null.
+			this.viewModel!!.onMsisdnTextChanged(s, start, before, count)
 		}
 	}
 
@@ -82,14 +53,14 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 		featureLoader.setLifecycleOwner(lifecycleOwner)
 	}
 
-	override fun setHandlerLiveData(handlerLiveData: LiveData<*>?) {
+	override fun setHandlerData(handlerLiveData: LiveData<HandlerDetailLingualDataModel>?) {
 		this.updateLiveDataRegistration(1, handlerLiveData)
-		this.mHandlerLiveData = handlerLiveData
+		this.mHandlerData = handlerLiveData
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x2L
 		}
 		notifyPropertyChanged(116)
-		super.y()
+		super.requestRebind()
 	}
 
 	override fun setViewModel(viewModel: HandlerListViewModel?) {
@@ -98,18 +69,18 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 			mDirtyFlags = mDirtyFlags or 0x20L
 		}
 		notifyPropertyChanged(129)
-		super.y()
+		super.requestRebind()
 	}
 
 	/**
 	 * Also resets the included loader, so it rebinds fully along with this one.
 	 */
-	override fun r() {
+	override fun invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x40L
 		}
-		featureLoader.r()
-		super.y()
+		featureLoader.invalidateAll()
+		super.requestRebind()
 	}
 
 	override fun hasPendingBindings(): Boolean {
@@ -125,7 +96,7 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 		return false
 	}
 
-	override fun u(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+	override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeViewModelOtpFieldEnabled(variable as MutableLiveData<*>?, fieldId)
@@ -205,22 +176,22 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 	 * Flags are read and cleared under the lock. A change arriving during binding raises its bit
 	 * again for another pass.
 	 */
-	override fun l() {
+	override fun executeBindings() {
 		// dirty flags
 		var dirtyFlags = synchronized(this) {
 			val dirtyFlags = mDirtyFlags
 			mDirtyFlags = 0L
 			dirtyFlags
 		}
-		val handlerLiveData = mHandlerLiveData
+		val handlerLiveData = mHandlerData
 		val viewModel = mViewModel
 		var editLabel: String? = null
 		var saveLabel: String? = null
 		if ((dirtyFlags and 0x42L) != 0L) {
 			val hdlShopDetail = handlerLiveData?.value as HandlerDetailLingualDataModel?
 			if (hdlShopDetail != null) {
-				editLabel = hdlShopDetail.editLabel
-				saveLabel = hdlShopDetail.saveLabel
+				editLabel = hdlShopDetail.getEditLabelValue()
+				saveLabel = hdlShopDetail.getSaveLabelValue()
 			}
 		}
 		var onTextChanged: OnTextChangedImpl? = null
@@ -235,7 +206,7 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 			if ((dirtyFlags and 0x60L) != 0L) {
 				var viewModelLastStatusCode: Int? = null
 				if (viewModel != null) {
-					viewModelLastStatusCode = viewModel.lastStatusCode
+					viewModelLastStatusCode = viewModel.msisdnLength
 					// One listener instance is kept and only its view model is swapped, so
 					// rebinding does not create a new one.
 					onTextChanged = this.viewModelOnTextChanged
@@ -249,7 +220,7 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 				viewModelLastStatusCodeInt = ViewDataBinding.safeUnbox(viewModelLastStatusCode)
 			}
 			if ((dirtyFlags and 0x61L) != 0L) {
-				val viewModelOtpFieldEnabled = viewModel?.otpFieldEnabled
+				val viewModelOtpFieldEnabled = viewModel?.isMsisdnValid
 				updateLiveDataRegistration(0, viewModelOtpFieldEnabled)
 				val viewModelOtpFieldVisible = ViewDataBinding.safeUnbox(viewModelOtpFieldEnabled?.value as Boolean?)
 				if ((dirtyFlags and 0x61L) != 0L) {
@@ -265,12 +236,12 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 				viewModelOtpFieldEnabledViewVisibility = if (viewModelOtpFieldVisible) 0x4 else 0x0
 			}
 			if ((dirtyFlags and 0x64L) != 0L) {
-				val otpErrorMessage = viewModel?.otpErrorMessage
+				val otpErrorMessage = viewModel?.msisdnError
 				updateLiveDataRegistration(2, otpErrorMessage)
 				viewModelOtpErrorMessage = otpErrorMessage?.value as String?
 			}
 			if ((dirtyFlags and 0x68L) != 0L) {
-				val viewModelApiInProgressLiveData = viewModel?.getApiInProgress()
+				val viewModelApiInProgressLiveData = viewModel?.loadingLiveData
 				updateLiveDataRegistration(3, viewModelApiInProgressLiveData)
 				val viewModelApiInProgress = ViewDataBinding.safeUnbox(viewModelApiInProgressLiveData?.value as Boolean?)
 				if ((dirtyFlags and 0x68L) != 0L) {
@@ -285,45 +256,45 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 				viewModelApiInProgressViewVisibility = if (viewModelApiInProgress) 0x0 else 0x8
 			}
 			if ((dirtyFlags and 0x70L) != 0L) {
-				val viewModelVerifyButtonEnabled = viewModel?.verifyButtonEnabled
+				val viewModelVerifyButtonEnabled = viewModel?.sendOtpEnabled
 				updateLiveDataRegistration(4, viewModelVerifyButtonEnabled)
 				verifyButtonEnabled = ViewDataBinding.safeUnbox(viewModelVerifyButtonEnabled?.value as Boolean?)
 			}
 		}
 		if ((dirtyFlags and 0x70L) != 0L) {
-			this.submitText.setEnabled(verifyButtonEnabled)
-			this.submitText.setClickable(verifyButtonEnabled)
+			this.editButton.setEnabled(verifyButtonEnabled)
+			this.editButton.setClickable(verifyButtonEnabled)
 			// Text colour follows the enabled state, so a disabled button also looks disabled.
 			if (verifyButtonEnabled) {
-				submitText.setTextColor(ContextCompat.getColor(submitText.context, com.norvolin.kyc.R.color.al_rejected))
+				editButton.setTextColor(ContextCompat.getColor(editButton.context, com.norvolin.kyc.R.color.al_rejected))
 			} else {
-				submitText.setTextColor(ContextCompat.getColor(submitText.context, com.norvolin.kyc.R.color.color_grey_handler))
+				editButton.setTextColor(ContextCompat.getColor(editButton.context, com.norvolin.kyc.R.color.color_grey_handler))
 			}
 		}
 		if ((dirtyFlags and 0x42L) != 0L) {
-			TextViewBindingAdapter.setText(this.submitText, saveLabel)
-			TextViewBindingAdapter.setText(this.titleText, editLabel)
+			TextViewBindingAdapter.setText(this.editButton, saveLabel)
+			TextViewBindingAdapter.setText(this.mobileLabel, editLabel)
 		}
 		if ((dirtyFlags and 0x60L) != 0L) {
-			TextViewBindingAdapter.setMaxLength(this.inputField, viewModelLastStatusCodeInt)
-			TextViewBindingAdapter.d(this.inputField, onTextChanged, null)
+			TextViewBindingAdapter.setMaxLength(this.mobileInput, viewModelLastStatusCodeInt)
+			TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, onTextChanged, null, null)
 		}
 		if ((dirtyFlags and 0x68L) != 0L) {
-			this.featureLoader.progressbar.setVisibility(viewModelApiInProgressViewVisibility)
+			this.featureLoader.featureLoader.setVisibility(viewModelApiInProgressViewVisibility)
 		}
 		if ((dirtyFlags and 0x61L) != 0L) {
-			this.errorText.setVisibility(viewModelOtpFieldEnabledViewVisibility)
+			this.infoText.setVisibility(viewModelOtpFieldEnabledViewVisibility)
 		}
 		if ((dirtyFlags and 0x64L) != 0L) {
-			TextViewBindingAdapter.setText(this.errorText, viewModelOtpErrorMessage)
+			TextViewBindingAdapter.setText(this.infoText, viewModelOtpErrorMessage)
 		}
 		// Runs last, after every view in this layout has been set.
-		this.featureLoader.m()
+		executeBindingsOn(this.featureLoader)
 	}
 
 	override fun setVariable(variableId : Int,  variable: Any?): Boolean {
 		if (116 == variableId) {
-			this.setHandlerLiveData(variable as LiveData<*>?)
+			@Suppress("UNCHECKED_CAST") this.setHandlerData(variable as LiveData<HandlerDetailLingualDataModel>?)
 		} else {
 			if (129 != variableId) {
 				return false
@@ -334,8 +305,7 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 	}
 
     companion object {
-		@JvmField
-		val sIncludes : ViewDataBinding.IncludedLayouts
+		private val sIncludes : ViewDataBinding.IncludedLayouts
 
 		init {
 			// Six binding slots. The root (slot 0) includes feature_loader_view, whose binding
@@ -357,19 +327,19 @@ class FragmentHandlerEditBindingImpl: FragmentHandlerEditBinding {
 	constructor(component : DataBindingComponent?,  root : View): this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, null))
 
 	private constructor(component : DataBindingComponent?,  root : View, bindings : Array<Any?>): super(
-		component, root, bindings[2] as AppCompatTextView, bindings[3] as TextInputEditText, bindings[1] as AppCompatTextView, bindings[4] as AppCompatTextView) {
-					this.submitText.setTag(null)
-					this.inputField.setTag(null)
+		component, root, 5, bindings[2] as AppCompatTextView, bindings[3] as TextInputEditText, bindings[1] as AppCompatTextView, bindings[4] as AppCompatTextView) {
+					this.editButton.setTag(null)
+					this.mobileInput.setTag(null)
 					(bindings[0] as LinearLayout).setTag(null)
 					featureLoader = bindings[5] as FeatureLoaderViewBinding
 					if (featureLoader != null) {
 						// Links the included binding back to this one.
-						featureLoader.mContainingBinding = this
+						setContainedBinding(featureLoader)
 					}
-					this.titleText.setTag(null)
-					this.errorText.setTag(null)
+					this.mobileLabel.setTag(null)
+					this.infoText.setTag(null)
 					setRootTag(root)
 
-		r()
+		invalidateAll()
     }
 }

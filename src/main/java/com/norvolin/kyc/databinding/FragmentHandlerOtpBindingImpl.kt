@@ -18,7 +18,7 @@ import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
 import com.fentedex.airtel.login.data.model.config.TimerState
 import com.norvolin.kyc.handlerManagement.data.HandlerDetailLingualDataModel
-import com.norvolin.kyc.handlerManagement.view.IProceedButtonEnableListner
+import app.ui.listeners2.TextChangeListener
 import com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel
 import com.poovam.pinedittextfield.LinePinField
 
@@ -34,12 +34,16 @@ class FragmentHandlerOtpBindingImpl private constructor(
 ) : FragmentHandlerOtpBinding(
     component,
     view,
+    5,
     bindings[6] as AppCompatButton,
+    bindings[8] as ConstraintLayout,
     bindings[0] as ConstraintLayout,
+    bindings[9] as AppCompatTextView,
     bindings[1] as AppCompatTextView,
     bindings[3] as AppCompatTextView,
     bindings[2] as LinePinField,
     bindings[4] as AppCompatTextView,
+    bindings[10] as LinearLayoutCompat,
     bindings[5] as AppCompatTextView
 ) {
     /**
@@ -70,13 +74,13 @@ class FragmentHandlerOtpBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            90 -> setProceedListener(
-                variable as IProceedButtonEnableListner?
+            90 -> setOtpListener(
+                variable as TextChangeListener?
             )
-            116 -> setOtpLiveData(
-                variable as LiveData<*>?
+            116 -> @Suppress("UNCHECKED_CAST") setOtpState(
+                variable as LiveData<HandlerDetailLingualDataModel>?
             )
-            129 -> setViewModel(
+            129 -> setHandlerViewModel(
                 variable as HandlerListViewModel?
             )
             else -> variableSet = false
@@ -84,37 +88,37 @@ class FragmentHandlerOtpBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setProceedListener(ProceedListener: IProceedButtonEnableListner?) {
-        this.proceedListener = ProceedListener
+    override fun setOtpListener(ProceedListener: TextChangeListener?) {
+        this.otpListener = ProceedListener
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }
-        i(90)
-        y()
+        notifyPropertyChanged(90)
+        requestRebind()
     }
 
-    override fun setOtpLiveData(OtpLiveData: LiveData<*>?) {
+    override fun setOtpState(OtpLiveData: LiveData<HandlerDetailLingualDataModel>?) {
         // Registration slot 2 must match case 2 in u(), which marks bit 0x4 when the LiveData
         // emits.
         updateLiveDataRegistration(2, OtpLiveData)
-        this.otpLiveData = OtpLiveData
+        this.otpState = OtpLiveData
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        i(116)
-        y()
+        notifyPropertyChanged(116)
+        requestRebind()
     }
 
-    override fun setViewModel(ViewModel: HandlerListViewModel?) {
-        this.viewModel = ViewModel
+    override fun setHandlerViewModel(ViewModel: HandlerListViewModel?) {
+        this.handlerViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
-        i(129)
-        y()
+        notifyPropertyChanged(129)
+        requestRebind()
     }
 
-    override fun l() {
+    override fun executeBindings() {
         // The flags are copied and cleared under the lock. A change that lands while binding runs
         // sets fresh bits and is picked up on a later pass instead of being wiped out.
         var dirtyFlags: Long
@@ -123,9 +127,9 @@ class FragmentHandlerOtpBindingImpl private constructor(
             this.dirtyFlags = 0
         }
         // localize variables for thread safety
-        val proceedListener: IProceedButtonEnableListner? = this.proceedListener
-        val otpLiveData: LiveData<*>? = this.otpLiveData
-        val viewModel: HandlerListViewModel? = this.viewModel
+        val proceedListener: TextChangeListener? = this.otpListener
+        val otpLiveData: LiveData<HandlerDetailLingualDataModel>? = this.otpState
+        val viewModel: HandlerListViewModel? = this.handlerViewModel
         // Stays null unless a proceed listener exists. In that case the otp field is bound with no
         // text listener.
         var androidDatabindingObservableAndroidDatabindingCallable: OnTextChangedImpl?
@@ -150,10 +154,10 @@ class FragmentHandlerOtpBindingImpl private constructor(
             // read otpLiveData.getValue()
             val dataModel = otpLiveData?.value as HandlerDetailLingualDataModel?
             if (dataModel != null) {
-                otpLiveDataOtpButtonTextToString = dataModel.buttonLabel
-                dataDetailNullMessageinputSoSignInBinderInputNullMessageConstantsGetValue = dataModel.otp
-                otpLiveDataOtpResendTextToString = dataModel.otpEnterMessage
-                otpLiveDataOtpResendMessageToString = dataModel.resentOtp
+                otpLiveDataOtpButtonTextToString = dataModel.getButtonLabelValue()
+                dataDetailNullMessageinputSoSignInBinderInputNullMessageConstantsGetValue = dataModel.getOtpValue()
+                otpLiveDataOtpResendTextToString = dataModel.getOtpEnterMessageValue()
+                otpLiveDataOtpResendMessageToString = dataModel.getResentOtpValue()
             }
         }
         var viewModelOtpButtonEnabled = false
@@ -169,7 +173,7 @@ class FragmentHandlerOtpBindingImpl private constructor(
         if (dirtyFlags and 0xDBL != 0L) {
             if (dirtyFlags and 0xC1L != 0L) {
                 // read viewModel.otpButtonEnabled
-                val otpButtonEnabled = viewModel?.otpButtonEnabled
+                val otpButtonEnabled = viewModel?.submitEnabledState
                 updateLiveDataRegistration(0, otpButtonEnabled)
                 // safeUnbox turns a null or missing Boolean into false, so the button stays
                 // disabled until a value arrives.
@@ -197,11 +201,11 @@ class FragmentHandlerOtpBindingImpl private constructor(
             }
             if (dirtyFlags and 0xC0L != 0L) {
                 // number of OTP fields
-                lastErrorCodeGetValue = ViewDataBinding.safeUnbox(viewModel?.lastErrorCode)
+                lastErrorCodeGetValue = ViewDataBinding.safeUnbox(viewModel?.otpLength)
             }
             if (dirtyFlags and 0xC8L != 0L) {
                 // read viewModel.apiInProgress
-                val apiInProgress = viewModel?.apiInProgress
+                val apiInProgress = viewModel?.loadingLiveData
                 updateLiveDataRegistration(3, apiInProgress)
                 val apiInProgressBooleanValueD =
                     ViewDataBinding.safeUnbox(apiInProgress?.value)
@@ -217,53 +221,53 @@ class FragmentHandlerOtpBindingImpl private constructor(
             }
             if (dirtyFlags and 0xD0L != 0L) {
                 // read viewModel.otpInput
-                val otpInput = viewModel?.otpInput
+                val otpInput = viewModel?.timerText
                 updateLiveDataRegistration(4, otpInput)
                 viewModelOtpInputGetValue = otpInput?.value
             }
         }
         if (dirtyFlags and 0x84L != 0L) {
-            TextViewBindingAdapter.c(
-                submitButton, otpLiveDataOtpButtonTextToString
+            TextViewBindingAdapter.setText(
+                btnProceed, otpLiveDataOtpButtonTextToString
             )
-            TextViewBindingAdapter.c(
-                resendText, dataDetailNullMessageinputSoSignInBinderInputNullMessageConstantsGetValue
+            TextViewBindingAdapter.setText(
+                idTitle, dataDetailNullMessageinputSoSignInBinderInputNullMessageConstantsGetValue
             )
-            TextViewBindingAdapter.c(
-                timerText, otpLiveDataOtpResendTextToString
+            TextViewBindingAdapter.setText(
+                noOtpText, otpLiveDataOtpResendTextToString
             )
-            TextViewBindingAdapter.c(
-                hintText, otpLiveDataOtpResendMessageToString
+            TextViewBindingAdapter.setText(
+                resend, otpLiveDataOtpResendMessageToString
             )
         }
         if (dirtyFlags and 0xC1L != 0L) {
-            submitButton.isEnabled = viewModelOtpButtonEnabled
+            btnProceed.isEnabled = viewModelOtpButtonEnabled
         }
         if (dirtyFlags and 0xC8L != 0L) {
             loaderBinding.root.visibility = apiInProgressViewVISIBLEViewGONE
         }
         if (dirtyFlags and 0xC2L != 0L) {
-            timerText.visibility = timerStateIsActiveViewINVISIBLEViewVISIBLE
-            hintText.visibility = timerStateIsActiveViewINVISIBLEViewVISIBLE
-            // This is the reverse of timer and hint: messageText shows only while the timer is
+            noOtpText.visibility = timerStateIsActiveViewINVISIBLEViewVISIBLE
+            resend.visibility = timerStateIsActiveViewINVISIBLEViewVISIBLE
+            // This is the reverse of timer and hint: timer shows only while the timer is
             // ACTIVE and takes no space otherwise.
-            messageText.visibility =
+            timer.visibility =
                 if (viewModelTimerStateValue === TimerState.ACTIVE) View.VISIBLE else View.GONE
         }
         if (dirtyFlags and 0xC0L != 0L) {
-            otpField.numberOfFields = lastErrorCodeGetValue
+            pinField.numberOfFields = lastErrorCodeGetValue
         }
         if (dirtyFlags and 0xA0L != 0L) {
-            TextViewBindingAdapter.d(
-                otpField, androidDatabindingObservableAndroidDatabindingCallable, null
+            TextViewBindingAdapter.setTextWatcher(
+                pinField, null, androidDatabindingObservableAndroidDatabindingCallable, null, null
             )
         }
         if (dirtyFlags and 0xD0L != 0L) {
-            TextViewBindingAdapter.c(
-                messageText, viewModelOtpInputGetValue
+            TextViewBindingAdapter.setText(
+                timer, viewModelOtpInputGetValue
             )
         }
-        loaderBinding.m()
+        executeBindingsOn(loaderBinding)
     }
 
     /**
@@ -285,12 +289,12 @@ class FragmentHandlerOtpBindingImpl private constructor(
     /**
      * 0x80 sits in every mask in l(), so this forces a full rebind. The loader's r() runs too.
      */
-    override fun r() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x80L
         }
-        loaderBinding.r()
-        y()
+        loaderBinding.invalidateAll()
+        requestRebind()
     }
 
     /**
@@ -298,7 +302,7 @@ class FragmentHandlerOtpBindingImpl private constructor(
      * a change of the whole LiveData value, marks a bit. Any other fieldId returns false, so no
      * rebind is scheduled.
      */
-    override fun u(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelOtpButtonEnabled(
                 `object` as MutableLiveData<Boolean>?,
@@ -406,7 +410,7 @@ class FragmentHandlerOtpBindingImpl private constructor(
          * The same instance is kept and reused across passes.
          */
         @JvmField
-        var value: IProceedButtonEnableListner? = null
+        var value: TextChangeListener? = null
 
         override fun onTextChanged(
             s: CharSequence,
@@ -415,7 +419,7 @@ class FragmentHandlerOtpBindingImpl private constructor(
             count: Int
         ) {
             // Throws if text changes before a proceed listener has been assigned to this instance.
-            value!!.onTextChanged(s)
+            value!!.onTextChanged(s, start, before, count)
         }
     }
 
@@ -443,21 +447,18 @@ class FragmentHandlerOtpBindingImpl private constructor(
 
     init {
         // These casts only check the view types. The results are not stored.
-        bindings[8] as ConstraintLayout
-        bindings[9] as AppCompatTextView
-        bindings[10] as LinearLayoutCompat
         // Tags set while mapping bindings are cleared so they don't remain on the views.
-        submitButton.setTag(null)
-        otpLayout.setTag(null)
-        resendText.setTag(null)
+        btnProceed.setTag(null)
+        constraintLayout.setTag(null)
+        idTitle.setTag(null)
         loaderBinding = bindings[7] as FeatureLoaderViewBinding
-        loaderBinding.j = this
-        timerText.setTag(null)
-        otpField.setTag(null)
-        hintText.setTag(null)
-        messageText.setTag(null)
+        setContainedBinding(loaderBinding)
+        noOtpText.setTag(null)
+        pinField.setTag(null)
+        resend.setTag(null)
+        timer.setTag(null)
         setRootTag(view)
         // Queues the first full bind right after construction.
-        r()
+        invalidateAll()
     }
 }

@@ -18,6 +18,11 @@ import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
+import com.norvolin.kyc.databinding.FragmentHandlerEditBinding
+import com.norvolin.kyc.databinding.FragmentHandlerOtpBinding
+import com.norvolin.kyc.databinding.HandlerDetailBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.cache.AppConfig
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.money.MoneyRoute
@@ -213,19 +218,32 @@ class ReportsMenuTest {
         val expected = held.map { it.get("name").asString }
         // The rows the screen's own adapter binds for the list it holds.
         val rows = {
+            val list: RecyclerView? = screen.findViewById(R.id.handlerListRecyclerView)
             @Suppress("UNCHECKED_CAST")
-            val adapter = screen.findViewById<RecyclerView>(R.id.handlerListRecyclerView).adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            (0 until adapter.itemCount).map { i ->
-                adapter.createViewHolder(screen.findViewById(R.id.handlerListRecyclerView), adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            val adapter = list?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+            (0 until (adapter?.itemCount ?: 0)).map { i ->
+                adapter!!.createViewHolder(list!!, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
             }
         }
         val names = { rows().map { it.findViewById<TextView>(R.id.shop_user_name).text.toString() } }
         awaitText { names().takeIf { it.size == expected.size }?.toString() }
         assertEquals(expected, names())
         // A tap on a row shows that handler's details.
-        rows()[1].findViewById<View>(R.id.subLayout).performClick()
+        rows()[0].findViewById<View>(R.id.subLayout).performClick()
         val shown = { views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
-        awaitText { shown().takeIf { expected[1] in it }?.toString() }
-        assertTrue(shown().toString(), shown().containsAll(listOf(expected[1], held[1].get("msisdn").asString)))
+        awaitText { shown().takeIf { expected[0] in it }?.toString() }
+        assertTrue(shown().toString(), shown().containsAll(listOf(expected[0], held[0].get("msisdn").asString)))
+        // Edit: a new number, saved once the OTP the server sent to it is typed; the list shows it.
+        fun <T : ViewDataBinding> top() = DataBindingUtil.getBinding<T>(screen.supportFragmentManager.fragments.last().requireView())
+        top<HandlerDetailBinding>()!!.edit.performClick()
+        ShadowLooper.idleMainLooper()
+        val edit = top<FragmentHandlerEditBinding>()!!
+        edit.mobileInput.setText("733000288")
+        edit.editButton.performClick()
+        val otp = awaitText { runCatching { URL("${MoneyRoute.server}/handlerManagement/test/otp?msisdn=733000288").readText() }.getOrNull() }
+        awaitText { top<ViewDataBinding>()?.takeIf { it is FragmentHandlerOtpBinding }?.toString() }
+        top<FragmentHandlerOtpBinding>()!!.apply { pinField.setText(Regex("\\d{6}").find(otp)!!.value) }.btnProceed.performClick()
+        awaitText { rows().takeIf { r -> r.any { it.findViewById<TextView>(R.id.tv_date).text == "733000288" } }?.toString() }
+        assertEquals(listOf("733000288") + held.drop(1).map { it.get("msisdn").asString }, rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
     }
 }
