@@ -226,6 +226,18 @@ def update_handler(body, headers):
     return ok({'updated': True})
 
 
+def delete_handler(body, headers):
+    """delete_handler: deletes the handler of the id for the reasons chosen (their codes, with the retailer's remarks)."""
+    h = find_handler(body)
+    if h is None:
+        return fail('Handler not found')
+    reasons = body.get('reasons') or []
+    if not reasons:
+        return fail('Choose a reason')
+    h['deleted'], h['deleteReason'] = True, reasons
+    return ok(msg='%s was deleted' % h.get('name'))
+
+
 def search_company(key):
     """search_company / ebb_search_company: the held companies whose name or TIN contains the text."""
     def handler(body, headers):
@@ -285,6 +297,7 @@ ROUTES = {
     '/reports/searchHbbTransactions': search_transactions, '/reports/fetchCommissionRules': commission_rules,
     '/handlerManagement/fetch_handler_list': handler_list, '/handlerManagement/send_otp_url_handler': send_otp,
     '/handlerManagement/verify_otp_url_handler': verify_otp, '/handlerManagement/update_handler_url': update_handler,
+    '/handlerManagement/delete_handler': delete_handler,
     '/corporateActivation/search_company': search_company('corporateDetailsId'),
     '/corporateActivation/get_company_details': company_details,
     '/ebb/ebb_search_company': search_company('corporateDetailsId'), '/ebb/ebb_final_submission': ebb_submission,
@@ -303,6 +316,8 @@ def route(path, query):
         return 200, commission_page().encode(), 'text/html'
     if path == '/rae/rae_faq_url':
         return rae_faq({}, {})
+    if path == '/handlerManagement/fetch_delete_handler_reasons':
+        return ok({'deletionReasons': held('deletion_reasons')})
     return test_otp(query) if path == '/handlerManagement/test/otp' else None
 
 

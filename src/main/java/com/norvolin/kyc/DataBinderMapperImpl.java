@@ -175,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_FRAGMENTDELETEHANDLER = 186;
+
   private static final int LAYOUT_FRAGMENTHANDLEROTP = 185;
 
   private static final int LAYOUT_FRAGMENTHANDLEREDIT = 184;
@@ -258,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.fragment_delete_handler, LAYOUT_FRAGMENTDELETEHANDLER);
     layoutIds.put(R.layout.fragment_handler_otp, LAYOUT_FRAGMENTHANDLEROTP);
     layoutIds.put(R.layout.fragment_handler_edit, LAYOUT_FRAGMENTHANDLEREDIT);
     layoutIds.put(R.layout.fragment_handler_detail, LAYOUT_FRAGMENTHANDLERDETAIL);
@@ -569,6 +572,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDELETEHANDLER: {
+          if ("layout/fragment_delete_handler_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentDeleteHandlerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_handler is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHANDLEROTP: {
           if ("layout/fragment_handler_otp_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.FragmentHandlerOtpBindingImpl(bindingComponent, view);
@@ -839,6 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/fragment_delete_handler_0", R.layout.fragment_delete_handler);
       layoutIdsByTag.put("layout/fragment_handler_otp_0", R.layout.fragment_handler_otp);
       layoutIdsByTag.put("layout/fragment_handler_edit_0", R.layout.fragment_handler_edit);
       layoutIdsByTag.put("layout/fragment_handler_detail_0", R.layout.fragment_handler_detail);

@@ -19,10 +19,11 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 class FragmentDeleteHandlerBindingImpl private constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View,
         bindings: Array<Any?>
-) : FragmentDeleteHandlerBinding(component, view,
+) : FragmentDeleteHandlerBinding(component, view, 8,
+                bindings[10] as FrameLayout,
                 bindings[1] as TextInputLayout,
                 bindings[4] as AppCompatTextView,
                 bindings[5] as AppCompatTextView,
@@ -37,7 +38,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
     /**
      * 12 slots, indexes 0-11, matching the highest index read from bindings.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, DELETE_VIEW_ID_INDEXES))
 
     // Bits 0x1-0x80: observed LiveData (0x10 is pendingData), 0x200: view model, 0x400: full rebind.
@@ -63,7 +64,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
      * localFieldId is the registration slot (0-7), and fieldId 0 means the LiveData value changed.
      * Each slot sets only its own bit; any other slot or field id returns false.
      */
-    override fun u(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 value as LiveData<*>?
@@ -140,11 +141,11 @@ class FragmentDeleteHandlerBindingImpl private constructor(
         // 116 is pendingData and 129 is the view model, matching notifyPropertyChanged. Other ids
         // return false.
         if (2 == variableId) {
-            variable as HandlerListActivity?
+            setHandlerListActivity(variable as HandlerListActivity?)
         } else if (116 == variableId) {
-            setPendingData(variable as LiveData<DeleteHandlerLingualDataModel>?)
+            setHandlerData(variable as LiveData<DeleteHandlerLingualDataModel>?)
         } else if (129 == variableId) {
-            setHandlerViewModel(variable as HandlerListViewModel?)
+            setViewModel(variable as HandlerListViewModel?)
         } else {
             variableSet = false
         }
@@ -155,9 +156,13 @@ class FragmentDeleteHandlerBindingImpl private constructor(
      * pendingData is a variable that is itself LiveData. It is registered in slot 4 as soon as it
      * is set, not during executeBindings, and setting it marks 0x10 only.
      */
-    override fun setPendingData(PendingData: LiveData<DeleteHandlerLingualDataModel>?) {
+    override fun setHandlerListActivity(handlerListActivity: HandlerListActivity?) {
+        this.handlerListActivity = handlerListActivity
+    }
+
+    override fun setHandlerData(PendingData: LiveData<DeleteHandlerLingualDataModel>?) {
         updateLiveDataRegistration(4, PendingData)
-        this.pendingData = PendingData
+        this.handlerData = PendingData
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
         notifyPropertyChanged(116)
         requestRebind()
@@ -167,8 +172,8 @@ class FragmentDeleteHandlerBindingImpl private constructor(
      * Only bit 0x200 is marked here; slots 0-3 and 5-7 are re-registered against the new view
      * model on the next executeBindings.
      */
-    override fun setHandlerViewModel(HandlerViewModel: HandlerListViewModel?) {
-        this.handlerViewModel = HandlerViewModel
+    override fun setViewModel(HandlerViewModel: HandlerListViewModel?) {
+        this.viewModel = HandlerViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x200L }
         notifyPropertyChanged(129)
         requestRebind()
@@ -179,7 +184,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
      * nothing.
      */
     override fun onViewClick(viewId: Int, view: View?) {
-        val handlerViewModel = this.handlerViewModel
+        val handlerViewModel = this.viewModel
         handlerViewModel?.deleteHandler()
     }
 
@@ -189,8 +194,8 @@ class FragmentDeleteHandlerBindingImpl private constructor(
             mDirtyFlags = 0L
             tmpDirtyFlags
         }
-        val pendingData = this.pendingData
-        val viewModel = this.handlerViewModel
+        val pendingData = this.handlerData
+        val viewModel = this.viewModel
         var pendingDataSelectReasonLabelRead: String? = null
         var pendingDataErrorOtherReasonInputLabelRead: String? = null
         var pendingDataEInputErrorRead: String? = null
@@ -222,7 +227,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
         if ((localDirtyFlags and 0x6efL) != 0L) {
             val apiInProgressFlags = localDirtyFlags and 0x601L
             if (apiInProgressFlags != 0L) {
-                val viewModelApiInProgress = viewModel?.apiInProgress
+                val viewModelApiInProgress = viewModel?.loaderState
                 updateLiveDataRegistration(0, viewModelApiInProgress)
                 val apiInProgress = safeUnbox(viewModelApiInProgress?.value)
                 if (apiInProgressFlags != 0L) {
@@ -235,7 +240,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
 
             val selectOtherReasonFlags = localDirtyFlags and 0x602L
             if (selectOtherReasonFlags != 0L) {
-                val viewModelSelectOtherReason = if (viewModel != null) viewModel.selectOtherReason else null
+                val viewModelSelectOtherReason = if (viewModel != null) viewModel.otherReasonSelectedLiveData else null
                 updateLiveDataRegistration(1, viewModelSelectOtherReason)
                 val selectOtherReason = safeUnbox(viewModelSelectOtherReason?.value)
                 if (selectOtherReasonFlags != 0L) {
@@ -246,13 +251,13 @@ class FragmentDeleteHandlerBindingImpl private constructor(
             }
 
             if ((localDirtyFlags and 0x604L) != 0L) {
-                val viewModelOtherReasonMaxLength = viewModel?.otherReasonMaxLength
+                val viewModelOtherReasonMaxLength = viewModel?.otherReasonMaxLengthLiveData
                 updateLiveDataRegistration(2, viewModelOtherReasonMaxLength)
                 // A null view model, LiveData or value gives 0.
                 otherReasonMaxLength = safeUnbox(viewModelOtherReasonMaxLength?.value)
             }
             if ((localDirtyFlags and 0x608L) != 0L) {
-                val viewModelDeleteButtonEnable = if (viewModel != null) viewModel.deleteButtonEnable else null
+                val viewModelDeleteButtonEnable = if (viewModel != null) viewModel.deleteReasonStateLiveData else null
                 updateLiveDataRegistration(3, viewModelDeleteButtonEnable)
                 deleteButtonEnabled = safeUnbox(viewModelDeleteButtonEnable?.value)
             }
@@ -269,7 +274,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
             }
             val showInputErrorFlags = localDirtyFlags and 0x620L
             if (showInputErrorFlags != 0L) {
-                val viewModelShowInputError = if (viewModel != null) viewModel.showInputError else null
+                val viewModelShowInputError = if (viewModel != null) viewModel.reasonNotSelectedErrorLiveData else null
                 updateLiveDataRegistration(5, viewModelShowInputError)
                 val showInputError = safeUnbox(viewModelShowInputError?.value)
                 if (showInputErrorFlags != 0L) {
@@ -280,7 +285,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
                 inputErrorVisibility = if (!showInputError) 8 else 0
             }
             if ((localDirtyFlags and 0x640L) != 0L) {
-                val viewModelSnackbarMessageView = if (viewModel != null) viewModel.snackbarMessageView else null
+                val viewModelSnackbarMessageView = if (viewModel != null) viewModel.translationDelete else null
                 updateLiveDataRegistration(6, viewModelSnackbarMessageView)
                 val lingualData = viewModelSnackbarMessageView?.value
                 if (lingualData != null) {
@@ -290,7 +295,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
             }
             val showInputOtherErrorFlags = localDirtyFlags and 0x680L
             if (showInputOtherErrorFlags != 0L) {
-                val viewModelShowInputErrorLiveData = if (viewModel != null) viewModel.showInputOtherError else null
+                val viewModelShowInputErrorLiveData = if (viewModel != null) viewModel.otherReasonErrorLiveData else null
                 updateLiveDataRegistration(7, viewModelShowInputErrorLiveData)
                 val showInputOtherError = safeUnbox(viewModelShowInputErrorLiveData?.value)
                 if (showInputOtherErrorFlags != 0L) {
@@ -303,22 +308,22 @@ class FragmentDeleteHandlerBindingImpl private constructor(
         }
 
         if ((localDirtyFlags and 0x410L) != 0L) {
-            this.inputLayout.hint = pendingDataSelectReasonLabelRead
-            TextViewBindingAdapter.setText(this.titleLabel, pendingDataEInputErrorRead)
-            TextViewBindingAdapter.setText(this.subtitleLabel, pendingDataErrorOtherReasonInputLabelRead)
+            this.deleteShopUserLayout.hint = pendingDataSelectReasonLabelRead
+            TextViewBindingAdapter.setText(this.idErrorMsg, pendingDataEInputErrorRead)
+            TextViewBindingAdapter.setText(this.idOtherErrorMsg, pendingDataErrorOtherReasonInputLabelRead)
             this.reasonInput.hint = pendingDataTypeHereLabelRead
         }
 
         if ((localDirtyFlags and 0x620L) != 0L) {
-            this.titleLabel.visibility = inputErrorVisibility
+            this.idErrorMsg.visibility = inputErrorVisibility
         }
 
         if ((localDirtyFlags and 0x680L) != 0L) {
-            this.subtitleLabel.visibility = otherErrorVisibility
+            this.idOtherErrorMsg.visibility = otherErrorVisibility
         }
 
         if ((localDirtyFlags and 0x602L) != 0L) {
-            this.buttonRow.visibility = reasonVisibility
+            this.llOther.visibility = reasonVisibility
             this.reasonInput.visibility = reasonVisibility
         }
 
@@ -327,26 +332,26 @@ class FragmentDeleteHandlerBindingImpl private constructor(
         }
 
         if ((localDirtyFlags and 0x640L) != 0L) {
-            TextViewBindingAdapter.setText(this.confirmLabel, cancelLabelRead)
-            TextViewBindingAdapter.setText(this.cancelLabel, deleteLabelRead)
+            TextViewBindingAdapter.setText(this.performCancelButton, cancelLabelRead)
+            TextViewBindingAdapter.setText(this.performDeleteButton, deleteLabelRead)
         }
 
         // mClickCallback is fixed for the binding's lifetime, so it is attached only on a full
         // rebind (0x400).
         if ((localDirtyFlags and 0x400L) != 0L) {
-            this.cancelLabel.setOnClickListener(this.mClickCallback)
+            this.performDeleteButton.setOnClickListener(this.mClickCallback)
         }
 
         if ((localDirtyFlags and 0x608L) != 0L) {
-            this.cancelLabel.isEnabled = deleteButtonEnabled
+            this.performDeleteButton.isEnabled = deleteButtonEnabled
         }
 
         if ((localDirtyFlags and 0x604L) != 0L) {
-            TextViewBindingAdapter.b(this.reasonInput, otherReasonMaxLength)
+            TextViewBindingAdapter.setMaxLength(this.reasonInput, otherReasonMaxLength)
         }
 
         if ((localDirtyFlags and 0x600L) != 0L) {
-            TextViewBindingAdapter.d(this.reasonInput, onTextChangedValue, null)
+            TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, onTextChangedValue, null, null)
         }
     }
 
@@ -359,10 +364,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // A view model must be set before text events arrive, or this throws.
-            val viewModel = this.viewModel!!
-            viewModel.otherReasonText = s.toString()
-            viewModel.showInputOtherError.j(false)
-            viewModel.deleteButtonEnable.j(!s.isEmpty())
+            this.viewModel!!.onOtherReasonTextChanged(s, start, before, count)
         }
     }
 
@@ -385,16 +387,15 @@ class FragmentDeleteHandlerBindingImpl private constructor(
      * scheduled.
      */
     init {
-        bindings[10] as FrameLayout
-        this.inputLayout.tag = null
-        this.titleLabel.tag = null
-        this.subtitleLabel.tag = null
-        this.buttonRow.tag = null
+        this.deleteShopUserLayout.tag = null
+        this.idErrorMsg.tag = null
+        this.idOtherErrorMsg.tag = null
+        this.llOther.tag = null
         (bindings[0] as FrameLayout).tag = null
         this.loaderLayout = bindings[8] as FrameLayout
         this.loaderLayout.tag = "layout/feature_loader_view_0"
-        this.confirmLabel.tag = null
-        this.cancelLabel.tag = null
+        this.performCancelButton.tag = null
+        this.performDeleteButton.tag = null
         this.reasonInput.tag = null
         setRootTag(view)
         // Id 1 is the viewId that onViewClick receives. The listener object never changes

@@ -18,6 +18,7 @@ import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
+import com.norvolin.kyc.databinding.FragmentDeleteHandlerBinding
 import com.norvolin.kyc.databinding.FragmentHandlerEditBinding
 import com.norvolin.kyc.databinding.FragmentHandlerOtpBinding
 import com.norvolin.kyc.databinding.HandlerDetailBinding
@@ -205,7 +206,7 @@ class ReportsMenuTest {
     }
 
     @Test
-    fun handlersListsTheRetailersHandlersOnTheServer() {
+    fun handlersAreListedShownEditedWithAnOtpAndDeleted() {
         startLoggedIn()
         // A retailer whose config skips the authentication journey goes straight to its handlers.
         kotlinx.coroutines.runBlocking {
@@ -245,5 +246,15 @@ class ReportsMenuTest {
         top<FragmentHandlerOtpBinding>()!!.apply { pinField.setText(Regex("\\d{6}").find(otp)!!.value) }.btnProceed.performClick()
         awaitText { rows().takeIf { r -> r.any { it.findViewById<TextView>(R.id.tv_date).text == "733000288" } }?.toString() }
         assertEquals(listOf("733000288") + held.drop(1).map { it.get("msisdn").asString }, rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
+        // Delete: the last handler goes once a reason is chosen.
+        rows().last().findViewById<View>(R.id.actionDelete).performClick()
+        ShadowLooper.idleMainLooper()
+        val delete = DataBindingUtil.getBinding<FragmentDeleteHandlerBinding>(screen.supportFragmentManager.findFragmentByTag("HandlerDeleteFragment")!!.requireView())!!
+        awaitText { delete.spinnerDepositorAccountType.adapter?.count?.takeIf { it > 0 }?.toString() }
+        // The reason picked from the drop-down list, as its popup list reports it.
+        delete.spinnerDepositorAccountType.apply { onItemClickListener.onItemClick(android.widget.ListView(screen).also { it.adapter = adapter }, null, 0, 0) }
+        delete.performDeleteButton.performClick()
+        awaitText { names().takeIf { it.size == expected.size - 1 }?.toString() }
+        assertEquals(expected.dropLast(1), names())
     }
 }
