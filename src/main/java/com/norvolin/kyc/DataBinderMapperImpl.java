@@ -175,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_FRAGMENTHBBCUSTOMREPORT = 189;
+
+  private static final int LAYOUT_FRAGMENTHBBTENURE = 188;
+
+  private static final int LAYOUT_FRAGMENTHBBREPORT = 187;
+
   private static final int LAYOUT_FRAGMENTDELETEHANDLER = 186;
 
   private static final int LAYOUT_FRAGMENTHANDLEROTP = 185;
@@ -260,6 +266,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
     layoutIds.put(R.layout.fragment_customer_details, LAYOUT_FRAGMENTCUSTOMERDETAILS);
     layoutIds.put(R.layout.edit_info_layout, LAYOUT_EDITINFOLAYOUT);
+    layoutIds.put(R.layout.fragment_hbb_custom_report, LAYOUT_FRAGMENTHBBCUSTOMREPORT);
+    layoutIds.put(R.layout.fragment_hbb_tenure, LAYOUT_FRAGMENTHBBTENURE);
+    layoutIds.put(R.layout.fragment_hbb_report, LAYOUT_FRAGMENTHBBREPORT);
     layoutIds.put(R.layout.fragment_delete_handler, LAYOUT_FRAGMENTDELETEHANDLER);
     layoutIds.put(R.layout.fragment_handler_otp, LAYOUT_FRAGMENTHANDLEROTP);
     layoutIds.put(R.layout.fragment_handler_edit, LAYOUT_FRAGMENTHANDLEREDIT);
@@ -572,6 +581,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_info_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHBBCUSTOMREPORT: {
+          if ("layout/fragment_hbb_custom_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHbbCustomReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hbb_custom_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHBBTENURE: {
+          if ("layout/fragment_hbb_tenure_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHbbTenureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hbb_tenure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHBBREPORT: {
+          if ("layout/fragment_hbb_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHbbReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hbb_report is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDELETEHANDLER: {
           if ("layout/fragment_delete_handler_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.FragmentDeleteHandlerBindingImpl(bindingComponent, view);
@@ -848,6 +875,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_otp_0", R.layout.fragment_otp);
       layoutIdsByTag.put("layout/fragment_customer_details_0", R.layout.fragment_customer_details);
       layoutIdsByTag.put("layout/edit_info_layout_0", R.layout.edit_info_layout);
+      layoutIdsByTag.put("layout/fragment_hbb_custom_report_0", R.layout.fragment_hbb_custom_report);
+      layoutIdsByTag.put("layout/fragment_hbb_tenure_0", R.layout.fragment_hbb_tenure);
+      layoutIdsByTag.put("layout/fragment_hbb_report_0", R.layout.fragment_hbb_report);
       layoutIdsByTag.put("layout/fragment_delete_handler_0", R.layout.fragment_delete_handler);
       layoutIdsByTag.put("layout/fragment_handler_otp_0", R.layout.fragment_handler_otp);
       layoutIdsByTag.put("layout/fragment_handler_edit_0", R.layout.fragment_handler_edit);

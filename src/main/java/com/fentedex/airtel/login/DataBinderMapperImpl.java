@@ -91,6 +91,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINITEMQUESTIONLIST = 29;
 
+  private static final int LAYOUT_LAYOUTPINRESETCHART = 180;
+
+  private static final int LAYOUT_FRAGMENTPINRESETCUSTOMREPORT = 183;
+
+  private static final int LAYOUT_FRAGMENTPINRESETTENURE = 182;
+
+  private static final int LAYOUT_FRAGMENTPINRESETREPORT = 181;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -122,6 +130,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_module_fragment_unblock_pin, LAYOUT_CREDENTIALMODULEFRAGMENTUNBLOCKPIN);
     layoutIds.put(R.layout.credential_setting_unblock_pin_activity, LAYOUT_CREDENTIALSETTINGUNBLOCKPINACTIVITY);
     layoutIds.put(R.layout.login_item_question_list, LAYOUT_LOGINITEMQUESTIONLIST);
+    layoutIds.put(R.layout.layout_pin_reset_chart, LAYOUT_LAYOUTPINRESETCHART);
+    layoutIds.put(R.layout.fragment_pin_reset_custom_report, LAYOUT_FRAGMENTPINRESETCUSTOMREPORT);
+    layoutIds.put(R.layout.fragment_pin_reset_tenure, LAYOUT_FRAGMENTPINRESETTENURE);
+    layoutIds.put(R.layout.fragment_pin_reset_report, LAYOUT_FRAGMENTPINRESETREPORT);
   }
 
   @Override
@@ -301,6 +313,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_item_question_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPINRESETCHART: {
+          if ("layout/layout_pin_reset_chart_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.LayoutPinResetChartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pin_reset_chart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINRESETCUSTOMREPORT: {
+          if ("layout/fragment_pin_reset_custom_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentPinResetCustomReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin_reset_custom_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINRESETTENURE: {
+          if ("layout/fragment_pin_reset_tenure_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentPinResetTenureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin_reset_tenure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINRESETREPORT: {
+          if ("layout/fragment_pin_reset_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentPinResetReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin_reset_report is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -374,6 +410,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/credential_module_fragment_unblock_pin_0", R.layout.credential_module_fragment_unblock_pin);
       layoutIdsByTag.put("layout/credential_setting_unblock_pin_activity_0", R.layout.credential_setting_unblock_pin_activity);
       layoutIdsByTag.put("layout/login_item_question_list_0", R.layout.login_item_question_list);
+      layoutIdsByTag.put("layout/layout_pin_reset_chart_0", R.layout.layout_pin_reset_chart);
+      layoutIdsByTag.put("layout/fragment_pin_reset_custom_report_0", R.layout.fragment_pin_reset_custom_report);
+      layoutIdsByTag.put("layout/fragment_pin_reset_tenure_0", R.layout.fragment_pin_reset_tenure);
+      layoutIdsByTag.put("layout/fragment_pin_reset_report_0", R.layout.fragment_pin_reset_report);
     }
 
     private LayoutIdLookup() {}

@@ -253,7 +253,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.endDateLabel
-                        viewModelEndDateLabel = viewModel.endDateLabel;
+                        viewModelEndDateLabel = viewModel.getEndDateLabel();
                     }
                     // With a null view model this registers null, which removes slot 0's previous
                     // observer.
@@ -269,7 +269,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.noDataMessage
-                        viewModelNoDataMessage = viewModel.noDataMessage;
+                        viewModelNoDataMessage = viewModel.getNoDataMessage();
                     }
                     updateLiveDataRegistration(1, viewModelNoDataMessage);
 
@@ -283,7 +283,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.endDateValue
-                        viewModelEndDateValue = viewModel.endDateValue;
+                        viewModelEndDateValue = viewModel.getEndDateValue();
                     }
                     updateLiveDataRegistration(2, viewModelEndDateValue);
 
@@ -297,7 +297,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // safeUnbox below maps a null Boolean to false. So no view model or an unset
                     // value means no progress bar.
@@ -311,7 +311,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.startDateValue
-                        viewModelStartDateValue = viewModel.startDateValue;
+                        viewModelStartDateValue = viewModel.getStartDateValue();
                     }
                     updateLiveDataRegistration(4, viewModelStartDateValue);
 
@@ -325,7 +325,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.toLabel
-                        viewModelToLabel = viewModel.toLabel;
+                        viewModelToLabel = viewModel.getToLabel();
                     }
                     updateLiveDataRegistration(5, viewModelToLabel);
 
@@ -339,7 +339,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.startDateLabel
-                        viewModelStartDateLabel = viewModel.startDateLabel;
+                        viewModelStartDateLabel = viewModel.getStartDateLabel();
                     }
                     updateLiveDataRegistration(6, viewModelStartDateLabel);
 
@@ -353,7 +353,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
 
                     if (viewModel != null) {
                         // read viewModel.isNoDataVisible
-                        viewModelIsNoDataVisible = viewModel.isNoDataVisible;
+                        viewModelIsNoDataVisible = viewModel.isNoDataVisible();
                     }
                     // Same null handling: isNoDataVisible becomes false when missing.
                     updateLiveDataRegistration(7, viewModelIsNoDataVisible);
@@ -367,7 +367,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
             TextViewBindingAdapter.setText(this.mboundView6, viewModelEndDateLabelGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdapters.showProgressBar(this.frameLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
+            BindingAdapters.setViewVisible(this.frameLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The hints are constants, so they are set only on a full invalidate, not on data
@@ -386,7 +386,7 @@ public class FragmentHbbCustomReportBindingImpl extends FragmentHbbCustomReportB
         if ((dirtyFlags & 0x680L) != 0) {
             // Summary text visibility follows isNoDataVisible, and is false when that value is
             // null.
-            BindingAdapters.setVisibility(this.summaryText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsNoDataVisibleGetValue);
+            BindingAdapters.setViewVisible(this.summaryText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsNoDataVisibleGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.totalText, viewModelStartDateValueGetValue);

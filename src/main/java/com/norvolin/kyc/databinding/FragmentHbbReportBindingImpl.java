@@ -24,6 +24,18 @@ public class FragmentHbbReportBindingImpl extends FragmentHbbReportBinding {
         sViewsWithIds.put(R.id.viewPager, 3);
     }
 
+    /** The app mapper's constructor: the views found by their ids in the inflated layout. */
+    public FragmentHbbReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds), bindingComponent);
+    }
+
+    private FragmentHbbReportBindingImpl(View root, Object[] bindings, Object bindingComponent) {
+        this(root, (ViewPager2) bindings[3], (TabLayout) bindings[1], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentHbbReportBindingImpl(View root, ViewPager2 viewPager, TabLayout tabLayout, Object bindingComponent) {
         super(root, viewPager, tabLayout, bindingComponent);
     }

@@ -29,6 +29,20 @@ public class FragmentHbbTenureBindingImpl extends FragmentHbbTenureBinding {
         sViewsWithIds.put(R.id.chartlayout, 3);
     }
 
+    /** The app mapper's constructor: the tagged views and the chart list found in the inflated layout. */
+    public FragmentHbbTenureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentHbbTenureBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[3], (FrameLayout) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.chartFrame.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentHbbTenureBindingImpl(Object bindingComponent, View root, LinearLayout rootLayout,
             FrameLayout chartFrame, TextView titleText) {
         super(bindingComponent, root, rootLayout, chartFrame, titleText);
@@ -147,7 +161,7 @@ public class FragmentHbbTenureBindingImpl extends FragmentHbbTenureBinding {
 
                     if (viewModel != null) {
                         // read viewModel.noDataMessage
-                        viewModelNoDataMessage = viewModel.noDataMessage;
+                        viewModelNoDataMessage = viewModel.getNoDataMessage();
                     }
                     // Registering again on each pass moves the observer to the current LiveData. A
                     // null view model registers null and drops the previous observer.
@@ -166,7 +180,7 @@ public class FragmentHbbTenureBindingImpl extends FragmentHbbTenureBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(1, viewModelIsLoading);
 
@@ -180,7 +194,7 @@ public class FragmentHbbTenureBindingImpl extends FragmentHbbTenureBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isNoDataVisible
-                        viewModelIsNoDataVisible = viewModel.isNoDataVisible;
+                        viewModelIsNoDataVisible = viewModel.isNoDataVisible();
                     }
                     updateLiveDataRegistration(2, viewModelIsNoDataVisible);
 
@@ -193,13 +207,13 @@ public class FragmentHbbTenureBindingImpl extends FragmentHbbTenureBinding {
         // Views are written only after every value is read, each under the same mask as the read
         // that produced its value.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.bindLoading(this.chartFrame, viewModelIsLoadingGetValue);
+            BindingAdapters.setViewVisible(this.chartFrame, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelNoDataMessageGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.bindVisibility(this.titleText, viewModelIsNoDataVisibleGetValue);
+            BindingAdapters.setViewVisible(this.titleText, viewModelIsNoDataVisibleGetValue);
         }
     }
 }

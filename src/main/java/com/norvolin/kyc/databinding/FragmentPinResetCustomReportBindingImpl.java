@@ -266,7 +266,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.endDateLabel
-                        viewModelEndDateLabel = viewModel.endDateLabel;
+                        viewModelEndDateLabel = viewModel.getEndDateLabel();
                     }
                 // Registration runs even when the view model is null. The slot then follows the
                 // current view model, including having none.
@@ -282,7 +282,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.endDateValue
-                        viewModelEndDateValue = viewModel.endDateValue;
+                        viewModelEndDateValue = viewModel.getEndDateValue();
                     }
                 updateLiveDataRegistration(1, viewModelEndDateValue);
 
@@ -296,7 +296,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.startDateLabel
-                        viewModelStartDateLabel = viewModel.startDateLabel;
+                        viewModelStartDateLabel = viewModel.getStartDateLabel();
                     }
                 updateLiveDataRegistration(2, viewModelStartDateLabel);
 
@@ -310,7 +310,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.toLabel
-                        viewModelToLabel = viewModel.toLabel;
+                        viewModelToLabel = viewModel.getToLabel();
                     }
                 updateLiveDataRegistration(3, viewModelToLabel);
 
@@ -324,7 +324,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        viewModelErrorMessage = viewModel.errorMessage;
+                        viewModelErrorMessage = viewModel.getErrorMessage();
                     }
                 updateLiveDataRegistration(4, viewModelErrorMessage);
 
@@ -339,7 +339,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.noData
-                        viewModelNoData = viewModel.noData;
+                        viewModelNoData = viewModel.getNoData();
                     }
                 updateLiveDataRegistration(5, viewModelNoData);
 
@@ -357,7 +357,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.startDateValue
-                        viewModelStartDateValue = viewModel.startDateValue;
+                        viewModelStartDateValue = viewModel.getStartDateValue();
                     }
                 updateLiveDataRegistration(6, viewModelStartDateValue);
 
@@ -372,7 +372,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                 updateLiveDataRegistration(7, viewModelLoading);
 
@@ -393,7 +393,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
             TextViewBindingAdapter.setText(this.mboundView6, viewModelEndDateLabelGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            BindingAdapters.bindLoading(this.chartFrame, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
+            BindingAdapters.setViewVisible(this.chartFrame, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
         }
         // The hints are constant, so they are set only on a full rebind (0x400), never on a field
         // or view-model change.
@@ -410,7 +410,7 @@ public class FragmentPinResetCustomReportBindingImpl extends FragmentPinResetCus
         // countText takes both the errorMessage text (0x10) and bindNoData (0x20). These blocks
         // run independently, and when both are dirty, the text is applied first.
         if ((dirtyFlags & 0x620L) != 0) {
-            BindingAdapters.bindNoData(this.countText, androidxDatabindingViewDataBindingSafeUnboxViewModelNoDataGet);
+            BindingAdapters.setViewVisible(this.countText, androidxDatabindingViewDataBindingSafeUnboxViewModelNoDataGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             TextViewBindingAdapter.setText(this.startDateText, viewModelStartDateValueGet);

@@ -26,6 +26,18 @@ public class FragmentPinResetReportBindingImpl extends FragmentPinResetReportBin
      * This constructor does not call invalidateAll. mDirtyFlags stays 0, and hasPendingBindings
      * returns false until invalidateAll is called.
      */
+    /** The mapper's constructor: the views found by their ids in the inflated layout. */
+    public FragmentPinResetReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds), bindingComponent);
+    }
+
+    private FragmentPinResetReportBindingImpl(View root, Object[] bindings, Object bindingComponent) {
+        this(root, (ViewPager2) bindings[3], (TabLayout) bindings[1], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentPinResetReportBindingImpl(View root, ViewPager2 viewPager, TabLayout tabLayout, Object bindingComponent) {
         super(root, viewPager, tabLayout, bindingComponent);
     }

@@ -32,6 +32,20 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
      * This constructor does not call invalidateAll. Nothing binds until invalidateAll or
      * setViewModel requests a rebind.
      */
+    /** The mapper's constructor: the tagged views and the chart list found in the inflated layout. */
+    public FragmentPinResetTenureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentPinResetTenureBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[3], (FrameLayout) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.chartFrame.setTag(null);
+        this.label.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentPinResetTenureBindingImpl(Object bindingComponent, View root, LinearLayout chartLayout, FrameLayout chartFrame,
             TextView label) {
         super(bindingComponent, root, chartLayout, chartFrame, label);
@@ -149,7 +163,7 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
 
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        viewModelErrorMessage = viewModel.errorMessage;
+                        viewModelErrorMessage = viewModel.getErrorMessage();
                     }
                 // Registration runs even when the view model is null, so the slot follows the
                 // current view model, including having none.
@@ -167,7 +181,7 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
 
                     if (viewModel != null) {
                         // read viewModel.noData
-                        viewModelNoData = viewModel.noData;
+                        viewModelNoData = viewModel.getNoData();
                     }
                 updateLiveDataRegistration(1, viewModelNoData);
 
@@ -185,7 +199,7 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                 updateLiveDataRegistration(2, viewModelLoading);
 
@@ -201,7 +215,7 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.bindLoading(this.chartFrame, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
+            BindingAdapters.setViewVisible(this.chartFrame, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
         }
         // label takes both the errorMessage text (0x1) and bindNoData (0x2). When both are dirty
         // in one pass, the text is applied first.
@@ -209,7 +223,7 @@ public class FragmentPinResetTenureBindingImpl extends FragmentPinResetTenureBin
             TextViewBindingAdapter.setText(this.label, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.bindNoData(this.label, androidxDatabindingViewDataBindingSafeUnboxViewModelNoDataGet);
+            BindingAdapters.setViewVisible(this.label, androidxDatabindingViewDataBindingSafeUnboxViewModelNoDataGet);
         }
     }
     // dirty flag

@@ -27,6 +27,18 @@ public class LayoutPinResetChartBindingImpl extends LayoutPinResetChartBinding {
         sViewsWithIds.put(R.id.chartLabels, 3);
     }
 
+    /** The mapper's constructor: the chart row's views found by their ids in the inflated layout. */
+    public LayoutPinResetChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutPinResetChartBindingImpl(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (PieChart) bindings[2], (TextView) bindings[1]);
+        this.chartContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutPinResetChartBindingImpl(Object bindingComponent, View root, LinearLayout chartContainer,
             PieChart pieChart, TextView tvChartHeading) {
         super(bindingComponent, root, chartContainer, pieChart, tvChartHeading);

@@ -680,6 +680,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(ReportsViewModel.class, (Provider) (Provider<ReportsViewModel>) () -> ReportsViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(BrineLorReportsViewModel.class, (Provider) (Provider<BrineLorReportsViewModel>) () -> SecondaryViewModelFactory.newInstance(createReportsRepository(), sharedPreferenceHelperProvider.get(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get()));
     map.put(com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel.class, (Provider) (Provider<com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel>) () -> new com.norvolin.kyc.myperformance.viewmodel.MyPerformanceViewModel(sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), new com.norvolin.kyc.myperformance.repo.MyPerformanceRepository(keyValueDataGetterProvider.get(), localDataGetter())));
+    map.put(com.norvolin.kyc.myperformance.viewmodel.HbbReportViewModel.class, (Provider) (Provider<com.norvolin.kyc.myperformance.viewmodel.HbbReportViewModel>) () -> new com.norvolin.kyc.myperformance.viewmodel.HbbReportViewModel(sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), new com.norvolin.kyc.myperformance.repo.HbbReportRepository(new com.norvolin.kyc.reports.model.ReportData(postServiceProvider2.get()), createAppLingualRepository(), localDataGetter(), baseLoggerProvider.get()), keyValueDataGetterProvider.get(), localDataGetter(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), baseLoggerProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.myperformance.viewmodel.PINResetReportViewModel.class, (Provider) (Provider<com.norvolin.kyc.myperformance.viewmodel.PINResetReportViewModel>) () -> new com.norvolin.kyc.myperformance.viewmodel.PINResetReportViewModel(sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), new com.norvolin.kyc.myperformance.repo.PinResetReportRepository(new com.norvolin.kyc.reports.model.ReportData(postServiceProvider2.get()), createAppLingualRepository(), localDataGetter(), baseLoggerProvider.get()), keyValueDataGetterProvider.get(), localDataGetter(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), baseLoggerProvider.get()));
     map.put(CommissionRulesViewModel.class, (Provider) (Provider<CommissionRulesViewModel>) () -> CommissionRulesViewModelFactory.newInstance(new CommissionRulesRepository(new KycRequestRepository(postServiceProvider.get()), loggerProvider.get()), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
     map.put(AuthConfigViewModel.class, (Provider) (Provider<AuthConfigViewModel>) () -> AuthConfigViewModelFactory.create(() -> new AuthConfigRepository(new PageLayoutRepository(createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider, appModule2::createEmptyModel, appDatabaseProvider, () -> appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider, loggerProvider, crashlyticsLogTrackerProvider, featureFlagStoreProvider, contextProvider, staticConfigHelperProvider, this::createAppLingualRepository, () -> new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()), keyValueDataGetterProvider).get());
     map.put(com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel.class, (Provider) (Provider<com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel>) () -> new com.norvolin.kyc.otp.viewmodel.OtpFlowViewModel(new com.norvolin.kyc.otp.repo.OtpRepository(new com.norvolin.kyc.otp.datastore.OtpDataStore(postServiceProvider.get(), createAppLingualRepository(), loggerProvider.get())), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), featureFlagStoreProvider.get()));
@@ -1755,27 +1757,31 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectPinResetReport(com.norvolin.kyc.myperformance.view.fragment.PinResetReportFragment fragment) {
-      throw missing("ReportsComponent.injectPinResetReport");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
     public void injectPinResetCustomReport(com.norvolin.kyc.myperformance.view.fragment.PinResetCustomReportFragment fragment) {
-      throw missing("ReportsComponent.injectPinResetCustomReport");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+      fragment.logger = appComponent.baseLoggerProvider.get();
     }
 
     @Override
     public void injectHbbCustomReport(com.norvolin.kyc.myperformance.view.fragment.HbbCustomReportFragment fragment) {
-      throw missing("ReportsComponent.injectHbbCustomReport");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+      fragment.appLingualRepository = appComponent.createAppLingualRepository();
+      fragment.logger = appComponent.baseLoggerProvider.get();
     }
 
     @Override
     public void injectHbbReport(com.norvolin.kyc.myperformance.view.fragment.HbbReportFragment fragment) {
-      throw missing("ReportsComponent.injectHbbReport");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
     public void injectHbbDailyReport(com.norvolin.kyc.myperformance.view.fragment.HbbDailyReportFragment fragment) {
-      throw missing("ReportsComponent.injectHbbDailyReport");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+      fragment.logger = appComponent.baseLoggerProvider.get();
     }
 
     @Override
@@ -1785,7 +1791,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectPinResetDailyReport(com.norvolin.kyc.myperformance.view.fragment.PinResetDailyReportFragment fragment) {
-      throw missing("ReportsComponent.injectPinResetDailyReport");
+      fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
 import com.norvolin.kyc.databinding.FragmentDeleteHandlerBinding
+import com.norvolin.kyc.myperformance.model.OptionModel
 import com.norvolin.kyc.databinding.FragmentHandlerEditBinding
 import com.norvolin.kyc.databinding.FragmentHandlerOtpBinding
 import com.norvolin.kyc.databinding.HandlerDetailBinding
@@ -176,6 +177,24 @@ class ReportsMenuTest {
                 ?.findViewById<TextView>(R.id.totalCount)?.text?.toString()
         }
         assertEquals("Total - $expected", awaitText(daily))
+    }
+
+    @Test
+    fun myPerformancesPinResetReportChartsTheServersPinResets() {
+        startLoggedIn()
+        val fragment = router.createFragment("kycapp://portal.example/cash_withdrawal")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The report picker's PIN-reset option.
+        val picker = fragment.requireView().findViewById<android.widget.Spinner>(R.id.spinner)
+        awaitText { picker.adapter?.count?.toString() }
+        picker.setSelection((0 until picker.adapter.count).first { (picker.adapter.getItem(it) as OptionModel).optionId == "pin_reset_key" })
+        // The daily page's chart legend: each outcome's count, as the server computes them from the PIN resets it holds.
+        val counts = { views(fragment.requireView()).filterIsInstance<TextView>().mapNotNull { Regex("\\((\\d+)\\)$").find(it.text)?.groupValues?.get(1)?.toInt() } }
+        awaitText { counts().takeIf { it.isNotEmpty() }?.toString() }
+        val stats = MoneyRoute.post("/reports/pin_reset_reports_url", """{"retailerMsisdn":"","tenure":"DAILY"}""", null)
+            .getAsJsonArray("data").single().asJsonObject.getAsJsonObject("statistics")
+        assertEquals(listOf("approved", "failed", "pending", "cmRejected", "serviceClassChange", "hbbAccountCreation").map { stats.get(it).asInt }, counts())
     }
 
     @Test
