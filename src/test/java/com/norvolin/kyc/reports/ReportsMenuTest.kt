@@ -228,11 +228,12 @@ class ReportsMenuTest {
     fun handlersAreListedShownEditedWithAnOtpAndDeleted() {
         startLoggedIn()
         // A retailer whose config skips the authentication journey goes straight to its handlers.
-        kotlinx.coroutines.runBlocking {
+        fun skipAuthJourney(skip: Boolean) = kotlinx.coroutines.runBlocking {
             AppDatabase.getDatabase(RuntimeEnvironment.getApplication(), "", KycApplication.instance.logger)!!.getCustomerSearchDao()
-                .insertAll(listOf(AppConfig(AppFeature.DEFAULT.featureName, "is_skip_ret_auth_handler_onboard_journey", "true")))
+                .insertAll(listOf(AppConfig(AppFeature.DEFAULT.featureName, "is_skip_ret_auth_handler_onboard_journey", skip.toString())))
         }
-        val screen = Robolectric.buildActivity(HandlerListActivity::class.java, open("handler_onboarding")).setup().get()
+        skipAuthJourney(true)
+        val screen = Robolectric.buildActivity(HandlerListActivity::class.java, open("handler_onboarding").also { skipAuthJourney(false) }).setup().get()
         val held = MoneyRoute.post("/handlerManagement/fetch_handler_list", "{}", null)
             .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject }
         val expected = held.map { it.get("name").asString }
@@ -248,11 +249,11 @@ class ReportsMenuTest {
         val names = { rows().map { it.findViewById<TextView>(R.id.shop_user_name).text.toString() } }
         awaitText { names().takeIf { it.size == expected.size }?.toString() }
         assertEquals(expected, names())
-        // A tap on a row shows that handler's details.
-        rows()[0].findViewById<View>(R.id.subLayout).performClick()
+        // A tap on a row shows that handler's details (the last one, which no other test reads).
+        rows().last().findViewById<View>(R.id.subLayout).performClick()
         val shown = { views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
-        awaitText { shown().takeIf { expected[0] in it }?.toString() }
-        assertTrue(shown().toString(), shown().containsAll(listOf(expected[0], held[0].get("msisdn").asString)))
+        awaitText { shown().takeIf { expected.last() in it }?.toString() }
+        assertTrue(shown().toString(), shown().containsAll(listOf(expected.last(), held.last().get("msisdn").asString)))
         // Edit: a new number, saved once the OTP the server sent to it is typed; the list shows it.
         fun <T : ViewDataBinding> top() = DataBindingUtil.getBinding<T>(screen.supportFragmentManager.fragments.last().requireView())
         top<HandlerDetailBinding>()!!.edit.performClick()
@@ -264,8 +265,8 @@ class ReportsMenuTest {
         awaitText { top<ViewDataBinding>()?.takeIf { it is FragmentHandlerOtpBinding }?.toString() }
         top<FragmentHandlerOtpBinding>()!!.apply { pinField.setText(Regex("\\d{6}").find(otp)!!.value) }.btnProceed.performClick()
         awaitText { rows().takeIf { r -> r.any { it.findViewById<TextView>(R.id.tv_date).text == "733000288" } }?.toString() }
-        assertEquals(listOf("733000288") + held.drop(1).map { it.get("msisdn").asString }, rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
-        // Delete: the last handler goes once a reason is chosen.
+        assertEquals(held.dropLast(1).map { it.get("msisdn").asString } + "733000288", rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
+        // Delete: the handler goes once a reason is chosen.
         rows().last().findViewById<View>(R.id.actionDelete).performClick()
         ShadowLooper.idleMainLooper()
         val delete = DataBindingUtil.getBinding<FragmentDeleteHandlerBinding>(screen.supportFragmentManager.findFragmentByTag("HandlerDeleteFragment")!!.requireView())!!
