@@ -58,8 +58,8 @@ class FragmentHandlerOtpBindingImpl private constructor(
 
     var textWatcher: OnTextChangedImpl? = null
     /**
-     * Starts with every bit set, but init runs r(), which replaces this with 0x80. 0x80 is in
-     * every mask checked in l(), so the first pass writes every view.
+     * Starts with every bit set, but init runs invalidateAll(), which replaces this with 0x80. 0x80 is in
+     * every mask checked in executeBindings(), so the first pass writes every view.
      */
     var dirtyFlags: Long = -1
     val loaderBinding: FeatureLoaderViewBinding
@@ -98,7 +98,7 @@ class FragmentHandlerOtpBindingImpl private constructor(
     }
 
     override fun setOtpState(OtpLiveData: LiveData<HandlerDetailLingualDataModel>?) {
-        // Registration slot 2 must match case 2 in u(), which marks bit 0x4 when the LiveData
+        // Registration slot 2 must match case 2 in onFieldChange(), which marks bit 0x4 when the LiveData
         // emits.
         updateLiveDataRegistration(2, OtpLiveData)
         this.otpState = OtpLiveData
@@ -287,7 +287,7 @@ class FragmentHandlerOtpBindingImpl private constructor(
     }
 
     /**
-     * 0x80 sits in every mask in l(), so this forces a full rebind. The loader's r() runs too.
+     * 0x80 sits in every mask in executeBindings(), so this forces a full rebind. The loader's invalidateAll() runs too.
      */
     override fun invalidateAll() {
         synchronized(this) {

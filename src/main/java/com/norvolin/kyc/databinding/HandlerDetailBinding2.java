@@ -372,7 +372,7 @@ public class HandlerDetailBinding2 extends HandlerDetailBinding  {
         if ((dirtyFlags & 0x48L) != 0) {
 
             TextViewBindingAdapter.setText(this.handlerNameText, handlersMsisdn);
-            BindingAdapters.setMaskIdNumber(this.handlerEmailText, handlersIdNumber);
+            BindingAdapters.setMaskIdNumber(this.handlerEmailText, handlersIdNumber != null ? handlersIdNumber : "");
             TextViewBindingAdapter.setText(this.shopUserName, handlersName);
         }
     }

@@ -124,9 +124,9 @@ class ItemHandlerRetailerHeaderBindingImpl private constructor(bindingComponent:
         if ((dirtyFlags and 0x3L) != 0L) {
             TextViewBindingAdapter.setText(this.title, JAVA_LANG_STRINGDataValueMsisdn)
             val view: TextView = this.headerText
-            val liveData = data!!
+            val liveData = data
             // Retailer label is appended in a smaller grey font after the retailer name
-            val spannable = SpannableString((liveData.value as HandlerLingualDataModel?)?.retailerLabel ?: "")
+            val spannable = SpannableString((liveData?.value as HandlerLingualDataModel?)?.retailerLabel ?: "")
             val foregroundColor = ForegroundColorSpan(Color.parseColor("#777777"))
             spannable.setSpan(foregroundColor, 0, spannable.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             // 0.8f scales relative to the view's text size, e.g. 20sp text shows the label at
@@ -136,7 +136,7 @@ class ItemHandlerRetailerHeaderBindingImpl private constructor(bindingComponent:
 
             // The name must be set before the append; setting text afterwards would replace the
             // label.
-            view.text = (liveData.value as HandlerLingualDataModel?)?.loginRetailerName ?: ""
+            view.text = (liveData?.value as HandlerLingualDataModel?)?.loginRetailerName ?: ""
             view.append(spannable)
         }
     }
