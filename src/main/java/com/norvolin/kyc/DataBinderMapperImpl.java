@@ -207,6 +207,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCUSTOMERREREGISTRATION = 173;
 
   private static final int LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER = 174;
+  private static final int LAYOUT_FRAGMENTHBBCUSTOMREPORT = 189;
+
+  private static final int LAYOUT_FRAGMENTHBBTENURE = 188;
+
+  private static final int LAYOUT_FRAGMENTHBBREPORT = 187;
+
+  private static final int LAYOUT_FRAGMENTDELETEHANDLER = 186;
+
+  private static final int LAYOUT_FRAGMENTHANDLEROTP = 185;
+
+  private static final int LAYOUT_FRAGMENTHANDLEREDIT = 184;
+
+  private static final int LAYOUT_FRAGMENTHANDLERDETAIL = 183;
+
+  private static final int LAYOUT_ITEMHANDLERRETAILERHEADER = 182;
+
+  private static final int LAYOUT_FRAGMENTHANDLERLIST = 181;
+
+  private static final int LAYOUT_ACTIVITYHANDLERLIST = 180;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
@@ -296,6 +315,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
     layoutIds.put(R.layout.activity_customer_re_registration, LAYOUT_ACTIVITYCUSTOMERREREGISTRATION);
     layoutIds.put(R.layout.activity_kyc_existing_customer, LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER);
+    layoutIds.put(R.layout.fragment_hbb_custom_report, LAYOUT_FRAGMENTHBBCUSTOMREPORT);
+    layoutIds.put(R.layout.fragment_hbb_tenure, LAYOUT_FRAGMENTHBBTENURE);
+    layoutIds.put(R.layout.fragment_hbb_report, LAYOUT_FRAGMENTHBBREPORT);
+    layoutIds.put(R.layout.fragment_delete_handler, LAYOUT_FRAGMENTDELETEHANDLER);
+    layoutIds.put(R.layout.fragment_handler_otp, LAYOUT_FRAGMENTHANDLEROTP);
+    layoutIds.put(R.layout.fragment_handler_edit, LAYOUT_FRAGMENTHANDLEREDIT);
+    layoutIds.put(R.layout.fragment_handler_detail, LAYOUT_FRAGMENTHANDLERDETAIL);
+    layoutIds.put(R.layout.item_handler_retailer_header, LAYOUT_ITEMHANDLERRETAILERHEADER);
+    layoutIds.put(R.layout.fragment_handler_list, LAYOUT_FRAGMENTHANDLERLIST);
+    layoutIds.put(R.layout.activity_handler_list, LAYOUT_ACTIVITYHANDLERLIST);
   }
 
   @Override
@@ -691,6 +720,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_kyc_existing_customer is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHBBCUSTOMREPORT: {
+          if ("layout/fragment_hbb_custom_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHbbCustomReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hbb_custom_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHBBTENURE: {
+          if ("layout/fragment_hbb_tenure_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHbbTenureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hbb_tenure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHBBREPORT: {
+          if ("layout/fragment_hbb_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHbbReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_hbb_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETEHANDLER: {
+          if ("layout/fragment_delete_handler_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentDeleteHandlerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_handler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLEROTP: {
+          if ("layout/fragment_handler_otp_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHandlerOtpBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_otp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLEREDIT: {
+          if ("layout/fragment_handler_edit_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHandlerEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLERDETAIL: {
+          if ("layout/fragment_handler_detail_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.HandlerDetailBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHANDLERRETAILERHEADER: {
+          if ("layout/item_handler_retailer_header_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ItemHandlerRetailerHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_handler_retailer_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLERLIST: {
+          if ("layout/fragment_handler_list_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentHandlerListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHANDLERLIST: {
+          if ("layout/activity_handler_list_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityHandlerListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_handler_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXISTINGCUSTOMER: {
           if ("layout/activity_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityExistingCustomerBindingImpl(bindingComponent, view);
@@ -954,6 +1043,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);
       layoutIdsByTag.put("layout/activity_customer_re_registration_0", R.layout.activity_customer_re_registration);
       layoutIdsByTag.put("layout/activity_kyc_existing_customer_0", R.layout.activity_kyc_existing_customer);
+      layoutIdsByTag.put("layout/fragment_hbb_custom_report_0", R.layout.fragment_hbb_custom_report);
+      layoutIdsByTag.put("layout/fragment_hbb_tenure_0", R.layout.fragment_hbb_tenure);
+      layoutIdsByTag.put("layout/fragment_hbb_report_0", R.layout.fragment_hbb_report);
+      layoutIdsByTag.put("layout/fragment_delete_handler_0", R.layout.fragment_delete_handler);
+      layoutIdsByTag.put("layout/fragment_handler_otp_0", R.layout.fragment_handler_otp);
+      layoutIdsByTag.put("layout/fragment_handler_edit_0", R.layout.fragment_handler_edit);
+      layoutIdsByTag.put("layout/fragment_handler_detail_0", R.layout.fragment_handler_detail);
+      layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
+      layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
+      layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);
     }
 
     private LayoutIdLookup() {}

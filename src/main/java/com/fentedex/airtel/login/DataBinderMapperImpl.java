@@ -99,6 +99,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTVERIFYOTPFRAGMENT = 151;
 
   private static final int LAYOUT_FRAGMENTKYCLOGINLAYOUT = 150;
+  private static final int LAYOUT_LAYOUTPINRESETCHART = 180;
+
+  private static final int LAYOUT_FRAGMENTPINRESETCUSTOMREPORT = 183;
+
+  private static final int LAYOUT_FRAGMENTPINRESETTENURE = 182;
+
+  private static final int LAYOUT_FRAGMENTPINRESETREPORT = 181;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
@@ -135,6 +142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_device_info_bottomsheet, LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET);
     layoutIds.put(R.layout.layout_verify_otp_fragment, LAYOUT_LAYOUTVERIFYOTPFRAGMENT);
     layoutIds.put(R.layout.fragment_kyc_login_layout, LAYOUT_FRAGMENTKYCLOGINLAYOUT);
+    layoutIds.put(R.layout.layout_pin_reset_chart, LAYOUT_LAYOUTPINRESETCHART);
+    layoutIds.put(R.layout.fragment_pin_reset_custom_report, LAYOUT_FRAGMENTPINRESETCUSTOMREPORT);
+    layoutIds.put(R.layout.fragment_pin_reset_tenure, LAYOUT_FRAGMENTPINRESETTENURE);
+    layoutIds.put(R.layout.fragment_pin_reset_report, LAYOUT_FRAGMENTPINRESETREPORT);
   }
 
   @Override
@@ -338,6 +349,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_login_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPINRESETCHART: {
+          if ("layout/layout_pin_reset_chart_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.LayoutPinResetChartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pin_reset_chart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINRESETCUSTOMREPORT: {
+          if ("layout/fragment_pin_reset_custom_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentPinResetCustomReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin_reset_custom_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINRESETTENURE: {
+          if ("layout/fragment_pin_reset_tenure_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentPinResetTenureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin_reset_tenure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINRESETREPORT: {
+          if ("layout/fragment_pin_reset_report_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentPinResetReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin_reset_report is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -415,6 +450,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_device_info_bottomsheet_0", R.layout.fragment_device_info_bottomsheet);
       layoutIdsByTag.put("layout/layout_verify_otp_fragment_0", R.layout.layout_verify_otp_fragment);
       layoutIdsByTag.put("layout/fragment_kyc_login_layout_0", R.layout.fragment_kyc_login_layout);
+      layoutIdsByTag.put("layout/layout_pin_reset_chart_0", R.layout.layout_pin_reset_chart);
+      layoutIdsByTag.put("layout/fragment_pin_reset_custom_report_0", R.layout.fragment_pin_reset_custom_report);
+      layoutIdsByTag.put("layout/fragment_pin_reset_tenure_0", R.layout.fragment_pin_reset_tenure);
+      layoutIdsByTag.put("layout/fragment_pin_reset_report_0", R.layout.fragment_pin_reset_report);
     }
 
     private LayoutIdLookup() {}

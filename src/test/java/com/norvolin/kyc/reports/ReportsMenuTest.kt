@@ -16,6 +16,17 @@ import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.R
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
+import com.norvolin.kyc.db.AppDatabase
+import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
+import com.norvolin.kyc.databinding.FragmentDeleteHandlerBinding
+import com.norvolin.kyc.myperformance.model.OptionModel
+import com.norvolin.kyc.databinding.FragmentHandlerEditBinding
+import com.norvolin.kyc.databinding.FragmentHandlerOtpBinding
+import com.norvolin.kyc.databinding.HandlerDetailBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.cache.AppConfig
+import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
 import com.norvolin.kyc.reports.view.fragments.BrineLorFragment
@@ -169,6 +180,24 @@ class ReportsMenuTest {
     }
 
     @Test
+    fun myPerformancesPinResetReportChartsTheServersPinResets() {
+        startLoggedIn()
+        val fragment = router.createFragment("kycapp://portal.example/cash_withdrawal")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The report picker's PIN-reset option.
+        val picker = fragment.requireView().findViewById<android.widget.Spinner>(R.id.spinner)
+        awaitText { picker.adapter?.count?.toString() }
+        picker.setSelection((0 until picker.adapter.count).first { (picker.adapter.getItem(it) as OptionModel).optionId == "pin_reset_key" })
+        // The daily page's chart legend: each outcome's count, as the server computes them from the PIN resets it holds.
+        val counts = { views(fragment.requireView()).filterIsInstance<TextView>().mapNotNull { Regex("\\((\\d+)\\)$").find(it.text)?.groupValues?.get(1)?.toInt() } }
+        awaitText { counts().takeIf { it.isNotEmpty() }?.toString() }
+        val stats = MoneyRoute.post("/reports/pin_reset_reports_url", """{"retailerMsisdn":"","tenure":"DAILY"}""", null)
+            .getAsJsonArray("data").single().asJsonObject.getAsJsonObject("statistics")
+        assertEquals(listOf("approved", "failed", "pending", "cmRejected", "serviceClassChange", "hbbAccountCreation").map { stats.get(it).asInt }, counts())
+    }
+
+    @Test
     fun commissionRulesShowTheServersTable() {
         MoneyRoute.startLoggedIn()
         val screen = Robolectric.buildActivity(CommissionRulesMainActivity::class.java, open("commission")).setup().get()
@@ -193,5 +222,59 @@ class ReportsMenuTest {
         }
         awaitText { labels().takeIf { "Handler number" in it }?.toString() }
         assertTrue(labels().toString(), labels().containsAll(listOf("Handler details", "Handler number")))
+    }
+
+    @Test
+    fun handlersAreListedShownEditedWithAnOtpAndDeleted() {
+        startLoggedIn()
+        // A retailer whose config skips the authentication journey goes straight to its handlers.
+        fun skipAuthJourney(skip: Boolean) = kotlinx.coroutines.runBlocking {
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication(), "", KycApplication.instance.logger)!!.getCustomerSearchDao()
+                .insertAll(listOf(AppConfig(AppFeature.DEFAULT.featureName, "is_skip_ret_auth_handler_onboard_journey", skip.toString())))
+        }
+        skipAuthJourney(true)
+        val screen = Robolectric.buildActivity(HandlerListActivity::class.java, open("handler_onboarding").also { skipAuthJourney(false) }).setup().get()
+        val held = MoneyRoute.post("/handlerManagement/fetch_handler_list", "{}", null)
+            .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject }
+        val expected = held.map { it.get("name").asString }
+        // The rows the screen's own adapter binds for the list it holds.
+        val rows = {
+            val list: RecyclerView? = screen.findViewById(R.id.handlerListRecyclerView)
+            @Suppress("UNCHECKED_CAST")
+            val adapter = list?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+            (0 until (adapter?.itemCount ?: 0)).map { i ->
+                adapter!!.createViewHolder(list!!, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            }
+        }
+        val names = { rows().map { it.findViewById<TextView>(R.id.shop_user_name).text.toString() } }
+        awaitText { names().takeIf { it.size == expected.size }?.toString() }
+        assertEquals(expected, names())
+        // A tap on a row shows that handler's details (the last one, which no other test reads).
+        rows().last().findViewById<View>(R.id.subLayout).performClick()
+        val shown = { views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
+        awaitText { shown().takeIf { expected.last() in it }?.toString() }
+        assertTrue(shown().toString(), shown().containsAll(listOf(expected.last(), held.last().get("msisdn").asString)))
+        // Edit: a new number, saved once the OTP the server sent to it is typed; the list shows it.
+        fun <T : ViewDataBinding> top() = DataBindingUtil.getBinding<T>(screen.supportFragmentManager.fragments.last().requireView())
+        top<HandlerDetailBinding>()!!.edit.performClick()
+        ShadowLooper.idleMainLooper()
+        val edit = top<FragmentHandlerEditBinding>()!!
+        edit.mobileInput.setText("733000288")
+        edit.editButton.performClick()
+        val otp = awaitText { runCatching { URL("${MoneyRoute.server}/handlerManagement/test/otp?msisdn=733000288").readText() }.getOrNull() }
+        awaitText { top<ViewDataBinding>()?.takeIf { it is FragmentHandlerOtpBinding }?.toString() }
+        top<FragmentHandlerOtpBinding>()!!.apply { pinField.setText(Regex("\\d{6}").find(otp)!!.value) }.btnProceed.performClick()
+        awaitText { rows().takeIf { r -> r.any { it.findViewById<TextView>(R.id.tv_date).text == "733000288" } }?.toString() }
+        assertEquals(held.dropLast(1).map { it.get("msisdn").asString } + "733000288", rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
+        // Delete: the handler goes once a reason is chosen.
+        rows().last().findViewById<View>(R.id.actionDelete).performClick()
+        ShadowLooper.idleMainLooper()
+        val delete = DataBindingUtil.getBinding<FragmentDeleteHandlerBinding>(screen.supportFragmentManager.findFragmentByTag("HandlerDeleteFragment")!!.requireView())!!
+        awaitText { delete.spinnerDepositorAccountType.adapter?.count?.takeIf { it > 0 }?.toString() }
+        // The reason picked from the drop-down list, as its popup list reports it.
+        delete.spinnerDepositorAccountType.apply { onItemClickListener.onItemClick(android.widget.ListView(screen).also { it.adapter = adapter }, null, 0, 0) }
+        delete.performDeleteButton.performClick()
+        awaitText { names().takeIf { it.size == expected.size - 1 }?.toString() }
+        assertEquals(expected.dropLast(1), names())
     }
 }
