@@ -41,7 +41,7 @@ public abstract class AddDocumentLabelDialogBinding extends ViewDataBinding {
     @Deprecated
     public static AddDocumentLabelDialogBinding bindView(@NonNull android.view.View root,
         @Nullable Object component) {
-        return ViewDataBinding.<AddDocumentLabelDialogBinding>bind(component, root, R.layout.layout_dialog_add_new_document_label);
+        return (AddDocumentLabelDialogBinding) ViewDataBinding.bind(component, root, R.layout.layout_dialog_add_new_document_label);
     }
 
     @NonNull

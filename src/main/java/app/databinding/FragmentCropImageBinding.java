@@ -43,7 +43,7 @@ public abstract class FragmentCropImageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCropImageBinding bindView(@NonNull android.view.View root,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentCropImageBinding>bind(component, root, R.layout.fragment_crop_image);
+        return (FragmentCropImageBinding) ViewDataBinding.bind(component, root, R.layout.fragment_crop_image);
     }
 
     @NonNull

@@ -1,7 +1,7 @@
 package app.camera.detect;
 
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceResult;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceProcessingResult;
 
 import java.util.concurrent.ExecutionException;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public interface FaceDetector
 {
     @Nullable
-    FaceResult detectFace(@NotNull final Frame frame, final int maxFaceCount) throws InterruptedException, ExecutionException;
+    FaceProcessingResult detectFace(@NotNull final Frame frame, final int maxFaceCount) throws InterruptedException, ExecutionException;
     
     void close();
     
@@ -22,7 +22,7 @@ public interface FaceDetector
     public static final class DefaultImpls
     {
         // Uses a maxFaceCount of 1 when bit 2 of the mask marks the argument as omitted.
-        public static FaceResult detectFace$default(final FaceDetector faceDetector, final Frame frame, int maxFaceCount, final int mask, final Object handler) throws InterruptedException, ExecutionException {
+        public static FaceProcessingResult detectFace$default(final FaceDetector faceDetector, final Frame frame, int maxFaceCount, final int mask, final Object handler) throws InterruptedException, ExecutionException {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: detectFace");
             }

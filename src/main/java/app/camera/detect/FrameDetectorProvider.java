@@ -1,7 +1,7 @@
 package app.camera.detect;
 
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectorResult;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentDetectionResult;
 
 import kotlin.Metadata;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface FrameDetectorProvider
 {
     @Nullable
-    DetectorResult detect(@NotNull final Frame frame);
+    DocumentDetectionResult getDetector(@NotNull final Frame frame);
     
     void close();
 }

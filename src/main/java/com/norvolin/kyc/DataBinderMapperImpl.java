@@ -175,6 +175,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDITINFOLAYOUT = 132;
 
+  private static final int LAYOUT_ACTIVITYCAMERA = 200;
+
+  private static final int LAYOUT_LAYOUTCAMERAFRAGMENT = 201;
+
+  private static final int LAYOUT_FRAGMENTIMAGEPREVIEW = 202;
+
+  private static final int LAYOUT_FRAGMENTFACEPREVIEW = 203;
+
+  private static final int LAYOUT_FRAGMENTFACESCANNER = 204;
+
+  private static final int LAYOUT_FRAGMENTDOCUMENTDETECTIONSCANNER = 205;
+
+  private static final int LAYOUT_FRAGMENTCROPIMAGE = 206;
+
+  private static final int LAYOUT_ACTIVITYCREATEOREDIT = 207;
+
+  private static final int LAYOUT_FRAGMENTDOCUMENTLABELING = 208;
+
+  private static final int LAYOUT_FRAGMENTMRZPREVIEW = 209;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -238,6 +258,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_app_upgrade, LAYOUT_ACTIVITYAPPUPGRADE);
     layoutIds.put(R.layout.hbb_bundle_layout, LAYOUT_HBBBUNDLELAYOUT);
     layoutIds.put(R.layout.hbb_plans_item, LAYOUT_HBBPLANSITEM);
+    layoutIds.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
+    layoutIds.put(R.layout.layout_camera_fragment, LAYOUT_LAYOUTCAMERAFRAGMENT);
+    layoutIds.put(R.layout.fragment_image_preview, LAYOUT_FRAGMENTIMAGEPREVIEW);
+    layoutIds.put(R.layout.fragment_face_preview, LAYOUT_FRAGMENTFACEPREVIEW);
+    layoutIds.put(R.layout.fragment_face_scanner, LAYOUT_FRAGMENTFACESCANNER);
+    layoutIds.put(R.layout.fragment_document_detection_scanner, LAYOUT_FRAGMENTDOCUMENTDETECTIONSCANNER);
+    layoutIds.put(R.layout.fragment_crop_image, LAYOUT_FRAGMENTCROPIMAGE);
+    layoutIds.put(R.layout.activity_create_or_edit, LAYOUT_ACTIVITYCREATEOREDIT);
+    layoutIds.put(R.layout.fragment_document_labeling, LAYOUT_FRAGMENTDOCUMENTLABELING);
+    layoutIds.put(R.layout.fragment_mrz_preview, LAYOUT_FRAGMENTMRZPREVIEW);
     layoutIds.put(R.layout.coremodule_activity_transaction_status, LAYOUT_COREMODULEACTIVITYTRANSACTIONSTATUS);
     layoutIds.put(R.layout.coremodule_item_txn_list, LAYOUT_COREMODULEITEMTXNLIST);
     layoutIds.put(R.layout.activity_service_status, LAYOUT_ACTIVITYSERVICESTATUS);
@@ -533,6 +563,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_performance is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCAMERA: {
+          if ("layout/activity_camera_0".equals(tag)) {
+            return new app.databinding.ActivityCameraBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCAMERAFRAGMENT: {
+          if ("layout/layout_camera_fragment_0".equals(tag)) {
+            return new app.databinding.LayoutCameraFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_camera_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIMAGEPREVIEW: {
+          if ("layout/fragment_image_preview_0".equals(tag)) {
+            return new app.databinding.FragmentImagePreviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFACEPREVIEW: {
+          if ("layout/fragment_face_preview_0".equals(tag)) {
+            return new app.databinding.FragmentFacePreviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_face_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFACESCANNER: {
+          if ("layout/fragment_face_scanner_0".equals(tag)) {
+            return new com.zalmevex.africa.camera.image_module.databinding.FragmentFaceScannerBindingImpl(bindingComponent, view, view.findViewById(R.id.help_icon), view.findViewById(R.id.status_line));
+          }
+          throw new IllegalArgumentException("The tag for fragment_face_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDOCUMENTDETECTIONSCANNER: {
+          if ("layout/fragment_document_detection_scanner_0".equals(tag)) {
+            return new app.databinding.FragmentDocumentDetectionScannerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_detection_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCROPIMAGE: {
+          if ("layout/fragment_crop_image_0".equals(tag)) {
+            return new app.databinding.FragmentCropImageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_crop_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCREATEOREDIT: {
+          if ("layout/activity_create_or_edit_0".equals(tag)) {
+            return new app.databinding.ActivityCreateOrEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_or_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDOCUMENTLABELING: {
+          if ("layout/fragment_document_labeling_0".equals(tag)) {
+            return new com.zalmevex.africa.camera.image_module.databinding.FragmentDocumentLabelingBindingImpl(bindingComponent, view, view.findViewById(R.id.add_button), view.findViewById(R.id.document_labelling_view), view.findViewById(R.id.generate_json_button));
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_labeling is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMRZPREVIEW: {
+          if ("layout/fragment_mrz_preview_0".equals(tag)) {
+            return new com.zalmevex.africa.camera.image_module.databinding.FragmentMrzPreviewBindingImpl(bindingComponent, view, view.findViewById(R.id.recycler_view), view.findViewById(R.id.toolbar_home));
+          }
+          throw new IllegalArgumentException("The tag for fragment_mrz_preview is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTOTP: {
           if ("layout/fragment_otp_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.FragmentOtpBindingImpl(bindingComponent, view);
@@ -777,6 +867,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_app_upgrade_0", R.layout.activity_app_upgrade);
       layoutIdsByTag.put("layout/hbb_bundle_layout_0", R.layout.hbb_bundle_layout);
       layoutIdsByTag.put("layout/hbb_plans_item_0", R.layout.hbb_plans_item);
+      layoutIdsByTag.put("layout/activity_camera_0", R.layout.activity_camera);
+      layoutIdsByTag.put("layout/layout_camera_fragment_0", R.layout.layout_camera_fragment);
+      layoutIdsByTag.put("layout/fragment_image_preview_0", R.layout.fragment_image_preview);
+      layoutIdsByTag.put("layout/fragment_face_preview_0", R.layout.fragment_face_preview);
+      layoutIdsByTag.put("layout/fragment_face_scanner_0", R.layout.fragment_face_scanner);
+      layoutIdsByTag.put("layout/fragment_document_detection_scanner_0", R.layout.fragment_document_detection_scanner);
+      layoutIdsByTag.put("layout/fragment_crop_image_0", R.layout.fragment_crop_image);
+      layoutIdsByTag.put("layout/activity_create_or_edit_0", R.layout.activity_create_or_edit);
+      layoutIdsByTag.put("layout/fragment_document_labeling_0", R.layout.fragment_document_labeling);
+      layoutIdsByTag.put("layout/fragment_mrz_preview_0", R.layout.fragment_mrz_preview);
       layoutIdsByTag.put("layout/coremodule_activity_transaction_status_0", R.layout.coremodule_activity_transaction_status);
       layoutIdsByTag.put("layout/coremodule_item_txn_list_0", R.layout.coremodule_item_txn_list);
       layoutIdsByTag.put("layout/activity_service_status_0", R.layout.activity_service_status);

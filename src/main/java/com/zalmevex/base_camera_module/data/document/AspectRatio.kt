@@ -3,6 +3,7 @@ package com.zalmevex.base_camera_module.data.document
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlin.math.abs
 
 @Parcelize
 data class AspectRatio(@SerializedName("width") val width: Float, @SerializedName("height") val height: Float) : Parcelable {
@@ -15,6 +16,10 @@ data class AspectRatio(@SerializedName("width") val width: Float, @SerializedNam
         return width.toString()+" :  "+height.toString()
     }
 
-    companion object
+    companion object {
+        /** Whether a detected ratio is within a tenth of the required one (detected edges are never exact). */
+        fun matches(actual: AspectRatio, required: AspectRatio): Boolean =
+            abs(actual.width / actual.height - required.width / required.height) <= 0.1f * required.width / required.height
+    }
 
 }

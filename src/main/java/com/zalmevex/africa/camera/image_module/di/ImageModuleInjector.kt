@@ -7,7 +7,7 @@ import com.zalmevex.africa.camera.image_module.di.components.DaggerImageModuleCo
 import com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.CameraActivity
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentDetectorScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerFragment as DetectorScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewFragment
@@ -115,7 +115,7 @@ object ImageModuleInjector {
             is CreateOrEditDocumentFragment -> {
                 imageModuleComponent.injectCreateOrEditDocument(fragment)
             }
-            is DocumentDetectorScannerFragment ->
+            is DetectorScannerFragment ->
                 imageModuleComponent.injectDocumentDetectorScanner(fragment)
         }
     }

@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.utils
 import app.camera.detect.FrameDetectorProvider
 import com.zalmevex.africa.camera.image_module.di.components.ImageModuleScope
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectionResult
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentDetectionResult
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.objects.ObjectDetection
@@ -21,7 +21,7 @@ class ObjectDetectorProcessor @Inject constructor(): FrameDetectorProvider {
             .build()
             detector = ObjectDetection.getClient(options)
     }
-    override fun getDetector(frame: Frame): DetectionResult? {
+    override fun getDetector(frame: Frame): DocumentDetectionResult? {
         if (!this::detector.isInitialized) initDetector()
         val image = InputImage.fromByteArray(
             frame.data,
@@ -35,7 +35,7 @@ class ObjectDetectorProcessor @Inject constructor(): FrameDetectorProvider {
         Tasks.await(detector.process(image)).iterator().run {
             if (hasNext()){
                 val obj = next()
-                return DetectionResult(obj.boundingBox)
+                return DocumentDetectionResult(obj.boundingBox)
             }
             return null
         }

@@ -11,59 +11,53 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.CameraViewModel
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeViewModelFactory;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceFrameProcessor;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceScannerFragment;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceViewModelFactory;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerFragment;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectorScannerViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerViewModel;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureProcessorFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewViewModel;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzCaptureFragment;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MRZScannerFragment;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MRZScannerFragmentViewModel;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MRZScannerFragmentViewModel_Factory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzProcessorFactory;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzViewModel;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzViewModelFactory;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.CaptureNewDocumentFragmentViewModel;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.CaptureNewDocumentFragmentViewModel_Factory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.NewDocumentFragment;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.NewDocumentViewModel;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.NewDocumentViewModelFactory;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.FaceImagePreviewFragmentViewModel;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.FaceImagePreviewFragmentViewModel_Factory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.PreviewFragment;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.PreviewViewModel;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.PreviewViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeScannerViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.DocumentScannerFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.ScannerFactory;
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.ScannerFragment;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.DocumentScannerFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.CreateOrEditDocumentFragment;
-import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.CreateDocumentFragment;
+import com.zalmevex.africa.camera.image_module.ui.actvity.create.CreateOrEditDocumentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.CreateFragmentFactory;
+import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.DocumentLabelingFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.DocumentLabelingFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropFragmentFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropImageFragment;
-import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropImageViewModel;
+import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropImageFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DetailFragmentFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsFragmentViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.detail.fragments.DocumentDetailsPreviewFragment;
 import com.zalmevex.africa.camera.image_module.ui.base.BaseActivityInjector;
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragmentInjector;
-import com.zalmevex.africa.camera.image_module.utils.FaceDetectorModule;
-import com.zalmevex.africa.camera.image_module.utils.FaceDetectorProcessor;
-import com.zalmevex.africa.camera.image_module.utils.ImageLabelHandler;
-import com.zalmevex.africa.camera.image_module.utils.ImageLabelProcessor;
-import com.zalmevex.africa.camera.image_module.utils.ImageLabelProcessorModule;
-import com.zalmevex.africa.camera.image_module.utils.ImageLabeler;
-import com.zalmevex.africa.camera.image_module.utils.ImageLabelerFactory;
-import com.zalmevex.africa.camera.image_module.utils.ImageLabelerModule;
-import com.zalmevex.africa.camera.image_module.utils.ObjectDetectorModule;
+import com.zalmevex.africa.camera.image_module.data.DataManager;
+import com.zalmevex.africa.camera.image_module.data.DataManager_Factory;
+import com.zalmevex.africa.camera.image_module.data.local.FileManager_Factory;
+import com.zalmevex.africa.camera.image_module.utils.AppLogger;
+import com.zalmevex.africa.camera.image_module.utils.BarcodeProcessor;
+import com.zalmevex.africa.camera.image_module.utils.MlKitOcrExtractor;
 import com.zalmevex.africa.camera.image_module.utils.ObjectDetectorProcessor;
-import com.zalmevex.africa.camera.image_module.utils.ProcessorModule;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
@@ -74,12 +68,6 @@ import dagger.internal.Preconditions;
 import app.camera.di.AppModule;
 import app.camera.di.ApplicationContextFactory;
 import app.camera.di.GsonFactory;
-import app.di.factories.AuthProviderFactory;
-import factories.AuthViewModel;
-import app.camera.storage.ImageRepositoryImpl;
-import app.camera.storage.ProviderFactory;
-import app.storage.LocalFileStorage;
-import app.storage.StorageFactory;
 import com.zalmevex.africa.camera.image_module.ui.viewmodel.factory.ViewModelFactory;
 import app.viewmodel.ViewModelMapFactory;
 
@@ -97,30 +85,26 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
      */
     private javax.inject.Provider<ViewModelFactory> viewModelFactory;
     private javax.inject.Provider<Application> application;
-    private javax.inject.Provider<CameraActivityViewModel> cameraActivityViewModel;
-    private javax.inject.Provider<BarcodeViewModel> barcodeViewModel;
-    private javax.inject.Provider<ImageCaptureFragmentViewModel> imageCaptureViewModel;
-    private javax.inject.Provider<ImageLabeler> imageLabeler;
-    private javax.inject.Provider<ImageLabelHandler> imageLabelHandler;
-    private javax.inject.Provider<MrzViewModel> mrzViewModel;
     private javax.inject.Provider<Context> context;
     private javax.inject.Provider<Gson> gson;
-    private javax.inject.Provider<LocalFileStorage> localFileStorage;
-    private javax.inject.Provider<ImageRepositoryImpl> imageRepository;
-    private javax.inject.Provider<NewDocumentViewModel> newDocumentViewModel;
-    private javax.inject.Provider<QrCodeScannerViewModel> qrCodeScannerViewModel;
-    private javax.inject.Provider<DocumentScannerFragmentViewModel> documentScannerFragmentViewModel;
-    private javax.inject.Provider<AuthViewModel> authViewModel;
-    private javax.inject.Provider<CropImageViewModel> cropImageViewModel;
-    private javax.inject.Provider<DocumentLabelingFragmentViewModel> documentLabelingViewModel;
-    private javax.inject.Provider<DocumentDetailsFragmentViewModel> documentDetailsViewModel;
-    private javax.inject.Provider<ImageLabelProcessor> imageLabelProcessor;
-    private javax.inject.Provider<FaceDetectorProcessor> faceDetectorProcessor;
-    private javax.inject.Provider<FaceFrameProcessor> faceFrameProcessor;
-    private javax.inject.Provider<PreviewViewModel> previewViewModel;
-    private javax.inject.Provider<ImagePreviewViewModel> imagePreviewViewModel;
+    private javax.inject.Provider<DataManager> dataManager;
+    private javax.inject.Provider<BarcodeProcessor> barcodeProcessor;
+    private javax.inject.Provider<MlKitOcrExtractor> ocrExtractor;
     private javax.inject.Provider<ObjectDetectorProcessor> objectDetectorProcessor;
+    private javax.inject.Provider<CameraActivityViewModel> cameraActivityViewModel;
+    private javax.inject.Provider<BarcodeViewModel> barcodeViewModel;
+    private javax.inject.Provider<QrCodeScannerViewModel> qrCodeScannerViewModel;
+    private javax.inject.Provider<ImageCaptureFragmentViewModel> imageCaptureViewModel;
+    private javax.inject.Provider<ImagePreviewViewModel> imagePreviewViewModel;
+    private javax.inject.Provider<FaceImagePreviewFragmentViewModel> previewViewModel;
+    private javax.inject.Provider<CaptureNewDocumentFragmentViewModel> newDocumentViewModel;
+    private javax.inject.Provider<CreateOrEditDocumentViewModel> createOrEditDocumentViewModel;
+    private javax.inject.Provider<DocumentLabelingFragmentViewModel> documentLabelingViewModel;
+    private javax.inject.Provider<DocumentScannerFragmentViewModel> documentScannerFragmentViewModel;
     private javax.inject.Provider<DocumentScannerViewModel> documentScannerViewModel;
+    private javax.inject.Provider<CropImageFragmentViewModel> cropImageViewModel;
+    private javax.inject.Provider<DocumentDetailsFragmentViewModel> documentDetailsViewModel;
+    private javax.inject.Provider<MRZScannerFragmentViewModel> mrzViewModel;
     /**
      * Keyed by view model class. The same set of entries is listed twice, in the fields above and
      * in the put chain inside initialize, so any new entry must be added in both places.
@@ -148,220 +132,131 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
      * Moving a line above one of its inputs passes null into that factory, and the failure shows
      * up later on first use, not here.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize(AppModule appModule, Application application) {
         // Wraps the caller's instance as is. It is set first because most of the factories below
         // read it.
         this.application = InstanceFactory.create(application);
-        this.cameraActivityViewModel = CameraViewModelFactory.create(this.application);
-        this.barcodeViewModel = BarcodeViewModelFactory.create((javax.inject.Provider) ProcessorModule.create());
-        this.imageCaptureViewModel = ImageCaptureViewModelFactory.create(this.application);
-        // Cached, so every labeling consumer shares one labeler instance.
-        this.imageLabeler = DoubleCheck.provider(ImageLabelerModule.create());
-        // Cached on top of the shared labeler. The MRZ and document-details view models therefore
-        // get the same handler.
-        this.imageLabelHandler = DoubleCheck.provider(ImageLabelerFactory.create(this.imageLabeler));
-        this.mrzViewModel = MrzViewModelFactory.create(this.application, this.imageLabelHandler);
         this.context = DoubleCheck.provider(ApplicationContextFactory.create(appModule, this.application));
         this.gson = DoubleCheck.provider(GsonFactory.create(appModule));
-        this.localFileStorage = DoubleCheck.provider(StorageFactory.create(this.context, this.gson));
-        // Cached over the single storage. The new-document, scanner, auth and labeling view models
-        // all share this one repository.
-        this.imageRepository = DoubleCheck.provider(ProviderFactory.create(this.localFileStorage));
-        // Not cached, so each request builds a fresh view model. Only the repository under it is
-        // shared.
-        this.newDocumentViewModel = NewDocumentViewModelFactory.create(this.imageRepository);
-        this.qrCodeScannerViewModel = QrCodeFactory.create((javax.inject.Provider) ProcessorModule.create());
-        this.documentScannerFragmentViewModel = ScannerFactory.create(this.application, (javax.inject.Provider) this.imageRepository);
-        this.authViewModel = AuthProviderFactory.create((javax.inject.Provider) this.imageRepository);
-        this.cropImageViewModel = CropFragmentFactory.create(this.application);
-        this.documentLabelingViewModel = CreateFragmentFactory.create((javax.inject.Provider) this.imageRepository);
-        this.documentDetailsViewModel = DetailFragmentFactory.create(this.application, (javax.inject.Provider) this.imageLabelHandler);
-        // Cached processors. Repeated face-frame requests reuse the same labeling and detection
-        // processors.
-        this.imageLabelProcessor = DoubleCheck.provider(ImageLabelProcessorModule.create());
-        this.faceDetectorProcessor = DoubleCheck.provider(FaceDetectorModule.create());
-        this.faceFrameProcessor = FaceViewModelFactory.create((javax.inject.Provider) this.imageLabelProcessor, this.faceDetectorProcessor, this.application);
-        this.previewViewModel = PreviewViewModelFactory.create(this.application);
+        // Cached, so every view model that stores or loads images shares one data manager.
+        this.dataManager = DoubleCheck.provider(new DataManager_Factory(
+                (dagger.internal.Provider) new FileManager_Factory((dagger.internal.Provider) this.context, (dagger.internal.Provider) this.gson)));
+        // Cached processors. The barcode and QR view models share one scanner.
+        this.barcodeProcessor = DoubleCheck.provider((javax.inject.Provider<BarcodeProcessor>) BarcodeProcessor::new);
+        this.ocrExtractor = DoubleCheck.provider((javax.inject.Provider<MlKitOcrExtractor>) () -> new MlKitOcrExtractor(new AppLogger()));
+        this.objectDetectorProcessor = DoubleCheck.provider((javax.inject.Provider<ObjectDetectorProcessor>) ObjectDetectorProcessor::new);
+        // Not cached, so each request builds a fresh view model. Only what is under it is shared.
+        this.cameraActivityViewModel = CameraViewModelFactory.create(this.application);
+        this.barcodeViewModel = BarcodeViewModelFactory.create((javax.inject.Provider) this.barcodeProcessor);
+        this.qrCodeScannerViewModel = QrCodeFactory.create((javax.inject.Provider) this.barcodeProcessor);
+        this.imageCaptureViewModel = ImageCaptureViewModelFactory.create(this.application);
         this.imagePreviewViewModel = ImageCaptureProcessorFactory.create(this.application);
-        // Cached, so document-scanner view models share one detector processor.
-        this.objectDetectorProcessor = DoubleCheck.provider(ObjectDetectorModule.create());
-        this.documentScannerViewModel = DocumentScannerViewModelFactory.create(this.objectDetectorProcessor);
+        this.previewViewModel = new FaceImagePreviewFragmentViewModel_Factory((dagger.internal.Provider) this.application);
+        this.newDocumentViewModel = new CaptureNewDocumentFragmentViewModel_Factory((dagger.internal.Provider) this.dataManager);
+        this.createOrEditDocumentViewModel = () -> new CreateOrEditDocumentViewModel(this.dataManager.get());
+        this.documentLabelingViewModel = CreateFragmentFactory.create(this.dataManager);
+        this.documentScannerFragmentViewModel = ScannerFactory.create(this.application, this.dataManager);
+        this.documentScannerViewModel = DetectorScannerViewModelFactory.create((javax.inject.Provider) this.objectDetectorProcessor);
+        this.cropImageViewModel = CropFragmentFactory.create(this.application);
+        this.documentDetailsViewModel = DetailFragmentFactory.create(this.application, (javax.inject.Provider) this.ocrExtractor);
+        this.mrzViewModel = new MRZScannerFragmentViewModel_Factory((dagger.internal.Provider) this.application, (dagger.internal.Provider) this.ocrExtractor);
 
         // View model providers keyed by their class, backing the shared view model factory
-        this.map = MapProviderFactory.builder(16).put(CameraActivityViewModel.class, this.cameraActivityViewModel).put(BarcodeViewModel.class, this.barcodeViewModel).put(ImageCaptureFragmentViewModel.class, this.imageCaptureViewModel).put(MrzViewModel.class, this.mrzViewModel).put(NewDocumentViewModel.class, this.newDocumentViewModel).put(QrCodeScannerViewModel.class, this.qrCodeScannerViewModel).put(DocumentScannerFragmentViewModel.class, this.documentScannerFragmentViewModel).put(AuthViewModel.class, this.authViewModel).put(CropImageViewModel.class, this.cropImageViewModel).put(DocumentLabelingFragmentViewModel.class, this.documentLabelingViewModel).put(DocumentDetailsFragmentViewModel.class, this.documentDetailsViewModel).put(FaceFrameProcessor.class, this.faceFrameProcessor).put(MrzPreviewFragmentViewModel.class, MrzProcessorFactory.create()).put(PreviewViewModel.class, this.previewViewModel).put(ImagePreviewViewModel.class, this.imagePreviewViewModel).put(DocumentScannerViewModel.class, this.documentScannerViewModel).build();
+        this.map = MapProviderFactory.builder(15).put(CameraActivityViewModel.class, (javax.inject.Provider) this.cameraActivityViewModel).put(BarcodeViewModel.class, (javax.inject.Provider) this.barcodeViewModel).put(QrCodeScannerViewModel.class, (javax.inject.Provider) this.qrCodeScannerViewModel).put(ImageCaptureFragmentViewModel.class, (javax.inject.Provider) this.imageCaptureViewModel).put(ImagePreviewViewModel.class, (javax.inject.Provider) this.imagePreviewViewModel).put(FaceImagePreviewFragmentViewModel.class, (javax.inject.Provider) this.previewViewModel).put(CaptureNewDocumentFragmentViewModel.class, (javax.inject.Provider) this.newDocumentViewModel).put(CreateOrEditDocumentViewModel.class, (javax.inject.Provider) this.createOrEditDocumentViewModel).put(DocumentLabelingFragmentViewModel.class, (javax.inject.Provider) this.documentLabelingViewModel).put(DocumentScannerFragmentViewModel.class, (javax.inject.Provider) this.documentScannerFragmentViewModel).put(DocumentScannerViewModel.class, (javax.inject.Provider) this.documentScannerViewModel).put(CropImageFragmentViewModel.class, (javax.inject.Provider) this.cropImageViewModel).put(DocumentDetailsFragmentViewModel.class, (javax.inject.Provider) this.documentDetailsViewModel).put(MRZScannerFragmentViewModel.class, (javax.inject.Provider) this.mrzViewModel).put(MrzPreviewFragmentViewModel.class, (javax.inject.Provider) MrzProcessorFactory.create()).build();
 
-        // Must stay last, because it reads the finished map. The 16 in MapProviderFactory.builder
-        // is the expected entry count and matches the 16 put calls, so update it when the list
+        // Must stay last, because it reads the finished map. The 15 in MapProviderFactory.builder
+        // is the expected entry count and matches the 15 put calls, so update it when the list
         // changes.
         this.viewModelFactory = DoubleCheck.provider(ViewModelMapFactory.create(this.map));
     }
 
     /**
-     * Each of these helpers only sets the view model factory on the given screen and returns the
-     * same object. Because that factory is cached, every screen receives the same instance.
+     * Sets the view model factory on the given screen. Because that factory is cached, every
+     * screen receives the same instance.
      */
-    private BarcodeFragment injectBarcodeFragment(BarcodeFragment barcodeFragment) {
-        BaseFragmentInjector.injectViewModelFactory(barcodeFragment, this.viewModelFactory.get());
-        return barcodeFragment;
+    private void injectFragment(com.zalmevex.africa.camera.image_module.ui.base.BaseFragment<?, ?> fragment) {
+        BaseFragmentInjector.injectViewModelFactory(fragment, this.viewModelFactory.get());
     }
 
-    private CameraActivity injectCameraActivity(CameraActivity cameraActivity) {
+    @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
+    public void injectCameraActivity(CameraActivity cameraActivity) {
         BaseActivityInjector.injectViewModelFactory(cameraActivity, this.viewModelFactory.get());
-        return cameraActivity;
-    }
-
-    private NewDocumentFragment injectNewDocumentFragment(NewDocumentFragment newDocumentFragment) {
-        BaseFragmentInjector.injectViewModelFactory(newDocumentFragment, this.viewModelFactory.get());
-        return newDocumentFragment;
-    }
-
-    private CreateOrEditDocumentFragment injectCreateOrEditDocumentFragment(CreateOrEditDocumentFragment createOrEditDocumentFragment) {
-        BaseFragmentInjector.injectViewModelFactory(createOrEditDocumentFragment, this.viewModelFactory.get());
-        return createOrEditDocumentFragment;
-    }
-
-    private CropImageFragment injectCropImageFragment(CropImageFragment cropImageFragment) {
-        BaseFragmentInjector.injectViewModelFactory(cropImageFragment, this.viewModelFactory.get());
-        return cropImageFragment;
-    }
-
-    private DocumentDetailsPreviewFragment injectDocumentDetailsPreviewFragment(DocumentDetailsPreviewFragment documentDetailsPreviewFragment) {
-        BaseFragmentInjector.injectViewModelFactory(documentDetailsPreviewFragment, this.viewModelFactory.get());
-        return documentDetailsPreviewFragment;
-    }
-
-    private DocumentScannerFragment injectDocumentScannerFragment(DocumentScannerFragment documentScannerFragment) {
-        BaseFragmentInjector.injectViewModelFactory(documentScannerFragment, this.viewModelFactory.get());
-        return documentScannerFragment;
-    }
-
-    private CreateDocumentFragment injectCreateDocumentFragment(CreateDocumentFragment createDocumentFragment) {
-        BaseFragmentInjector.injectViewModelFactory(createDocumentFragment, this.viewModelFactory.get());
-        return createDocumentFragment;
-    }
-
-    private ScannerFragment injectScannerFragment(ScannerFragment scannerFragment) {
-        BaseFragmentInjector.injectViewModelFactory(scannerFragment, this.viewModelFactory.get());
-        return scannerFragment;
-    }
-
-    private FaceScannerFragment injectFaceScannerFragment(FaceScannerFragment faceScannerFragment) {
-        BaseFragmentInjector.injectViewModelFactory(faceScannerFragment, this.viewModelFactory.get());
-        return faceScannerFragment;
-    }
-
-    private PreviewFragment injectPreviewFragment(PreviewFragment previewFragment) {
-        BaseFragmentInjector.injectViewModelFactory(previewFragment, this.viewModelFactory.get());
-        return previewFragment;
-    }
-
-    private ImageCaptureFragment injectImageCaptureFragment(ImageCaptureFragment imageCaptureFragment) {
-        BaseFragmentInjector.injectViewModelFactory(imageCaptureFragment, this.viewModelFactory.get());
-        return imageCaptureFragment;
-    }
-
-    private ImagePreviewFragment injectImagePreviewFragment(ImagePreviewFragment imagePreviewFragment) {
-        BaseFragmentInjector.injectViewModelFactory(imagePreviewFragment, this.viewModelFactory.get());
-        return imagePreviewFragment;
-    }
-
-    private MrzCaptureFragment injectMrzCaptureFragment(MrzCaptureFragment mrzCaptureFragment) {
-        BaseFragmentInjector.injectViewModelFactory(mrzCaptureFragment, this.viewModelFactory.get());
-        return mrzCaptureFragment;
-    }
-
-    private MrzPreviewFragment injectMrzPreviewFragment(MrzPreviewFragment mrzPreviewFragment) {
-        BaseFragmentInjector.injectViewModelFactory(mrzPreviewFragment, this.viewModelFactory.get());
-        return mrzPreviewFragment;
-    }
-
-    private QrCodeFragment injectQrCodeFragment(QrCodeFragment qrCodeFragment) {
-        BaseFragmentInjector.injectViewModelFactory(qrCodeFragment, this.viewModelFactory.get());
-        return qrCodeFragment;
-    }
-
-    /**
-     * Each inject overload hands off to its helper and drops the return value. Overloads are
-     * chosen by static type, so pass the concrete screen class.
-     */
-    @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(CameraActivity cameraActivity) {
-        injectCameraActivity(cameraActivity);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(NewDocumentFragment newDocumentFragment) {
-        injectNewDocumentFragment(newDocumentFragment);
+    public void injectFaceScannerFragment(FaceScannerFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(ScannerFragment scannerFragment) {
-        injectScannerFragment(scannerFragment);
+    public void injectDocumentDetectorScanner(com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(MrzCaptureFragment mrzCaptureFragment) {
-        injectMrzCaptureFragment(mrzCaptureFragment);
+    public void injectCreateOrEditDocument(CreateOrEditDocumentFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(MrzPreviewFragment mrzPreviewFragment) {
-        injectMrzPreviewFragment(mrzPreviewFragment);
+    public void injectImageCapture(ImageCaptureFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(BarcodeFragment barcodeFragment) {
-        injectBarcodeFragment(barcodeFragment);
+    public void injectMrzPreview(MrzPreviewFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(CreateDocumentFragment createDocumentFragment) {
-        injectCreateDocumentFragment(createDocumentFragment);
+    public void injectNewDocumentFragment(NewDocumentFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(FaceScannerFragment faceScannerFragment) {
-        injectFaceScannerFragment(faceScannerFragment);
+    public void injectImagePreview(ImagePreviewFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(CreateOrEditDocumentFragment createOrEditDocumentFragment) {
-        injectCreateOrEditDocumentFragment(createOrEditDocumentFragment);
+    public void injectPreviewFragment(PreviewFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(QrCodeFragment qrCodeFragment) {
-        injectQrCodeFragment(qrCodeFragment);
+    public void injectDocumentDetailsPreview(DocumentDetailsPreviewFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(PreviewFragment previewFragment) {
-        injectPreviewFragment(previewFragment);
+    public void injectDocumentScanner(DocumentScannerFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(CropImageFragment cropImageFragment) {
-        injectCropImageFragment(cropImageFragment);
+    public void injectQrCodeFragment(QrCodeFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(ImageCaptureFragment imageCaptureFragment) {
-        injectImageCaptureFragment(imageCaptureFragment);
+    public void injectCropImage(CropImageFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(DocumentScannerFragment documentScannerFragment) {
-        injectDocumentScannerFragment(documentScannerFragment);
+    public void injectMrzScanner(MRZScannerFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(DocumentDetailsPreviewFragment documentDetailsPreviewFragment) {
-        injectDocumentDetailsPreviewFragment(documentDetailsPreviewFragment);
+    public void injectBarcodeFragment(BarcodeFragment fragment) {
+        injectFragment(fragment);
     }
 
     @Override // com.zalmevex.africa.camera.image_module.di.components.ImageModuleComponent
-    public void inject(ImagePreviewFragment imagePreviewFragment) {
-        injectImagePreviewFragment(imagePreviewFragment);
+    public void injectDocumentLabeling(DocumentLabelingFragment fragment) {
+        injectFragment(fragment);
     }
 
     /**

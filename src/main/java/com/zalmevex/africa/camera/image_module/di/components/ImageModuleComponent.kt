@@ -4,16 +4,16 @@ import android.app.Application
 import com.zalmevex.africa.camera.image_module.di.modules.CameraBinderModule
 import com.zalmevex.africa.camera.image_module.di.modules.CameraLibModule
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.CameraActivity
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarCodeScannerFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentDetectorScannerFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceBackgroundScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerFragment as DetectorScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MRZScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.MrzPreviewFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.CaptureNewDocumentFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.FaceImagePreviewFragment
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeScannerFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.new_document.NewDocumentFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.PreviewFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.qrcode.QrCodeFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.scanner.DocumentScannerFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.CreateOrEditDocumentFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.DocumentLabelingFragment
@@ -33,20 +33,20 @@ interface ImageModuleComponent {
      * Each method fills only the Inject members visible on the declared type; a subclass passed
      * here does not get its own extra members injected.
      */
-    fun injectFaceBackgroundScanner(fragment: FaceBackgroundScannerFragment)
-    fun injectDocumentDetectorScanner(fragment: DocumentDetectorScannerFragment)
+    fun injectFaceScannerFragment(fragment: FaceScannerFragment)
+    fun injectDocumentDetectorScanner(fragment: DetectorScannerFragment)
     fun injectCreateOrEditDocument(fragment: CreateOrEditDocumentFragment)
     fun injectImageCapture(fragment: ImageCaptureFragment)
     fun injectMrzPreview(fragment: MrzPreviewFragment)
-    fun injectCaptureNewDocument(fragment: CaptureNewDocumentFragment)
+    fun injectNewDocumentFragment(fragment: NewDocumentFragment)
     fun injectImagePreview(fragment: ImagePreviewFragment)
-    fun injectFaceImagePreview(fragment: FaceImagePreviewFragment)
+    fun injectPreviewFragment(fragment: PreviewFragment)
     fun injectDocumentDetailsPreview(fragment: DocumentDetailsPreviewFragment)
     fun injectDocumentScanner(fragment: DocumentScannerFragment)
-    fun injectQrCodeScanner(fragment: QrCodeScannerFragment)
+    fun injectQrCodeFragment(fragment: QrCodeFragment)
     fun injectCropImage(fragment: CropImageFragment)
     fun injectMrzScanner(fragment: MRZScannerFragment)
-    fun injectBarCodeScanner(fragment: BarCodeScannerFragment)
+    fun injectBarcodeFragment(fragment: BarcodeFragment)
     fun injectDocumentLabeling(fragment: DocumentLabelingFragment)
     fun injectCameraActivity(activity: CameraActivity)
 

@@ -83,7 +83,7 @@ class DocumentLabellingLayout : FrameLayout {
         // so that we can adjust the size of the image
         // the image size determines the size image label region
         val documentAspectRatio = document.shape.aspectRatio
-        val screenAspectRatio = getScreenAspectRatio(context)
+        val screenAspectRatio = context.getScreenAspectRatio()
 
         if (context?.isLandScape() == true) {
             if (documentAspectRatio.width / documentAspectRatio.height >= screenAspectRatio.width / screenAspectRatio.height) {
@@ -240,11 +240,11 @@ class DocumentLabellingLayout : FrameLayout {
 
         return Document(
             label = documentLabel,
-            preview = false,
+            needBackside = false,
             segments = segments,
             shape = Shape(
-                aspectRatio = aspectRatio.toString(),
-                perspectiveType = "rect",
+                aspectRatio.toString(),
+                "rect",
             )
         )
     }

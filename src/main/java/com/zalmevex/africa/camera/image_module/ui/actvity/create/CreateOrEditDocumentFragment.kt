@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.create
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.zalmevex.africa.camera.image_module.R
-import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.CreateDocumentFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.DocumentLabelingFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop.CropCallback
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import com.zalmevex.africa.camera.image_module.ui.utils.addFragment
@@ -11,23 +11,22 @@ import com.zalmevex.africa.camera.image_module.utils.DocumentFactory
 import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.base_camera_module.data.document.NewDocumentInfo
 import app.databinding.ActivityCreateOrEditBinding
-import viewmodel.CreateOrEditDocumentViewModel
 
 class CreateOrEditDocumentFragment : BaseFragment<ActivityCreateOrEditBinding, CreateOrEditDocumentViewModel>(), CropCallback {
 
     override fun onImageSelected(imagePath: String) {
         // Task 3 creates a new document, task 4 edits an existing one
-        when (viewModel.getTask()) {
+        when (viewModel.task) {
             3 -> {
                 // The cast throws if DATA is missing or is not a NewDocumentInfo, so task 3
                 // depends on arguments built by newCreateInstance.
-                val documentInfo = viewModel.getData() as NewDocumentInfo
-                val emptyDocument = DocumentFactory.createDocument(documentInfo.getDocumentType())
-                val createDocumentFragment = CreateDocumentFragment.newInstance(imagePath, emptyDocument)
+                val documentInfo = viewModel.parcelData as NewDocumentInfo
+                val emptyDocument = DocumentFactory.createDocument(documentInfo.label)
+                val createDocumentFragment = DocumentLabelingFragment.newInstance(imagePath, emptyDocument)
                 // Using childFragmentManager ties the added screen to this fragment's lifecycle.
                 addFragment(
                     createDocumentFragment,
-                    binding.topLayout.id,
+                    binding.rootContainer.id,
                     childFragmentManager
                 )
             }
@@ -35,11 +34,11 @@ class CreateOrEditDocumentFragment : BaseFragment<ActivityCreateOrEditBinding, C
             4 -> {
                 // The same rule applies to task 4: DATA must hold the Document stored by
                 // newEditInstance.
-                val document = viewModel.getData() as Document
-                val createDocumentFragment = CreateDocumentFragment.newInstance(imagePath, document)
+                val document = viewModel.parcelData as Document
+                val createDocumentFragment = DocumentLabelingFragment.newInstance(imagePath, document)
                 addFragment(
                     createDocumentFragment,
-                    binding.topLayout.id,
+                    binding.rootContainer.id,
                     childFragmentManager
                 )
             }
@@ -57,17 +56,17 @@ class CreateOrEditDocumentFragment : BaseFragment<ActivityCreateOrEditBinding, C
         return CreateOrEditDocumentViewModel::class.java
     }
 
-    override fun setupViewModelFromArguments(binding: ActivityCreateOrEditBinding, inflater: LayoutInflater) {
+    override fun onBindingReady(binding: ActivityCreateOrEditBinding, inflater: LayoutInflater) {
         // Nothing is set on the view model unless TASK_KEY is present. Because the key was
         // checked, the -1 default below is never used.
         arguments?.takeIf { it.containsKey(TASK_KEY) }?.let {
-            viewModel.setTask(arguments?.getInt(TASK_KEY, -1)!!)
-            viewModel.setData(arguments?.getParcelable(DATA_KEY))
+            viewModel.task = arguments?.getInt(TASK_KEY, -1)!!
+            viewModel.parcelData = arguments?.getParcelable(DATA_KEY)
             val filePath = arguments?.getString("filePath")
         }
     }
 
-    override fun onBindingCreated(binding: ActivityCreateOrEditBinding) {
+    override fun onBindingDestroyed(binding: ActivityCreateOrEditBinding) {
     }
 
     override fun onDestroyView() {

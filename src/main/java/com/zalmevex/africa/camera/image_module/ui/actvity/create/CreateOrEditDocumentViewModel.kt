@@ -12,4 +12,8 @@ class CreateOrEditDocumentViewModel(private val dataManager: IDataManager) :
      */
     var parcelData: Parcelable? = null
         internal set
+
+    /** 3 creates a new document, 4 edits one; -1 until a TASK argument arrives. */
+    var task: Int = -1
+        internal set
 }

@@ -1,13 +1,13 @@
 package com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments
 
+import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.a_2
 import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.databinding.FragmentDocumentLabelingBinding
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.mrz.NavigationClickListener
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import com.zalmevex.base_camera_module.data.document.Document
-import com.fentedex.airtel.vellemex.ui.adapter.ItemClickListener
+import com.zalmevex.africa.camera.image_module.ui.utils.DocumentDialogs
+import com.google.gson.Gson
 
 class DocumentLabelingFragment :
     BaseFragment<FragmentDocumentLabelingBinding, DocumentLabelingFragmentViewModel>() {
@@ -15,6 +15,13 @@ class DocumentLabelingFragment :
     companion object {
         const val DOCUMENT_KEY = "DOCUMENT_KEY"
         const val IMAGE_PATH = "IMAGE_PATH"
+
+        fun newInstance(imagePath: String, document: Document) = DocumentLabelingFragment().apply {
+            arguments = Bundle().apply {
+                putString(IMAGE_PATH, imagePath)
+                putParcelable(DOCUMENT_KEY, document)
+            }
+        }
     }
 
     override fun getLayoutId() = R.layout.fragment_document_labeling
@@ -26,27 +33,19 @@ class DocumentLabelingFragment :
     ) {
         // The observer is attached before the load starts, so the loaded document and bitmap pair
         // reaches it.
-        viewModel.documentData.observe(this, a_2(binding, 8))
+        viewModel.documentObserver.observe(this) { (document, bitmap) ->
+            binding.documentLabellingLayout.setDocument(document, bitmap)
+        }
         val path = arguments?.getString(IMAGE_PATH)
         val data = arguments?.getParcelable<Document>(DOCUMENT_KEY)
         // Loads only when both a non-empty path and a document arrive. The view model also skips
         // the load once a pair is already held.
-        if (!path.isNullOrEmpty() && data != null) viewModel.loadDocumentAndImage(path, data)
-        binding.addButton.setOnClickListener(
-            NavigationClickListener(
-                binding,
-                2
-            )
-        )
-        // The path may be null here and is passed on unchanged.
-        binding.generateJsonButton.setOnClickListener(
-            ItemClickListener(
-                binding,
-                1,
-                this,
-                path
-            )
-        )
+        if (!path.isNullOrEmpty() && data != null) viewModel.initDocument(data, path)
+        binding.addButton.setOnClickListener { binding.documentLabellingLayout.launchLabelPicker() }
+        // Shows the labelled document as JSON
+        binding.generateJsonButton.setOnClickListener {
+            DocumentDialogs.showJsonDialog(requireContext(), Gson().toJson(binding.documentLabellingLayout.buildDocument()))
+        }
     }
 
     override fun onBindingDestroyed(binding: FragmentDocumentLabelingBinding) {

@@ -4,36 +4,36 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import app.camera.detect.DetailsExtractor;
+import com.zalmevex.africa.camera.image_module.utils.base.IOCRExtractor;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new DocumentDetailsFragmentViewModel, reading both the Application and the
- * DetailsExtractor at that call.
+ * IOCRExtractor at that call.
  */
 public final class DetailFragmentFactory implements Factory<DocumentDetailsFragmentViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<DetailsExtractor> detailRepositoryProvider;
+  private final Provider<IOCRExtractor> detailRepositoryProvider;
 
   public DetailFragmentFactory(Provider<Application> applicationProvider,
-      Provider<DetailsExtractor> detailRepositoryProvider) {
+      Provider<IOCRExtractor> detailRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.detailRepositoryProvider = detailRepositoryProvider;
   }
 
   public static DetailFragmentFactory create(Provider<Application> applicationProvider,
-      Provider<DetailsExtractor> detailRepositoryProvider) {
+      Provider<IOCRExtractor> detailRepositoryProvider) {
     return new DetailFragmentFactory(applicationProvider, detailRepositoryProvider);
   }
 
   /**
    * Argument order matches the view model constructor: Application first, then the
-   * DetailsExtractor.
+   * IOCRExtractor.
    */
   public static DocumentDetailsFragmentViewModel newInstance(Application application,
-      DetailsExtractor detailRepository) {
+      IOCRExtractor detailRepository) {
     return new DocumentDetailsFragmentViewModel(application, detailRepository);
   }
 

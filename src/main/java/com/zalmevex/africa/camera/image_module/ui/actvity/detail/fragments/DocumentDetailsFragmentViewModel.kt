@@ -5,22 +5,22 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.camera.detect.DetailsExtractor
 import app.image.util.recycleBitmap
 import com.zalmevex.africa.camera.image_module.data.model.base.DetailsExtractorStatus
 import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel2
 import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
 import com.zalmevex.africa.camera.image_module.utils.ImageBinarizer
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
+import com.zalmevex.africa.camera.image_module.utils.base.IOCRExtractor
 import com.zalmevex.base_camera_module.data.document.Document
+import com.zalmevex.base_camera_module.data.document.DocumentDetailsData
 import com.zalmevex.base_camera_module.data.document.SegmentType
-import ioDispatcher.DocumentField
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class DocumentDetailsFragmentViewModel @Inject constructor(
     private val application: Application,
-    private val mlKitOcrExtractor: DetailsExtractor,
+    private val mlKitOcrExtractor: IOCRExtractor,
 ) : BaseViewModel2() {
 
     class CardResult(val bitmap: Bitmap, val card: Document)
@@ -29,11 +29,11 @@ class DocumentDetailsFragmentViewModel @Inject constructor(
 
     lateinit var document: Document
 
-    private val documentFields = MutableLiveData<List<DocumentField>>()
-    fun getDocumentFields(): LiveData<List<DocumentField>> = documentFields
+    private val documentFields = MutableLiveData<List<DocumentDetailsData>>()
+    fun getDocumentFields(): LiveData<List<DocumentDetailsData>> = documentFields
 
-    private val resultObserver = SingleLiveEvent<Pair<ByteArray, List<DocumentField>>>()
-    fun getResult(): LiveData<Pair<ByteArray, List<DocumentField>>> = resultObserver
+    private val resultObserver = SingleLiveEvent<Pair<ByteArray, List<DocumentDetailsData>>>()
+    fun getResult(): LiveData<Pair<ByteArray, List<DocumentDetailsData>>> = resultObserver
 
     private val cardDataObserver = MutableLiveData<CardResult>()
     fun getCardData(): LiveData<CardResult> = cardDataObserver
@@ -75,27 +75,26 @@ class DocumentDetailsFragmentViewModel @Inject constructor(
         bitmap: Bitmap,
         document: Document,
     ) {
-        val fields = mutableListOf<DocumentField>()
-        // Throws if the document's segments hold no value.
-        for (i in 0 until document.segments.value!!.size) {
+        val fields = mutableListOf<DocumentDetailsData>()
+        for (i in 0 until document.segments.segmentList.size) {
             // Segments that fail to crop are skipped, so the field list can be shorter than the
             // segment list.
-            val segmentBitmap = BitmapTransformer.cropSegment(bitmap, document.segments.value!![i]) ?: continue
+            val segmentBitmap = BitmapTransformer.cropSegment(bitmap, document.segments.segmentList[i]) ?: continue
             val preprocessed = ImageBinarizer.preprocess(segmentBitmap)
             segmentBitmap.recycleBitmap()
-            if (document.segments.value!![i].segmentInfo.type == SegmentType.TEXT) {
-                val ocrResult = mlKitOcrExtractor.extractFromBitmap(preprocessed)
+            if (document.segments.segmentList[i].segmentInfo.type == SegmentType.TEXT.type) {
+                val ocrResult = mlKitOcrExtractor.readText(preprocessed)
                 preprocessed.recycleBitmap()
                 // A failed OCR read adds no field; on success the text fills both text arguments.
                 if (ocrResult.first == DetailsExtractorStatus.SUCCESS)
-                    fields.add(DocumentField.TextField(document.segments.value!![i], ocrResult.second, ocrResult.second))
-            } else if (document.segments.value!![i].segmentInfo.type == SegmentType.MRZ) {
-                val mrzResult = mlKitOcrExtractor.extractMrz(Pair(document.segments.value!![i], preprocessed))
+                    fields.add(DocumentDetailsData.OCRDataDocument(document.segments.segmentList[i], ocrResult.second, ocrResult.second))
+            } else if (document.segments.segmentList[i].segmentInfo.type == SegmentType.MRZ.type) {
+                val mrzResult = mlKitOcrExtractor.processOcrResult(Pair(DetailsExtractorStatus.SUCCESS, preprocessed))
                 // The MRZ field is added whatever status the extraction returns.
-                fields.add(DocumentField.MrzField(document.segments.value!![i], mrzResult.third))
-            } else if (document.segments.value!![i].segmentInfo.type == SegmentType.IMAGE) {
+                fields.add(DocumentDetailsData.MrzDataDocument(document.segments.segmentList[i], mrzResult.third))
+            } else if (document.segments.segmentList[i].segmentInfo.type == SegmentType.IMAGE.type) {
                 // The preprocessed bitmap is kept inside the field, so it is not recycled here.
-                fields.add(DocumentField.ImageField(document.segments.value!![i], preprocessed))
+                fields.add(DocumentDetailsData.BitmapDataDocument(preprocessed, document.segments.segmentList[i]))
             }
         }
 

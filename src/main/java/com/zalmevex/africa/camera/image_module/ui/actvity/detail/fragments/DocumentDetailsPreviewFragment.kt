@@ -37,7 +37,7 @@ class DocumentDetailsPreviewFragment() :
     override fun getViewModelClass(): Class<DocumentDetailsFragmentViewModel> =
         DocumentDetailsFragmentViewModel::class.java
 
-    override fun initBinding(
+    override fun onBindingReady(
         binding: FragmentDocumentDetailsBinding,
         inflater: LayoutInflater
     ) {
@@ -52,7 +52,7 @@ class DocumentDetailsPreviewFragment() :
         }
     }
 
-    override fun setupBinding(binding: FragmentDocumentDetailsBinding) {
+    override fun onBindingDestroyed(binding: FragmentDocumentDetailsBinding) {
 
     }
 

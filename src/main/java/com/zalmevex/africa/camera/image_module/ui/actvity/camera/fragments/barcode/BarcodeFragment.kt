@@ -12,7 +12,7 @@ import com.zalmevex.base_camera_module.data.result.IScanData
  * Scan results reach the host only when its context implements IScanDataHandler; otherwise they are
  * dropped without notice.
  */
-internal class BarcodeFragment : FrameProcessorFragment<BarcodeViewModel>() {
+class BarcodeFragment : FrameProcessorFragment<BarcodeViewModel>() {
 
 
     override fun getViewModelClass(): Class<BarcodeViewModel> {
@@ -32,7 +32,7 @@ internal class BarcodeFragment : FrameProcessorFragment<BarcodeViewModel>() {
         viewModel.barcodeLiveData.observe(this) { sendBarcodeResult(it) }
         viewModel.cameraSwitchLiveData.observe(viewLifecycleOwner) { sendCameraSwitch(it) }
         viewModel.documentLiveData.observe(this) {
-            binding.guideView.updateDocument(it)
+            binding.guideView.drawFrame(it)
         }
         viewModel.setup(document, qrcodeKey)
         binding.recordButton.visibility = View.GONE

@@ -205,22 +205,22 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
         }
 
         override fun onCameraError(exception: CameraException) {
-            onCameraError(exception)
+            this@BaseCameraFragment.onCameraError(exception)
         }
 
         override fun onCameraOpened(options: CameraOptions) {
-            onCameraOpened(options)
+            this@BaseCameraFragment.onCameraOpened(options)
         }
 
         override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
-            onZoomChanged(newValue, bounds, fingers)
+            this@BaseCameraFragment.onZoomChanged(newValue, bounds, fingers)
         }
 
         override fun onPictureTaken(result: PictureResult) {
             // The progress is hidden before the subclass sees the result, so the hook may show its
             // own UI.
             binding.progressBarLayout.visibility = View.GONE
-            onPictureTaken(result)
+            this@BaseCameraFragment.onPictureTaken(result)
         }
 
         override fun onVideoRecordingStart() {
@@ -232,7 +232,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
         }
 
         override fun onVideoTaken(result: VideoResult) {
-            onVideoTaken(result)
+            this@BaseCameraFragment.onVideoTaken(result)
         }
 
     }

@@ -41,7 +41,7 @@ class DocumentScannerFragment : FrameProcessorFragment<DocumentScannerViewModel>
         // Without arguments, the document is null and skipping is off.
         val document: Document? = arguments?.getParcelable(DOCUMENT_KEY)
 
-        setCanSkip(arguments?.getBoolean(SKIPPABLE) ?: false)
+        setCaptureIconVisible(arguments?.getBoolean(SKIPPABLE) ?: false)
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed. They
         // are registered before the document is pushed.
@@ -64,14 +64,14 @@ class DocumentScannerFragment : FrameProcessorFragment<DocumentScannerViewModel>
             drawSegment(it)
         }
         viewModel.documentObserver.observe(viewLifecycleOwner) {
-            binding.guideView.setDocument(it, false)
+            if (it != null) binding.guideView.drawFrame(it)
         }
 
         viewModel.documentExtractedResultObserver.observe(viewLifecycleOwner) {
             dispatchScanResult(it)
         }
 
-        viewModel.skipObserver.observe(viewLifecycleOwner) {
+        viewModel.skippedObserver.observe(viewLifecycleOwner) {
             dispatchSkip(it)
         }
 
@@ -83,9 +83,11 @@ class DocumentScannerFragment : FrameProcessorFragment<DocumentScannerViewModel>
      * segment may be null.
      */
     private fun drawSegment(segment: Segment?) {
+        // Nothing is drawn before the guide has drawn its frame
+        val canvasRect = binding.guideView.canvasRect ?: return
         fragmentDocumentDetectionScannerBinding.rectView.setSegment(
             segment,
-            binding.guideView.canvasRect,
+            canvasRect,
             binding.cameraView.x,
             binding.cameraView.y
         )

@@ -78,11 +78,11 @@ class DocumentScannerViewModel @Inject constructor(
             ) {
                 // If the bytes can't be produced, nothing is captured and frames keep being
                 // observed.
-                toBytes(frame)?.let { bytes ->
+                getBitmapDataFromFrame(frame)?.let { bytes ->
                     val result = IScanData.DocumentCaptureData(
-                        frameBytes = bytes,
+                        bitmapData = bytes,
                         segment = segment,
-                        normalizedAspectRatio = AspectRatio(frame.height, frame.width)
+                        aspectRatio = AspectRatio(frame.height, frame.width)
                     )
                     documentExtractedResultObserver.postValue(result)
                     previousFrame = null
@@ -96,7 +96,7 @@ class DocumentScannerViewModel @Inject constructor(
         previousFrame = frame
     }
 
-    private fun isLargeEnough(documentResult: DetectionResult, frame: Frame): Boolean {
+    private fun isLargeEnough(documentResult: DocumentDetectionResult, frame: Frame): Boolean {
         val boundingBox = documentResult.boundingBox
         // Example: a 1200x900 box is 1,080,000, which passes for a 1920x1080 frame, whose half is
         // 1,036,800.
@@ -104,15 +104,15 @@ class DocumentScannerViewModel @Inject constructor(
         return area >= .50 * frame.width * frame.height
     }
 
-    private fun buildSegment(documentResult: DetectionResult, frame: Frame): Segment {
+    private fun buildSegment(documentResult: DocumentDetectionResult, frame: Frame): Segment {
         val boundingBox = documentResult.boundingBox
         return Segment(
-            segmentFieldName = "recognized_document",
+            label = "recognized_document",
             segmentInfo = SegmentInfo(
                 type = SegmentType.IMAGE.type
             ),
-            xOffset = (boundingBox.left.toFloat() / frame.height),
-            yOffset = (boundingBox.top.toFloat() / frame.width),
+            left = (boundingBox.left.toFloat() / frame.height),
+            top = (boundingBox.top.toFloat() / frame.width),
             width = ((boundingBox.right.toFloat() - boundingBox.left) / frame.height),
             height = ((boundingBox.bottom.toFloat() - boundingBox.top) / frame.width)
         )

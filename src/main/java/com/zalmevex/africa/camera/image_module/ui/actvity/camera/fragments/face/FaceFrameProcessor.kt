@@ -18,7 +18,7 @@ import app.camera.detect.TextExtractor
 import java.util.PriorityQueue
 import java.util.concurrent.ExecutionException
 
-internal class FaceFrameProcessor @javax.inject.Inject constructor(
+class FaceFrameProcessor @javax.inject.Inject constructor(
     private val iFrameLabeler: TextExtractor,
     private val iFaceDetector: FaceDetector,
    val application: Application
@@ -46,7 +46,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     /**
      * Holds the frame used as the blink baseline. It is null when no baseline is held.
      */
-    private var previousFaceResult: FaceResult? = null
+    private var previousFaceResult: FaceProcessingResult? = null
     private lateinit var faceConfig: FaceConfig
     private val livelinessCheckQueue  = PriorityQueue<FaceConfigSteps>()
     val statusTextLiveData = SingleLiveEvent<String>()
@@ -68,7 +68,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     private fun checkStep(
         adjustedRect: Rect,
         canvasRect: Rect,
-        result: FaceResult,
+        result: FaceProcessingResult,
         faceConfigStep: FaceConfigSteps,
         frame: Frame,
 
@@ -77,7 +77,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
         FaceConfigSteps.HEAD_TILT_CHECK -> !isHeadStraight(result)
         FaceConfigSteps.BLINK_CHECK -> checkBlinks(result)
         FaceConfigSteps.MULTIPLE_FACE_CHECK -> !hasMultipleFaces(result)
-        FaceConfigSteps.NO_FACE_CHECK -> hasNoFace(result)
+        FaceConfigSteps.NO_FACE_CHECK -> !hasNoFace(result)
         FaceConfigSteps.EYES_CLOSED_CHECK -> !areEyesClosed(result)
         FaceConfigSteps.WHITE_BACKGROUND_CHECK -> isBackgroundWhite(frame)
         FaceConfigSteps.REPLAY_ATTACK_CHECK -> {
@@ -101,7 +101,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
         FaceConfigSteps.REPLAY_ATTACK_CHECK -> "Face is found to be captured from video. Please try again."
     }
 
-    private fun checkBlinks(result: FaceResult): Boolean {
+    private fun checkBlinks(result: FaceProcessingResult): Boolean {
 
         if (previousFaceResult != null) {
             // The first frame after a reset only stores a baseline, so a blink needs at least two
@@ -127,13 +127,13 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     }
 
     // For eye open/closed detection in checkBlinks:
-    private fun areEyesClosed(result: FaceResult): Boolean {
+    private fun areEyesClosed(result: FaceProcessingResult): Boolean {
         // Threshold for closed eyes (0 = fully closed, 1 = fully open)
         return (result.leftEyeOpenProbability!! < EYES_CLOSE_PROBABILITY) &&
                 result.rightEyeOpenProbability!! < EYES_CLOSE_PROBABILITY
     }
 
-    private fun areEyesOpen(result: FaceResult): Boolean {
+    private fun areEyesOpen(result: FaceProcessingResult): Boolean {
         return result.leftEyeOpenProbability!! > EYES_OPEN_PROBABILITY &&
                 result.rightEyeOpenProbability!! > EYES_OPEN_PROBABILITY
     }
@@ -155,25 +155,25 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     }
 
     // Returns true when the head is turned more than HEAD_TILT_CHECK_VALUE.
-    private fun isHeadStraight(result: FaceResult): Boolean {
-        return result.headEulerAngleY > HEAD_TILT_CHECK_VALUE
+    private fun isHeadStraight(result: FaceProcessingResult): Boolean {
+        return result.headTilt > HEAD_TILT_CHECK_VALUE
     }
 
     // Check if more than one face is present.
-    private fun hasMultipleFaces(result: FaceResult): Boolean {
+    private fun hasMultipleFaces(result: FaceProcessingResult): Boolean {
         return result.faceCount > 1
     }
 
     // Check if no face is present.
-    private fun hasNoFace(result: FaceResult): Boolean {
+    private fun hasNoFace(result: FaceProcessingResult): Boolean {
         return result.faceCount == 0
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
     private fun isBackgroundWhite(frame: Frame): Boolean {
 
-        val labels = iFrameLabeler.extractText(frame)
-        // extractText must return at least one label, because get(0) on an empty list throws.
+        val labels = iFrameLabeler.extractLabels(frame)
+        // extractLabels must return at least one label, because get(0) on an empty list throws.
         val isSkinish = iFrameLabeler.matchesLabel(labels.get(0))
         return isSkinish
     }
@@ -196,7 +196,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     private fun checkContinuousSteps(
         adjustedRect: Rect,
         canvasRect: Rect,
-        result: FaceResult,
+        result: FaceProcessingResult,
         frame: Frame
     ): Boolean {
         var isAllConditionSuccess = true
@@ -221,7 +221,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     private fun checkFinalSteps(
         adjustedRect: Rect,
         canvasRect: Rect,
-        result: FaceResult,
+        result: FaceProcessingResult,
         frame: Frame
     ): Boolean {
         var isFinalConditionSuccess = true
@@ -247,7 +247,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     private fun checkNextSingleStep(
         adjustedRect: Rect,
         canvasRect: Rect,
-        result: FaceResult,
+        result: FaceProcessingResult,
         frame: Frame
     ): Boolean {
         // Peeks first so a failing step stays at the head. At most one SINGLE step can pass per
@@ -287,12 +287,12 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
     override fun onFrameReady(frame: Frame) {
         val startTime = System.currentTimeMillis()
         if (observeFrames) {
-            val result = iFaceDetector.detectFace(frame)
+            val result = iFaceDetector.detectFace(frame, 1)
 
             val guideRect = frame.canvasGuideRect
             // Checks run only when a face result and the guide rect are available.
             if (result != null && guideRect != null) {
-                val originalRect = result.boundingBox
+                val originalRect = result.faceBoundingBox
                 val rect = FaceRectMapper.mapInterestRect(
                     originalRect,
                     guideRect,
@@ -331,7 +331,7 @@ internal class FaceFrameProcessor @javax.inject.Inject constructor(
                         faceBackgroundDataObserver.postValue(
                             FaceBackgroundData(
                                 blinkCount,
-                                result.headEulerAngleY,
+                                result.headTilt,
                                 faceBitmapData
                             )
                         )

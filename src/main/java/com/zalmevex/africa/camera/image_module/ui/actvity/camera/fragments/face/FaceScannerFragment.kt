@@ -12,7 +12,7 @@ import com.zalmevex.africa.facedetection.WebDisplayActivity1
 import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.base_camera_module.data.result.IScanData
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
-import app.databinding.FragmentFaceScannerBinding
+import com.zalmevex.africa.camera.image_module.databinding.FragmentFaceScannerBinding
 
 /**
  * Face capture screen that reports results to the host context only if it implements IScanDataHandler.
@@ -62,13 +62,13 @@ class FaceScannerFragment : FrameProcessorFragment<FaceFrameProcessor>() {
         // called, so no face result is delivered.
         if (config != null) {
             viewModel.faceBackgroundDataObserver.observe(this, ::notifyFaceResult)
-            viewModel.statusText.observe(this) {
+            viewModel.statusTextLiveData.observe(this) {
                 // Blank or unchanged status text is ignored, so the label is not reset every time.
                 if (it.isNullOrBlank().not() && it != binding.scanDocumentGuideText.text) {
                     binding.scanDocumentGuideText.text = it
                 }
             }
-            viewModel.documentObserver.observe(this) { binding.guideView.update(it) }
+            viewModel.documentObserver.observe(this) { if (it != null) binding.guideView.drawFrame(it) }
             viewModel.configure(config, (document))
         }
 
@@ -83,22 +83,22 @@ class FaceScannerFragment : FrameProcessorFragment<FaceFrameProcessor>() {
             binding.childLayoutContainer, true
         )
         // With no config, a null url is passed to the help screen.
-        faceFragmentBinding.scanImageView.setOnClickListener { openWebHelp(config?.helpUrl) }
-        viewModel.frameColorLiveData.observe(this) {
+        faceFragmentBinding.helpIcon.setOnClickListener { openWebHelp(config?.helpUrl) }
+        viewModel.continuesChecksDoneObserver.observe(this) {
             if (it != null) {
-                faceFragmentBinding.scanOverlay.setBackgroundColor(it)
+                faceFragmentBinding.statusLine.setBackgroundColor(it)
             }
         }
         viewModel.toastLiveData.observe(this) {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }
         // Observed with the view lifecycle, unlike the other observers.
-        viewModel.skipEvents.observe(viewLifecycleOwner){ notifySkipped(it) }
+        viewModel.skippedObserver.observe(viewLifecycleOwner){ notifySkipped(it) }
     }
 
 
 
-    private fun notifyFaceResult(data: FaceResult) {
+    private fun notifyFaceResult(data: FaceBackgroundData) {
         (context as? IScanDataHandler)?.onScanResult(
             IScanData.FaceUnverifiedData("", null, null, data.imageBytes, null, null, null, null, null, null, null)
         )

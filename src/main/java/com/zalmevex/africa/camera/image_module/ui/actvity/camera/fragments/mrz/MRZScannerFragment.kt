@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import com.zalmevex.africa.camera.image_module.R
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.FrameProcessorFragment
 import com.zalmevex.base_camera_module.data.document.Document
+import com.zalmevex.base_camera_module.data.result.IScanData
 
 class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>() {
 
@@ -23,31 +24,23 @@ class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>()
         val cameraSwitch = arguments?.getBoolean("CAMERA_SWITCH_KEY") ?: false
         val canSkip = arguments?.getBoolean("canSkip") ?: false
         setCameraToggleVisible(cameraSwitch)
-        setSkipButtonVisible(canSkip)
+        setCaptureIconVisible(canSkip)
         // If the document value is ever null, it is supplied again from the "document" argument.
         viewModel.documentLiveData.observe(this){
-            if(it == null) viewModel.listenToDocumentLiveData(arguments?.getParcelable("document"))
-        }
-        viewModel.singleEvent.observe(viewLifecycleOwner){
-            toast(it)
+            if(it == null) arguments?.getParcelable<Document>("document")?.let { document -> viewModel.documentLiveData.value = document }
         }
         // The triple holds the MRZ string, the full-frame JPEG and the cropped JPEG; a missing
         // cropped image counts as a failed scan.
         viewModel.resultEvent.observe(this) { triple ->
             // Only show result and Toast when scanning is successful
             if (triple.third?.isNotEmpty() == true) {
-                val result = Bundle()
                 Toast.makeText(requireContext(), "Detail recognized successfully", Toast.LENGTH_LONG).show()
-                result.putString("MRZ_RECORD_KEY",triple.first)
-                // The same MRZ string is stored under both the record key and the frame key.
-                result.putString(Frame.IMG_FRAME_KEY, triple.first)
-                result.putByteArray(Frame.IMG_DATA_KEY, triple.second)
-                result.putByteArray(Frame.CROP_IMG_DATA_KEY,triple.third)
-                finishWithSuccess(result)
+                // The MRZ string with the full-frame and cropped images goes to the host's task handler
+                (context as? IScanDataHandler)?.onScanResult(IScanData.MrzUnverifiedData(triple.first, triple.second, triple.third))
             }
             else{
-                toast(R.string.document_has_not_been_recognized)
-                // handleFrame ignores frames while isScanning is false, so this resumes scanning
+                Toast.makeText(requireContext(), R.string.document_has_not_been_recognized, Toast.LENGTH_SHORT).show()
+                // onFrameReady ignores frames while isScanning is false, so this resumes scanning
                 // after a failure.
                 viewModel.isScanning = true
             }
@@ -56,7 +49,7 @@ class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>()
         // sent.
         viewModel.frameCount = 0
         viewModel.isScanning = true
-        viewModel.documentLiveData.m(document)
+        viewModel.documentLiveData.value = document
         binding!!.recordButton.visibility = View.GONE
     }
 

@@ -5,8 +5,9 @@ import android.graphics.RectF
 import androidx.lifecycle.MutableLiveData
 import com.zalmevex.africa.camera.image_module.data.model.base.DetailsExtractorStatus
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.FrameProcessorViewModel
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.FrameProcessor
 import com.zalmevex.africa.camera.image_module.ui.base.BaseDocumentProcessorViewModel
+import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel.CameraViewState
 import com.zalmevex.africa.camera.image_module.ui.utils.recordToString
 import com.zalmevex.africa.camera.image_module.utils.MlKitOcrExtractor
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
@@ -24,46 +25,45 @@ import com.bribetra.mrz.MrzRecord
 class MRZScannerFragmentViewModel(
     val application: Application,
     val mlKitOcrExtractor: MlKitOcrExtractor
-) : FrameProcessorViewModel() {
+) : FrameProcessor() {
     val resultEvent = SingleLiveEvent<Triple<String,ByteArray?,ByteArray?>>()
     val documentLiveData = MutableLiveData<Document>()
     var frameCount = 0
     var lastMrz: String? = null
 
-    override val documentObserver: BaseDocumentProcessorViewModel.DocumentObserver
-        get() = BaseDocumentProcessorViewModel.DocumentObserver(documentLiveData)
+    override fun createViewState(): CameraViewState = CameraViewState(documentLiveData)
 
     /**
-     * Set by the fragment but read in handleFrame, which blocks on Tasks.await and so runs off the
+     * Set by the fragment but read in onFrameReady, which blocks on Tasks.await and so runs off the
      * main thread.
      */
     @Volatile
     var isScanning = true
 
-    override fun handleFrame(frame: Frame) {
+    override fun onFrameReady(frame: Frame) {
         if (!isScanning) return
-        val inputImage = InputImage.b(
+        val inputImage = InputImage.fromByteArray(
+            frame.data,
             frame.width,
             frame.height,
-            frame.data,
             frame.rotationToUser,
             frame.format
         )
         // Blocks this thread until recognition finishes; Tasks.await throws if called on the main
         // thread.
-        val result = Tasks.await(mlKitOcrExtractor.recognizer.a(inputImage))
+        val result = Tasks.await(mlKitOcrExtractor.recognizer.process(inputImage))
         // Blank text is treated the same as no text, as a failure.
-        val status = result ?.a?.takeIf(String::isNotBlank)?.let { // If there is any text recognized
+        val status = result?.text?.takeIf(String::isNotBlank)?.let { // If there is any text recognized
             DetailsExtractorStatus.SUCCESS to it
         } ?: DetailsExtractorStatus.FAILURE to ""
 
         if (status.first == DetailsExtractorStatus.SUCCESS) {
             // If there is any text recognized
-            val success = mlKitOcrExtractor.parseMrz(status.second)
+            val success = mlKitOcrExtractor.setOcrString(status.second)
             if (success.first == DetailsExtractorStatus.SUCCESS) {
                 val mrzRecord = success.second as MrzRecord?
                 mrzRecord?.let {
-                    val string = recordToString(it)
+                    val string = it.recordToString()
                     // Two successful parses in a row with equal strings raise frameCount to 1, and
                     // the next successful parse ends the scan with its own record. Frames that
                     // fail to parse leave lastMrz unchanged.
@@ -79,10 +79,10 @@ class MRZScannerFragmentViewModel(
                         // the fragment treats that as not recognized.
                         val currentDocument = documentLiveData.value
                         if(currentDocument != null) {
-                            val fullImage =  frame.toJpegBytes(frame.cameraFace == Frame.CameraFace.FRONT)
+                            val fullImage =  getBitmapDataFromFrame(frame, frame.cameraFace == Frame.CameraFace.FRONT)
                             // Without a full frame the cropped image is null, which the fragment
                             // also treats as a failure.
-                            frame.fullFrame?.let { fullFrame ->
+                            frame.originalFrame?.let { fullFrame ->
                                 val segment: Segment =
                                     BaseDocumentProcessorViewModel.createCroppedSegment(
                                         application,
@@ -92,12 +92,12 @@ class MRZScannerFragmentViewModel(
                                 // the right inset. For example, inset 0.05 and width 0.9 give
                                 // right 0.95 and left 0.05, and top 0.3 with height 0.2 gives
                                 // bottom 0.5.
-                                val top = segment.top()
-                                val height = segment.height()
+                                val top = segment.top
+                                val height = segment.height
                                 val bottom = top + height
 
-                                val insetRight = segment.rightInset()
-                                val width = segment.width()
+                                val insetRight = 1 - segment.left - segment.width
+                                val width = segment.width
                                 val right = 1 - insetRight
                                 val left = right - width
 
@@ -110,11 +110,11 @@ class MRZScannerFragmentViewModel(
 
                                 // The crop is cut from the full frame, not the analysed frame, and
                                 // returns data, width and height.
-                                val mlKitBoundingBox = YuvUtils.cropYuv(
+                                val mlKitBoundingBox = YuvUtils.cropNv21(
                                     data = fullFrame.data,
-                                    width = fullFrame.width,
-                                    height = fullFrame.height,
-                                    normalisedRect = rect2
+                                    w = fullFrame.width,
+                                    h = fullFrame.height,
+                                    crop = rect2
                                 )
 
                                 val newCroppedData = mlKitBoundingBox.first
@@ -127,21 +127,21 @@ class MRZScannerFragmentViewModel(
                                     data = newCroppedData,
                                     width = newCroppedWidth,
                                     height = newCroppedHeight,
-                                    rotation = fullFrame.rotationToUser,
+                                    rotationToUser = fullFrame.rotationToUser,
                                     format = fullFrame.format,
-                                    fullFrame = fullFrame,
+                                    originalFrame = fullFrame,
                                     cameraFace = fullFrame.cameraFace
                                 )
 
                                 val croppedFrame =  newCroppedFrame
                                 // Uses the same front-camera flag as the full image so both JPEGs
                                 // match.
-                                val croppedImage = croppedFrame.toJpegBytes(frame.cameraFace == Frame.CameraFace.FRONT)
-                                resultEvent.j(Triple(string,fullImage, croppedImage))
-                            } ?: resultEvent.j(Triple(string,fullImage, null))
+                                val croppedImage = getBitmapDataFromFrame(croppedFrame, frame.cameraFace == Frame.CameraFace.FRONT)
+                                resultEvent.send(Triple(string,fullImage, croppedImage))
+                            } ?: resultEvent.send(Triple(string,fullImage, null))
                         }
                         else{
-                            resultEvent.j(Triple(string,null, null))
+                            resultEvent.send(Triple(string,null, null))
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
-import com.zalmevex.africa.camera.image_module.ui.utils.toCustomMrz
+import com.zalmevex.africa.camera.image_module.ui.utils.recordToString
 import com.bribetra.mrz.MrzRecord
-import app.databinding.FragmentMrzPreviewBinding
+import com.zalmevex.africa.camera.image_module.databinding.FragmentMrzPreviewBinding
 import com.zalmevex.base_camera_module.data.result.IScanData
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 
@@ -23,11 +23,11 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzPreviewFra
         // navigation or done menu.
         arguments?.getString(MRZ_RECORD_KEY)?.let {
             viewModel.loadRecord(it)
-            viewModel.mrzRecord.observe(this) { record ->
-                sendMrzRecordToScanner(record)
+            viewModel.validEvent.observe(this) {
+                sendMrzRecordToScanner(viewModel.customMrzRecord)
             }
-            viewModel.errorMessage.observe(this) { message ->
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            viewModel.invalidEvent.observe(this) { message ->
+                Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show()
             }
             setupToolbar()
         }
@@ -41,7 +41,7 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzPreviewFra
             // A non-null record is delivered only if the host implements IScanDataHandler;
             // otherwise it is silently dropped.
             if(context is IScanDataHandler){
-                val customMrz = mrzRecord.toCustomMrz()
+                val customMrz = mrzRecord.recordToString()
                 val data = IScanData.MrzData(customMrz)
                 (context as IScanDataHandler).onScanResult(data)
             }
@@ -74,7 +74,7 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzPreviewFra
             val arguments = Bundle()
             // Only the record key travels in the arguments, and initView reads it back under the
             // same key.
-            arguments.putString(MRZ_RECORD_KEY, mrzUnverifiedData.recordKey)
+            arguments.putString(MRZ_RECORD_KEY, mrzUnverifiedData.mrzData)
             val fragment = MrzPreviewFragment()
             fragment.arguments = arguments
             return fragment

@@ -10,29 +10,29 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.create.CreateOrEditDoc
 import com.zalmevex.africa.camera.image_module.ui.utils.addFragment
 import com.zalmevex.base_camera_module.data.document.NewDocumentInfo
 import com.otaliastudios.cameraview.PictureResult
-import callback.LabelResultCallback
+import com.zalmevex.africa.camera.image_module.data.model.base.TaskCompletionListener
 
-class NewDocumentFragment : BaseCameraFragment<NewDocumentViewModel>() {
+class NewDocumentFragment : BaseCameraFragment<CaptureNewDocumentFragmentViewModel>() {
 
-    override fun getViewModelClass(): Class<NewDocumentViewModel> = NewDocumentViewModel::class.java
+    override fun getViewModelClass(): Class<CaptureNewDocumentFragmentViewModel> = CaptureNewDocumentFragmentViewModel::class.java
 
     override fun inflateLayout(inflater: LayoutInflater) {
         // If the argument is missing, the view model is left without document info and no error is
         // raised.
         arguments?.getParcelable<NewDocumentInfo>(documentDataKey)
-            ?.let { viewModel.setDocumentInfo(it) }
+            ?.let { viewModel.newDocumentInfo = it }
     }
 
     override fun onPictureTaken(result: PictureResult) {
-        viewModel.processImage(result.data, object : LabelResultCallback<String> {
-            override fun onResult(result: String) {
+        viewModel.saveIDImage(result.data, object : TaskCompletionListener<String> {
+            override fun onTaskCompleted(result: String) {
                 // The editor is shown inside this fragment's child container rather than replacing
                 // the camera fragment.
-                CreateOrEditDocumentFragment.newInstance(viewModel.taskKey, result)
-                    .addFragment(
-                        binding.childLayoutContainer.id,
-                        childFragmentManager
-                    )
+                addFragment(
+                    CreateOrEditDocumentFragment.newCreateInstance(viewModel.newDocumentInfo, result),
+                    binding.childLayoutContainer.id,
+                    childFragmentManager
+                )
             }
         })
     }

@@ -9,16 +9,16 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
 import app.databinding.FragmentFacePreviewBinding
-import handler.IScanDataHandler
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import com.zalmevex.base_camera_module.data.result.IScanData
 
 class PreviewFragment :
-    BaseFragment<FragmentFacePreviewBinding, PreviewViewModel>() {
+    BaseFragment<FragmentFacePreviewBinding, FaceImagePreviewFragmentViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_face_preview
 
-    override fun getViewModelClass(): Class<PreviewViewModel> =
-        PreviewViewModel::class.java
+    override fun getViewModelClass(): Class<FaceImagePreviewFragmentViewModel> =
+        FaceImagePreviewFragmentViewModel::class.java
 
     override fun onBindingDestroyed(binding: FragmentFacePreviewBinding) {
     }
@@ -32,7 +32,7 @@ class PreviewFragment :
         // Without a URI or an attached context nothing is wired up: the buttons get no listeners,
         // no observers are added and no back callback is registered.
         if (imageUri != null && context != null) {
-            viewModel.setImageUri(imageUri)
+            viewModel.loadData(imageUri)
 
             setupClickListeners(imageUri)
             // A missing label is sent as an empty string rather than null.
@@ -48,7 +48,7 @@ class PreviewFragment :
         }
 
         binding.okButton.setOnClickListener {
-            viewModel.confirm(imageUri)
+            viewModel.getBitmapData(imageUri)
         }
 
         val activity = activity
@@ -66,21 +66,21 @@ class PreviewFragment :
     }
 
     private fun loadImage(imageUri: Uri) {
-        viewModel.loadUri(imageUri)
+        viewModel.deleteUri(imageUri)
     }
 
     private fun observeViewModel(label: String) {
         // Observe ViewModel changes using concise observer syntax
-        viewModel.imageBitmap.observe(this) { bitmap ->
+        viewModel.bitmap.observe(this) { bitmap ->
             binding.previewImageView.setImageBitmap(bitmap)
         }
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
             binding.buttonsLayout.visibility = if (isLoading) View.GONE else View.VISIBLE
         }
 
         // Every emission of image bytes sends one result to the host.
-        viewModel.imageBytes.observe(this) { bytes ->
+        viewModel.imageData.observe(this) { bytes ->
             sendScanData(bytes, label)
         }
     }

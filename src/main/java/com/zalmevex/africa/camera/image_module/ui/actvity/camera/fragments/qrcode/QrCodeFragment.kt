@@ -6,7 +6,7 @@ import android.view.View
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.FrameProcessorFragment
 import com.zalmevex.africa.camera.image_module.ui.customviews.GuideView
 import com.zalmevex.base_camera_module.data.document.Document
-import handler.IScanDataHandler
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import com.zalmevex.base_camera_module.data.result.IScanData
 
 class QrCodeFragment : FrameProcessorFragment<QrCodeScannerViewModel>() {
@@ -26,18 +26,18 @@ class QrCodeFragment : FrameProcessorFragment<QrCodeScannerViewModel>() {
         // The capture icon is shown only when skipping is allowed.
         setCaptureIconVisible(canSkip)
 
-        viewModel.getQrDataObserver().observe(this) { qrCodeData ->
+        viewModel.qrDataObserver.observe(this) { qrCodeData ->
             handleQrCodeData(qrCodeData)
         }
 
         // This observer follows the view lifecycle. The QR and document observers follow the
         // fragment lifecycle.
-        viewModel.getSkipEvent().observe(viewLifecycleOwner) { isSkipped ->
+        viewModel.skippedObserver.observe(viewLifecycleOwner) { isSkipped ->
             handleSkipAction(isSkipped)
         }
 
-        viewModel.getDocumentObserver().observe(this) { document ->
-            binding.guideView.showDocument(document)
+        viewModel.documentObserver.observe(this) { document ->
+            binding.guideView.drawFrame(document)
         }
         // The document and type may be null when the arguments are absent. They are passed on
         // unchanged.

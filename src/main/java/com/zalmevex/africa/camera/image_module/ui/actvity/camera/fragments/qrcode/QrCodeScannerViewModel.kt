@@ -10,7 +10,7 @@ import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.base_camera_module.data.model.QrcodeType
 import javax.inject.Inject
 
-internal class QrCodeScannerViewModel @Inject constructor(
+class QrCodeScannerViewModel @Inject constructor(
     private val iqrExtractor: QrcodeDecoder
 ) : FrameProcessor() {
 

@@ -5,13 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import com.fentedex.airtel.login.ui.fragment.ActivityStateObserver
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.BaseCameraFragment
-import com.zalmevex.africa.camera.image_module.utils.AppUtils
 import com.zalmevex.base_camera_module.data.document.Document
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
-import kotlinx.coroutines.launch
 
 class DocumentScannerFragment : BaseCameraFragment<DocumentScannerFragmentViewModel>() {
     override fun getViewModelClass() = DocumentScannerFragmentViewModel::class.java
@@ -20,36 +17,20 @@ class DocumentScannerFragment : BaseCameraFragment<DocumentScannerFragmentViewMo
         val document = arguments?.getParcelable<Document>("document")
         val isCameraToggleVisible = arguments?.getBoolean("CAMERA_SWITCH_KEY", false)?:false
         // Snapshot mode defaults to false when the key is absent.
-        snapshotMode = arguments?.getBoolean("preferSpeedOverQualityKey", false)?:false
+        setPreferSpeedOverQuality(arguments?.getBoolean("preferSpeedOverQualityKey", false)?:false)
         setCameraToggleVisible(isCameraToggleVisible)
-        viewModel.documentLiveData.observe(this, ActivityStateObserver(2, this, document))
+        viewModel.documentObserver.observe(this) { binding.guideView.drawFrame(it) }
         // With no document, the LiveData stays empty, and every captured picture is then dropped
-        // in onPictureCaptured.
+        // in onPictureTaken.
         if(document!=null){
-            viewModel.documentLiveData.setValue(document)
+            viewModel.postDocument(document)
         }
     }
 
-    override fun onPictureCaptured(result: PictureResult) {
-        with(viewModel) {
-            // The bytes and facing are read into locals before the coroutine starts, so the
-            // coroutine does not touch the result object.
-            val result1: ByteArray = result.data
-            val isFrontCamera = result.facing == Facing.FRONT
-            scope.launch {
-                // A capture taken with no document is discarded.
-                val doc = documentLiveData.value?:return@launch
-                val bitmap=
-                    getSegmentedBitmapData(
-                        application, result1, doc, isFrontCamera)
-                // If segmentation returns null, no file is written and no event is sent.
-                if(bitmap!=null) {
-                    val filePath = dataManager.getFilePath(AppUtils.generatePhotoFileName())
-                    dataManager.saveBitmap(bitmap, filePath)
-                    savedImageEvent.send(filePath)
-                }
-            }
-        }
+    override fun onPictureTaken(result: PictureResult) {
+        // A capture taken with no document is discarded; the document's segment is saved as an
+        // image file.
+        viewModel.saveIDImage(result.data, result.size.width, result.size.height, result.facing == Facing.FRONT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){

@@ -12,7 +12,7 @@ import com.zalmevex.base_camera_module.data.document.Document
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class DocumentScannerFragmentViewModel @Inject constructor(
+class DocumentScannerFragmentViewModel @Inject constructor(
     private val application: Application,
     private val dataManager: DataManager,
 ) : BaseImageProcessorViewModel() {

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new CropImageViewModel built from the Application read at that call.
+ * Each get() returns a new CropImageFragmentViewModel built from the Application read at that call.
  */
-public final class CropFragmentFactory implements Factory<CropImageViewModel> {
+public final class CropFragmentFactory implements Factory<CropImageFragmentViewModel> {
   private final Provider<Application> applicationProvider;
 
   public CropFragmentFactory(Provider<Application> applicationProvider) {
@@ -23,12 +23,12 @@ public final class CropFragmentFactory implements Factory<CropImageViewModel> {
   /**
    * get() delegates here, so changes to construction belong in this one method.
    */
-  public static CropImageViewModel newInstance(Application application) {
-    return new CropImageViewModel(application);
+  public static CropImageFragmentViewModel newInstance(Application application) {
+    return new CropImageFragmentViewModel(application);
   }
 
   @Override
-  public CropImageViewModel get() {
+  public CropImageFragmentViewModel get() {
     return newInstance(applicationProvider.get());
   }
 }

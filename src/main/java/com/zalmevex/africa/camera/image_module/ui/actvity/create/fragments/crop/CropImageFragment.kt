@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.crop
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
-import camera.IScanDataHandler
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.camera.IScanDataHandler
 import app.databinding.FragmentCropImageBinding
 import com.zalmevex.africa.camera.image_module.R
 import com.zalmevex.africa.camera.image_module.ui.base.BaseFragment
@@ -11,13 +11,13 @@ import com.zalmevex.base_camera_module.data.document.AspectRatio
 import com.zalmevex.base_camera_module.data.document.Segment
 import com.zalmevex.base_camera_module.data.result.IScanData
 
-class CropImageFragment : BaseFragment<FragmentCropImageBinding, CropImageViewModel>() {
+class CropImageFragment : BaseFragment<FragmentCropImageBinding, CropImageFragmentViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_crop_image
 
-    override fun getViewModelClass() = CropImageViewModel::class.java
+    override fun getViewModelClass() = CropImageFragmentViewModel::class.java
 
-    override fun setupView(
+    override fun onBindingReady(
         binding: FragmentCropImageBinding,
         inflater: LayoutInflater
     ) {
@@ -28,27 +28,27 @@ class CropImageFragment : BaseFragment<FragmentCropImageBinding, CropImageViewMo
         // and the crop view stays empty.
         if (imageUri != null && imageAspectRatio != null) {
             observeCropData(imageAspectRatio)
-            viewModel.initDocument(imageUri, imageSegment)
+            viewModel.loadImageAndSegmentation(imageUri, imageSegment)
         }
     }
 
 
-    override fun onBindingReady(binding: FragmentCropImageBinding) =
+    override fun onBindingDestroyed(binding: FragmentCropImageBinding) =
         Unit
 
     private fun observeCropData(imageAspectRatio: AspectRatio) {
         // Bound to the view lifecycle, so a recreated view registers again and receives the latest
         // bitmap and segment.
-        viewModel.imageObserver.observe(viewLifecycleOwner) { (bitmap, segment) ->
+        viewModel.imageAndSegment.observe(viewLifecycleOwner) { (bitmap, segment) ->
             binding.cropView.setBitmap(bitmap, imageAspectRatio, segment)
         }
-        viewModel.imageCroppedObserver.observe(viewLifecycleOwner) { scanData ->
+        viewModel.croppedData.observe(viewLifecycleOwner) { scanData ->
             dispatchScanData(scanData)
         }
         binding.actionButton.setOnClickListener {
             // Corners are read at tap time, so the crop uses the points as the user last adjusted
             // them.
-            viewModel.cropAndMorph(cropPoints = binding.cropView.corners)
+            viewModel.cropAndMorph(binding.cropView.corners)
         }
     }
 
@@ -66,7 +66,7 @@ class CropImageFragment : BaseFragment<FragmentCropImageBinding, CropImageViewMo
         const val CROP_SEGMENT_KEY = "CROP_SEGMENT_KEY"
 
         /**
-         * All three values are required here, although setupView tolerates a missing segment.
+         * All three values are required here, although onBindingReady tolerates a missing segment.
          */
         fun newInstance(
             imageUri: Uri,

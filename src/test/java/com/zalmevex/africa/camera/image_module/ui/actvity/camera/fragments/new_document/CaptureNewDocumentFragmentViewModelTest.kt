@@ -32,7 +32,7 @@ class CaptureNewDocumentFragmentViewModelTest {
         var savedPath: Serializable? = null
 
         viewModel.saveIDImage(jpeg, object : TaskCompletionListener<String> {
-            override fun onTaskCompleted(data: Serializable) {
+            override fun onTaskCompleted(data: String) {
                 savedPath = data
             }
         })
