@@ -52,7 +52,7 @@ aapt2 compile --dir src/main/res -o $RC/app.zip
 pkgs="$pkgs:$(grep -v '^#' tools/r-packages.txt | grep . | paste -sd:)"
 rm -rf $T/generated-r $T/app.apk; mkdir -p $T/generated-r
 aapt2 link -o $T/app.apk -I $PLATFORM --manifest src/main/AndroidManifest.xml \
-  --auto-add-overlay $overlays -R $RC/app.zip --java $T/generated-r \
+  --auto-add-overlay $overlays -R $RC/app.zip -A src/main/assets --java $T/generated-r \
   --extra-packages "${pkgs#:}" --min-sdk-version 24 --target-sdk-version 34 2>&1 | grep -v "Unknown chunk type" || true
 [ -f $T/app.apk ] || { echo "aapt2 link failed"; rm -rf $RC; exit 1; }
 

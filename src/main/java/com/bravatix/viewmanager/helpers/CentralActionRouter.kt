@@ -412,6 +412,7 @@ class CentralActionRouter {
                 callback.onComplete()
             }
             action.name == ACTION_HBB_PLANS -> openHbbPlans(activity, handler, data, action, callback)
+            action.name == ActionNames.INSTANCE.uploadImage -> openCamera(activity, handler, data, group, callback)
             else -> callback.onComplete()
         }
     }
@@ -426,6 +427,16 @@ class CentralActionRouter {
         val result = HbbResultHandler(tag.id, callback, data, activity, handler, keys)
         data.observerTagLiveData.observe(activity) { it?.let(result) }
         handler?.onHbbResult(tag, action.value, action.params ?: arrayListOf<String>(), action.proceedNext == true, action)
+    }
+
+    // An image field's camera, opened by the page's host for the field's capture tag (titled by the
+    // field); the image taken comes back on that tag, which CameraCaptureHandler puts into the field,
+    // and the chain goes on once it has.
+    private fun openCamera(activity: FragmentActivity, handler: FlowActionListener?, data: ViewData, group: ViewGroup, callback: ActionCallback) {
+        val tag = ObserverTag.CameraCaptureBase64ReturnResultTag(data.field.id, "", data.field.label ?: data.field.formKey)
+        val result = CameraCaptureHandler(data, Ref.ObjectRef(), activity, handler ?: return, group, callback)
+        data.observerTagLiveData.observe(activity) { it?.let(result) }
+        handler.onObserverTagResult(tag, false)
     }
 
     // Posts the page's data to the url the action names; the answer continues the chain.

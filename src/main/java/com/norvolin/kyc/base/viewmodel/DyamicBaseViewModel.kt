@@ -86,6 +86,7 @@ import com.bravatix.viewgenerator.models.MrzScannerDataModel
 import android.app.Application
 import android.content.Intent
 import android.util.Base64
+import com.zalmevex.base.file_transfer.FileUriTransportUtil
 import com.zalmevex.base_camera_module.CameraCompressionConfig
 import com.zalmevex.base_camera_module.CameraImageCompressor
 import com.bravatix.viewgenerator.models.CustomStyle
@@ -2038,11 +2039,12 @@ abstract class DyamicBaseViewModel(
 
     fun handleCaptureResult(intent: Intent?, context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            // A capture with no data Uri, or an image that cannot be read, ends here silently and
-            // leaves every camera tag without a result.
+            // The camera leaves the image's Base64 in the file at the data Uri, encrypted with the key
+            // it hands back. A capture without either, or a file that cannot be read, ends here
+            // silently and leaves every camera tag without a result.
             val uri = intent?.data ?: return@launch
-            val image = context.getImageUsingUri(uri) ?: return@launch
-            val encoded = Base64.encodeToString(image, Base64.DEFAULT)
+            val key = intent.getStringExtra("encryptionKey") ?: return@launch
+            val encoded = FileUriTransportUtil.decryptFileContent(context, uri, key) ?: return@launch
             // Tag results are written and tags removed on the main thread. Only one
             // CameraCaptureBase64ReturnResultTag receives the image because of the break. The
             // iteration order of a ConcurrentHashMap is unspecified, so with several such tags the
