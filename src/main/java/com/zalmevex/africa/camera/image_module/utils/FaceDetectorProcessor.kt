@@ -3,7 +3,7 @@ package com.zalmevex.africa.camera.image_module.utils
 import app.camera.detect.FaceDetector
 import com.zalmevex.africa.camera.image_module.di.components.ImageModuleScope
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.base.frames_processor.Frame
-import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceResult
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceProcessingResult
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
@@ -14,12 +14,12 @@ import kotlin.math.abs
 
 @ImageModuleScope
 class FaceDetectorProcessor @Inject constructor() : FaceDetector {
-    private lateinit var detector: app.camera.detect.FaceDetector
+    private lateinit var detector: com.google.mlkit.vision.face.FaceDetector
 
     /**
      * Caller must pass a non-empty list, because only this[0] is read.
      */
-    private fun List<Face>.toFaceResult(): FaceResult{
+    private fun List<Face>.toFaceResult(): FaceProcessingResult{
         val faceCount = this.size
         val face = this[0]
         // Uses the larger of the head's Y and Z angles, whatever the sign. For Y = -12 and Z = 5
@@ -27,7 +27,7 @@ class FaceDetectorProcessor @Inject constructor() : FaceDetector {
         val maxAngle = abs(face.headEulerAngleY).coerceAtLeast(abs(face.headEulerAngleZ))
         val leftEye = face.leftEyeOpenProbability
         val rightEye = face.rightEyeOpenProbability
-        return FaceResult(leftEye, rightEye, maxAngle, faceCount, face.boundingBox)
+        return FaceProcessingResult(leftEye, rightEye, maxAngle, faceCount, face.boundingBox)
     }
 
     private fun initDetector(){
@@ -41,7 +41,7 @@ class FaceDetectorProcessor @Inject constructor() : FaceDetector {
         detector = FaceDetection.getClient(options)
     }
 
-    override fun detectFace(frame: Frame, maxFaceCount: Int): FaceResult? {
+    override fun detectFace(frame: Frame, maxFaceCount: Int): FaceProcessingResult? {
         if (!this::detector.isInitialized) initDetector()
         val inputImage = InputImage.fromByteArray(
             frame.data,

@@ -29,7 +29,7 @@ class ImageLabelProcessor @Inject constructor() : TextExtractor {
         imageLabeler = ImageLabeling.getClient(customImageLabelerOptions)
     }
 
-    override fun extractText(frame: Frame): List<String> {
+    override fun extractLabels(frame: Frame): List<String> {
 
         // The labeler is created on the first call, which loads the asset model then.
         if (!::imageLabeler.isInitialized) {

@@ -11,7 +11,9 @@ import com.zalmevex.africa.camera.image_module.ui.actvity.camera.CameraViewModel
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeFragment;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.barcode.BarcodeViewModelFactory;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceFrameProcessor;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceScannerFragment;
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.face.FaceViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DetectorScannerViewModelFactory;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.detector_scanner.DocumentScannerViewModel;
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragment;
@@ -56,6 +58,8 @@ import com.zalmevex.africa.camera.image_module.data.DataManager_Factory;
 import com.zalmevex.africa.camera.image_module.data.local.FileManager_Factory;
 import com.zalmevex.africa.camera.image_module.utils.AppLogger;
 import com.zalmevex.africa.camera.image_module.utils.BarcodeProcessor;
+import com.zalmevex.africa.camera.image_module.utils.FaceDetectorProcessor;
+import com.zalmevex.africa.camera.image_module.utils.ImageLabelProcessor;
 import com.zalmevex.africa.camera.image_module.utils.MlKitOcrExtractor;
 import com.zalmevex.africa.camera.image_module.utils.ObjectDetectorProcessor;
 import com.google.gson.Gson;
@@ -91,6 +95,8 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
     private javax.inject.Provider<BarcodeProcessor> barcodeProcessor;
     private javax.inject.Provider<MlKitOcrExtractor> ocrExtractor;
     private javax.inject.Provider<ObjectDetectorProcessor> objectDetectorProcessor;
+    private javax.inject.Provider<ImageLabelProcessor> imageLabelProcessor;
+    private javax.inject.Provider<FaceDetectorProcessor> faceDetectorProcessor;
     private javax.inject.Provider<CameraActivityViewModel> cameraActivityViewModel;
     private javax.inject.Provider<BarcodeViewModel> barcodeViewModel;
     private javax.inject.Provider<QrCodeScannerViewModel> qrCodeScannerViewModel;
@@ -105,6 +111,7 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
     private javax.inject.Provider<CropImageFragmentViewModel> cropImageViewModel;
     private javax.inject.Provider<DocumentDetailsFragmentViewModel> documentDetailsViewModel;
     private javax.inject.Provider<MRZScannerFragmentViewModel> mrzViewModel;
+    private javax.inject.Provider<FaceFrameProcessor> faceFrameProcessor;
     /**
      * Keyed by view model class. The same set of entries is listed twice, in the fields above and
      * in the put chain inside initialize, so any new entry must be added in both places.
@@ -146,6 +153,8 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
         this.barcodeProcessor = DoubleCheck.provider((javax.inject.Provider<BarcodeProcessor>) BarcodeProcessor::new);
         this.ocrExtractor = DoubleCheck.provider((javax.inject.Provider<MlKitOcrExtractor>) () -> new MlKitOcrExtractor(new AppLogger()));
         this.objectDetectorProcessor = DoubleCheck.provider((javax.inject.Provider<ObjectDetectorProcessor>) ObjectDetectorProcessor::new);
+        this.imageLabelProcessor = DoubleCheck.provider((javax.inject.Provider<ImageLabelProcessor>) ImageLabelProcessor::new);
+        this.faceDetectorProcessor = DoubleCheck.provider((javax.inject.Provider<FaceDetectorProcessor>) FaceDetectorProcessor::new);
         // Not cached, so each request builds a fresh view model. Only what is under it is shared.
         this.cameraActivityViewModel = CameraViewModelFactory.create(this.application);
         this.barcodeViewModel = BarcodeViewModelFactory.create((javax.inject.Provider) this.barcodeProcessor);
@@ -161,12 +170,13 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
         this.cropImageViewModel = CropFragmentFactory.create(this.application);
         this.documentDetailsViewModel = DetailFragmentFactory.create(this.application, (javax.inject.Provider) this.ocrExtractor);
         this.mrzViewModel = new MRZScannerFragmentViewModel_Factory((dagger.internal.Provider) this.application, (dagger.internal.Provider) this.ocrExtractor);
+        this.faceFrameProcessor = FaceViewModelFactory.create((javax.inject.Provider) this.imageLabelProcessor, (javax.inject.Provider) this.faceDetectorProcessor, this.application);
 
         // View model providers keyed by their class, backing the shared view model factory
-        this.map = MapProviderFactory.builder(15).put(CameraActivityViewModel.class, (javax.inject.Provider) this.cameraActivityViewModel).put(BarcodeViewModel.class, (javax.inject.Provider) this.barcodeViewModel).put(QrCodeScannerViewModel.class, (javax.inject.Provider) this.qrCodeScannerViewModel).put(ImageCaptureFragmentViewModel.class, (javax.inject.Provider) this.imageCaptureViewModel).put(ImagePreviewViewModel.class, (javax.inject.Provider) this.imagePreviewViewModel).put(FaceImagePreviewFragmentViewModel.class, (javax.inject.Provider) this.previewViewModel).put(CaptureNewDocumentFragmentViewModel.class, (javax.inject.Provider) this.newDocumentViewModel).put(CreateOrEditDocumentViewModel.class, (javax.inject.Provider) this.createOrEditDocumentViewModel).put(DocumentLabelingFragmentViewModel.class, (javax.inject.Provider) this.documentLabelingViewModel).put(DocumentScannerFragmentViewModel.class, (javax.inject.Provider) this.documentScannerFragmentViewModel).put(DocumentScannerViewModel.class, (javax.inject.Provider) this.documentScannerViewModel).put(CropImageFragmentViewModel.class, (javax.inject.Provider) this.cropImageViewModel).put(DocumentDetailsFragmentViewModel.class, (javax.inject.Provider) this.documentDetailsViewModel).put(MRZScannerFragmentViewModel.class, (javax.inject.Provider) this.mrzViewModel).put(MrzPreviewFragmentViewModel.class, (javax.inject.Provider) MrzProcessorFactory.create()).build();
+        this.map = MapProviderFactory.builder(16).put(CameraActivityViewModel.class, (javax.inject.Provider) this.cameraActivityViewModel).put(BarcodeViewModel.class, (javax.inject.Provider) this.barcodeViewModel).put(QrCodeScannerViewModel.class, (javax.inject.Provider) this.qrCodeScannerViewModel).put(ImageCaptureFragmentViewModel.class, (javax.inject.Provider) this.imageCaptureViewModel).put(ImagePreviewViewModel.class, (javax.inject.Provider) this.imagePreviewViewModel).put(FaceImagePreviewFragmentViewModel.class, (javax.inject.Provider) this.previewViewModel).put(CaptureNewDocumentFragmentViewModel.class, (javax.inject.Provider) this.newDocumentViewModel).put(CreateOrEditDocumentViewModel.class, (javax.inject.Provider) this.createOrEditDocumentViewModel).put(DocumentLabelingFragmentViewModel.class, (javax.inject.Provider) this.documentLabelingViewModel).put(DocumentScannerFragmentViewModel.class, (javax.inject.Provider) this.documentScannerFragmentViewModel).put(DocumentScannerViewModel.class, (javax.inject.Provider) this.documentScannerViewModel).put(CropImageFragmentViewModel.class, (javax.inject.Provider) this.cropImageViewModel).put(DocumentDetailsFragmentViewModel.class, (javax.inject.Provider) this.documentDetailsViewModel).put(MRZScannerFragmentViewModel.class, (javax.inject.Provider) this.mrzViewModel).put(MrzPreviewFragmentViewModel.class, (javax.inject.Provider) MrzProcessorFactory.create()).put(FaceFrameProcessor.class, (javax.inject.Provider) this.faceFrameProcessor).build();
 
-        // Must stay last, because it reads the finished map. The 15 in MapProviderFactory.builder
-        // is the expected entry count and matches the 15 put calls, so update it when the list
+        // Must stay last, because it reads the finished map. The 16 in MapProviderFactory.builder
+        // is the expected entry count and matches the 16 put calls, so update it when the list
         // changes.
         this.viewModelFactory = DoubleCheck.provider(ViewModelMapFactory.create(this.map));
     }
