@@ -429,6 +429,7 @@ class CentralActionRouter {
                 handler?.onBarcodeIdScanResult(ObserverTag.BarcodeIdScanReturnResultTag(data.field.id))
                 callback.onComplete()
             }
+            action.name == ActionNames.INSTANCE.uploadImage -> openCamera(activity, handler, data, group, callback)
             else -> callback.onComplete()
         }
     }
@@ -465,6 +466,16 @@ class CentralActionRouter {
         handler?.onOcrScanResult(tag, action.ocrDocumentTypeList ?: "", action.ocrDocumentList ?: "", action.ocrDocumentDataList ?: "",
             data.field.label ?: "", action.value ?: "", data.field.formKey ?: "")
         callback.onComplete()
+    }
+
+    // An image field's camera, opened by the page's host for the field's capture tag (titled by the
+    // field); the image taken comes back on that tag, which CameraCaptureHandler puts into the field,
+    // and the chain goes on once it has.
+    private fun openCamera(activity: FragmentActivity, handler: FlowActionListener?, data: ViewData, group: ViewGroup, callback: ActionCallback) {
+        val tag = ObserverTag.CameraCaptureBase64ReturnResultTag(data.field.id, "", data.field.label ?: data.field.formKey)
+        val result = CameraCaptureHandler(data, Ref.ObjectRef(), activity, handler ?: return, group, callback)
+        data.observerTagLiveData.observe(activity) { it?.let(result) }
+        handler.onObserverTagResult(tag, false)
     }
 
     // Posts the page's data to the url the action names; the answer continues the chain.
