@@ -1,7 +1,7 @@
 package encoding;
 
-import com.google.firebase.encoders.d_2;
-import com.google.firebase.encoders.f_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import androidx.annotation.NonNull;
 
@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
  */
 public interface EncoderRegistry<T extends EncoderRegistry<T>> {
   @NonNull
-  <U> T registerEncoder(@NonNull Class<U> type, @NonNull d_2<? super U> encoder);
+  <U> T registerEncoder(@NonNull Class<U> type, @NonNull ObjectEncoder<? super U> encoder);
   
   @NonNull
-  <U> T registerEncoder(@NonNull Class<U> type, @NonNull f_2<? super U> encoder);
+  <U> T registerEncoder(@NonNull Class<U> type, @NonNull ValueEncoder<? super U> encoder);
 }

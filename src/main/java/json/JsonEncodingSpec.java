@@ -1,6 +1,7 @@
 package json;
 
-import com.fasterxml.jackson.core.n_2;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.core.io.CharTypes;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -13,13 +14,13 @@ public abstract class JsonEncodingSpec implements Serializable {
     public static final int MODE_UNKNOWN = -1;
     public static final int MODE_CLOSED = -2;
 
-    public abstract n_2 getEncoder(int offset);
+    public abstract SerializableString getEncoder(int offset);
 
     public abstract int[] getValues();
 
     // Returns a copy so the shared table cannot be modified by callers
     public static int[] copyValues() {
-        int[] orig = com.fasterxml.jackson.core.io.a_2.e();
+        int[] orig = CharTypes.get7BitOutputEscapes();
         return Arrays.copyOf(orig, orig.length);
     }
 }

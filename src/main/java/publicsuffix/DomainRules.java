@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.conn.uti
 import java.util.Collections;
 import java.util.List;
 
-import util.Args;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.util.Args;
 
 @Contract(threading = ThreadingBehavior.IMMUTABLE)
 public final class DomainRules {

@@ -2,13 +2,13 @@ package sysavex;
 
 import org.yaml.snakeyaml.events.Event;
 
-import yaml.mark.YamlMark;
+import org.yaml.snakeyaml.error.Mark;
 
 public abstract class AnchoredEvent extends Event {
 
     private final String anchor;
 
-    public AnchoredEvent(String anchor, YamlMark startMark, YamlMark endMark) {
+    public AnchoredEvent(String anchor, Mark startMark, Mark endMark) {
         super(startMark, endMark);
         this.anchor = anchor;
     }
@@ -17,7 +17,7 @@ public abstract class AnchoredEvent extends Event {
      * The anchor is printed as given, so a null anchor shows as "anchor=null".
      */
     @Override
-    public String a() {
+    public String getArguments() {
         return "anchor=" + anchor;
     }
 

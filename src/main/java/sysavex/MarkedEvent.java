@@ -2,7 +2,7 @@ package sysavex;
 
 import org.yaml.snakeyaml.events.Event;
 
-import yaml.mark.YamlMark;
+import org.yaml.snakeyaml.error.Mark;
 
 /**
  * Adds no fields of its own; both marks go straight to the base event.
@@ -10,7 +10,7 @@ import yaml.mark.YamlMark;
 public abstract class MarkedEvent extends Event {
 
 
-    public MarkedEvent(YamlMark startMark, YamlMark endMark) {
+    public MarkedEvent(Mark startMark, Mark endMark) {
         super(startMark, endMark);
     }
 

@@ -1,6 +1,6 @@
 package sysavex;
 
-import yaml.mark.YamlMark;
+import org.yaml.snakeyaml.error.Mark;
 
 public abstract class TaggedEvent extends AnchoredEvent {
 
@@ -11,7 +11,7 @@ public abstract class TaggedEvent extends AnchoredEvent {
      */
     private final Boolean flag;
 
-    public TaggedEvent(String anchor, String tag, boolean implicit, YamlMark startMark, YamlMark endMark, Boolean flag) {
+    public TaggedEvent(String anchor, String tag, boolean implicit, Mark startMark, Mark endMark, Boolean flag) {
         super(anchor, startMark, endMark);
         this.tag = tag;
         this.implicit = implicit;
@@ -19,9 +19,9 @@ public abstract class TaggedEvent extends AnchoredEvent {
     }
 
     @Override
-    public String a() {
+    public String getArguments() {
         // Extends the anchor text with tag and implicit; flag is stored but not printed here.
-        return super.a() + ", tag=" + tag + ", implicit=" + implicit;
+        return super.getArguments() + ", tag=" + tag + ", implicit=" + implicit;
     }
 
     public Boolean getFlag() {

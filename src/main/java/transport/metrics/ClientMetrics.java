@@ -1,5 +1,6 @@
 package transport.metrics;
 
+import com.google.firebase.encoders.annotations.Encodable;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
@@ -21,7 +22,7 @@ public final class ClientMetrics {
     /**
      * Protobuf field number 1; keep it stable so previously encoded messages still decode.
      */
-    @di.a_2.a_3(name = "storageMetrics")
+    @Encodable.Field(name = "storageMetrics")
     @Protobuf(tag = 1)
     public StorageMetrics getStorageMetricsRaw() {
         return storageMetrics;
@@ -30,7 +31,7 @@ public final class ClientMetrics {
     /**
      * Null becomes StorageMetrics' default of zero bytes.
      */
-    @di.a_2.b_2
+    @Encodable.Ignore
     public StorageMetrics getStorageMetricsOrDefault() {
         StorageMetrics storageMetrics = getStorageMetricsRaw();
         return (storageMetrics == null) ? StorageMetrics.getDefault() : storageMetrics;

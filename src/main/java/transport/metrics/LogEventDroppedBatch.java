@@ -1,6 +1,7 @@
 package transport.metrics;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.firebase.encoders.annotations.Encodable;
 import com.google.firebase.encoders.proto.Protobuf;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class LogEventDroppedBatch {
         return logSource;
     }
 
-    @di.a_2.a_3(name = "logEventDropped")
+    @Encodable.Field(name = "logEventDropped")
     @Protobuf(tag = 2)
     public List<LogEventDropped> getLogEventsDropped() {
         return logEventsDropped;
