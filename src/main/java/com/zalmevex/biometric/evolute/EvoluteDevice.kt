@@ -7,15 +7,16 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.widget.Toast
 import androidx.annotation.Keep
-import com.zalmevex.biometric_device_base.ApiClient
 import com.zalmevex.biometric_device_base.BiometricDeviceType
-import com.zalmevex.biometric_device_base.BluetoothConnector
-import com.zalmevex.biometric_device_base.CaptureResult
-import com.zalmevex.biometric_device_base.DeviceCallback
+import com.zalmevex.biometric_device_base.BiometricResultData
+import com.zalmevex.biometric_device_base.ConnectionThread
 import com.zalmevex.biometric_device_base.DeviceStatus
-import com.zalmevex.biometric_device_base.MasterData
+import com.zalmevex.biometric_device_base.IBiometricBluetoothDevice
+import com.zalmevex.biometric_device_base.IBiometricInitialisationListener
+import com.zalmevex.biometric_device_base.IBiometricResultConsumer
 import com.zalmevex.biometric_device_base.MessageFormatter
 import com.zalmevex.biometric_device_base.OutputFormat
+import com.zalmevex.biometric_device_base.ValidationBiometricResultData
 import com.melletec.api.CaptureOptions
 import com.melletec.api.FPS
 import com.melletec.api.FpsImageApi
@@ -32,12 +33,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Adapter for the Evolute Bluetooth fingerprint reader. Every result and error goes to
  * iBiometricResultConsumer. The flow is init, then the connection callback, then onCreate, which
- * activates the licence, stores the socket, reads the serial and finally calls onDevice.
+ * activates the licence, stores the socket, reads the serial and finally calls onInitialised.
  */
 class EvoluteDevice(
-    val iBiometricResultConsumer: ApiClient,
+    val iBiometricResultConsumer: IBiometricResultConsumer,
     private val macAddress: String
-) : BluetoothConnector {
+) : IBiometricBluetoothDevice {
     //  sdk based objects initialisation
     lateinit var setup: Setup
     var serialNumber: String? = null
@@ -128,15 +129,14 @@ class EvoluteDevice(
         }
     }
 
-    override fun captureDeviceSerialNumber(): String? {
+    fun captureDeviceSerialNumber(): String? {
         return serialNumber
     }
 
-    override fun getDeviceType(): BiometricDeviceType {
-        return BiometricDeviceType.EVOLUTE
-    }
+    override val deviceType: BiometricDeviceType
+        get() = BiometricDeviceType.EVOLUTE
 
-    override fun getStatus(): DeviceStatus {
+    override val status: DeviceStatus get() {
         // A socket is only stored by onCreate, so the status stays NO_DEVICE_CONNECTED until the
         // connection and activation code has run. After that it reports INITIALISED when no
         // capture thread is alive and SCANNING when one is.
@@ -152,7 +152,7 @@ class EvoluteDevice(
         }
     }
 
-    override fun handleFPS(
+    fun handleFPS(
         warning: String?,
         isFpsNumberEnabled: String?,
         fpsNumber: String?,
@@ -165,7 +165,7 @@ class EvoluteDevice(
         if (!isBiometricDeviceValidFPS(warning, isFpsNumberEnabled, fpsNumber)) {
 
             if (newFpsWarningFlag) {
-                iBiometricResultConsumer.reportException(
+                iBiometricResultConsumer.onError(
                     Exception(
                         MessageFormatter.formatMessage(
                             fpsNumber,
@@ -173,7 +173,7 @@ class EvoluteDevice(
                             newFpsWarning,
                             warning
                         )
-                    )
+                    ), true
                 )
             } else {
                 warning.reportError(iBiometricResultConsumer)
@@ -185,13 +185,13 @@ class EvoluteDevice(
     }
 
     /**
-     * init returns immediately. The connection runs on the thread from connectAsync, and onCreate
-     * runs from its onConnected callback.
+     * init returns immediately. The connection runs on a ConnectionThread, and onCreate runs from
+     * its onSocketConnected callback.
      */
-    override fun init(context: Context, iBiometricInitialisationListener: DeviceCallback) {
-        bluetoothConnectionThread = connectAsync(macAddress,
-            object : BluetoothConnector.BluetoothConnectionListener {
-                override fun onConnected(btSocket: BluetoothSocket) {
+    override fun init(context: Context, iBiometricInitialisationListener: IBiometricInitialisationListener) {
+        bluetoothConnectionThread = ConnectionThread(
+            object : IBiometricBluetoothDevice.BluetoothConnectionListener {
+                override fun onSocketConnected(btSocket: BluetoothSocket) {
                     onCreate(context, iBiometricInitialisationListener, btSocket)
                     Toast.makeText(
                         context.getApplicationContext(),
@@ -200,13 +200,13 @@ class EvoluteDevice(
                     ).show()
                 }
 
-                override fun onConnectFailed() {
+                override fun onConnectionFailed() {
                     "Initialisation failed!".reportError(iBiometricResultConsumer)
                 }
-            })
+            }, macAddress).apply { start() }
     }
 
-    override fun isBiometricDeviceValidFPS(
+    fun isBiometricDeviceValidFPS(
         warning: String?,
         isFpsNumberEnabled: String?,
         fpsNumber: String?
@@ -263,7 +263,7 @@ class EvoluteDevice(
 
 
     @Keep
-    fun onCreate(context: Context, iBiometricInitialisationListener: DeviceCallback, btSocket: BluetoothSocket) {
+    fun onCreate(context: Context, iBiometricInitialisationListener: IBiometricInitialisationListener, btSocket: BluetoothSocket) {
         try {
             setup = Setup()
             // getIdentifier returns 0 when the resource is absent. openRawResource(0) then throws,
@@ -281,13 +281,13 @@ class EvoluteDevice(
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        // The serial is read over the socket, so it runs off the main thread. onDevice is posted
+        // The serial is read over the socket, so it runs off the main thread. onInitialised is posted
         // to Main only after serialNumber has been assigned, so listeners can read it right away.
         CoroutineScope(Dispatchers.Default).launch {
             serialNumber = fetchSerialNumber()
             serialNumber
             withContext(Dispatchers.Main) {
-                iBiometricInitialisationListener.onDevice(this@EvoluteDevice)
+                iBiometricInitialisationListener.onInitialised(this@EvoluteDevice)
             }
         }
     }
@@ -363,21 +363,25 @@ class EvoluteDevice(
 
                         // The serial is attached to the result only when it is known.
                         if (deviceSerialNumber != null) {
-                            iBiometricResultConsumer.onCaptureResult(
-                                CaptureResult(wsqImage,
+                            iBiometricResultConsumer.onResult(
+                                BiometricResultData(wsqImage,
                                     fps.getQuality(),
                                     outputFormat,
                                     fpImage,
-                                    deviceSerialNumber
+                                    deviceSerialNumber,
+                                    scannerType = null,
+                                    scannerModel = deviceType.deviceName
                                 )
                             )
                         } else {
-                            iBiometricResultConsumer.onCaptureResult(
-                                CaptureResult(
+                            iBiometricResultConsumer.onResult(
+                                BiometricResultData(
                                     wsqImage,
                                     fps.quality,
                                     outputFormat,
-                                    fpImage
+                                    fpImage,
+                                    scannerType = null,
+                                    scannerModel = deviceType.deviceName
                                 )
                             )
                         }
@@ -458,22 +462,26 @@ class EvoluteDevice(
                             // separate from the verification and template calls above.
                             val fpImage = extractFpsImage(fps)
                             iBiometricResultConsumer.onValidationResult(
-                                MasterData(
+                                ValidationBiometricResultData(
                                     false,
                                     0f,
                                     base64image,
-                                    fpImage
+                                    fpImage,
+                                    null,
+                                    deviceType.deviceName
                                 )
                             )
                         } else {
                             //   converts bitmap to string
                             val fpImage = extractFpsImage(fps)
                             iBiometricResultConsumer.onValidationResult(
-                                MasterData(
+                                ValidationBiometricResultData(
                                     true,
                                     score.toFloat(),
                                     base64image,
-                                    fpImage
+                                    fpImage,
+                                    null,
+                                    deviceType.deviceName
                                 )
                             )
                         }
@@ -499,7 +507,7 @@ class EvoluteDevice(
         closeConnections()
     }
 
-    override fun stopValidation() {
+    fun stopValidation() {
         closeConnections()
     }
 
@@ -513,7 +521,7 @@ class EvoluteDevice(
         captureThread = null
     }
 
-    override fun setBiometricKeys(listLockingKeys: ArrayList<String>) {
+    override fun setBiometricKeys(listLockingKeys: ArrayList<*>) {
         //  todo: store these static key in a constant file
     }
 
@@ -521,3 +529,6 @@ class EvoluteDevice(
         return true
     }
 }
+
+/** Reports this message to the consumer as an error the user may retry. */
+private fun String?.reportError(consumer: IBiometricResultConsumer) = consumer.onError(Exception(this), true)
