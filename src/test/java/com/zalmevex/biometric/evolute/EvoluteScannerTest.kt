@@ -26,7 +26,13 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 @RunWith(RobolectricTestRunner::class)
 class EvoluteScannerTest {
 
-    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+    /** Runs the main looper (the reader's connection and capture run on other threads) until done, for up to the given seconds. */
+    private fun idle(seconds: Int, done: () -> Boolean = { false }) {
+        for (i in 0 until seconds * 10) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100)
+        }
+    }
 
     @Test
     fun bluetoothReaderIsDrivenUpToItsLicenceMode() {
@@ -40,7 +46,7 @@ class EvoluteScannerTest {
         val reader = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         shadowOf(reader).setBondState(BluetoothDevice.BOND_BONDED)
         scanner.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, reader))
-        idle(8)
+        idle(30) { scanner.binding.errorText.text.isNotEmpty() }
 
         val device = scanner.appInterface.iBiometricScanner.currentDevice as EvoluteDevice
         assertFalse(device.isInitialised)
