@@ -63,6 +63,7 @@ for l in encryption-keys native-lib; do
   gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" stubs/native/keys.c -o $T/native/lib$l.so
 done
 gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" stubs/native/license.c -o $T/native/libLicenseApi.so
+gcc -shared -fPIC -O2 stubs/native/imageprocess.c -o $T/native/libImageProcess.so
 
 # 4. Sources named in the include list (a file, or a folder taken whole)
 S=$T/included-src; rm -rf $S; mkdir -p $S

@@ -5,23 +5,21 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import com.zalmevex.biometric.evolute.EvoluteErrorReporter
-import com.zalmevex.biometric_device_base.ApiClient
-import com.zalmevex.biometric_device_base.BiometricConnection
 import com.zalmevex.biometric_device_base.BiometricDeviceType
-import com.zalmevex.biometric_device_base.CaptureResult
-import com.zalmevex.biometric_device_base.DeviceCallback
+import com.zalmevex.biometric_device_base.BiometricResultData
 import com.zalmevex.biometric_device_base.DeviceStatus
-import com.zalmevex.biometric_device_base.MasterData
+import com.zalmevex.biometric_device_base.IBiometricDevice
+import com.zalmevex.biometric_device_base.IBiometricInitialisationListener
+import com.zalmevex.biometric_device_base.IBiometricResultConsumer
 import com.zalmevex.biometric_device_base.MessageFormatter
 import com.zalmevex.biometric_device_base.OutputFormat
+import com.zalmevex.biometric_device_base.ValidationBiometricResultData
 import com.lanmelix.algorithm.FingerAlgAPI
 import com.lanmelix.bean.CaptureConfig
 import com.lanmelix.common.MxImage
 import com.lanmelix.common.MxResult
 import com.lanmelix.driver.FingerApi
 import com.lanmelix.driver.FingerApiFactory
-import com.lanmelix.utils.BmpLoader
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -32,8 +30,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HYFFAP30Device(
-    private var iBiometricResultConsumer: ApiClient,
-) : BiometricConnection {
+    private var iBiometricResultConsumer: IBiometricResultConsumer,
+) : IBiometricDevice {
 
     private var isDeviceAttached = false
     private var isDeviceInitialized = false
@@ -50,7 +48,7 @@ class HYFFAP30Device(
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     @SuppressLint("SuspiciousIndentation")
-    private fun initHYFFAP30(iBiometricInitialisationListener : DeviceCallback){
+    private fun initHYFFAP30(iBiometricInitialisationListener : IBiometricInitialisationListener){
 
         hyfFingerApi = FingerApiFactory.getInstance(context.applicationContext, FingerApiFactory.USB)
 
@@ -62,7 +60,7 @@ class HYFFAP30Device(
 
                     deviceSerialNumber = hyfFingerApi.deviceSerialNumber.toString()
                     val deviceFactoryInfo = hyfFingerApi.deviceFactoryInfo
-                    // If any of these three queries fails, neither onDevice nor onError is called.
+                    // If any of these three queries fails, neither onInitialised nor onError is called.
                     if (deviceFactoryInfo.isSuccess) {
                         val storeMaxNumber = hyfFingerApi.getStoreMaxNumber(0);
                         if (storeMaxNumber.isSuccess) {
@@ -71,34 +69,34 @@ class HYFFAP30Device(
                                 hyfFingerApi.algHandshakeInit()
                                 fingerAlgApi = FingerAlgAPI()
                                 fingerAlgApi.initDevice(context)
-                                // This is set before onDevice so getStatus already reports
+                                // This is set before onInitialised so getStatus already reports
                                 // INITIALISED inside the callback.
                                 isDeviceInitialized = true
 
                                 // setting on main thread, because code inside this lambda runs on the coroutine dispatch thread
                                 withContext(Dispatchers.Main){
-                                    iBiometricInitialisationListener.onDevice(this@HYFFAP30Device)
+                                    iBiometricInitialisationListener.onInitialised(this@HYFFAP30Device)
                                 }
                             }
                         }
                     }
                 }else{
-                    iBiometricResultConsumer.onError(Exception("Device Not Initialized"))
+                    iBiometricResultConsumer.onError(Exception("Device Not Initialized"), true)
                 }
             }catch (ex: Exception){
                 // Any exception from the open or query sequence is reported with the same generic
                 // message.
-                EvoluteErrorReporter.reportError("Unable to read data", iBiometricResultConsumer)
+                iBiometricResultConsumer.onError(Exception("Unable to read data"), true)
             }
         }
     }
 
-    override fun init(context: Context, iBiometricInitialisationListener : DeviceCallback) {
+    override fun init(context: Context, iBiometricInitialisationListener : IBiometricInitialisationListener) {
         this.context = context
         initHYFFAP30(iBiometricInitialisationListener)
     }
 
-    override fun getStatus(): DeviceStatus {
+    override val status: DeviceStatus get() {
 
         // The branch order matters because an unattached device reports NO_DEVICE_CONNECTED
         // whatever the other flags say.
@@ -112,7 +110,7 @@ class HYFFAP30Device(
     }
 
 
-    override fun handleFPS(
+    fun handleFPS(
         fpsType: String?,
         fpsNumberEnabledFlag: String?,
         fpsNumber: String?,
@@ -124,9 +122,9 @@ class HYFFAP30Device(
             // Returning true tells the caller an error has already been reported and the capture
             // must not start.
             if(biometricValidationFlag){
-                iBiometricResultConsumer.onError(Exception(MessageFormatter.formatMessage(fpsNumber,deviceSerialNumber,biometricValidationMessage,fpsType)))
+                iBiometricResultConsumer.onError(Exception(MessageFormatter.formatMessage(fpsNumber,deviceSerialNumber,biometricValidationMessage,fpsType)), true)
             }else{
-                EvoluteErrorReporter.reportError(fpsType, iBiometricResultConsumer)
+                iBiometricResultConsumer.onError(Exception(fpsType), true)
             }
             return true
         }
@@ -137,7 +135,7 @@ class HYFFAP30Device(
                               fpsFlag: Boolean,newFpsFlag: Boolean, biometricValidationFlag: Boolean, biometricValidationMessage: String?) {
         // bail if SN is not captured
         if (deviceSerialNumber == null) {
-            EvoluteErrorReporter.reportError("Unable to capture Biometric Device SN.", iBiometricResultConsumer)
+            iBiometricResultConsumer.onError(Exception("Unable to capture Biometric Device SN."), true)
             return
         }
 
@@ -191,19 +189,20 @@ class HYFFAP30Device(
 
                 // setting on main thread, because code inside this lambda runs on the coroutine dispatch thread
                 withContext(Dispatchers.Main) {
-                    iBiometricResultConsumer.onCaptureResult(
-                        CaptureResult(
-                            capBytes = wsqData,
-                            quality = quality,
-                            outputType = OutputFormat.WSQ,
-                            base64 = base64Image,
+                    iBiometricResultConsumer.onResult(
+                        BiometricResultData(
+                            resultData = wsqData,
+                            nfiq = quality,
+                            outputFormat = OutputFormat.WSQ,
+                            fingerPreviewBase64 = base64Image,
                             captureDeviceSerialNumber(),
                             bitmap.height.toString(),
                             bitmap.width.toString(),
                             "${bitmap.height} X ${bitmap.width}",
                             area,
-                            getDeviceType().deviceName,
-                            scannerType
+                            deviceType.deviceName,
+                            scannerType,
+                            deviceType.deviceName
                         )
                     )
                 }
@@ -230,7 +229,7 @@ class HYFFAP30Device(
         // 40-byte info header and a 256-entry palette of 4 bytes each. For a 256 x 360 image that
         // is 92160 + 1078 = 93238 bytes.
         val bmpBuf = ByteArray(width * height + 1078)
-        BmpLoader.Raw2Bmp(bmpBuf, image.data, width, height)
+        FingerAlgAPI.raw2Bmp(bmpBuf, image.data, width, height)
         return bmpBuf
     }
 
@@ -307,24 +306,24 @@ class HYFFAP30Device(
                         // A score of 45 or more counts as a match, and 0 to 44 as a non-match. A
                         // negative score, including the initial -1 when no comparison stored a
                         // value, gives a null result.
-                        compareScore >= 45 -> MasterData(true, compareScore, "", "")
-                        compareScore >= 0 -> MasterData(false, compareScore, "", "")
+                        compareScore >= 45 -> ValidationBiometricResultData(true, compareScore.toFloat(), "", "", null, deviceType.deviceName)
+                        compareScore >= 0 -> ValidationBiometricResultData(false, compareScore.toFloat(), "", "", null, deviceType.deviceName)
                         else -> null
                     }
-                    iBiometricResultConsumer.onValidationResult(biometricValidationResult)
+                    biometricValidationResult?.let { iBiometricResultConsumer.onValidationResult(it) }
                 }
             }
         }
     }
 
-    override fun stopValidation() {
+    fun stopValidation() {
         isScanning = false
         // Unlike stopCapture, this closes the device synchronously on the calling thread.
         hyfFingerApi.closeDevice()
         fingerAlgApi.free()
     }
 
-    override fun isBiometricDeviceValidFPS(
+    fun isBiometricDeviceValidFPS(
         fpsType: String?,
         fpsNumberEnabledFlag: String?,
         fpsNumber: String?,
@@ -348,20 +347,19 @@ class HYFFAP30Device(
         }
     }
 
-    override fun getDeviceType(): BiometricDeviceType {
-        return BiometricDeviceType.HYF_FAP30
-    }
+    override val deviceType: BiometricDeviceType
+        get() = BiometricDeviceType.HYF_FAP30
 
     override fun supportValidation(): Boolean {
         return true
     }
 
 
-    override fun captureDeviceSerialNumber(): String? {
+    fun captureDeviceSerialNumber(): String? {
         return deviceSerialNumber
     }
 
-    override fun setBiometricKeys(listLockingKeys: ArrayList<String>) {
+    override fun setBiometricKeys(listLockingKeys: ArrayList<*>) {
 
     }
 
@@ -378,10 +376,10 @@ class HYFFAP30Device(
     }
 
 
-    suspend fun showError(iBiometricResultConsumer: ApiClient, msg: String) {
+    suspend fun showError(iBiometricResultConsumer: IBiometricResultConsumer, msg: String) {
         // The error callback is always delivered on the main thread.
         withContext(Dispatchers.Main) {
-            iBiometricResultConsumer.onError(Exception(msg))
+            iBiometricResultConsumer.onError(Exception(msg), true)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zalmevex.biometric.library.device_provider
 
 import com.zalmevex.biometric.evolute.EvoluteDevice
+import com.zalmevex.biometric.hyffap30.HYFFAP30Device
 import com.zalmevex.biometric.library.IBiometricScanner
 import com.zalmevex.biometric_device_base.BiometricDeviceType
 import com.zalmevex.biometric_device_base.IBiometricDevice
@@ -18,13 +19,13 @@ internal object BiometricDeviceProvider {
         // The when is exhaustive over the enum, so a new type will not compile until it gets a
         // branch here.
         return when (biometricDeviceType) {
-            // The Mantra and HYF drivers are out of the build (their vendor SDKs are not served), and
-            // the HYF one reports to another device API (ApiClient). Only EVOLUTE reads btAddress.
+            // The Mantra drivers are out of the build (their vendor SDKs are not served). Only
+            // EVOLUTE reads btAddress.
             BiometricDeviceType.MANTRA -> TODO("Mantra driver (MFS100 SDK) is out of the build")
             BiometricDeviceType.EVOLUTE -> EvoluteDevice(iBiometricResultConsumer, biometricDeviceType.btAddress)
             BiometricDeviceType.KOJAK -> KojakDevice(iBiometricResultConsumer = iBiometricResultConsumer)
             BiometricDeviceType.MANTRA_FAP30 -> TODO("Mantra FAP30 driver (MorfinAuth SDK) is out of the build")
-            BiometricDeviceType.HYF_FAP30 -> TODO("HYF FAP30 driver is out of the build")
+            BiometricDeviceType.HYF_FAP30 -> HYFFAP30Device(iBiometricResultConsumer)
             BiometricDeviceType.SINTEL -> TODO()
             BiometricDeviceType.HYF -> TODO()
         }

@@ -1,0 +1,136 @@
+package com.zalmevex.biometric.hyffap30
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbDeviceConnection
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbInterface
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import android.os.Parcelable
+import android.util.Base64
+import com.norvolin.kyc.AppStart
+import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
+import com.zalmevex.biometric.library.ui.scanner.ScannerActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowUsbDeviceConnection
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+
+/**
+ * A HYF FAP30 scanner on USB: the scanner screen opens it through the fingerprint driver library
+ * (FingerApiFactory's USB FingerApi, its VC protocol) and captures a finger; the licensed
+ * algorithm refuses to compress it, so the image reaches the caller with a blank WSQ.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HyfFap30ScannerTest.VcScanner::class])
+class HyfFap30ScannerTest {
+
+    /** The made-up scanner at the other end of the USB connection: answers each VC command. */
+    @Implements(UsbDeviceConnection::class)
+    class VcScanner : ShadowUsbDeviceConnection() {
+        private val sent = ByteArrayOutputStream()
+        private var reply = ByteArray(0)
+        private var read = 0
+
+        @Implementation
+        override fun bulkTransfer(endpoint: UsbEndpoint, buffer: ByteArray, offset: Int, length: Int, timeout: Int): Int {
+            if (endpoint.direction == UsbConstants.USB_DIR_IN) {
+                val n = minOf(length, reply.size - read)
+                System.arraycopy(reply, read, buffer, offset, n)
+                read += n
+                return n
+            }
+            sent.write(buffer, offset, length)
+            val packet = sent.toByteArray()
+            if (packet.last() == 3.toByte()) {
+                sent.reset()
+                // STX, then each byte as two nibbles (0x30 + n), then ETX: length (2), command, flag, 0, 0, body, xor
+                val command = ((packet[5].toInt() and 0x0F) shl 4) or (packet[6].toInt() and 0x0F)
+                reply = answer(command)
+                read = 0
+            }
+            return length
+        }
+
+        private fun answer(command: Int): ByteArray {
+            val body = when (command) {
+                0xA6 -> "SM-93M-VC\u0000".toByteArray()
+                0x2D -> byteArrayOf(1)
+                0x99 -> ByteBuffer.allocate(12).putInt(4, WIDTH).putInt(8, HEIGHT).array()
+                0x0E -> "HYF0001\u0000".toByteArray()
+                0xA3 -> ByteArray(40).also { "HYF".toByteArray().copyInto(it); "FAP30".toByteArray().copyInto(it, 20) }
+                0x6E -> byteArrayOf(0, 100, 0, 100)
+                0x09 -> "FAP30\u0000".toByteArray()
+                // A finger: dark ridges across a light pad
+                0x31, 0x97 -> ByteArray(WIDTH * HEIGHT) { if ((it / WIDTH / 4) % 2 == 0) 0x20 else 0xE0.toByte() }
+                else -> ByteArray(0)
+            }
+            // Status 0 (success), a flag byte, the body and its xor, each byte split in two nibbles
+            val packed = byteArrayOf(((body.size + 2) shr 8).toByte(), (body.size + 2).toByte(), 0, 0) + body
+            val xor = packed.fold(0) { x, b -> x xor b.toInt() }.toByte()
+            val split = (packed + xor).flatMap { listOf((0x30 + ((it.toInt() shr 4) and 0x0F)).toByte(), (0x30 + (it.toInt() and 0x0F)).toByte()) }
+            return byteArrayOf(2) + split.toByteArray() + byteArrayOf(3)
+        }
+    }
+
+    private fun idle(seconds: Int, done: () -> Boolean = { false }) {
+        for (i in 0 until seconds * 10) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun usbScannerCapturesThroughTheDriverLibraryUpToTheAlgorithmLicence() {
+        val app = RuntimeEnvironment.getApplication()
+        // The scanner: vendor and product ids of the VC model, its bulk endpoints on interface 1
+        val endpoints = arrayOf<Parcelable>(
+            ReflectionHelpers.callConstructor(UsbEndpoint::class.java, from(Int::class.java, 0x81), from(Int::class.java, 2), from(Int::class.java, 512), from(Int::class.java, 0)),
+            ReflectionHelpers.callConstructor(UsbEndpoint::class.java, from(Int::class.java, 0x01), from(Int::class.java, 2), from(Int::class.java, 512), from(Int::class.java, 0)))
+        val interfaces = (0..1).map {
+            ReflectionHelpers.callConstructor(UsbInterface::class.java, from(Int::class.java, it), from(Int::class.java, 0), from(String::class.java, null),
+                from(Int::class.java, 10), from(Int::class.java, 0), from(Int::class.java, 0)).apply { ReflectionHelpers.setField(this, "mEndpoints", endpoints) }
+        }.toTypedArray()
+        val usbDevice = Shadow.newInstanceOf(UsbDevice::class.java)
+        ReflectionHelpers.setField(usbDevice, "mName", "/dev/bus/usb/001/003")
+        ReflectionHelpers.setField(usbDevice, "mVendorId", 0x0416)
+        ReflectionHelpers.setField(usbDevice, "mProductId", 0x5011)
+        ReflectionHelpers.setField(usbDevice, "mInterfaces", interfaces)
+        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(usbDevice, true)
+
+        val intent = Intent(app, ScannerActivity::class.java).putExtra("fingerCode", "R1")
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, intent).setup().get()
+        AppStart.allowRequestedPermissions(scanner)
+        idle(30) { scanner.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        val scan = shadowOf(scanner).resultIntent.getParcelableExtra<ScanResult>("FINGER_DATA_KEY")!!
+        // The finger's preview is saved; the algorithm, whose licence is refused here, compressed nothing
+        assertTrue(File(scan.fingerImagePath!!).length() > 0)
+        assertTrue(Base64.decode(scan.base64Image, Base64.DEFAULT).all { it == 0.toByte() })
+    }
+
+    companion object {
+        const val WIDTH = 120
+        const val HEIGHT = 160
+    }
+}
