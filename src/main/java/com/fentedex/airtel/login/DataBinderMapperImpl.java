@@ -100,6 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTKYCLOGINLAYOUT = 150;
 
+  private static final int LAYOUT_FRAGMENTSETUPPINFLOW = 250;
+
+  private static final int LAYOUT_LAYOUTGETPINFRAGMENT = 251;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -135,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_device_info_bottomsheet, LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET);
     layoutIds.put(R.layout.layout_verify_otp_fragment, LAYOUT_LAYOUTVERIFYOTPFRAGMENT);
     layoutIds.put(R.layout.fragment_kyc_login_layout, LAYOUT_FRAGMENTKYCLOGINLAYOUT);
+    layoutIds.put(R.layout.fragment_setup_pin_flow, LAYOUT_FRAGMENTSETUPPINFLOW);
+    layoutIds.put(R.layout.layout_get_pin_fragment, LAYOUT_LAYOUTGETPINFRAGMENT);
   }
 
   @Override
@@ -332,6 +338,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_verify_otp_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETUPPINFLOW: {
+          if ("layout/fragment_setup_pin_flow_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.SetupPinFlowBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setup_pin_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGETPINFRAGMENT: {
+          if ("layout/layout_get_pin_fragment_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.LayoutGetPinFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_get_pin_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -415,6 +433,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_device_info_bottomsheet_0", R.layout.fragment_device_info_bottomsheet);
       layoutIdsByTag.put("layout/layout_verify_otp_fragment_0", R.layout.layout_verify_otp_fragment);
       layoutIdsByTag.put("layout/fragment_kyc_login_layout_0", R.layout.fragment_kyc_login_layout);
+      layoutIdsByTag.put("layout/fragment_setup_pin_flow_0", R.layout.fragment_setup_pin_flow);
+      layoutIdsByTag.put("layout/layout_get_pin_fragment_0", R.layout.layout_get_pin_fragment);
     }
 
     private LayoutIdLookup() {}

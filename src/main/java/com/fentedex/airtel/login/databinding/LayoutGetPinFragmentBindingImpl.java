@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import app.databinding2.LayoutDefaultHeaderBinding;
 import com.fentedex.airtel.login.ui.viewmodel.login.LanguageViewModel;
 import com.poovam.pinedittextfield.LinePinField;
 
@@ -30,10 +30,10 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Container in slot 0 holds the header include at slot 2; container in slot 1 holds the
         // language selection at slot 3.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"layout_default_header"}
         , new int[] {2}, new int[] {R.layout.layout_default_header});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"layout_language_selection"}
         , new int[] {3}, new int[] {com.fentedex.airtel.login.R.layout.layout_language_selection});
         sViewsWithIds = new SparseIntArray();
@@ -51,69 +51,59 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutGetPinFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (FrameLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) null
             , (LayoutDefaultHeaderBinding) bindings[2]
             , (LinePinField) bindings[7]
-            , (TextView) bindings[6]
             , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
-        ViewDataBinding header = this.headerBinding;
-        if (header != null) {
-            header.j = this;
-        }
+        setContainedBinding(this.toolbarLayout);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.languageSelectionBinding = (LayoutLanguageSelectionBinding) bindings[3];
-        if (this.languageSelectionBinding != null) {
-            this.languageSelectionBinding.j = this;
-        }
-        E(root);
-        // Leaves only flag 0x8 set, and 0x8 is in every mask in l(), so the first pass applies
-        // everything.
-        r();
+        setContainedBinding(this.languageSelectionBinding);
+        setRootTag(root);
+        // Leaves only flag 0x4 set, and 0x4 is in every mask in executeBindings, so the first pass
+        // applies everything.
+        invalidateAll();
     }
     @Override
-    public final void r() {
+    public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
-        headerBinding.r();
-        languageSelectionBinding.r();
-        y();
+        toolbarLayout.invalidateAll();
+        languageSelectionBinding.invalidateAll();
+        requestRebind();
     }
-    
+
     @Override
-    public final boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.p()) {
-            return true;
-        }
-        if (languageSelectionBinding.p()) {
-            return true;
-        }
-        return false;
+        return toolbarLayout.hasPendingBindings() || languageSelectionBinding.hasPendingBindings();
     }
 
     @Override
-    public final void D(LifecycleOwner lifecycleOwner) {
-        super.D(lifecycleOwner);
-        headerBinding.D(lifecycleOwner);
-        languageSelectionBinding.D(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        languageSelectionBinding.setLifecycleOwner(lifecycleOwner);
     }
-    
+
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (76 == variableId) {
             setViewModel((LanguageViewModel) variable);
         }
         else if (114 == variableId) {
-            setPinText((String) variable);
+            setHintText((String) variable);
         }
         else {
             variableSet = false;
@@ -122,48 +112,34 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
     }
 
     @Override
-    public final void setViewModel(LanguageViewModel ViewModel) {
+    public void setViewModel(LanguageViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Flag 0x2 makes the next l() hand the view model to the language include.
+            // Flag 0x1 makes the next pass hand the view model to the language include.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(76);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHintText(String HintText) {
+        this.hintText = HintText;
+        synchronized(this) {
+            // Flag 0x2 makes the next pass set this text as the header title.
             mDirtyFlags |= 0x2L;
         }
-        i(76);
-        super.y();
+        notifyPropertyChanged(114);
+        super.requestRebind();
     }
 
     @Override
-    public final void setPinText(String PinText) {
-        this.pinText = PinText;
-        synchronized(this) {
-            // Flag 0x4 makes the next l() set this text as the header title.
-            mDirtyFlags |= 0x4L;
-        }
-        i(114);
-        super.y();
-    }
-    @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
-        // Only slot 0, the header include, is handled; other slot ids return false.
-        switch (localFieldId) {
-            case 0 :
-                return onChangeHeaderBinding((LayoutDefaultHeaderBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeHeaderBinding(LayoutDefaultHeaderBinding HeaderBinding, int fieldId) {
-        // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so flags set during this pass wait for the next one
         // instead of being lost.
@@ -171,25 +147,22 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LanguageViewModel viewModel = this.viewModel;
-        java.lang.String pinText = this.pinText;
-        // 0xc = pinText (0x4) | full refresh (0x8).
-        if ((dirtyFlags & 0xcL) != 0) {
-            this.headerBinding.setTitle(pinText);
+        // 0x6 = hintText (0x2) | full refresh (0x4).
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.toolbarLayout.setTitle(this.hintText);
         }
-        // 0xa = viewModel (0x2) | full refresh (0x8).
-        if ((dirtyFlags & 0xaL) != 0) {
-            this.languageSelectionBinding.setViewModel(viewModel);
+        // 0x5 = viewModel (0x1) | full refresh (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.languageSelectionBinding.setLoginViewModel(this.viewModel);
         }
         // Runs only after the new values were handed to the includes above.
-        headerBinding.m();
-        languageSelectionBinding.m();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(languageSelectionBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): headerBinding
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): pinText
-        flag 3 (0x8L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): hintText
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.ui.viewmodel.SetPinFlowFragmentViewModel;
-import loaderbinding.FeatureLoaderBinding;
+import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
 
 /**
  * Binds the PIN setup screen: a container, a fragment host and an included loader that follows the
@@ -45,7 +45,7 @@ public class SetupPinFlowBinding2 extends SetupPinFlowBinding  {
         super(bindingComponent, root, 0
             , (FragmentContainerView) bindings[2]
             );
-        this.loaderLayout = (FeatureLoaderBinding) bindings[1];
+        this.loaderLayout = (FeatureLoaderViewBinding) bindings[1];
         // Marks the loader as a child binding, so its rebind requests run through this binding.
         setContainedBinding(this.loaderLayout);
         this.containerLayout = (FrameLayout) bindings[0];
@@ -56,7 +56,7 @@ public class SetupPinFlowBinding2 extends SetupPinFlowBinding  {
     // Bit 0x1 marks the view model, bit 0x2 a full rebind.
     private long mDirtyFlags = -1L;
     @Nullable
-    private final FeatureLoaderBinding loaderLayout;
+    private final FeatureLoaderViewBinding loaderLayout;
     @NonNull
     private final FrameLayout containerLayout;
     @Override
