@@ -107,6 +107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPINRESETREPORT = 181;
 
+  private static final int LAYOUT_FRAGMENTSETUPPINFLOW = 250;
+
+  private static final int LAYOUT_LAYOUTGETPINFRAGMENT = 251;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -146,6 +150,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_pin_reset_custom_report, LAYOUT_FRAGMENTPINRESETCUSTOMREPORT);
     layoutIds.put(R.layout.fragment_pin_reset_tenure, LAYOUT_FRAGMENTPINRESETTENURE);
     layoutIds.put(R.layout.fragment_pin_reset_report, LAYOUT_FRAGMENTPINRESETREPORT);
+    layoutIds.put(R.layout.fragment_setup_pin_flow, LAYOUT_FRAGMENTSETUPPINFLOW);
+    layoutIds.put(R.layout.layout_get_pin_fragment, LAYOUT_LAYOUTGETPINFRAGMENT);
   }
 
   @Override
@@ -343,6 +349,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_verify_otp_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETUPPINFLOW: {
+          if ("layout/fragment_setup_pin_flow_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.SetupPinFlowBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setup_pin_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGETPINFRAGMENT: {
+          if ("layout/layout_get_pin_fragment_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.LayoutGetPinFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_get_pin_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -454,6 +472,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_pin_reset_custom_report_0", R.layout.fragment_pin_reset_custom_report);
       layoutIdsByTag.put("layout/fragment_pin_reset_tenure_0", R.layout.fragment_pin_reset_tenure);
       layoutIdsByTag.put("layout/fragment_pin_reset_report_0", R.layout.fragment_pin_reset_report);
+      layoutIdsByTag.put("layout/fragment_setup_pin_flow_0", R.layout.fragment_setup_pin_flow);
+      layoutIdsByTag.put("layout/layout_get_pin_fragment_0", R.layout.layout_get_pin_fragment);
     }
 
     private LayoutIdLookup() {}
