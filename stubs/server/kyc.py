@@ -55,6 +55,8 @@ POST /kyc/send_otp_notify: an OTP (6 digits) sent to the customer {"recieverId"}
 POST /kyc/validate_scanned_qr_code: the QR-code status of the transaction {"transactionId"} (qrStatus SCANNED once the
     customer's app has reported its scan, PENDING before). POST /kyc/test/scan_qr {"transactionId"} (tests and the start
     command only): what the customer's app reports when it scans the transaction's QR code.
+GET /kyc/postpaid_plans (post_paid_url of postPaidPlan): the postpaid plans (data/kyc/postpaid_plans.json), grouped by
+    their category, with their count as total.
 POST /kyc/activities: the agent's submitted applications (those registered here), newest first, of {"msisdn"}
     or registered from {"startDate"} to {"endDate"} (dd-MM-yyyy), a page of ?size= at ?page=."""
 import hashlib, json, os, secrets, threading, uuid
@@ -438,7 +440,20 @@ def scan_qr(body, headers):
     return otp_answer(True, 'SPINE_200', 'Scanned')
 
 
+def postpaid_plans():
+    """The postpaid plans of data/kyc/postpaid_plans.json grouped by their category, in the file's order."""
+    with open(os.path.join(DATA, 'postpaid_plans.json')) as fh:
+        plans = json.load(fh)
+    groups = {}
+    for p in plans:
+        groups.setdefault(p['category'], []).append({k: v for k, v in p.items() if k != 'category'})
+    return 200, {'msgid': 'SPINE_200', 'st': True, 'statusCode': 200, 'msg': 'Success', 'total': str(len(plans)),
+                 'data': {'categories': [{'category': c, 'plans': ps} for c, ps in groups.items()]}}
+
+
 def route(path, query):
+    if path == '/kyc/postpaid_plans':
+        return postpaid_plans()
     if path != '/kyc/test/otp':
         return None
     msisdn = query.get('msisdn', [''])[0]

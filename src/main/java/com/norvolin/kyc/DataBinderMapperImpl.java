@@ -161,6 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HBBPLANSITEM = 141;
 
+  private static final int LAYOUT_ACTIVITYPOSTPAIDPLANS = 270;
+
+  private static final int LAYOUT_POSTPAIDPLANITEMDETAIL = 271;
+
   private static final int LAYOUT_FRAGMENTSEARCHSELECTLIST = 210;
 
   private static final int LAYOUT_SEARCHSELECTLISTITEM = 211;
@@ -309,6 +313,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_app_upgrade, LAYOUT_ACTIVITYAPPUPGRADE);
     layoutIds.put(R.layout.hbb_bundle_layout, LAYOUT_HBBBUNDLELAYOUT);
     layoutIds.put(R.layout.hbb_plans_item, LAYOUT_HBBPLANSITEM);
+    layoutIds.put(R.layout.activity_postpaid_plans, LAYOUT_ACTIVITYPOSTPAIDPLANS);
+    layoutIds.put(R.layout.postpaid_plan_item_detail, LAYOUT_POSTPAIDPLANITEMDETAIL);
     layoutIds.put(R.layout.fragment_search_select_list, LAYOUT_FRAGMENTSEARCHSELECTLIST);
     layoutIds.put(R.layout.search_select_list_item, LAYOUT_SEARCHSELECTLISTITEM);
     layoutIds.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
@@ -953,6 +959,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hbb_plans_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPOSTPAIDPLANS: {
+          if ("layout/activity_postpaid_plans_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityPostpaidPlansBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_postpaid_plans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POSTPAIDPLANITEMDETAIL: {
+          if ("layout/postpaid_plan_item_detail_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.PostpaidPlanItemDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for postpaid_plan_item_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSEARCHSELECTLIST: {
           if ("layout/fragment_search_select_list_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.FragmentSearchSelectListBindingImpl(bindingComponent, view);
@@ -1107,6 +1125,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_app_upgrade_0", R.layout.activity_app_upgrade);
       layoutIdsByTag.put("layout/hbb_bundle_layout_0", R.layout.hbb_bundle_layout);
       layoutIdsByTag.put("layout/hbb_plans_item_0", R.layout.hbb_plans_item);
+      layoutIdsByTag.put("layout/activity_postpaid_plans_0", R.layout.activity_postpaid_plans);
+      layoutIdsByTag.put("layout/postpaid_plan_item_detail_0", R.layout.postpaid_plan_item_detail);
       layoutIdsByTag.put("layout/fragment_search_select_list_0", R.layout.fragment_search_select_list);
       layoutIdsByTag.put("layout/search_select_list_item_0", R.layout.search_select_list_item);
       layoutIdsByTag.put("layout/activity_camera_0", R.layout.activity_camera);

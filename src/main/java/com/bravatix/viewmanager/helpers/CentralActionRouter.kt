@@ -55,6 +55,7 @@ class CentralActionRouter {
     companion object {
         const val ACTION_API_CALL = "apiCall"
         const val ACTION_HBB_PLANS = "hbbPlans"
+        const val ACTION_POST_PAID_PLANS = "postPaidPlans"
         const val ACTION_SELECT_LIST = "selectList"
         const val ACTION_VALIDATE_SCANNED_QR_CODE = "validateScannedQrCode"
         const val ACTION_OCR_SCAN = "ocrScan"
@@ -416,6 +417,7 @@ class CentralActionRouter {
                 callback.onComplete()
             }
             action.name == ACTION_HBB_PLANS -> openHbbPlans(activity, handler, data, action, callback)
+            action.name == ACTION_POST_PAID_PLANS -> openPostPaidPlans(activity, handler, data, action, callback)
             action.name == ACTION_SELECT_LIST -> openSelectList(activity, handler, data, group, action)
             action.name == ACTION_OCR_SCAN -> openOcrScan(handler, data, action, callback)
             // The host polls the server until the customer has scanned the form's QR code.
@@ -444,6 +446,18 @@ class CentralActionRouter {
         val result = HbbResultHandler(tag.id, callback, data, activity, handler, keys)
         data.observerTagLiveData.observe(activity) { it?.let(result) }
         handler?.onHbbResult(tag, action.value, action.params ?: arrayListOf<String>(), action.proceedNext == true, action)
+    }
+
+    // The postpaid plan screen, opened by the page's host (onPostPaidResult: the action's value is
+    // the result key, proceedNext moves the form on once a plan is chosen, its type the plan type).
+    // The chosen plan comes back as the field's PostPaidResultTag, which PostPaidResultHandler writes
+    // into the form under the keys of the action's parameter; the chain goes on once it has.
+    private fun openPostPaidPlans(activity: FragmentActivity, handler: FlowActionListener?, data: ViewData, action: Actions, callback: ActionCallback) {
+        val tag = ObserverTag.PostPaidResultTag(data.field.formKey ?: "")
+        val keys = com.google.gson.Gson().fromJson(action.parameter?.trim(), app.model.PostPaidDataModel::class.java)
+        val result = PostPaidResultHandler(tag.id, callback, data, activity, handler, keys)
+        data.observerTagLiveData.observe(activity) { it?.let(result) }
+        handler?.onPostPaidResult(tag, action.value ?: "", action.proceedNext == true, action.type ?: "")
     }
 
     // The search-and-select list, opened by the page's host (onSelectListResult: the field's master

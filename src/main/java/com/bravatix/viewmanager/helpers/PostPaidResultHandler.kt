@@ -19,7 +19,7 @@ internal class PostPaidResultHandler(
         val plan = value.postPaidSelectedPlan
         if (plan != null) {
             // Each field is written only when its form key is set; a null formKeys writes nothing.
-            formKeys?.formKeyPlanName?.let { viewData.dataMap[it] = plan.packNameValue }
+            formKeys?.formKeyPlanName?.let { viewData.dataMap[it] = plan.packName }
             formKeys?.formKeyPlanAmount?.let { viewData.dataMap[it] = plan.totalPlanAmount.toString() }
             formKeys?.formKeyCurrency?.let { viewData.dataMap[it] = plan.currency }
             // Plan charges take the same totalPlanAmount as the plan amount.
@@ -27,18 +27,18 @@ internal class PostPaidResultHandler(
             // Without taxes the safe call gives null, and toString stores the text "null".
             formKeys?.formKeyExcise?.let { viewData.dataMap[it] = plan.taxes?.excise.toString() }
             formKeys?.formKeyVat?.let { viewData.dataMap[it] = plan.taxes?.vat.toString() }
-            formKeys?.formKeyProductCode?.let { viewData.dataMap[it] = plan.productCode }
-            formKeys?.formKeyTopLevelOffer?.let { viewData.dataMap[it] = plan.topLevelOffer }
-            formKeys?.formKeyTotalBenefits?.let { viewData.dataMap[it] = plan.totalBenefits }
-            formKeys?.formKeySecurityDeposit?.let { viewData.dataMap[it] = plan.securityDeposit }
-            formKeys?.formKeyUsageLimit?.let { viewData.dataMap[it] = plan.usageLimit }
-            formKeys?.formKeySelectedPlanConnectionType?.let { viewData.dataMap[it] = plan.selectedPlanCategoryName }
+            formKeys?.productCode?.let { viewData.dataMap[it] = plan.productCode }
+            formKeys?.topLevelOffer?.let { viewData.dataMap[it] = plan.topLevelOffer }
+            formKeys?.totalBenefits?.let { viewData.dataMap[it] = plan.totalBenefits }
+            formKeys?.securityDeposit?.let { viewData.dataMap[it] = plan.securityDeposit }
+            formKeys?.usageLimit?.let { viewData.dataMap[it] = plan.usageLimit }
+            formKeys?.selectedPlanConnectionType?.let { viewData.dataMap[it] = plan.selectedPlanCategoryName }
             formKeys?.formKeyPlanCode?.let { viewData.dataMap[it] = plan.planCode }
             formKeys?.formKeyPlanId?.let { viewData.dataMap[it] = plan.planId.toString() }
         }
         // Completion, observer removal and onTagHandled run even when no plan was selected.
         callback.onComplete()
-        viewData.liveData.removeObservers(context as LifecycleOwner)
+        viewData.observerTagLiveData.removeObservers(context as LifecycleOwner)
         handler?.onTagHandled(value)
     }
 }

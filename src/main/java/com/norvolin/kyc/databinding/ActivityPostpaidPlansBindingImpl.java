@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norvolin.kyc.R;
@@ -28,9 +30,17 @@ public class ActivityPostpaidPlansBindingImpl extends ActivityPostpaidPlansBindi
         sViewsWithIds.put(R.id.noDataTV, 7);
     }
 
-    public ActivityPostpaidPlansBindingImpl(Object bindingComponent, View root, AppCompatImageView backButton,
-            AppCompatTextView noDataTextView, ViewPager2 pager, RelativeLayout containerLayout, TabLayout tabLayout) {
-        super(bindingComponent, root, backButton, noDataTextView, pager, containerLayout, tabLayout);
+    public ActivityPostpaidPlansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    // Slot 0 is the root, 1 to 7 the views with ids.
+    private ActivityPostpaidPlansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (AppCompatImageView) bindings[3],
+            (AppCompatTextView) bindings[7], (ViewPager2) bindings[5], (RelativeLayout) bindings[6],
+            (TabLayout) bindings[4], (Toolbar) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
