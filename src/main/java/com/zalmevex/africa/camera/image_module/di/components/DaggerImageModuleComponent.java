@@ -149,8 +149,9 @@ public final class DaggerImageModuleComponent implements ImageModuleComponent  {
         // Cached, so every view model that stores or loads images shares one data manager.
         this.dataManager = DoubleCheck.provider(new DataManager_Factory(
                 (dagger.internal.Provider) new FileManager_Factory((dagger.internal.Provider) this.context, (dagger.internal.Provider) this.gson)));
-        // Cached processors. The barcode and QR view models share one scanner.
-        this.barcodeProcessor = DoubleCheck.provider((javax.inject.Provider<BarcodeProcessor>) BarcodeProcessor::new);
+        // Cached processors; each barcode or QR view model gets its own scanner (BarcodeProcessor is
+        // unscoped: the first scan fixes a scanner's formats)
+        this.barcodeProcessor = BarcodeProcessor::new;
         this.ocrExtractor = DoubleCheck.provider((javax.inject.Provider<MlKitOcrExtractor>) () -> new MlKitOcrExtractor(new AppLogger()));
         this.objectDetectorProcessor = DoubleCheck.provider((javax.inject.Provider<ObjectDetectorProcessor>) ObjectDetectorProcessor::new);
         this.imageLabelProcessor = DoubleCheck.provider((javax.inject.Provider<ImageLabelProcessor>) ImageLabelProcessor::new);
