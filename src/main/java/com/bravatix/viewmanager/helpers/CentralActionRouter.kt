@@ -59,6 +59,8 @@ class CentralActionRouter {
         const val ACTION_VALIDATE_SCANNED_QR_CODE = "validateScannedQrCode"
         const val ACTION_OCR_SCAN = "ocrScan"
         const val ACTION_BARCODE_ID_SCAN = "BARCODE_ID_SCAN"
+        const val ACTION_QR_SCAN = "qrScan"
+        const val ACTION_BARCODE_SCAN = "barcodeScan"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -427,6 +429,18 @@ class CentralActionRouter {
             // scanner for the field's tag.
             action.name == ACTION_BARCODE_ID_SCAN -> {
                 handler?.onBarcodeIdScanResult(ObserverTag.BarcodeIdScanReturnResultTag(data.field.id))
+                callback.onComplete()
+            }
+            // The QR and barcode scans (QrScannerView's actions; names chosen here: nothing in the
+            // tree names an action for the host's onQrScanResult or onBarcodeScanComplete): the
+            // page's host opens the camera's QR or barcode task for the field's tag, the field's
+            // maxLength the length kept of the code.
+            action.name == ACTION_QR_SCAN -> {
+                handler?.onQrScanResult(ObserverTag.QrScanReturnResultTag(data.field.id, data.field.maxLength ?: 0))
+                callback.onComplete()
+            }
+            action.name == ACTION_BARCODE_SCAN -> {
+                handler?.onBarcodeScanComplete(ObserverTag.BarcodeScanReturnResultTag(data.field.id, data.field.maxLength ?: 0))
                 callback.onComplete()
             }
             action.name == ActionNames.INSTANCE.uploadImage -> openCamera(activity, handler, data, group, callback)
