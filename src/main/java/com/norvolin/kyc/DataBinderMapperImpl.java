@@ -198,6 +198,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CASHDEPOSITACTIVITYMAIN = 198;
 
   private static final int LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT = 199;
+
+  private static final int LAYOUT_ATAACTIVITYMAIN = 280;
+
+  private static final int LAYOUT_ATAFRAGMENTUSERVALIDATION = 281;
+
+  private static final int LAYOUT_CORECONFIRMDETAILFRAGMENT = 282;
+
+  private static final int LAYOUT_CORELISTITEM = 283;
   private static final int LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION = 170;
 
   private static final int LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE = 171;
@@ -339,6 +347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.aldara_item_payment_mode, LAYOUT_ALDARAITEMPAYMENTMODE);
     layoutIds.put(R.layout.cashdeposit_activity_main, LAYOUT_CASHDEPOSITACTIVITYMAIN);
     layoutIds.put(R.layout.cashdeposit_fragment_cash_deposit, LAYOUT_CASHDEPOSITFRAGMENTCASHDEPOSIT);
+    layoutIds.put(R.layout.ata_activity_main, LAYOUT_ATAACTIVITYMAIN);
+    layoutIds.put(R.layout.ata_fragment_user_validation, LAYOUT_ATAFRAGMENTUSERVALIDATION);
+    layoutIds.put(R.layout.core_confirm_detail_fragment, LAYOUT_CORECONFIRMDETAILFRAGMENT);
+    layoutIds.put(R.layout.core_list_item, LAYOUT_CORELISTITEM);
     layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
     layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
@@ -773,6 +785,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cashdeposit_fragment_cash_deposit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATAACTIVITYMAIN: {
+          if ("layout/ata_activity_main_0".equals(tag)) {
+            return new com.zalmevex.africa.velrinix.databinding.AtaActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ata_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATAFRAGMENTUSERVALIDATION: {
+          if ("layout/ata_fragment_user_validation_0".equals(tag)) {
+            return new com.zalmevex.africa.velrinix.databinding.AtaFragmentUserValidationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ata_fragment_user_validation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CORECONFIRMDETAILFRAGMENT: {
+          if ("layout/core_confirm_detail_fragment_0".equals(tag)) {
+            return new com.fentedex.airtel.coremodule.databinding.CoreConfirmDetailFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for core_confirm_detail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CORELISTITEM: {
+          if ("layout/core_list_item_0".equals(tag)) {
+            return new com.fentedex.airtel.coremodule.databinding.CoreListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for core_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
@@ -1137,6 +1173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/aldara_item_payment_mode_0", R.layout.aldara_item_payment_mode);
       layoutIdsByTag.put("layout/cashdeposit_activity_main_0", R.layout.cashdeposit_activity_main);
       layoutIdsByTag.put("layout/cashdeposit_fragment_cash_deposit_0", R.layout.cashdeposit_fragment_cash_deposit);
+      layoutIdsByTag.put("layout/ata_activity_main_0", R.layout.ata_activity_main);
+      layoutIdsByTag.put("layout/ata_fragment_user_validation_0", R.layout.ata_fragment_user_validation);
+      layoutIdsByTag.put("layout/core_confirm_detail_fragment_0", R.layout.core_confirm_detail_fragment);
+      layoutIdsByTag.put("layout/core_list_item_0", R.layout.core_list_item);
       layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);

@@ -48,16 +48,16 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         this.rootLayout.setTag(null);
-        E(root);
-        // Source 1 goes to confirmButton and source 2 to cancelButton. handleClick depends on
-        // these ids.
+        setRootTag(root);
+        // Source 1 (dismiss) goes to cancelButton and source 2 (confirm) to confirmButton.
+        // handleClick depends on these ids.
         mCallback5 = new OnClickListener(this, 1);
         mCallback6 = new OnClickListener(this, 2);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,17 +67,17 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
         // changing the fragment never reattaches them. handleClick reads mFragment at click time
         // instead.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.confirmButton.setOnClickListener(this.mCallback5);
-            this.cancelButton.setOnClickListener(this.mCallback6);
+            this.confirmButton.setOnClickListener(this.mCallback6);
+            this.cancelButton.setOnClickListener(this.mCallback5);
         }
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 66 is accepted. Any other id returns false.
         if (66 == variableId) {
@@ -113,11 +113,11 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(66);
-        super.y();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
-    // source 1 dismisses the visible sheet, source 2 is forwarded to the fragment
+    // source 1 (cancel) dismisses the visible sheet, source 2 (confirm) is forwarded to the fragment
     @Override
     public final void handleClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
@@ -150,7 +150,7 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
                 fragmentJavaLangObjectNull1 = (fragment1) != (null);
                 if (fragmentJavaLangObjectNull1) {
 
-                    fragment1.d2();
+                    fragment1.closeIfVisible();
                 }
                 break;
             }

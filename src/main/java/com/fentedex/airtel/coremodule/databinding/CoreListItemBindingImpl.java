@@ -3,23 +3,31 @@ package com.fentedex.airtel.coremodule.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fentedex.airtel.coremodule.data.model.DetailListItemModel;
 
 /**
- * This constructor never calls r(), and mDirtyFlags starts at 0, so nothing is bound until setItem
- * or r() runs.
+ * The row's two texts: slot 1 the title, slot 2 the value.
  */
 public class CoreListItemBindingImpl extends CoreListItemBinding {
 
-    public CoreListItemBindingImpl(Object bindingComponent, View root, AppCompatTextView titleView,
-            AppCompatTextView valueView) {
-        super(bindingComponent, root, titleView, valueView);
+    public CoreListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CoreListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -34,24 +42,24 @@ public class CoreListItemBindingImpl extends CoreListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    itemKey = item.key;
-                    itemValue = item.value;
+                    itemKey = item.getKey();
+                    itemValue = item.getValue();
                 }
         }
         // The same 0x3 mask as above applies, so either an item change (0x1) or a full rebind
         // (0x2) rewrites both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, itemKey);
-            TextViewBindingAdapter.c(this.valueView, itemValue);
+            TextViewBindingAdapter.setText(this.titleView, itemKey);
+            TextViewBindingAdapter.setText(this.valueView, itemValue);
         }
     }
     @Override
-    public boolean u(int localFieldId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,17 +69,17 @@ public class CoreListItemBindingImpl extends CoreListItemBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // A full rebind assigns rather than ORs, so a pending 0x1 is folded into 0x2, which
             // the 0x3 mask still covers.
             mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 86 is accepted. Any other id returns false.
         if (86 == variableId) {
@@ -89,8 +97,8 @@ public class CoreListItemBindingImpl extends CoreListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(86);
-        super.y();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     // dirty flags: 0x1L item changed, 0x2L full rebind

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import app.databinding2.LayoutDefaultHeaderBinding;
 import com.zalmevex.africa.velrinix.data.model.ATAHeaderLingualDataModel;
 
 public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
@@ -22,7 +22,7 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
         // Three binding slots: 0 is the root, 1 is the included layout_default_header and 2 is the
         // container view.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[] { "layout_default_header" },
                 new int[] { 1 }, new int[] { R.layout.layout_default_header });
         sViewsWithIds = new SparseIntArray();
@@ -32,8 +32,8 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
     }
 
     /**
-     * Bit 0x1 marks a headerData change and 0x2 a full rebind requested by r(). Starting at -1
-     * keeps every bit set until the constructor calls r().
+     * Bit 0x1 marks a headerData change and 0x2 a full rebind requested by invalidateAll(). Starting at -1
+     * keeps every bit set until the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
     public final LayoutDefaultHeaderBinding layoutDefaultHeader;
@@ -47,30 +47,30 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
                  );
         this.layoutDefaultHeader = (LayoutDefaultHeaderBinding) bindings[1];
         if (this.layoutDefaultHeader != null) {
-            this.layoutDefaultHeader.j = this;
+            setContainedBinding(this.layoutDefaultHeader);
         }
         FrameLayout container = (FrameLayout) bindings[2];
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        E(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns the flags instead of ORing them. Afterwards l() sees 0x2, which the 0x3
+            // This assigns the flags instead of ORing them. Afterwards executeBindings() sees 0x2, which the 0x3
             // mask still treats as dirty.
             mDirtyFlags = 0x2L;
         }
         // The included header is invalidated together with this binding, so both rebind on the
         // next pass.
-        layoutDefaultHeader.r();
-        y();
+        layoutDefaultHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Work is pending if this binding has any dirty bit or the included header reports
             // pending work.
@@ -78,21 +78,21 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
                 return true;
             }
         }
-        if (layoutDefaultHeader.p()) {
+        if (layoutDefaultHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D(LifecycleOwner lifecycleOwner) {
-        super.D(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same lifecycle owner as this binding.
-        layoutDefaultHeader.D(lifecycleOwner);
+        layoutDefaultHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object variable) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only slot 0 (headerData) is observed. Any other slot id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -113,20 +113,20 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
 
     @Override
     public void setHeaderData(LiveData HeaderData) {
-        // Slot 0 here must match the case handled in u().
-        G(0, HeaderData);
+        // Slot 0 here must match the case handled in onFieldChange().
+        updateLiveDataRegistration(0, HeaderData);
         this.headerData = HeaderData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 116 is the variable id that F() maps to setHeaderData.
-        i(116);
-        super.y();
+        // 116 is the variable id that setVariable() maps to setHeaderData.
+        notifyPropertyChanged(116);
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding has no such variable. A
         // value that is not a LiveData throws ClassCastException.
@@ -140,7 +140,7 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
     }
 
     @Override
-    public void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a change arriving during binding sets
         // a fresh bit for the next pass.
@@ -152,7 +152,7 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
         java.lang.String headerDataTitle = null;
         ATAHeaderLingualDataModel headerDataValue = null;
 
-        // 0x3 covers both the headerData bit and the full-rebind bit. For example, right after r()
+        // 0x3 covers both the headerData bit and the full-rebind bit. For example, right after invalidateAll()
         // the flags are 0x2 and the title is still rebound.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -162,13 +162,13 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
                 // on to the header.
                 if (headerData != null) {
                     // read headerData.value
-                    headerDataValue = (ATAHeaderLingualDataModel) headerData.e();
+                    headerDataValue = (ATAHeaderLingualDataModel) headerData.getValue();
                 }
 
 
                 if (headerDataValue != null) {
                     // read headerData.value.title
-                    headerDataTitle = headerDataValue.title;
+                    headerDataTitle = headerDataValue.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -176,7 +176,7 @@ public class AtaActivityMainBindingImpl extends AtaActivityMainBinding  {
             this.layoutDefaultHeader.setTitle(headerDataTitle);
         }
         // This runs for the included header whether or not this binding had dirty bits.
-        layoutDefaultHeader.m();
+        executeBindingsOn(layoutDefaultHeader);
     }
 
 

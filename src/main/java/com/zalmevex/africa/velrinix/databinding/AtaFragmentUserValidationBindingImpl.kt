@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.animation.b_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -19,8 +18,8 @@ import com.fentedex.airtel.coremodule.ui.adapter.BindableAdapter
 import com.zalmevex.africa.velrinix.data.model.ATAConfigDataModel
 import com.zalmevex.africa.velrinix.data.model.ATALingualDataModel
 import com.zalmevex.africa.velrinix.data.model.ATAValidateWalletResponseDataModel
-import com.zalmevex.africa.velrinix.generated.callback.OnClickListener
-import com.zalmevex.africa.velrinix.generated.callback.OnTextChanged
+import app.soldemex.generated.callback.OnClickListener
+import app.soldemex.generated.callback.OnTextChanged
 import com.zalmevex.africa.velrinix.ui.viewmodel.ATAViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -40,6 +39,17 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
 
    @JvmField
    val featureLoaderView: FeatureLoaderViewBinding?
+
+   // The layout's views under the abstract binding's names.
+   private val btnContinue get() = submitButton
+   private val etNumber get() = secondInput
+   private val rvItems get() = recyclerView
+   private val tilAmount get() = firstInputLayout
+   private val tilNumber get() = secondInputLayout
+   private val tvError get() = labelText
+   private val tvInfo get() = subtitleText
+   private val tvTitle get() = helperText
+   private val tvUserName get() = footerText
 
    @JvmField
    val mCallback5: OnClickListener
@@ -64,14 +74,14 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
    }
 
   init {
-      // Starts with all bits set. r() at the end replaces this with 0x400.
+      // Starts with all bits set. invalidateAll() at the end replaces this with 0x400.
       mDirtyFlags = -1L
       btnContinue.tag = null
       etNumber.tag = null
       (os[0] as FrameLayout).tag = null
       featureLoaderView = os[10] as FeatureLoaderViewBinding?
       if (featureLoaderView != null) {
-         featureLoaderView.j = this
+         setContainedBinding(featureLoaderView)
       }
       rvItems.tag = null
       tilAmount.tag = null
@@ -81,21 +91,21 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       tvTitle.tag = null
       tvError.tag = null
       setRootTag(view)
-      mCallback5 = OnClickListener(this)
-      mCallback6 = OnTextChanged(this)
-      r()
+      mCallback5 = OnClickListener(this, 1)
+      mCallback6 = OnTextChanged(this, 2)
+      invalidateAll()
    }
 
-   final override fun D(lifecycleOwner: LifecycleOwner?) {
-      super.D(lifecycleOwner)
-      featureLoaderView!!.D(lifecycleOwner)
+   final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+      super.setLifecycleOwner(lifecycleOwner)
+      featureLoaderView!!.setLifecycleOwner(lifecycleOwner)
    }
 
-   final override fun F(variableId: Int, any: Any?): Boolean {
+   final override fun setVariable(variableId: Int, any: Any?): Boolean {
       // 116 is lingualData and 129 is viewModel. Any other id returns false, meaning this binding
       // does not handle it.
       if (116 == variableId) {
-         setLingualData(any as LiveData<*>?)
+         setStateData(any as LiveData<*>?)
          return true
       } else if (129 != variableId) {
          return false
@@ -105,22 +115,22 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       }
    }
 
-   final override fun setLingualData(ATALingualStateData: LiveData<*>?) {
-      // Slot 5 pairs with bit 0x20 (32) in u(), so a change in this LiveData re-runs the lingual
+   final override fun setStateData(ATALingualStateData: LiveData<*>?) {
+      // Slot 5 pairs with bit 0x20 (32) in onFieldChange(), so a change in this LiveData re-runs the lingual
       // texts.
       updateLiveDataRegistration(5, ATALingualStateData)
-      this.lingualData = ATALingualStateData
-      // Synchronized with l(), which reads and clears these flags under the same lock.
+      this.stateData = ATALingualStateData
+      // Synchronized with executeBindings(), which reads and clears these flags under the same lock.
       synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
-      i(116)
-      y()
+      notifyPropertyChanged(116)
+      requestRebind()
    }
 
    final override fun setViewModel(ATAViewModel1: ATAViewModel?) {
       this.viewModel = ATAViewModel1
       synchronized(this) { mDirtyFlags = mDirtyFlags or 0x200L }
-      i(129)
-      y()
+      notifyPropertyChanged(129)
+      requestRebind()
    }
 
    /**
@@ -128,26 +138,26 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
     */
    final override fun onViewClick(sourcePosition: Int, target: View?) {
       val viewModel1 = viewModel
-      viewModel1?.onContinueClick()
+      viewModel1?.getRetailerAMBalance()
    }
 
    /**
     * With no view model, the text change is ignored.
     */
-   final override fun onTextChanged4(sourcePosition: Int, target: CharSequence?) {
+   final override fun onTextChange(sourcePosition: Int, target: CharSequence?) {
       val viewModel1 = viewModel
-      viewModel1?.onNumberTextChanged(target)
+      viewModel1?.checkWalletNumber(target ?: "")
    }
 
-   final override fun l() {
+   final override fun executeBindings() {
       var dirtyFlags = 0L
-      // Read and clear under the same lock the setters and u() use, so a change that arrives
+      // Read and clear under the same lock the setters and onFieldChange() use, so a change that arrives
       // during this pass sets a fresh bit for the next pass instead of being lost.
       synchronized(this) {
          dirtyFlags = mDirtyFlags
          mDirtyFlags = 0L
       }
-      val ATALingualStateData = lingualData
+      val ATALingualStateData = stateData
       val viewModel1 = viewModel
       var numberHint: String? = null
       var titleText: String? = null
@@ -160,11 +170,11 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       if ((dirtyFlags and 0x420L) != 0L) {
          val atalingualDataModel = ATALingualStateData?.value as ATALingualDataModel?
          if (atalingualDataModel != null) {
-            numberHint = atalingualDataModel.numberHint
-            titleText = atalingualDataModel.titleText
-            infoText = atalingualDataModel.infoText
-            amountHint = atalingualDataModel.amountHint
-            buttonText = atalingualDataModel.buttonText
+            numberHint = atalingualDataModel.fieldLabel1
+            titleText = atalingualDataModel.transactionLabel
+            infoText = atalingualDataModel.error2
+            amountHint = atalingualDataModel.fieldLabel2
+            buttonText = atalingualDataModel.actionButtonLabel
          }
       }
 
@@ -185,7 +195,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
          // amount bit is included because the Continue button state depends on it.
          val validatedFlags = dirtyFlags and 0x681L
          if (validatedFlags != 0L) {
-            isUserValidatedLiveData = viewModel1?.isUserValidated
+            isUserValidatedLiveData = viewModel1?.otherDetailsVisibilityAlias
             updateLiveDataRegistration(0, isUserValidatedLiveData)
             isUserValidatedValue = isUserValidatedLiveData?.value as Boolean?
             isUserValidated = ViewDataBinding.safeUnbox(isUserValidatedValue)
@@ -217,24 +227,24 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
          }
 
          if ((dirtyFlags and 0x602L) != 0L) {
-            val livedata = viewModel1?.validateWalletResponse
+            val livedata = viewModel1?.walletUserDataAlias
             updateLiveDataRegistration(1, livedata)
             val ataRecipientDetailDataModel = livedata?.value as ATAValidateWalletResponseDataModel?
             val lastName = ataRecipientDetailDataModel?.lastName
             val firstName = ataRecipientDetailDataModel?.firstName
-            userName = b_2.j(b_2.j(firstName, " "), lastName)
+            userName = firstName + " " + lastName
          }
 
          if ((dirtyFlags and 0x604L) != 0L) {
-            val livedata = viewModel1?.lingualDataModel
+            val livedata = viewModel1?.cashDepositTranslation
             updateLiveDataRegistration(2, livedata)
             val rawResponse = livedata?.value as ATALingualDataModel?
-            errorLabel = rawResponse?.errorText
+            errorLabel = rawResponse?.error1
          }
 
          val infoFlags = dirtyFlags and 0x609L
          if (infoFlags != 0L) {
-            val livedata = viewModel1?.isInfoVisible
+            val livedata = viewModel1?.amountErrorFlagAlias
             updateLiveDataRegistration(3, livedata)
             isInfoVisible = ViewDataBinding.safeUnbox(livedata?.value as Boolean?)
             if (infoFlags != 0L) {
@@ -248,7 +258,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
 
          val errorFlags = dirtyFlags and 0x610L
          if (errorFlags != 0L) {
-            val livedata = viewModel1?.isErrorVisible
+            val livedata = viewModel1?.walletLengthErrorAlias
             updateLiveDataRegistration(4, livedata)
             val isErrorVisible = ViewDataBinding.safeUnbox(livedata?.value as Boolean?)
             if (errorFlags != 0L) {
@@ -258,14 +268,14 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
          }
 
          if ((dirtyFlags and 0x640L) != 0L) {
-            val livedata = viewModel1?.configData
+            val livedata = viewModel1?.configLiveDataAlias
             updateLiveDataRegistration(6, livedata)
             val configDataModel = livedata?.value as ATAConfigDataModel?
-            maxLength = configDataModel?.maxNumberLength ?: 0
+            maxLength = configDataModel?.msisdnLength ?: 0
          }
 
          if ((dirtyFlags and 0x700L) != 0L) {
-            val livedata = viewModel1?.listItems
+            val livedata = viewModel1?.previousTransactionsAlias
             updateLiveDataRegistration(8, livedata)
             rvAdapter = livedata?.value as List<Any?>?
          }
@@ -276,7 +286,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       // because showInfo needs it.
       if ((dirtyFlags and 0x4000L) != 0L) {
          if (viewModel1 != null) {
-            isUserValidatedLiveData = viewModel1.isUserValidated
+            isUserValidatedLiveData = viewModel1.otherDetailsVisibilityAlias
          }
          updateLiveDataRegistration(0, isUserValidatedLiveData)
          isUserValidated = ViewDataBinding.safeUnbox(if (isUserValidatedLiveData != null) isUserValidatedLiveData.value as Boolean? else isUserValidatedValue)
@@ -312,7 +322,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       // Amount is read, and its observer registered at slot 7, only on the validated branch. Until
       // then it is not observed here.
       if ((dirtyFlags and 0x10000L) != 0L) {
-         val livedata = viewModel1?.amount
+         val livedata = viewModel1?.cashDepositAmountAlias
          updateLiveDataRegistration(7, livedata)
          // A null amount unboxes to 0.0, so it counts as no amount.
          hasAmount = ViewDataBinding.safeUnbox(livedata?.value as Double?) > 0.0
@@ -323,18 +333,18 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       // example, validated with amount 0.0 gives disabled.
       val isContinueBtnEnabled = if (continueFlags != 0L && isUserValidated) hasAmount else false
 
-      // Listeners are attached only on a full rebind, the 0x400 bit set by r().
+      // Listeners are attached only on a full rebind, the 0x400 bit set by invalidateAll().
       if ((dirtyFlags and 0x400L) != 0L) {
          btnContinue.setOnClickListener(mCallback5)
-         TextViewBindingAdapter.d(etNumber, mCallback6, null)
+         TextViewBindingAdapter.setTextWatcher(etNumber, null, mCallback6, null, null)
       }
 
       if ((dirtyFlags and 0x420L) != 0L) {
-         TextViewBindingAdapter.c(btnContinue, buttonText)
+         TextViewBindingAdapter.setText(btnContinue, buttonText)
          tilAmount.hint = amountHint
          tilNumber.hint = numberHint
-         TextViewBindingAdapter.c(tvInfo, infoText)
-         TextViewBindingAdapter.c(tvTitle, titleText)
+         TextViewBindingAdapter.setText(tvInfo, infoText)
+         TextViewBindingAdapter.setText(tvTitle, titleText)
       }
 
       if (continueFlags != 0L) {
@@ -342,7 +352,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       }
 
       if ((dirtyFlags and 0x640L) != 0L) {
-         TextViewBindingAdapter.b(etNumber, maxLength)
+         TextViewBindingAdapter.setMaxLength(etNumber, maxLength)
       }
 
       if ((dirtyFlags and 0x700L) != 0L) {
@@ -365,31 +375,31 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
       }
 
       if ((dirtyFlags and 0x602L) != 0L) {
-         TextViewBindingAdapter.c(tvUserName, userName)
+         TextViewBindingAdapter.setText(tvUserName, userName)
       }
 
       if ((dirtyFlags and 0x604L) != 0L) {
-         TextViewBindingAdapter.c(tvError, errorLabel)
+         TextViewBindingAdapter.setText(tvError, errorLabel)
       }
 
       if ((dirtyFlags and 0x610L) != 0L) {
          tvError.visibility = errorVisibility
       }
 
-      featureLoaderView!!.m()
+      executeBindingsOn(featureLoaderView!!)
    }
 
    /**
     * Pending if this binding has dirty flags or the included loader view reports pending work.
     */
-   final override fun p(): Boolean {
+   final override fun hasPendingBindings(): Boolean {
       synchronized(this) {
          if (mDirtyFlags != 0L) {
             return true
          }
       }
 
-      return if (featureLoaderView!!.p()) {
+      return if (featureLoaderView!!.hasPendingBindings()) {
          true
       } else {
          false
@@ -398,19 +408,19 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
 
    /**
     * This is an assignment, not an OR, so 0x400 replaces any other pending bits. The full pass in
-    * l() covers them all.
+    * executeBindings() covers them all.
     */
-   final override fun r() {
+   final override fun invalidateAll() {
       synchronized(this) { mDirtyFlags = 1024L }
-      featureLoaderView!!.r()
-      y()
+      featureLoaderView!!.invalidateAll()
+      requestRebind()
    }
 
    /**
     * index is the slot given to updateLiveDataRegistration, and each slot n sets bit 1 shl n. For
     * example, slot 4 sets 16. Only a change id of 0 marks the slot dirty.
     */
-   final override fun u(index: Int, localFieldId: Int, any: Any?): Boolean {
+   final override fun onFieldChange(index: Int, any: Any?, localFieldId: Int): Boolean {
       val observable: LiveData<*>?
      when (index) {
          0 -> {
@@ -517,8 +527,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
    }
 
    companion object {
-      @JvmField
-      val sIncludes: ViewDataBinding.IncludedLayouts
+      private val sIncludes: ViewDataBinding.IncludedLayouts
       @JvmField
       val sViewsWithIds: SparseIntArray
 

@@ -29,6 +29,7 @@ import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATATransactionPinViewMo
 import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ATAVMFactory;
 
 import com.zalmevex.africa.velrinix.ui.viewmodel.ATABaseViewModel;
+import com.zalmevex.africa.velrinix.ui.viewmodel.ATAConfirmTransactionViewModel;
 import com.zalmevex.africa.velrinix.ui.viewmodel.factory.ViewModelFactory;
 
 import java.util.LinkedHashMap;
@@ -101,6 +102,8 @@ public final class DaggerATAModuleComponent {
             Map<Class<?>, javax.inject.Provider<?>> creators = new LinkedHashMap<>();
             creators.put(ATABaseViewModel.class, (Provider<ATABaseViewModel>) () ->
                     new ATABaseViewModel(new ATALingualRepository((IATALingualDataStore) lingualStoreProvider.get())));
+            creators.put(ATAConfirmTransactionViewModel.class, (Provider<ATAConfirmTransactionViewModel>) () ->
+                    new ATAConfirmTransactionViewModel(libModule.getAppContext(), new ATALingualRepository((IATALingualDataStore) lingualStoreProvider.get())));
             this.viewModelFactoryProvider = DoubleCheck.provider((Provider<ViewModelFactory>) () -> new ViewModelFactory(creators));
         }
 

@@ -72,7 +72,7 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
                 // This reads the text passed in, not the reformatted field, so a value that was
                 // just formatted is only parsed on the next change.
                 val amount = text.toString()
-                if (amount.endsWith(getCurrency())) {
+                if (amount.startsWith(getCurrency())) {
                     try {
                         // Stripping the currency and trimming leaves only the number, so a
                         // formatted entry of 250 plus the currency parses to 250.0.
