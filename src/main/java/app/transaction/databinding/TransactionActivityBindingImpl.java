@@ -40,7 +40,7 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 	private final LayoutDefaultHeaderBinding mboundView01;
 
 	/**
-	 * Starts with every bit set. The constructor's k0 call replaces it with 2 before any pass
+	 * Starts with every bit set. The constructor's invalidateAll call replaces it with 2 before any pass
 	 * runs.
 	 */
 	private long mDirtyFlags = -1L;
@@ -61,31 +61,31 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 		this.mboundView0.setTag(null);
 
 		setRootTag(root);
-		k0();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean i0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Also reports pending work when only the included header has changes.
-		if (mboundView01.i0()) {
+		if (mboundView01.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void k0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Bit 0x2 is set only here, and 0x1 only by setQuery.
 			mDirtyFlags = 2;
 		}
-		mboundView01.k0();
-		J0();
+		mboundView01.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -120,11 +120,11 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(BR.query);
-		super.J0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void z() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// The flags are read and cleared under the lock, so a setQuery arriving mid-pass keeps
@@ -134,7 +134,7 @@ public class TransactionActivityBindingImpl extends TransactionActivityBinding  
 		}
 		java.lang.String queryString = mQuery;
 
-		// Mask 0x3 covers both bits. After k0 (flags 2), the title is applied even when the query
+		// Mask 0x3 covers both bits. After invalidateAll (flags 2), the title is applied even when the query
 		// is null.
 		if ((dirtyFlags & 0x3L) != 0) {
 			mboundView01.setTitle(queryString);

@@ -73,31 +73,31 @@ public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  
 		this.rootLayout.setTag(null);
 
 		setRootTag(root);
-		k0();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean i0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (loaderLayout.i0()) {
+		if (loaderLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void k0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Bit 0x4 comes only from here. 0x2 marks a new view model, and 0x1 a change in the
 			// loader.
 			mDirtyFlags = 4L;
 		}
-		loaderLayout.k0();
-		J0();
+		loaderLayout.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
@@ -150,11 +150,11 @@ public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(BR.viewModel);
-		super.J0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void z() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// The flags are read and cleared under the lock, so a setter racing this pass keeps
@@ -166,7 +166,7 @@ public class TransactionFragmentBindingImpl extends TransactionFragmentBinding  
 		java.lang.String viewModelTitle = null;
 		Translation viewModel = mViewModel;
 
-		// Mask 0x6 means title and hint refresh after k0 or setViewModel, but not after a
+		// Mask 0x6 means title and hint refresh after invalidateAll or setViewModel, but not after a
 		// loader-only change (0x1). A null view model sets both to null.
 		if ((dirtyFlags & 0x6L) != 0) {
 			if(viewModel != null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fentedex.airtel.transactionlist.DataBindingIds;
+import com.fentedex.airtel.transactionlist.BR;
 import com.fentedex.airtel.transactionlist.R;
 
 import androidx.annotation.NonNull;
@@ -80,7 +80,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.transaction);
+        notifyPropertyChanged(BR.transaction);
         // Schedules executeBindings rather than running it, so several setters called in a row
         // share one pass.
         super.requestRebind();
@@ -92,7 +92,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.isDebit);
+        notifyPropertyChanged(BR.isDebit);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(DataBindingIds.summary);
+        notifyPropertyChanged(BR.summary);
         super.requestRebind();
     }
 
@@ -136,13 +136,13 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // An unknown id returns false, which tells the caller the variable is not in this layout.
         // A value of the wrong type throws ClassCastException.
-        if (DataBindingIds.transaction == variableId) {
+        if (BR.transaction == variableId) {
             setTransaction((Transaction) value);
-        } else if (DataBindingIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) value);
-        } else if (DataBindingIds.isDebit == variableId) {
+        } else if (BR.isDebit == variableId) {
             setIsDebit((Boolean) value);
-        } else if (DataBindingIds.summary == variableId) {
+        } else if (BR.summary == variableId) {
             setSummary((Translation) value);
         } else {
             return false;
@@ -189,10 +189,10 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
         if ((dirty & 0x1fL) != 0) {
             if ((dirty & 0x19L) != 0) {
                 if (transactionValue != null) {
-                    titleValue = transactionValue.getTitle();
-                    maskedIdValue = transactionValue.getMaskedId();
-                    balanceValue = transactionValue.getBalance();
-                    txnIdValue = transactionValue.getTxnId();
+                    // The row's title is its description; a history row carries no balance.
+                    titleValue = transactionValue.getDescription();
+                    maskedIdValue = transactionValue.getMsisdn();
+                    txnIdValue = transactionValue.getTransactionId();
                 }
                 if ((dirty & 0x11L) != 0) {
                     boolean hasMaskedId = maskedIdValue != null;
@@ -216,7 +216,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
                 }
             }
             if ((dirty & 0x11L) != 0) {
-                Long amountRaw = transactionValue != null ? transactionValue.getAmount() : null;
+                Long amountRaw = transactionValue != null ? transactionValue.getTimestamp() : null;
                 boolean hasAmount = amountRaw != null;
                 if ((dirty & 0x11L) != 0) {
                     dirty |= hasAmount ? 0x4000L : 0x2000L;
@@ -245,7 +245,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
             }
             if ((dirty & 0x17L) != 0) {
                 amountTextValue = transactionValue != null
-                    ? transactionValue.getAmountText()
+                    ? transactionValue.getAmount()
                     : null;
                 if ((dirty & 0x11L) != 0) {
                     boolean hasAmountText = amountTextValue != null;
@@ -274,7 +274,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
                 summaryLabelValue = summaryValue.getLabel();
                 balanceLabelValue = summaryValue.getBalanceLabel();
             }
-            maskedTxnTextValue = androidx.appcompat.view.g_2.a(titleValue, summaryTitleValue);
+            maskedTxnTextValue = titleValue + summaryTitleValue;
         }
         String debitLabelValue = null;
         String creditLabelValue = null;

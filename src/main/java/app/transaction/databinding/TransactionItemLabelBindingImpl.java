@@ -33,7 +33,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 	private final ConstraintLayout rootLayout;
 
 	/**
-	 * Starts with every bit set. The constructor's k0 call replaces it with 2.
+	 * Starts with every bit set. The constructor's invalidateAll call replaces it with 2.
 	 */
 	private long mDirtyFlags = -1L;
 
@@ -53,11 +53,11 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 		this.rootLayout.setTag(null);
 
 		setRootTag(root);
-		k0();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean i0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -67,11 +67,11 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 	}
 
 	@Override
-	public void k0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 2L;
 		}
-		J0();
+		requestRebind();
 	}
 
 	@Override
@@ -100,11 +100,11 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(BR.viewModel);
-		super.J0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void z() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			// The flags are read and cleared under the lock, so a setViewModel racing this pass
@@ -115,7 +115,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
 		java.lang.String viewModelLabel = null;
 		Transaction viewModel = mViewModel;
 
-		// Mask 0x3: 0x1 comes from setViewModel and 0x2 from k0, and either refreshes the label. A
+		// Mask 0x3: 0x1 comes from setViewModel and 0x2 from invalidateAll, and either refreshes the label. A
 		// null view model clears it.
 		if ((dirtyFlags & 0x3L) != 0) {
 			if(viewModel != null) {

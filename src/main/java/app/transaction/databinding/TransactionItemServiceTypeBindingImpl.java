@@ -21,15 +21,15 @@ import com.fentedex.airtel.transactionlist.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.transaction.handler.ServiceTypeClickHandler;
 import app.transaction.servicetype.ServiceType;
-import coremodule.imagebinding.ImageBindingAdapter;
+import com.fentedex.airtel.coremodule.utils.binding.ImageBindingAdapter;
+import com.fentedex.airtel.transactionlist.generated.callback.OnClickListener;
 
 /**
- * Implements ServiceTypeClickHandler.ClickListener so that the row's fixed listener forwards
- * clicks to onClick here.
+ * Implements the module's OnClickListener.Listener so that the row's fixed listener forwards
+ * clicks to onCallbackClick here.
  */
-public class TransactionItemServiceTypeBindingImpl extends TransactionItemServiceTypeBinding implements ServiceTypeClickHandler.ClickListener {
+public class TransactionItemServiceTypeBindingImpl extends TransactionItemServiceTypeBinding implements OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 			, (AppCompatImageView) bindings[1]
 			, (AppCompatTextView) bindings[2]
 			);
-		// Construction fails without a binding component, because z loads the icon through
+		// Construction fails without a binding component, because executeBindings loads the icon through
 		// mBindingComponent.
 		ensureBindingComponentIsNotNull(ImageBindingAdapter.class);
 		this.rootLayout.setTag(null);
@@ -67,13 +67,13 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 		this.nameText.setTag(null);
 
 		setRootTag(root);
-		// Created once with source id 1. It must exist before k0 so that z can attach it.
-		mCallback1 = new ServiceTypeClickHandler(this, 1);
-		k0();
+		// Created once with source id 1. It must exist before invalidateAll so that executeBindings can attach it.
+		mCallback1 = new OnClickListener(this, 1);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean i0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -83,12 +83,12 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 	}
 
 	@Override
-	public void k0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Bit 0x4 comes only from here. 0x2 marks the item model and 0x1 the click handler.
 			mDirtyFlags = 4L;
 		}
-		J0();
+		requestRebind();
 	}
 
 	@Override
@@ -120,30 +120,30 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(BR.viewModel);
-		super.J0();
+		super.requestRebind();
 	}
 
 	@Override
 	public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
 		this.mClickHandler = ClickHandler;
 		synchronized(this) {
-			// This only sets a flag that z never tests. The new handler takes effect because
-			// onClick reads mClickHandler on each click.
+			// This only sets a flag that executeBindings never tests. The new handler takes effect because
+			// onCallbackClick reads mClickHandler on each click.
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(BR.clickHandler);
-		super.J0();
+		super.requestRebind();
 	}
 
 	@Override
-	public void z() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
 		ServiceType viewModel = mItemModel;
-		// Mask 0x6 covers a new model or k0. Example: flags 0x4 with an active model adds 0x10 and
+		// Mask 0x6 covers a new model or invalidateAll. Example: flags 0x4 with an active model adds 0x10 and
 		// 0x40, picks getActiveIcon, and sets the rounded background.
 		long viewModelDirtyFlags = dirtyFlags & 0x6L;
 		boolean viewModelIsActive = false;
@@ -203,14 +203,14 @@ public class TransactionItemServiceTypeBindingImpl extends TransactionItemServic
 					AppCompatResources.getDrawable(this.iconImage.getContext(), placeholder));
 			TextViewBindingAdapter.setText(this.nameText, viewModelName);
 		}
-		// The listener is attached only on a 0x4 pass, which the constructor's k0 provides.
+		// The listener is attached only on a 0x4 pass, which the constructor's invalidateAll provides.
 		if ((dirtyFlags & 0x4L) != 0) {
 			this.rootLayout.setOnClickListener(mCallback1);
 		}
 	}
 
 	@Override
-	public final void onClick(int sourceId , View callbackArg_0) {
+	public final void onCallbackClick(int sourceId , View callbackArg_0) {
 		// localize the handler for thread safety
 		View.OnClickListener clickHandler = mClickHandler;
 		boolean clickHandlerJavaLangObjectNull = false;

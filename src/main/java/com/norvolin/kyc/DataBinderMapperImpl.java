@@ -206,6 +206,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CORECONFIRMDETAILFRAGMENT = 282;
 
   private static final int LAYOUT_CORELISTITEM = 283;
+
+  private static final int LAYOUT_TRANSACTIONACTIVITYTRANSACTION = 284;
+
+  private static final int LAYOUT_TRANSACTIONFRAGMENTTRANSACTION = 285;
+
+  private static final int LAYOUT_TRANSACTIONITEMLABLE = 286;
+
+  private static final int LAYOUT_TRANSACTIONITEMSERVICETYPE = 287;
+
+  private static final int LAYOUT_TRANSACTIONITEMTRANSACTION = 288;
   private static final int LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION = 170;
 
   private static final int LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE = 171;
@@ -351,6 +361,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.ata_fragment_user_validation, LAYOUT_ATAFRAGMENTUSERVALIDATION);
     layoutIds.put(R.layout.core_confirm_detail_fragment, LAYOUT_CORECONFIRMDETAILFRAGMENT);
     layoutIds.put(R.layout.core_list_item, LAYOUT_CORELISTITEM);
+    layoutIds.put(R.layout.transaction_activity_transaction, LAYOUT_TRANSACTIONACTIVITYTRANSACTION);
+    layoutIds.put(R.layout.transaction_fragment_transaction, LAYOUT_TRANSACTIONFRAGMENTTRANSACTION);
+    layoutIds.put(R.layout.transaction_item_lable, LAYOUT_TRANSACTIONITEMLABLE);
+    layoutIds.put(R.layout.transaction_item_servicetype, LAYOUT_TRANSACTIONITEMSERVICETYPE);
+    layoutIds.put(R.layout.transaction_item_transaction, LAYOUT_TRANSACTIONITEMTRANSACTION);
     layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
     layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
@@ -809,6 +824,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for core_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRANSACTIONACTIVITYTRANSACTION: {
+          if ("layout/transaction_activity_transaction_0".equals(tag)) {
+            return new app.transaction.databinding.TransactionActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSACTIONFRAGMENTTRANSACTION: {
+          if ("layout/transaction_fragment_transaction_0".equals(tag)) {
+            return new app.transaction.databinding.TransactionFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_fragment_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSACTIONITEMLABLE: {
+          if ("layout/transaction_item_lable_0".equals(tag)) {
+            return new app.transaction.databinding.TransactionItemLabelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_item_lable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSACTIONITEMSERVICETYPE: {
+          if ("layout/transaction_item_servicetype_0".equals(tag)) {
+            return new app.transaction.databinding.TransactionItemServiceTypeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_item_servicetype is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSACTIONITEMTRANSACTION: {
+          if ("layout/transaction_item_transaction_0".equals(tag)) {
+            return new app.transaction.databinding.TransactionItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for transaction_item_transaction is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
@@ -1177,6 +1222,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/ata_fragment_user_validation_0", R.layout.ata_fragment_user_validation);
       layoutIdsByTag.put("layout/core_confirm_detail_fragment_0", R.layout.core_confirm_detail_fragment);
       layoutIdsByTag.put("layout/core_list_item_0", R.layout.core_list_item);
+      layoutIdsByTag.put("layout/transaction_activity_transaction_0", R.layout.transaction_activity_transaction);
+      layoutIdsByTag.put("layout/transaction_fragment_transaction_0", R.layout.transaction_fragment_transaction);
+      layoutIdsByTag.put("layout/transaction_item_lable_0", R.layout.transaction_item_lable);
+      layoutIdsByTag.put("layout/transaction_item_servicetype_0", R.layout.transaction_item_servicetype);
+      layoutIdsByTag.put("layout/transaction_item_transaction_0", R.layout.transaction_item_transaction);
       layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);

@@ -1,6 +1,8 @@
 package com.norvolin.kyc.money
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
+import app.transaction.databinding.TransactionFragmentBinding
 import com.fentedex.airtel.transactionlist.di.TransactionLibComponentHolder
 import com.fentedex.airtel.transactionlist.ui.activity.TransactionActivity
 import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListFragment
@@ -9,19 +11,22 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Transaction history from home's menu (module path transactions): the router opens the history
  * screen with the module's component built over the app's stores; the list fragment's view model
- * loads the texts and the service-type tabs, then the transactions of the default type.
+ * loads the texts and the service-type tabs, then the transactions of the default type. The history
+ * screen itself lists them, and a word typed in its search field keeps only the rows that hold it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryTest {
     @Test
     fun opensTheHistoryWithItsTabsAndTransactions() {
         MoneyRoute.startLoggedIn()
-        assertEquals(TransactionActivity::class.java.name, MoneyRoute.openFromHome("transactions").component?.className)
+        val opened = MoneyRoute.openFromHome("transactions")
+        assertEquals(TransactionActivity::class.java.name, opened.component?.className)
         val list = TransactionListFragment().also {
             TransactionLibComponentHolder.requireDaggerTransactionLibComponent().injectTransactionListFragment(it)
         }
@@ -35,5 +40,19 @@ class TransactionHistoryTest {
         val transactions = MoneyRoute.await(history.summaryResponse)!!
         assertTrue(transactions.transaction.isNotEmpty())
         assertNotNull(transactions.router?.toLong())
+
+        val screen = Robolectric.buildActivity(TransactionActivity::class.java, opened).setup().get()
+        val page = screen.supportFragmentManager.fragments.first { it is TransactionListFragment }
+        MoneyRoute.until { page.view != null }
+        val form = DataBindingUtil.getBinding<TransactionFragmentBinding>(page.requireView())!!
+        fun rows() = form.transactionList.adapter?.itemCount ?: 0
+        MoneyRoute.until { rows() > 0 }
+        val all = rows().also { assertTrue(it > 0) }
+        form.searchEdit.setText("Airtime")
+        MoneyRoute.until { rows() == 0 }
+        assertEquals(0, rows())
+        form.searchEdit.setText(transactions.transaction.first().description!!.substringAfter(' '))
+        MoneyRoute.until { rows() == all }
+        assertEquals(all, rows())
     }
 }

@@ -5,7 +5,7 @@ package com.fentedex.airtel.transactionlist;
  * this int, so a number must not change while it is in use. Ids 0 to 24 must keep the names given
  * to them in DataBinderMapperImpl.BindingVariableNames.
  */
-public class DataBindingIds {
+public class BR {
 	/**
 	 * The value 0 is reserved to signal that all bound variables changed, not one in particular.
 	 */
@@ -42,6 +42,18 @@ public class DataBindingIds {
 	 * 24.
 	 */
 	public static final int VIEW_MODEL = 24;
+	/**
+	 * The names the module's binding Impls read: 0 and the view model as above, the others after
+	 * 121, with no entry in BindingVariableNames.
+	 */
+	public static final int _all = ALL;
+	public static final int viewModel = VIEW_MODEL;
+	public static final int clickHandler = 122;
+	public static final int isDebit = 123;
+	public static final int query = 124;
+	public static final int subtitle = 125;
+	public static final int summary = 126;
+	public static final int transaction = 127;
 	/**
 	 * From 25 up to 121 the ids have no entry in BindingVariableNames, so convertBrIdToString
 	 * returns null for them, e.g. for 25 or 121.
