@@ -323,8 +323,9 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
             this.typeText.setVisibility(typeVisibility);
         }
         if ((dirty & 0x17L) != 0) {
+            // The adapter takes no null sign; a row bound before its sign is set shows none.
             TextBindingAdapters.setAmountWithSymbol(this.statusText, amountTextValue, currencyValue,
-                subtitleValue, statusColor);
+                subtitleValue != null ? subtitleValue : "", statusColor);
         }
     }
 }
