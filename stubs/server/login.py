@@ -9,7 +9,8 @@ get_user_profile lists them, service_discovery names the profile a verified numb
 /credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
 changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
 check its answers (get_question_list and set_answers_list let a logged-in user set them), after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
-PIN with a temporary one (unblock_pin likewise sets a blocked one's), and /default/logout ends a session. /login/test/header_enrichment stands
+PIN with a temporary one (unblock_pin likewise sets a blocked one's), validate_user and change_password
+reset a forgotten password (date of birth, OTP, new password), and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
@@ -284,6 +285,40 @@ def unblock_pin(body, headers):
     return reset_pin({'profile': body.get('profile'), 'newPin': pin, 'confirmNewPin': pin}, headers)
 
 
+def validate_user(body, headers):
+    """Forgot password: a caller whose date of birth (dob) matches its user's, and its ID number
+    (primaryIdNumber) too when the form sends one, is sent an OTP; once verify_otp checks it,
+    change_password sets the new password."""
+    dob, id_number = str(body.get('dob') or ''), str(body.get('primaryIdNumber') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        user = USERS[entry['msisdn']]
+        if not dob or dob != user.get('dob') or (id_number and id_number != user.get('idNumber')):
+            return fail(400, 'The details do not match')
+        OTPS[entry['msisdn']] = '%06d' % random.randrange(10 ** 6)
+        entry['forgot'] = True
+        return ok('OTP sent')
+
+
+def change_password(body, headers):
+    """Forgot password, last step: after validate_user and verify_otp, the new password and its
+    confirmation (newPassword, confirmPassword) replace the caller's password profile's."""
+    password = str(body.get('newPassword') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or not entry.get('forgot') or entry['stage'] != 'otp':
+            return fail(401, 'Verify the details and the OTP first')
+        if len(password) < 6 or password != str(body.get('confirmPassword')):
+            return fail(400, 'The passwords do not match')
+        profiles = USERS[entry['msisdn']]['profiles']
+        profile_id = next((p for p, v in profiles.items() if v['credType'] == 'PASSWORD'), 'KYC')
+        profiles[profile_id] = {'credType': 'PASSWORD', 'credential': password}
+        entry.pop('forgot')
+        return ok('Password changed')
+
+
 def logout(body, headers):
     """Ends the session of the token sent."""
     with LOCK:
@@ -358,7 +393,8 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin,
         '/credSettings/resend_temp_pin': resend_temp_pin, '/credSettings/reset_pin': reset_pin,
         '/credSettings/unblock_pin': unblock_pin, '/login/set_answers_list': set_answers,
-        '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers}
+        '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers,
+        '/login/validate_user': validate_user, '/login/change_password': change_password}
 GET = {'/login/test/otp': test_otp, '/credSettings/test/temp_pin': test_temp_pin, '/login/test/header_enrichment': test_header_enrichment,
        '/login/service_discovery': service_discovery, '/login/get_question_list': question_list}
 

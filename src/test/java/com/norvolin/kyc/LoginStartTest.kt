@@ -6,6 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
+import com.fentedex.airtel.login.databinding.FragmentChangeKycPasswordLayoutBinding
+import com.fentedex.airtel.login.databinding.FragmentForgotKycPasswordLayoutBinding
+import com.fentedex.airtel.login.databinding.OtpVerifyFragmentBinding
 import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBinding
 import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
@@ -16,6 +19,9 @@ import com.fentedex.airtel.login.ui.activity.LoginActivity
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
 import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
 import com.fentedex.airtel.login.ui.fragment.login.AmEvdLoginFragment
+import com.fentedex.airtel.login.ui.fragment.login.ChangeKycPasswordFragment
+import com.fentedex.airtel.login.ui.fragment.login.ForgotKycPasswordFragment
+import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment
 import com.fentedex.airtel.login.ui.fragment.login.KycLoginFragment
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
 import com.norvolin.kyc.home.view.HomeActivity
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -135,5 +142,37 @@ class LoginStartTest {
         val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java as Class<Activity>, setUp).setup().get()
         idle(6)
         assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
+    }
+
+    /** Forgot password from the password screen: the date of birth, the OTP the server sends, then the new password, which the next login takes. */
+    @Test
+    fun kycAgentResetsAForgottenPasswordAndLogsInWithTheNewOne() {
+        val login = loginWithNumber("713000301")
+        fun password() = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
+        password().titleText.performClick()
+        idle(4)
+        val details = DataBindingUtil.getBinding<FragmentForgotKycPasswordLayoutBinding>(login.shown<ForgotKycPasswordFragment>().requireView())!!
+        details.titleText.text = "01/01/1990"
+        idle(1)
+        details.progressContainer.performClick()
+        idle(6)
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        val otp = Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000301").readText())!!.groupValues[1]
+        val otpScreen = DataBindingUtil.getBinding<OtpVerifyFragmentBinding>(login.shown<KycOtpFragment>().requireView())!!
+        otpScreen.otpInput.setText(otp)
+        idle(1)
+        otpScreen.otpContainer.performClick()
+        idle(6)
+        val change = DataBindingUtil.getBinding<FragmentChangeKycPasswordLayoutBinding>(login.shown<ChangeKycPasswordFragment>().requireView())!!
+        change.newPasswordEditText.setText("Agent456!")
+        change.confirmPasswordEditText.setText("Agent456!")
+        idle(1)
+        change.progressContainer.performClick()
+        idle(6)
+        password().inputField.setText("Agent456!")
+        idle(1)
+        password().progressContainer.performClick()
+        idle(6)
+        assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
     }
 }

@@ -99,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTVERIFYOTPFRAGMENT = 151;
 
   private static final int LAYOUT_FRAGMENTKYCLOGINLAYOUT = 150;
+
+  private static final int LAYOUT_FRAGMENTFORGOTKYCPASSWORDLAYOUT = 260;
+
+  private static final int LAYOUT_KYCFORGOTPASSWORDVERIFYOTPFRAGMENTLAYOUT = 261;
+
+  private static final int LAYOUT_FRAGMENTCHANGEKYCPASSWORDLAYOUT = 262;
   private static final int LAYOUT_LAYOUTPINRESETCHART = 180;
 
   private static final int LAYOUT_FRAGMENTPINRESETCUSTOMREPORT = 183;
@@ -142,6 +148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_device_info_bottomsheet, LAYOUT_FRAGMENTDEVICEINFOBOTTOMSHEET);
     layoutIds.put(R.layout.layout_verify_otp_fragment, LAYOUT_LAYOUTVERIFYOTPFRAGMENT);
     layoutIds.put(R.layout.fragment_kyc_login_layout, LAYOUT_FRAGMENTKYCLOGINLAYOUT);
+    layoutIds.put(R.layout.fragment_forgot_kyc_password_layout, LAYOUT_FRAGMENTFORGOTKYCPASSWORDLAYOUT);
+    layoutIds.put(R.layout.kyc_forgot_password_verify_otp_fragment_layout, LAYOUT_KYCFORGOTPASSWORDVERIFYOTPFRAGMENTLAYOUT);
+    layoutIds.put(R.layout.fragment_change_kyc_password_layout, LAYOUT_FRAGMENTCHANGEKYCPASSWORDLAYOUT);
     layoutIds.put(R.layout.layout_pin_reset_chart, LAYOUT_LAYOUTPINRESETCHART);
     layoutIds.put(R.layout.fragment_pin_reset_custom_report, LAYOUT_FRAGMENTPINRESETCUSTOMREPORT);
     layoutIds.put(R.layout.fragment_pin_reset_tenure, LAYOUT_FRAGMENTPINRESETTENURE);
@@ -165,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTKYCRESETPASSWORDFLOWLAYOUT: {
           if ("layout/fragment_kyc_reset_password_flow_layout_0".equals(tag)) {
-            return new ProgressDialogBindingImpl(bindingComponent, view);
+            return new com.fentedex.airtel.login.databinding.FragmentKycResetPasswordFlowLayoutBindingImpl(bindingComponent, view, (android.widget.FrameLayout) view);
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_reset_password_flow_layout is invalid. Received: " + tag);
         }
@@ -349,6 +358,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_login_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFORGOTKYCPASSWORDLAYOUT: {
+          if ("layout/fragment_forgot_kyc_password_layout_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.FragmentForgotKycPasswordLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_kyc_password_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCFORGOTPASSWORDVERIFYOTPFRAGMENTLAYOUT: {
+          if ("layout/kyc_forgot_password_verify_otp_fragment_layout_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.KycPasswordBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_forgot_password_verify_otp_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHANGEKYCPASSWORDLAYOUT: {
+          if ("layout/fragment_change_kyc_password_layout_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.FragmentChangeKycPasswordLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_kyc_password_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTPINRESETCHART: {
           if ("layout/layout_pin_reset_chart_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.LayoutPinResetChartBindingImpl(bindingComponent, view);
@@ -450,6 +477,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_device_info_bottomsheet_0", R.layout.fragment_device_info_bottomsheet);
       layoutIdsByTag.put("layout/layout_verify_otp_fragment_0", R.layout.layout_verify_otp_fragment);
       layoutIdsByTag.put("layout/fragment_kyc_login_layout_0", R.layout.fragment_kyc_login_layout);
+      layoutIdsByTag.put("layout/fragment_forgot_kyc_password_layout_0", R.layout.fragment_forgot_kyc_password_layout);
+      layoutIdsByTag.put("layout/kyc_forgot_password_verify_otp_fragment_layout_0", R.layout.kyc_forgot_password_verify_otp_fragment_layout);
+      layoutIdsByTag.put("layout/fragment_change_kyc_password_layout_0", R.layout.fragment_change_kyc_password_layout);
       layoutIdsByTag.put("layout/layout_pin_reset_chart_0", R.layout.layout_pin_reset_chart);
       layoutIdsByTag.put("layout/fragment_pin_reset_custom_report_0", R.layout.fragment_pin_reset_custom_report);
       layoutIdsByTag.put("layout/fragment_pin_reset_tenure_0", R.layout.fragment_pin_reset_tenure);

@@ -13,6 +13,8 @@ public class LoginCodes {
     /** The data-binding ids that the login bindings read: every property (0) and viewModel (127). */
     public static final int ALL = 0;
     public static final int VIEW_MODEL = 127;
+    /** includedLoader, the OTP screen's handlers (KycPasswordBinding). */
+    public static final int INCLUDED_LOADER = 122;
     public static final int  CODE_26 = 26;
     public static final int  CODE_78 = 78;
     public static final int  CODE_27 = 27;

@@ -806,7 +806,7 @@ public final class DaggerAppComponent implements AppComponent {
         notBound("IHandlersLingualDataStore"),
         notBound("IGetHandlersListDataStore"),
         ((Provider) () -> new com.norvolin.kyc.data.cashdeposit.IOTPConfigDataStore(keyValueDataGetterProvider.get(), keyValueDataSetterProvider.get(), appDatabaseProvider.get(), localDataGetter())),
-        notBound("IKycPasswordDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.login.KycPasswordDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get())),
         ((Provider) () -> new com.norvolin.kyc.data.changepin.CredentialSettingAmLingualDataStore(createAppLingualRepository())),
         ((Provider) () -> new com.norvolin.kyc.data.changepin.CredentialSettingEvdLingualDataStore(createAppLingualRepository())),
         ((Provider) (getLoginAssetsDataStoreProvider)),

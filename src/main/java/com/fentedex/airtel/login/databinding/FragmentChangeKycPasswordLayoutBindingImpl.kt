@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
+import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.login.data.model.assets.KycChangePasswordFragmentAssetsModel
 import com.fentedex.airtel.login.data.model.lingual.KycChangePasswordFragmentLingualModel
 import com.fentedex.airtel.login.generated.callback.OnClickListener
@@ -39,7 +40,7 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
     component: DataBindingComponent,
     view0: View,
     os: Array<Any?>
-) : FragmentChangeKycPasswordLayoutBinding(component, view0, os[10] as AppCompatButton, os[8] as EditText, os[5] as EditText, os[3] as AppCompatImageView, os[6] as ImageView, os[2] as AppCompatImageView, os[14] as LinearLayout, os[9] as FrameLayout, os[7] as TextView, os[4] as TextView, os[11] as TextView),
+) : FragmentChangeKycPasswordLayoutBinding(component, view0, 7, os[10] as AppCompatButton, os[8] as EditText, os[5] as EditText, os[3] as AppCompatImageView, os[6] as ImageView, os[2] as AppCompatImageView, os[15] as View, os[16] as View, os[14] as LinearLayout, os[14] as LinearLayout, os[9] as FrameLayout, os[7] as TextView, os[4] as TextView, os[11] as TextView),
     OnTextChanged.Listener,
     OnClickListener.Listener {
 
@@ -57,11 +58,11 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
      * Bit 128 marks the view model itself as changed, which pulls in every mask from 384 to 511,
      * so all view-model-derived values are re-read on the next pass.
      */
-    final override fun setViewModel(viewModel: KycChangePasswordViewModel?) {
+    final override fun setViewModel(viewModel: BaseViewModel?) {
         this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 128L }
         notifyPropertyChanged(127)
-        y()
+        requestRebind()
     }
 
     final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
@@ -83,14 +84,14 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
     // Two-way binding: pushes the confirm password field's text back into the view model
     @JvmField
     val confirmPasswordandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        // oldPasswordField is the view bound to confirmPasswordLiveData, so its text goes there.
+        // confirmPasswordEditText is the view bound to confirmPasswordLiveData, so its text goes there.
         // Nothing is written while the view model or that LiveData is null.
-        val text = TextViewBindingAdapter.getTextString(this.oldPasswordField)
-        val viewModel = viewModel
+        val text = TextViewBindingAdapter.getTextString(this.confirmPasswordEditText)
+        val viewModel = viewModel as KycChangePasswordViewModel?
         if (viewModel != null) {
             val liveData = viewModel.confirmPasswordLiveData
             if (liveData != null) {
-                liveData.m(text)
+                liveData.value = text
             }
         }
     }
@@ -98,13 +99,13 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
     // Two-way binding: pushes the password field's text back into the view model
     @JvmField
     val passwordandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
-        // newPasswordField is the view bound to passwordLiveData.
-        val text = TextViewBindingAdapter.getTextString(this.newPasswordField)
-        val viewModel = viewModel
+        // newPasswordEditText is the view bound to passwordLiveData.
+        val text = TextViewBindingAdapter.getTextString(this.newPasswordEditText)
+        val viewModel = viewModel as KycChangePasswordViewModel?
         if (viewModel != null) {
             val liveData = viewModel.passwordLiveData
             if (liveData != null) {
-                liveData.m(text)
+                liveData.value = text
             }
         }
     }
@@ -123,20 +124,20 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
     init {
         setContainedBinding(loaderBinding)
         this.submitButton.setTag(null)
-        this.titleText.setTag(null)
-        this.messageText.setTag(null)
-        this.oldPasswordField.setTag(null)
-        this.newPasswordField.setTag(null)
-        this.oldPasswordToggle.setTag(null)
-        this.newPasswordToggle.setTag(null)
-        this.confirmPasswordToggle.setTag(null)
+        this.titleTextView.setTag(null)
+        this.newPasswordErrorView.setTag(null)
+        this.confirmPasswordEditText.setTag(null)
+        this.newPasswordEditText.setTag(null)
+        this.closeButton.setTag(null)
+        this.showPasswordIcon.setTag(null)
+        this.backButton.setTag(null)
         (os[0] as ScrollView).setTag(null)
         (os[1] as FrameLayout).setTag(null)
-        loaderContainer.setTag(null)
-        this.errorText.setTag(null)
+        progressContainer.setTag(null)
+        this.confirmPasswordErrorView.setTag(null)
         setRootTag(view0)
-        // The callback ids are fixed: 3 is the loader container click, 1 is newPasswordField text,
-        // and 2 is oldPasswordField text. onTextChanged3 branches on 1 and 2.
+        // The callback ids are fixed: 3 is the loader container click, 1 is newPasswordEditText text,
+        // and 2 is confirmPasswordEditText text. onTextChanged3 branches on 1 and 2.
         mCallback5 = OnClickListener(this, 3)
         mCallback6 = OnTextChanged(this, 1)
         mCallback7 = OnTextChanged(this, 2)
@@ -144,8 +145,7 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(17)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(17)
         @JvmField
         val sViewsWithIds = SparseIntArray()
 
@@ -190,7 +190,7 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
         var viewModelTranslationsLiveDataNewPasswordLabel: String? = null
         var viewModelPasswordLiveDataGetValue: String? = null
         var viewModelConfirmPasswordLiveDataGetValue: String? = null
-        val viewModel = viewModel
+        val viewModel = viewModel as KycChangePasswordViewModel?
 
 
         // Bits 0 to 6 are the seven LiveData fields, 128 is the view model, and 256 is a full
@@ -218,7 +218,7 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
                         val liveData = viewModel?.statusLiveData
                         updateLiveDataRegistration(1, liveData)
 
-                        viewModelStatusLiveDataGetValue = liveData?.value
+                        viewModelStatusLiveDataGetValue = liveData?.value as String?
                     }
             }
             if ((dirtyFlags and 388L) != 0L) {
@@ -226,7 +226,7 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
                     run {
                         val liveData = viewModel?.assetsLiveData
                         updateLiveDataRegistration(2, liveData)
-                            val assetsModel: KycChangePasswordFragmentAssetsModel? = liveData?.value
+                            val assetsModel = liveData?.value as? KycChangePasswordFragmentAssetsModel
                             // When there is no assets model, both resources stay null and
                             // loadImage receives null together with the drawable.
                             if(assetsModel != null) {
@@ -243,7 +243,7 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
                         updateLiveDataRegistration(3, liveData)
 
 
-                        val translationModel: KycChangePasswordFragmentLingualModel? = liveData?.value
+                        val translationModel = liveData?.value as? KycChangePasswordFragmentLingualModel
                         // When there is no translation model, all three labels stay null and the
                         // views are given null text.
                         if(translationModel != null) {
@@ -293,49 +293,49 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
             viewModelLoadingLiveDataGetValue = false
         }
         if ((dirtyFlags and 392L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.submitButton, viewModelTranslationsLiveDataButtonLabel)
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, viewModelTranslationsLiveDataConfirmPasswordLabel)
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.messageText, viewModelTranslationsLiveDataNewPasswordLabel)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewModelTranslationsLiveDataButtonLabel)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelTranslationsLiveDataConfirmPasswordLabel)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordErrorView, viewModelTranslationsLiveDataNewPasswordLabel)
         }
         if ((dirtyFlags and 400L) != 0L) {
             // The submit button and loader container are enabled from loadingLiveData, which
             // onTextChanged3 sets from the password match check.
-            com.fentedex.airtel.login.ui.databinding.BindingAdapter.setButtonEnabled(this.submitButton, viewModelLoadingLiveDataGetValue)
-            com.fentedex.airtel.login.ui.databinding.BindingAdapter.setViewEnabled(this.loaderContainer, viewModelLoadingLiveDataGetValue)
+            com.fentedex.airtel.login.ui.databinding.BindingAdapter.setButtonLockState(this.submitButton, viewModelLoadingLiveDataGetValue)
+            com.fentedex.airtel.login.ui.databinding.BindingAdapter.setFrameButtonState(this.progressContainer, viewModelLoadingLiveDataGetValue)
         }
         if ((dirtyFlags and 448L) != 0L) {
-            TextViewBindingAdapter.c(this.oldPasswordField, viewModelConfirmPasswordLiveDataGetValue)
+            TextViewBindingAdapter.setText(this.confirmPasswordEditText, viewModelConfirmPasswordLiveDataGetValue)
         }
         // Listeners are attached only on a full invalidate (bit 256), which happens once from
         // init. They are not re-attached on later view model changes.
         if ((dirtyFlags and 256L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.oldPasswordField, mCallback7, confirmPasswordandroidTextAttrChanged)
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.newPasswordField, mCallback6, passwordandroidTextAttrChanged)
-            this.loaderContainer.setOnClickListener(mCallback5)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, null, mCallback7, null, confirmPasswordandroidTextAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEditText, null, mCallback6, null, passwordandroidTextAttrChanged)
+            this.progressContainer.setOnClickListener(mCallback5)
         }
         if ((dirtyFlags and 416L) != 0L) {
-            TextViewBindingAdapter.c(this.newPasswordField, viewModelPasswordLiveDataGetValue)
+            TextViewBindingAdapter.setText(this.newPasswordEditText, viewModelPasswordLiveDataGetValue)
         }
         if ((dirtyFlags and 388L) != 0L) {
-            this.oldPasswordToggle.let {
-                com.fentedex.airtel.coremodule.utils.binding.BindingAdapter.loadImage(it, viewModelAssetsLiveDataLogoUrl, AppCompatResources.a(it.context,
+            this.closeButton.let {
+                com.fentedex.airtel.coremodule.utils.binding.BindingAdapter.loadImage(it, viewModelAssetsLiveDataLogoUrl, AppCompatResources.getDrawable(it.context,
                 com.norvolin.questionanswer.R.drawable.ic_airtel_tribe_logo_red)) }
-            this.confirmPasswordToggle.let {
-                BindingAdapter.loadImage(it, viewModelAssetsLiveDataBackArrow, AppCompatResources.a(it.context,
+            this.backButton.let {
+                BindingAdapter.loadImage(it, viewModelAssetsLiveDataBackArrow, AppCompatResources.getDrawable(it.context,
                 com.fentedex.airtel.login.R.drawable.ic_arrow_back_blue)) }
         }
         if ((dirtyFlags and 385L) != 0L) {
-            BindingAdapter.setVisible(this.newPasswordToggle, viewModelLoadingVisibleLiveDataGetValue)
+            this.showPasswordIcon.visibility = if (viewModelLoadingVisibleLiveDataGetValue) View.VISIBLE else View.GONE
         }
         if ((dirtyFlags and 384L) != 0L) {
             // Mask 384 means the view model changed or everything was invalidated, so the loader
             // gets the same view model.
-            this.loaderBinding.viewModel = viewModel
+            this.loaderBinding.setViewModel(viewModel)
         }
         if ((dirtyFlags and 386L) != 0L) {
-            TextViewBindingAdapter.c(this.errorText, viewModelStatusLiveDataGetValue)
+            TextViewBindingAdapter.setText(this.confirmPasswordErrorView, viewModelStatusLiveDataGetValue)
         }
-        this.loaderBinding.m()
+        executeBindingsOn(this.loaderBinding)
     }
 
     /**
@@ -360,7 +360,7 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
             mDirtyFlags = 256
         }
         loaderBinding.invalidateAll()
-        y()
+        requestRebind()
     }
 
     final override fun onFieldChange(
@@ -478,10 +478,10 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
      * Only the loader container registers a click, so sourceId is not checked.
      */
     final override fun onClicked(sourceId: Int, callbackArg0: View?) {
-        val viewModel = viewModel
+        val viewModel = viewModel as KycChangePasswordViewModel?
         if (viewModel != null) {
 
-            viewModel.onProceedClicked()
+            viewModel.proceedButton()
         }
     }
 
@@ -494,26 +494,26 @@ open class FragmentChangeKycPasswordLayoutBindingImpl private constructor(
         when (sourceId) {
             2 -> {
 
-                val viewModel = viewModel
+                val viewModel = viewModel as KycChangePasswordViewModel?
                 run {
 
                     if (viewModel != null) {
                         val confirmPassword = callbackArg0.toString()
                         // Confirm field edit: with password "abc1", typing "abc1" gives true,
                         // typing "abc" gives false, and an empty or null password gives false.
-                        viewModel.loadingLiveData.m(viewModel.passwordLiveData.value != null && viewModel.passwordLiveData.value!=null && viewModel.passwordLiveData.value!!.isNotEmpty() && confirmPassword.isNotEmpty() && viewModel.passwordLiveData.value.equals(confirmPassword))
+                        viewModel.loadingLiveData.setValue(viewModel.passwordLiveData.value != null && viewModel.passwordLiveData.value!=null && viewModel.passwordLiveData.value!!.isNotEmpty() && confirmPassword.isNotEmpty() && viewModel.passwordLiveData.value.equals(confirmPassword))
                     }
                 }
 
             }
             1 -> {
-                val viewModel = viewModel
+                val viewModel = viewModel as KycChangePasswordViewModel?
 
                 if (viewModel != null) {
                     val password = callbackArg0.toString()
                     // Password field edit: same rule with the roles swapped, so a null or empty
                     // confirm value always gives false.
-                    viewModel.loadingLiveData.m(
+                    viewModel.loadingLiveData.setValue(
                         password.isNotEmpty() && viewModel.confirmPasswordLiveData.value != null && viewModel.confirmPasswordLiveData.value!=null && viewModel.confirmPasswordLiveData.value!!.isNotEmpty() && password == viewModel.confirmPasswordLiveData.value)
                 }
             }

@@ -113,10 +113,8 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
         // Slot 11 is filled from sIncludes. Later code dereferences it with !!, so the layout must
         // always contain the include.
         mboundView11 = bindings[11] as FeatureLoaderViewBinding?
-        if (mboundView11 != null) {
-            // register this binding as the container of the included loader
-            mboundView11.j = this
-        }
+        // register this binding as the container of the included loader
+        setContainedBinding(mboundView11)
         progressContainer.tag = null
         titleText.tag = null
         messageText.tag = null
@@ -188,7 +186,7 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
     }
 
     // Marks the dirty bit of the observed LiveData at localFieldId
-    override fun u(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 // Only fieldId 0 marks a bit and returns true. Any other fieldId leaves the flags
@@ -288,7 +286,7 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
             // pattern with its own bit.
             if ((dirtyFlags and 0x181L) != 0L) {
                 val viewModelPassword = viewModel?.password
-                // Local field id 0 here must match case 0 in u(). Each id from 0 to 6 pairs one
+                // Local field id 0 here must match case 0 in onFieldChange(). Each id from 0 to 6 pairs one
                 // LiveData with one dirty bit. Re-registering on every pass keeps the observer on
                 // the current view model's instance after a swap.
                 updateLiveDataRegistration(0, viewModelPassword)
@@ -297,7 +295,7 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
             if ((dirtyFlags and 0x182L) != 0L) {
                 val viewModelConfigurations = viewModel?.configurations
                 updateLiveDataRegistration(1, viewModelConfigurations)
-                val viewModelConfigurationsValue: KycForgotPasswordConfigModel? = viewModelConfigurations?.value
+                val viewModelConfigurationsValue: KycForgotPasswordConfigModel? = viewModelConfigurations?.value as? KycForgotPasswordConfigModel
                 // A null configuration value counts as false, so the id field and its label start
                 // hidden.
                 val viewModelConfigurationsIsShowIdNumber = viewModelConfigurationsValue?.isShowIdNumber ?: false
@@ -311,12 +309,12 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
             if ((dirtyFlags and 0x184L) != 0L) {
                 val viewModelLoadingState = viewModel?.loadingState
                 updateLiveDataRegistration(2, viewModelLoadingState)
-                viewModelLoadingStateValue = viewModelLoadingState?.value
+                viewModelLoadingStateValue = viewModelLoadingState?.value as String?
             }
             if ((dirtyFlags and 0x188L) != 0L) {
                 val viewModelAssets = viewModel?.assets
                 updateLiveDataRegistration(3, viewModelAssets)
-                val viewModelAssetsValue: KycForgotPasswordFragmentAssetsModel? = viewModelAssets?.value
+                val viewModelAssetsValue: KycForgotPasswordFragmentAssetsModel? = viewModelAssets?.value as? KycForgotPasswordFragmentAssetsModel
                 if (viewModelAssetsValue != null) {
                     viewModelAssetsBackArrow = viewModelAssetsValue.backArrow
                     viewModelAssetsLogoUrl = viewModelAssetsValue.logoUrl
@@ -325,7 +323,7 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
             if ((dirtyFlags and 0x190L) != 0L) {
                 val viewModelTranslations = viewModel?.translations
                 updateLiveDataRegistration(4, viewModelTranslations)
-                val viewModelTranslationsValue: KycForgotPasswordFragmentLingualModel? = viewModelTranslations?.value
+                val viewModelTranslationsValue: KycForgotPasswordFragmentLingualModel? = viewModelTranslations?.value as? KycForgotPasswordFragmentLingualModel
                 if (viewModelTranslationsValue != null) {
                     viewModelTranslationsDobLabel = viewModelTranslationsValue.dobLabel
                     viewModelTranslationsPrimaryIdLabel = viewModelTranslationsValue.primaryIdLabel
@@ -333,7 +331,7 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x1a0L) != 0L) {
-                val viewModelBusy = viewModel?.busy
+                val viewModelBusy = viewModel?.isEnabled
                 updateLiveDataRegistration(5, viewModelBusy)
                 // A null busy value unboxes to false.
                 viewModelBusyGetValue = ViewDataBinding.safeUnbox(viewModelBusy?.value)
@@ -364,10 +362,10 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
         // Listeners and text watchers are attached only on a full invalidation. invalidateAll()
         // runs once from init, so they are set once and not re-added on every data change.
         if ((dirtyFlags and 0x100L) != 0L) {
-            TextViewBindingAdapter.d(inputField, mCallback10, inputFieldandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(inputField, null, mCallback10, null, inputFieldandroidTextAttrChanged)
             progressContainer.setOnClickListener(mCallback9)
             titleText.setOnClickListener(mCallback7)
-            TextViewBindingAdapter.d(titleText, mCallback8, titleTextandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(titleText, null, mCallback8, null, titleTextandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             com.fentedex.airtel.coremodule.utils.binding.BindingAdapter.loadImage(
@@ -398,11 +396,11 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
         if ((dirtyFlags and 0x184L) != 0L) {
             TextViewBindingAdapter.setText(helpText, viewModelLoadingStateValue)
         }
-        mboundView11!!.m()
+        executeBindingsOn(mboundView11)
     }
 
     // Listener Stub Implementations
-    override fun _internalCallbackOnClicked(sourceId: Int, callbackArg_0: View?) {
+    override fun onClicked(sourceId: Int, callbackArg_0: View?) {
         if (sourceId == 1) {
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -413,18 +411,18 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
         } else if (sourceId == 4) {
             val viewModel = mViewModel
             if (viewModel != null) {
-                viewModel.proceed()
+                viewModel.proceedButton()
             }
         }
     }
 
-    override fun _internalCallbackOnTextChanged(sourceId: Int, callbackArg_0: CharSequence) {
+    override fun onTextChanged3(sourceId: Int, callbackArg_0: CharSequence?) {
         if (sourceId == 2) {
             val viewModel = mViewModel
             if (viewModel != null) {
                 val callbackArg_0ToString = callbackArg_0.toString()
-                val viewModelConfigurationsValue: KycForgotPasswordConfigModel? = viewModel.configurations.value
-                val viewModelBusy = viewModel.busy
+                val viewModelConfigurationsValue: KycForgotPasswordConfigModel? = viewModel.configurations.value as? KycForgotPasswordConfigModel
+                val viewModelBusy = viewModel.isEnabled
                 // The new text comes from the callback argument, not from the LiveData. With the
                 // id number shown, busy is true only when both fields are non-empty. For example,
                 // an empty username with "a" typed gives false.
@@ -441,7 +439,7 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
             val viewModel = mViewModel
             if (viewModel != null) {
                 val callbackArg_0ToString = callbackArg_0.toString()
-                val viewModelBusy = viewModel.busy
+                val viewModelBusy = viewModel.isEnabled
                 val viewModelPasswordValue = viewModel.password.value
                 // This is the mirror of source id 2. It needs a non-empty password plus the newly
                 // typed input.
@@ -452,8 +450,7 @@ class FragmentForgotKycPasswordLayoutBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(14)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(14)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

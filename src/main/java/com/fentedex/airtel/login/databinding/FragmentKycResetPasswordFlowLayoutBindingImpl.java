@@ -13,16 +13,16 @@ public class FragmentKycResetPasswordFlowLayoutBindingImpl extends FragmentKycRe
         }
 
         @Override
-        public final void r() {
+        public final void invalidateAll() {
             synchronized(this) {
-                    // This is the only flag bit. l() clears it without touching any view.
+                    // This is the only flag bit. executeBindings() clears it without touching any view.
                     mDirtyFlags = 0x1L;
             }
-            y();
+            requestRebind();
         }
 
         @Override
-        public final boolean p() {
+        public final boolean hasPendingBindings() {
             synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -39,14 +39,14 @@ public class FragmentKycResetPasswordFlowLayoutBindingImpl extends FragmentKycRe
         }
 
         @Override
-        public final boolean u(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 
 
 
         @Override
-        public final void l() {
+        public final void executeBindings() {
             synchronized(this) {
                 mDirtyFlags = 0;
             }

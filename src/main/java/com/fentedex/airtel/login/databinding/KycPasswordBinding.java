@@ -11,11 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.login.data.model.config.TimerState;
-import com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordViewModel;
+import com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycPasswordCViewModel;
 
 import app.imageloader.AccessState;
 import login.callback.AuthViewModel;
-import login.switchmap.BindingAdapters;
 
 /**
  * Binds the KycPasswordViewModel LiveData to the OTP screen views and sends input events to an
@@ -48,7 +47,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
     private final android.widget.FrameLayout frameRoot;
     // includes
     @Nullable
-    private final app.databinding2.FeatureLoaderBinding loaderBinding;
+    private final com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding loaderBinding;
     // listeners
     private SecondClickListener secondClickListener;
     private TextChangeListener textChangeListener;
@@ -83,7 +82,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         this.scrollRoot.setTag(null);
         this.frameRoot = (android.widget.FrameLayout) bindings[1];
         this.frameRoot.setTag(null);
-        this.loaderBinding = (app.databinding2.FeatureLoaderBinding) bindings[10];
+        this.loaderBinding = (com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding) bindings[10];
         // Registers the included loader as a child binding of this one.
         setContainedBinding(this.loaderBinding);
         this.otpInput.setTag(null);
@@ -154,7 +153,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
     }
     private boolean onTimerStateChanged(androidx.lifecycle.LiveData<TimerState> TimerState, int fieldId) {
         // Only a whole-value change (_all) marks the slot dirty. Any other field id returns false.
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -163,7 +162,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onDataChanged(androidx.lifecycle.LiveData TAccessState, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -172,7 +171,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onHintChanged(androidx.lifecycle.LiveData<java.lang.String> String, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -181,7 +180,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onIconChanged(androidx.lifecycle.LiveData<java.lang.Integer> Integer, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -190,7 +189,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onSecondaryTextChanged(androidx.lifecycle.LiveData<java.lang.String> String, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -199,7 +198,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onProgressVisibleChanged(androidx.lifecycle.LiveData<java.lang.Boolean> Boolean, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -208,7 +207,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onErrorMessageChanged(androidx.lifecycle.LiveData<java.lang.String> String, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -217,7 +216,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.LiveData<java.lang.String> String, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x80L;
             }
@@ -226,7 +225,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onButtonTextChanged(androidx.lifecycle.LiveData<java.lang.String> String, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x100L;
             }
@@ -235,7 +234,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onBooleanChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Boolean, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x200L;
             }
@@ -244,7 +243,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         return false;
     }
     private boolean onSubtitleChanged(androidx.lifecycle.LiveData<java.lang.String> String, int fieldId) {
-        if (fieldId == com.fentedex.airtel.login.LoginCodes._all) {
+        if (fieldId == com.fentedex.airtel.login.LoginCodes.ALL) {
             synchronized(this) {
                 this.dirtyFlags |= 0x400L;
             }
@@ -264,11 +263,11 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, and the variable is left unset.
-        if (com.fentedex.airtel.login.LoginCodes.includedLoader == variableId) {
+        if (com.fentedex.airtel.login.LoginCodes.INCLUDED_LOADER == variableId) {
             setIncludedLoader((AuthViewModel) variable);
         }
-        else if (com.fentedex.airtel.login.LoginCodes.viewModel == variableId) {
-            setViewModel((KycPasswordViewModel) variable);
+        else if (com.fentedex.airtel.login.LoginCodes.VIEW_MODEL == variableId) {
+            setViewModel((KycPasswordCViewModel) variable);
         }
         else {
             variableSet = false;
@@ -284,19 +283,19 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(com.fentedex.airtel.login.LoginCodes.includedLoader);
+        notifyPropertyChanged(com.fentedex.airtel.login.LoginCodes.INCLUDED_LOADER);
         super.requestRebind();
     }
 
     @Override
-    public void setViewModel(@Nullable KycPasswordViewModel viewModel) {
+    public void setViewModel(@Nullable KycPasswordCViewModel viewModel) {
         // Every LiveData mask contains 0x1000, so a new view model re-reads and re-registers all
         // 11 slots.
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(com.fentedex.airtel.login.LoginCodes.viewModel);
+        notifyPropertyChanged(com.fentedex.airtel.login.LoginCodes.VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -310,7 +309,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             this.dirtyFlags = 0;
         }
         AuthViewModel includedLoader = this.includedLoader;
-        KycPasswordViewModel RealmKycViewModel = this.viewModel;
+        KycPasswordCViewModel RealmKycViewModel = this.viewModel;
         FirstClickListener firstClickListenerGetFirstClickListenerAndroidViewViewOnClickListener = null;
         TextChangeListener textChangeListenerGetTextChangeListener = null;
         SecondClickListener includedLoaderGetSecondClickListenerAndroidViewViewOnClickListener = null;
@@ -363,7 +362,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3001L) != 0) {
                 androidx.lifecycle.LiveData<TimerState> timerStateLiveData = null;
                 if (RealmKycViewModel != null) {
-                    timerStateLiveData = RealmKycViewModel.getTimerState();
+                    timerStateLiveData = RealmKycViewModel.otpState();
                 }
                 // When viewModel is null this registers null for slot 0.
                 this.updateLiveDataRegistration(0, timerStateLiveData);
@@ -391,7 +390,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3002L) != 0) {
                 androidx.lifecycle.LiveData dataLiveData = null;
                 if (RealmKycViewModel != null) {
-                    dataLiveData = RealmKycViewModel.getData();
+                    dataLiveData = null;
                 }
                 this.updateLiveDataRegistration(1, dataLiveData);
 
@@ -403,7 +402,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3004L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> hintLiveData = null;
                 if (RealmKycViewModel != null) {
-                    hintLiveData = RealmKycViewModel.getOtpHint();
+                    hintLiveData = null;
                 }
                 this.updateLiveDataRegistration(2, hintLiveData);
 
@@ -415,7 +414,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3008L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> iconLiveData = null;
                 if (RealmKycViewModel != null) {
-                    iconLiveData = RealmKycViewModel.getIconId();
+                    iconLiveData = null;
                 }
                 this.updateLiveDataRegistration(3, iconLiveData);
 
@@ -426,7 +425,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3010L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> titleLiveData = null;
                 if (RealmKycViewModel != null) {
-                    titleLiveData = RealmKycViewModel.getScreenTitle();
+                    titleLiveData = null;
                 }
                 this.updateLiveDataRegistration(4, titleLiveData);
 
@@ -438,7 +437,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3020L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> displayErrorLiveData = null;
                 if (RealmKycViewModel != null) {
-                    displayErrorLiveData = RealmKycViewModel.getDisplayError();
+                    displayErrorLiveData = null;
                 }
                 this.updateLiveDataRegistration(5, displayErrorLiveData);
 
@@ -460,7 +459,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> resendTextLiveData = null;
                 if (RealmKycViewModel != null) {
-                    resendTextLiveData = RealmKycViewModel.getResendText();
+                    resendTextLiveData = RealmKycViewModel.getTimerText();
                 }
                 this.updateLiveDataRegistration(6, resendTextLiveData);
 
@@ -472,7 +471,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3080L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> secondaryTextLiveData = null;
                 if (RealmKycViewModel != null) {
-                    secondaryTextLiveData = RealmKycViewModel.getSecondaryText();
+                    secondaryTextLiveData = null;
                 }
                 this.updateLiveDataRegistration(7, secondaryTextLiveData);
 
@@ -484,7 +483,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3100L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> subtitleLiveData = null;
                 if (RealmKycViewModel != null) {
-                    subtitleLiveData = RealmKycViewModel.getSubTitle();
+                    subtitleLiveData = null;
                 }
                 this.updateLiveDataRegistration(8, subtitleLiveData);
 
@@ -496,7 +495,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3200L) != 0) {
                 androidx.lifecycle.LiveData buttonStateLiveData = null;
                 if (RealmKycViewModel != null) {
-                    buttonStateLiveData = RealmKycViewModel.getButtonStateLiveData();
+                    buttonStateLiveData = RealmKycViewModel.getButtonEnabled();
                 }
                 this.updateLiveDataRegistration(9, buttonStateLiveData);
 
@@ -507,7 +506,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             if ((dirtyFlags & 0x3400L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> buttonTextLiveData = null;
                 if (RealmKycViewModel != null) {
-                    buttonTextLiveData = RealmKycViewModel.getButtonText();
+                    buttonTextLiveData = null;
                 }
                 this.updateLiveDataRegistration(10, buttonTextLiveData);
 
@@ -520,17 +519,16 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         // Each view update uses the same mask as the block that computed its value. A view is
         // therefore never set from a default local.
         if ((dirtyFlags & 0x3002L) != 0) {
-            BindingAdapters.loadImageWithPlaceholder(this.backIcon, dataGetValue, AppCompatResources.getDrawable(this.backIcon.getContext(), com.fentedex.airtel.login.R.drawable.ic_airtel_tribe_logo_red));
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            BindingAdapters.setButtonState(this.submitButton, dataToBoolean);
-            BindingAdapters.setButtonFrameState(this.otpContainer, dataToBoolean);
+            this.submitButton.setEnabled(dataToBoolean);
+            com.fentedex.airtel.login.ui.databinding.BindingAdapter.setFrameButtonState(this.otpContainer, dataToBoolean);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextViewBindingAdapter.A(this.submitButton, buttonTextValue);
+            TextViewBindingAdapter.setText(this.submitButton, buttonTextValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextViewBindingAdapter.A(this.resendText, secondaryTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.resendText, secondaryTextLiveDataGetValue);
         }
         // The loader receives the KycPasswordViewModel only on a viewModel change or a full
         // invalidate.
@@ -541,7 +539,6 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             this.otpInput.setHint(hintValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapter.s(this.otpInput, btnVisibility);
         }
         // Null listeners here, from a null includedLoader, detach the earlier ones.
         if ((dirtyFlags & 0x2800L) != 0) {
@@ -550,21 +547,19 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
             this.helpText.setOnClickListener(includedLoaderGetSecondClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdapters.setTimerVisibility(this.titleText, timerStateValue);
-            BindingAdapters.setTimerState(this.helpText, timerStateValue);
             this.helpText.setVisibility(timerStateACTIVETimerStateVISIBLEviewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.A(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextViewBindingAdapter.A(this.helpText, secondaryTextValue);
+            TextViewBindingAdapter.setText(this.helpText, secondaryTextValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             this.errorText.setVisibility(errorTextVisibility);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            TextViewBindingAdapter.A(this.errorText, subtitleValue);
+            TextViewBindingAdapter.setText(this.errorText, subtitleValue);
         }
         // Runs the loader's pending bindings right away, after it has been given its view model
         // above.
@@ -596,7 +591,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         }
         @Override
         public void onClick(android.view.View callbackArg_0) {
-            this.value.onFirstClick(callbackArg_0);
+            this.value.onSubmitClicked(callbackArg_0);
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
@@ -607,7 +602,7 @@ public class KycPasswordBinding extends OtpVerifyFragmentBinding  {
         }
         @Override
         public void onClick(android.view.View callbackArg_0) {
-            this.value.onSecondClick(callbackArg_0);
+            this.value.onResendClicked(callbackArg_0);
         }
     }
 }

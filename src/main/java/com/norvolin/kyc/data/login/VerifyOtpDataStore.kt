@@ -16,6 +16,8 @@ import app.holder.ResetSuccessEvent
 import com.fentedex.airtel.login.data.model.remote.verify.SendOtpResponse
 import javax.inject.Inject
 import app.result.DataResult
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.norvolin.kyc.data.networkservice.LoginService
 
 class VerifyOtpDataStore @Inject constructor(
@@ -27,15 +29,21 @@ class VerifyOtpDataStore @Inject constructor(
     private val deviceDetailCapturer: DeviceDetailCapturer,
 ) : IVerifyOtpDataStore, LoginDeviceInfoProvider(app, deviceDetailCapturer) {
 
-    override suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): DataResult<ResetSuccessEvent> {
+    override suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): ResponseWrapper<ResetSuccessEvent> {
         val messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         // The localized exception messages are fetched before the call and handed to the wrapper.
-        return NetworkUtils.wrapNetworkCall(messages) { callVerifyOtp(verifyOtpRequest) }
+        return NetworkUtils.wrapNetworkCall(messages) { callVerifyOtp(verifyOtpRequest) }.toResponseWrapper()
     }
 
-    override suspend fun sendOtp(sendOtpRequest: SendOtpRequest): DataResult<SendOtpResponse> {
+    override suspend fun sendOtp(sendOtpRequest: SendOtpRequest): ResponseWrapper<SendOtpResponse> {
         val messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
-        return NetworkUtils.wrapNetworkCall(messages) { callSendOtp(sendOtpRequest) }
+        return NetworkUtils.wrapNetworkCall(messages) { callSendOtp(sendOtpRequest) }.toResponseWrapper()
+    }
+
+    /** The OTP screens' view models read the result as a ResponseWrapper. */
+    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> ResponseWrapper.Success(data)
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
     }
 
     private suspend fun callSendOtp(

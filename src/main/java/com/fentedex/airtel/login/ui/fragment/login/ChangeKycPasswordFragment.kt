@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
 import com.fentedex.airtel.coremodule.utils.hideKeyboard
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.databinding.FragmentChangeKycPasswordLayoutBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
+import com.fentedex.airtel.login.ui.base.IKycResetPasswordListener
 import com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycChangePasswordViewModel
 
 class ChangeKycPasswordFragment : BaseFragment() {
@@ -67,9 +67,9 @@ class ChangeKycPasswordFragment : BaseFragment() {
         binding?.confirmPasswordEditText?.disableCopyPaste()
 
         viewModel.verifyUserEvent.observe(viewLifecycleOwner, {
-            // Leaves for login only while no error message is on screen.
+            // The flow goes back to login only while no error message is on screen.
             if (binding?.errorMessageView?.isVisible == false)
-                findNavController().navigate(R.id.LoginFragment)
+                (parentFragment as? IKycResetPasswordListener)?.onResetPasswordSuccess()
         })
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, {
                 // The text comes from the selected feature bean; when that message is null or

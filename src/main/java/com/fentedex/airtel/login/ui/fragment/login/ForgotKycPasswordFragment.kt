@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.apiFailureSnackBar
 import com.fentedex.airtel.coremodule.utils.errorSnackBar
@@ -16,6 +14,7 @@ import com.fentedex.airtel.login.databinding.FragmentForgotKycPasswordLayoutBind
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycForgotPasswordViewModel
 import javax.inject.Inject
+import login.callback.KycPasswordListener
 
 /**
  * Forgot password screen collecting the subscriber's details.
@@ -77,9 +76,8 @@ class ForgotKycPasswordFragment : BaseFragment() {
         viewModel.proceedEvent.observe(viewLifecycleOwner, {
             it?.let {
                 viewModel.sendEventName("frgt_pswd_dtl_btn")
-                // These keys must match the ones the OTP screen reads from its arguments.
-                val bundle = bundleOf(DOB_KEY to binding?.titleText?.text.toString().trim(), PRIMARY_ID to binding?.inputField?.text.toString().trim())
-                findNavController().navigate(R.id.action_forgot_kyc_password_verify_otp_fragment, bundle)
+                // The flow hands the details on to the OTP screen.
+                (parentFragment as? KycPasswordListener)?.submitDetails(binding?.titleText?.text.toString().trim(), binding?.inputField?.text.toString().trim())
             }
         })
         viewModel.genericErrorMessage.observe(viewLifecycleOwner, {

@@ -9,14 +9,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
+import com.fentedex.airtel.coremodule.utils.addFragment
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
 import com.fentedex.airtel.login.databinding.FragmentKycResetPasswordFlowLayoutBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
 import com.fentedex.airtel.login.ui.base.IKycResetPasswordListener
 import com.fentedex.airtel.login.ui.viewmodel.kyc_password.KycResetPasswordFlowViewModel
 import javax.inject.Inject
+import login.callback.KycPasswordListener
 
-class KycResetPasswordFlowFragment : BaseFragment(), IKycResetPasswordListener {
+class KycResetPasswordFlowFragment : BaseFragment(), IKycResetPasswordListener, KycPasswordListener {
 
     private var binding: FragmentKycResetPasswordFlowLayoutBinding? = null
 
@@ -67,6 +69,20 @@ class KycResetPasswordFlowFragment : BaseFragment(), IKycResetPasswordListener {
         if(savedInstanceState == null) {
             // Start the flow at its first step
             viewModel.onBack.value = viewModel.flowList[0]
+            viewModel.start()
+        }
+        viewModel.completion().observe(viewLifecycleOwner) { if (it) parentFragmentManager.popBackStack() }
+        viewModel.passwordStep().observe(viewLifecycleOwner) {
+            val container = binding!!.container.id
+            when (it) {
+                KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_DETAILS ->
+                    addFragment(ForgotKycPasswordFragment.create(), container, childFragmentManager, true)
+                KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_OTP ->
+                    addFragment(KycOtpFragment.newInstance(viewModel.details().first, viewModel.details().second), container, childFragmentManager, false)
+                KycResetPasswordFlowViewModel.KycResetPassword.CHANGE_PASSWORD ->
+                    addFragment(ChangeKycPasswordFragment.create(viewModel.otp()), container, childFragmentManager, true)
+                else -> {}
+            }
         }
 
         viewModel.onClick.observe(viewLifecycleOwner, Observer {
@@ -133,6 +149,15 @@ class KycResetPasswordFlowFragment : BaseFragment(), IKycResetPasswordListener {
         removeFragmentByTag("KycForgotPasswordVerifyOtpFragment", childFragmentManager)
         viewModel.updateKycResetPassword(KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_OTP)
     }
+
+    override fun submitDetails(dob: String, primaryId: String) {
+        viewModel.setDetails(Pair(dob, primaryId))
+        viewModel.navigateTo(KycResetPasswordFlowViewModel.KycResetPassword.VERIFY_DETAILS)
+    }
+
+    override fun submitOtp(otp: String) = onResetPasswordOtp(otp)
+
+    override fun onChangePasswordRequested() = onResetPasswordSuccess()
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
