@@ -147,7 +147,7 @@ class LoginStartTest {
     /** Forgot password from the password screen: the date of birth, the OTP the server sends, then the new password, which the next login takes. */
     @Test
     fun kycAgentResetsAForgottenPasswordAndLogsInWithTheNewOne() {
-        val login = loginWithNumber("713000301")
+        val login = loginWithNumber("713000302")
         fun password() = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
         password().titleText.performClick()
         idle(4)
@@ -157,7 +157,7 @@ class LoginStartTest {
         details.progressContainer.performClick()
         idle(6)
         val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
-        val otp = Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000301").readText())!!.groupValues[1]
+        val otp = Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000302").readText())!!.groupValues[1]
         val otpScreen = DataBindingUtil.getBinding<OtpVerifyFragmentBinding>(login.shown<KycOtpFragment>().requireView())!!
         otpScreen.otpInput.setText(otp)
         idle(1)

@@ -16,8 +16,6 @@ import app.holder.ResetSuccessEvent
 import com.fentedex.airtel.login.data.model.remote.verify.SendOtpResponse
 import javax.inject.Inject
 import app.result.DataResult
-import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.norvolin.kyc.data.networkservice.LoginService
 
 class VerifyOtpDataStore @Inject constructor(
@@ -29,21 +27,15 @@ class VerifyOtpDataStore @Inject constructor(
     private val deviceDetailCapturer: DeviceDetailCapturer,
 ) : IVerifyOtpDataStore, LoginDeviceInfoProvider(app, deviceDetailCapturer) {
 
-    override suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): ResponseWrapper<ResetSuccessEvent> {
+    override suspend fun verifyOtp(verifyOtpRequest: VerifyOtpRequest): DataResult<ResetSuccessEvent> {
         val messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         // The localized exception messages are fetched before the call and handed to the wrapper.
-        return NetworkUtils.wrapNetworkCall(messages) { callVerifyOtp(verifyOtpRequest) }.toResponseWrapper()
+        return NetworkUtils.wrapNetworkCall(messages) { callVerifyOtp(verifyOtpRequest) }
     }
 
-    override suspend fun sendOtp(sendOtpRequest: SendOtpRequest): ResponseWrapper<SendOtpResponse> {
+    override suspend fun sendOtp(sendOtpRequest: SendOtpRequest): DataResult<SendOtpResponse> {
         val messages = NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
-        return NetworkUtils.wrapNetworkCall(messages) { callSendOtp(sendOtpRequest) }.toResponseWrapper()
-    }
-
-    /** The OTP screens' view models read the result as a ResponseWrapper. */
-    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
-        is DataResult.Success -> ResponseWrapper.Success(data)
-        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
+        return NetworkUtils.wrapNetworkCall(messages) { callSendOtp(sendOtpRequest) }
     }
 
     private suspend fun callSendOtp(

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.holder.OtpRequest
 import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
-import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.fentedex.airtel.login.data.model.config.TimerState
@@ -86,8 +86,8 @@ class KycPasswordCViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val result = verifyOtpRepository.verifyOtpDataStore.verifyOtp(VerifyOtpRequest(request.otp))) {
-                is ResponseWrapper.Success<*> -> resetSuccess.postValue(result.data)
-                is ResponseWrapper.Error -> parentNavigation.postValue(result.errorData)
+                is DataResult.Success<*> -> resetSuccess.postValue(result.data)
+                is DataResult.Error -> parentNavigation.postValue(ErrorStateWrapper(result.errorData.code, result.errorData.message.orEmpty()))
                 else -> {}
             }
             hideProgress()
@@ -98,9 +98,9 @@ class KycPasswordCViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
             when (val result = verifyOtpRepository.verifyOtpDataStore.sendOtp(SendOtpRequest())) {
-                is ResponseWrapper.Success<*> -> viewModelScope.launch { startResendTimer() }
-                is ResponseWrapper.Error -> {
-                    error.postValue(result.errorData)
+                is DataResult.Success<*> -> viewModelScope.launch { startResendTimer() }
+                is DataResult.Error -> {
+                    error.postValue(ErrorStateWrapper(result.errorData.code, result.errorData.message.orEmpty()))
                     genericErrorMessageEvent.postValue(result.errorData.message)
                 }
                 else -> {}
