@@ -5,7 +5,8 @@ of the step before it: verify_msisdn gives a pre-login token for a known MSISDN,
 user an OTP, verify_otp checks it, login_api (after verify_msisdn, as the login screen calls it, or
 after the OTP) checks the PIN (AM/EVD) or password (KYC/CLM) of the profile and gives the session token, verify_pin_and_link_profile checks a PIN of the logged-in user;
 set_pin_and_link_profile(_pre_login), set_password and delink_profile change the user's profiles,
-get_user_profile lists them, service_discovery names the profile a verified number logs in with,
+get_user_profile lists them, permissions_api gives the caller's permissions (data/login/permissions.json),
+service_discovery names the profile a verified number logs in with,
 /credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
 changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
 check its answers (get_question_list and set_answers_list let a logged-in user set them), after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
@@ -22,6 +23,7 @@ TOKENS = {}    # access token -> {"msisdn", "stage": "msisdn" | "otp" | "session
 OTPS = {}      # msisdn -> the last OTP issued
 TEMP_PINS = {} # msisdn -> the last temporary PIN issued (forgot PIN)
 QUESTIONS = [] # the security questions users pick from (data/login/questions.json)
+PERMISSIONS = {}  # msisdn -> the permissions the user holds (data/login/permissions.json)
 ENRICHED = {}  # "msisdn" -> the number the operator's network adds to requests that name none
 
 
@@ -31,6 +33,9 @@ def load():
         USERS.update(json.load(fh))
     with open(os.path.join(os.path.dirname(USERS_FILE), 'questions.json')) as fh:
         QUESTIONS[:] = json.load(fh)
+    with open(os.path.join(os.path.dirname(USERS_FILE), 'permissions.json')) as fh:
+        PERMISSIONS.clear()
+        PERMISSIONS.update(json.load(fh))
 
 
 def ok(msg='Success', **extra):
@@ -308,6 +313,15 @@ def get_user_profile(body, headers):
         return ok(response={'isQnASet': bool(user.get('answers')), 'profile': profiles})
 
 
+def permissions(body, headers):
+    """The permissions of the session's user (none for a user the file doesn't list)."""
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        return ok(permissions=PERMISSIONS.get(entry['msisdn'], []))
+
+
 def service_discovery(query, headers):
     """Which profile the verified number logs in with: its first wallet profile (PIN) if it has
     one, else its first profile (password); a number with no profile logs in for the first time."""
@@ -354,7 +368,7 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/set_pin_and_link_profile': set_pin_and_link_profile,
         '/login/set_pin_and_link_profile_pre_login': lambda b, h: set_pin_and_link_profile(b, h, 'otp'),
         '/login/set_password': set_password, '/login/delink_profile': delink_profile,
-        '/login/get_user_profile': get_user_profile, '/default/logout': logout,
+        '/login/get_user_profile': get_user_profile, '/login/permissions_api': permissions, '/default/logout': logout,
         '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin,
         '/credSettings/resend_temp_pin': resend_temp_pin, '/credSettings/reset_pin': reset_pin,
         '/credSettings/unblock_pin': unblock_pin, '/login/set_answers_list': set_answers,

@@ -54,11 +54,14 @@ import java.util.Date
 class ReportsMenuTest {
     private val router by lazy { HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil() }
 
-    /** The splash with the session token login stores: it downloads the config and page layouts. */
+    /** The splash with the session token login stores: it downloads the config and page layouts on its way home. */
     private fun startLoggedIn() {
         val app = RuntimeEnvironment.getApplication()
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
+        // A device that sets its clock from the network: the splash goes home, fetching the agent's profile and permissions.
+        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Africa/Nairobi"))
         val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
         val token = MoneyRoute.startLoggedIn()
         controller.get().sharedPreferenceHelper.apply {
@@ -194,6 +197,24 @@ class ReportsMenuTest {
         awaitText { counts().takeIf { it.isNotEmpty() }?.toString() }
         val stats = MoneyRoute.post("/reports/pin_reset_reports_url", """{"retailerMsisdn":"","tenure":"DAILY"}""", null)
             .getAsJsonArray("data").single().asJsonObject.getAsJsonObject("statistics")
+        assertEquals(listOf("approved", "failed", "pending", "cmRejected", "serviceClassChange", "hbbAccountCreation").map { stats.get(it).asInt }, counts())
+    }
+
+    @Test
+    fun myPerformancesHbbReportChartsTheServersHbbRegistrations() {
+        startLoggedIn()
+        val fragment = router.createFragment("kycapp://portal.example/cash_withdrawal")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The picker offers the HBB report: the splash stored the permissions the server holds for the agent.
+        val picker = fragment.requireView().findViewById<android.widget.Spinner>(R.id.spinner)
+        awaitText { picker.adapter?.count?.toString() }
+        picker.setSelection((0 until picker.adapter.count).first { (picker.adapter.getItem(it) as OptionModel).optionId == "hbb_report_key" })
+        val counts = { views(fragment.requireView()).filterIsInstance<TextView>().mapNotNull { Regex("\\((\\d+)\\)$").find(it.text)?.groupValues?.get(1)?.toInt() } }
+        awaitText { counts().takeIf { it.isNotEmpty() }?.toString() }
+        val stats = MoneyRoute.post("/reports/hbb_reports_url", """{"processName":"HBB","retailerMsisdn":"","tenure":"DAILY"}""", null)
+            .getAsJsonArray("data").single().asJsonObject.getAsJsonObject("statistics")
+        assertTrue(stats.get("total").asInt >= 1)
         assertEquals(listOf("approved", "failed", "pending", "cmRejected", "serviceClassChange", "hbbAccountCreation").map { stats.get(it).asInt }, counts())
     }
 
