@@ -35,6 +35,11 @@ POST /kyc/kyc_de_registration: the de-registration of an existing customer's num
 POST /kyc/am_pin_change: a reset of the mobile-money PIN of a customer with a wallet (inputParameters.msisdn), whose ID
     number (inputParameters.primary_id_number) must be the one held: the customer's amPinStatus becomes RESET, with
     the request's processName as its case; SPINE_404 for an unknown number, SPINE_400 for no wallet or another ID.
+POST /kyc/prepaid_to_hybrid_eligibility: whether the customer of inputParameters.msisdn may move from prepaid to hybrid:
+    its data offer the first Individual postpaid plan (planName, charges, benefits, deposit); SPINE_404 for an
+    unknown number, SPINE_400 for one that is hybrid already. POST /kyc/submit_prepaid_to_hybrid: the move itself
+    (inputParameters.msisdn and postpaidPlanName): the customer keeps the plan as its hybridPlan, with the
+    request's processName as its case, and is HYBRID; the same refusals.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -229,6 +234,41 @@ def am_pin_change(body, headers):
                  'data': {'msisdn': int(msisdn), 'nextTaskName': '', 'outputParameters': '',
                           'processName': body.get('processName') or '', 'taskInstanceId': '', 'taskName': ''}}
 
+
+def hybrid_customer(body):
+    msisdn = str((body.get('inputParameters') or {}).get('msisdn') or '')
+    customer = customers().get(msisdn)
+    if customer is None:
+        return msisdn, None, (200, {'st': False, 'msgid': 'SPINE_404', 'msg': 'Customer not found', 'data': None})
+    if customer.get('subscriptionType') == 'HYBRID':
+        return msisdn, None, (200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The number is hybrid already',
+                                    'data': None})
+    return msisdn, customer, None
+
+
+def hybrid_eligibility(body, headers):
+    msisdn, customer, refusal = hybrid_customer(body)
+    if refusal:
+        return refusal
+    plan = postpaid_plans()[1]['data']['categories'][0]['plans'][0]
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Eligible', 'timestamp': datetime.now().isoformat(),
+                 'data': {'msisdn': msisdn, 'postpaidPlanName': plan['planName'], 'planCharges': str(plan['amount']),
+                          'totalAmountToDeductFromWallet': str(plan['totalPlanAmount']),
+                          'currencyCode': plan['currency'], 'totalBenefits': plan['benefits'],
+                          'securityDeposit': str(plan['COLLECTED_AMOUNT'])}}
+
+
+def submit_hybrid(body, headers):
+    msisdn, customer, refusal = hybrid_customer(body)
+    if refusal:
+        return refusal
+    plan = str(body['inputParameters'].get('postpaidPlanName') or '')
+    customer.update(subscriptionType='HYBRID', hybridPlan=plan, caseType=body.get('processName') or '')
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Moved to hybrid', 'timestamp': datetime.now().isoformat(),
+                 'devErrorMessage': '', 'validationError': '',
+                 'data': {'processName': body.get('processName') or '', 'taskName': body.get('taskName') or '',
+                          'processInstanceId': str(uuid.uuid4()), 'taskInstanceId': str(uuid.uuid4()),
+                          'applicationId': str(uuid.uuid4()), 'outputParameters': {'message': 'Moved to hybrid'}}}
 
 def search(barred_only):
     def handler(body, headers):
@@ -473,6 +513,8 @@ def register(post_handlers):
                           '/kyc/am_registration': am_wallet(False), '/kyc/am_wallet_upgrade': am_wallet(True),
                           '/kyc/existing_customer_new_sim': new_sim, '/kyc/re_registration': re_register,
                           '/kyc/kyc_de_registration': de_register, '/kyc/am_pin_change': am_pin_change,
+                          '/kyc/prepaid_to_hybrid_eligibility': hybrid_eligibility,
+                          '/kyc/submit_prepaid_to_hybrid': submit_hybrid,
                           '/kyc/clm/start_process': start_process, '/kyc/clm/resume_process': resume_process,
                           '/kyc/send_otp_notify': send_otp, '/kyc/validate_otp_notify': validate_otp,
                           '/kyc/validate_otp_notify_totp': validate_otp,

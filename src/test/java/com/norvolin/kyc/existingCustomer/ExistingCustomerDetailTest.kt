@@ -207,6 +207,20 @@ class ExistingCustomerDetailTest {
     }
 
     /**
+     * The details screen's prepaid-to-hybrid service (KycExistingCustomerActivity): the server's
+     * eligibility check offers a plan, and the submission (submit_prepaid_to_hybrid_url) moves the
+     * customer to hybrid on that plan.
+     */
+    @Test
+    fun theCustomerFoundMovesFromPrepaidToHybrid() {
+        NumberPortabilityTest.startAsKycAgent()
+        submitService(detailsAfterOtp("712000190"), 75, KycExistingCustomerActivity::class.java, "712000190")
+        val customer = searched("712000190")["customer"].asJsonObject
+        assertEquals("HYBRID", customer["subscriptionType"].asString)
+        assertEquals("Postpaid Smart 1000", customer["hybridPlan"].asString)
+    }
+
+    /**
      * Home's mobile-money PIN change (InternalDeeplinkHandler's AM_PIN_CHANGE opens
      * KycExistingCustomerActivity on the am_pin_change page): the server resets the PIN of the
      * customer whose number and ID number are given.

@@ -79,7 +79,7 @@ class KycExistingCustomerViewModel @Inject constructor(
     private val submitResultField = MutableLiveData<SuccessApiResponseMsgAndIdModel>()
     val submitResult: LiveData<SuccessApiResponseMsgAndIdModel> get() = submitResultField
 
-    private val eligibilityResponseField = MutableLiveData<PrepaidToHybridResponse>()
+    internal val eligibilityResponseField = MutableLiveData<PrepaidToHybridResponse>()
     val eligibilityResponse: LiveData<PrepaidToHybridResponse> get() = eligibilityResponseField
 
     private val eligibilityPassedField = MutableLiveData<Boolean>()
@@ -294,7 +294,7 @@ class KycExistingCustomerViewModel @Inject constructor(
         processName: String,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-
+            SubmitPrepaidToHybridCoroutine(apiAttrs, processName, this@KycExistingCustomerViewModel).run()
         }
     }
 

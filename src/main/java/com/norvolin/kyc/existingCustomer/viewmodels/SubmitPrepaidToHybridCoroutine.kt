@@ -1,7 +1,7 @@
 package com.norvolin.kyc.existingCustomer.viewmodels
 
 import app.kyc.network.SubmitPrepaidToPostpaidRequest
-import com.norvolin.kyc.authconfig.viewModel.hasStatusCode
+import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.bravatix.viewmanager.helpers.ApiAttrs
 
@@ -14,29 +14,29 @@ internal class SubmitPrepaidToHybridCoroutine(
     suspend fun run() {
     // A missing processInstanceId becomes the string "null", not null.
     val request = SubmitPrepaidToPostpaidRequest(
-        processInstanceId = attrs.dataMap.getMap()?.get("processInstanceId").toString(),
-        eventName = formType,
+        processInstanceId = attrs.dataMap.getValueMap()?.get("processInstanceId").toString(),
+        processName = formType,
         taskName = attrs.taskName,
-        dataMap = attrs.dataMap.getMap()
+        inputParameters = attrs.dataMap.getValueMap()
     )
 
-    val url = viewModel.localDataGetter.getFeatureValue(AppFeature.DEFAULT, attrs.url)
+    val url = viewModel.featureRepository.getFeatureValue(AppFeature.DEFAULT, attrs.url)
 
     val result = viewModel.existingCustomerRepository.submitPrepaidToHybridRequest(
-        url = url,
-        headers = viewModel.headerRepository.getHeaderForPageLayoutWithContentEncoding(viewModel.imei),
-        body = request
+        baseUrl = url,
+        headers = viewModel.headerRepository2.getHeaderForPageLayoutWithContentEncoding(viewModel.deviceImei),
+        requestBody = request
     )
 
     // Errors are posted and handled only when a message exists.
-    if (result.hasStatusCode("ERROR")) {
+    if (ResultStatusChecker.hasStatusCode(result, "ERROR")) {
         result.message?.let {
             viewModel.postApiResult(it, attrs)
             viewModel.handleFailure(it)
         }
     } else {
-        // Null data leaves eligibilityResultField unchanged.
-        result.data?.let { viewModel.eligibilityResultField.value = it }
+        // Null data leaves eligibilityResponseField unchanged.
+        result.data?.let { viewModel.eligibilityResponseField.postValue(it) }
     }
 }
 }
