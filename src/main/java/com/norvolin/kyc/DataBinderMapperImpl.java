@@ -220,6 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TRANSACTIONITEMSERVICETYPE = 287;
 
   private static final int LAYOUT_TRANSACTIONITEMTRANSACTION = 288;
+
+  private static final int LAYOUT_AIRTIMERECHARGEACTIVITYRECHARGE = 310;
+
+  private static final int LAYOUT_AIRTIMERECHARGEFRAGMENTCAPTUREDETAIL = 311;
+
+  private static final int LAYOUT_AIRTIMEBUNDLEFRAGMENT = 312;
   private static final int LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION = 170;
 
   private static final int LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE = 171;
@@ -372,6 +378,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.transaction_item_lable, LAYOUT_TRANSACTIONITEMLABLE);
     layoutIds.put(R.layout.transaction_item_servicetype, LAYOUT_TRANSACTIONITEMSERVICETYPE);
     layoutIds.put(R.layout.transaction_item_transaction, LAYOUT_TRANSACTIONITEMTRANSACTION);
+    layoutIds.put(R.layout.airtimerecharge_activity_recharge, LAYOUT_AIRTIMERECHARGEACTIVITYRECHARGE);
+    layoutIds.put(R.layout.airtimerecharge_fragment_capture_detail, LAYOUT_AIRTIMERECHARGEFRAGMENTCAPTUREDETAIL);
+    layoutIds.put(R.layout.airtime_bundle_fragment, LAYOUT_AIRTIMEBUNDLEFRAGMENT);
     layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
     layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
@@ -860,6 +869,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for transaction_item_transaction is invalid. Received: " + tag);
         }
+        case  LAYOUT_AIRTIMERECHARGEACTIVITYRECHARGE: {
+          if ("layout/airtimerecharge_activity_recharge_0".equals(tag)) {
+            return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeActivityRechargeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for airtimerecharge_activity_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AIRTIMEBUNDLEFRAGMENT: {
+          if ("layout/airtime_bundle_fragment_0".equals(tag)) {
+            return new com.fentedex.airtel.airtimerecharge.databinding.AirtimeBundleFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for airtime_bundle_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AIRTIMERECHARGEFRAGMENTCAPTUREDETAIL: {
+          if ("layout/airtimerecharge_fragment_capture_detail_0".equals(tag)) {
+            return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentCaptureDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for airtimerecharge_fragment_capture_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.EditInfoLayoutBindingImpl(bindingComponent, view);
@@ -1247,6 +1274,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/transaction_item_lable_0", R.layout.transaction_item_lable);
       layoutIdsByTag.put("layout/transaction_item_servicetype_0", R.layout.transaction_item_servicetype);
       layoutIdsByTag.put("layout/transaction_item_transaction_0", R.layout.transaction_item_transaction);
+      layoutIdsByTag.put("layout/airtimerecharge_activity_recharge_0", R.layout.airtimerecharge_activity_recharge);
+      layoutIdsByTag.put("layout/airtime_bundle_fragment_0", R.layout.airtime_bundle_fragment);
+      layoutIdsByTag.put("layout/airtimerecharge_fragment_capture_detail_0", R.layout.airtimerecharge_fragment_capture_detail);
       layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);

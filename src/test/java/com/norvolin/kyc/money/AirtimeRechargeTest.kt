@@ -14,6 +14,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
+import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentCaptureDetailBinding
 import com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity
 import com.poovam.pinedittextfield.CirclePinField
 import org.junit.Assert.assertEquals
@@ -79,8 +81,7 @@ class AirtimeRechargeTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pinField(g.getChildAt(it)) } }
 
     /** The PIN sheet a recharge opens, over a host screen, with the PIN typed into its field. */
-    private fun payOnTheSheet(amount: Double, pin: String): FragmentActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun payOnTheSheet(amount: Double, pin: String, host: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()): FragmentActivity {
         (AirtimeRechargePinFragment.Builder().setBeneficiaryMsisdn("733000111").setPaymentModeName("EVD")
             .setAction(PinAction.ACTION_AIRTIME_RECHARGE_WITH_EVD).setAmount(amount).setCurrency("KES")
             .build() as AirtimeRechargePinFragment).show(host.supportFragmentManager, "pin")
@@ -92,9 +93,19 @@ class AirtimeRechargeTest {
     @Test
     fun thePinSheetPaysAndTheStatusScreenFollowsWhileAWrongPinOrShortBalanceIsRefused() {
         val token = MoneyRoute.startLoggedIn()
-        MoneyRoute.openFromHome("airtime")
+        val opened = MoneyRoute.openFromHome("airtime")
         MoneyRoute.loadModule(ModuleName.AIRTIME)
         val evd = MoneyRoute.balance(token, "EVD")
+        // The recharge screen's own form: the number checked with the server, then the amount.
+        val screen = Robolectric.buildActivity(RechargeActivity::class.java, opened).setup().get()
+        val form = screen.supportFragmentManager.findFragmentByTag(RechargeActivity.captureRechargeDetailFragmentTag) as CaptureRechargeDetailFragment
+        val fields = DataBindingUtil.getBinding<AirtimerechargeFragmentCaptureDetailBinding>(form.requireView())!!
+        MoneyRoute.until { form.captureViewModel.configLiveData.value != null && !fields.hasPendingBindings() }
+        fields.phoneInput.setText("733000111")
+        MoneyRoute.until { form.captureViewModel.isMsisdnValid.value == true }
+        fields.amountInput.setText("120")
+        MoneyRoute.until { fields.submitButton.isEnabled }
+        assertEquals("733000111" to 120.0, form.captureViewModel.beneficiaryMsisdn to form.captureViewModel.rechargeAmount)
 
         for ((amount, pin, refusal) in listOf(Triple(120.0, "0000", "Wrong PIN"), Triple(evd + 1, MoneyRoute.EVD_PIN, "Insufficient balance"))) {
             val host = payOnTheSheet(amount, pin)
@@ -104,7 +115,7 @@ class AirtimeRechargeTest {
         }
         assertEquals(evd, MoneyRoute.balance(token, "EVD"), 0.001)
 
-        val host = payOnTheSheet(120.0, MoneyRoute.EVD_PIN)
+        val host = payOnTheSheet(form.captureViewModel.rechargeAmount, MoneyRoute.EVD_PIN, screen)
         var started: Intent? = null
         MoneyRoute.until { shadowOf(host).nextStartedActivity?.also { started = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, started?.component?.className)

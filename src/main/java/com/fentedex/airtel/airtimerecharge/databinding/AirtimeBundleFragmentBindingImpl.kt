@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
+import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
 import com.fentedex.airtel.coremodule.ui.adapter.BindableAdapter
@@ -17,7 +18,7 @@ class AirtimeBundleFragmentBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : AirtimeBundleFragmentBinding(component, view, os[1] as RecyclerView) {
+) : AirtimeBundleFragmentBinding(component, view, 0, os[1] as RecyclerView) {
     /**
      * Bits used here: 0x1 bundles, 0x2 view model, 0x4 full invalidation; starting at -1 marks
      * every bit dirty.
@@ -72,22 +73,27 @@ class AirtimeBundleFragmentBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (47 == variableId) {
-            setBundles(variable as List<*>?)
+            @Suppress("UNCHECKED_CAST")
+            setItems(variable as List<IBundleDataModel>?)
         } else if (129 == variableId) {
-            this.viewModel = variable as BaseViewModel?
-            synchronized(this) {
-                dirtyFlags = dirtyFlags or 0x2L
-            }
-            notifyPropertyChanged(129)
-            super.requestRebind()
+            setViewModel(variable as BaseViewModel?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun setBundles(Bundles: List<*>?) {
-        this.bundles = Bundles
+    override fun setViewModel(viewModel: BaseViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(129)
+        super.requestRebind()
+    }
+
+    override fun setItems(Bundles: List<IBundleDataModel>?) {
+        this.items = Bundles
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -108,12 +114,12 @@ class AirtimeBundleFragmentBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val bundles = this.bundles
+        val bundles = this.items
         val viewModel = this.viewModel
         val dirtyFlags_1 = dirtyFlags and 0x5L
         val dirtyFlags_2 = dirtyFlags and 0x6L
         if (dirtyFlags_2 != 0L) {
-            featureLoaderView.viewModel = viewModel
+            featureLoaderView.setViewModel(viewModel)
         }
         if (dirtyFlags_1 != 0L) {
             // A null list or an adapter of another type leaves the current items in place.
@@ -127,8 +133,7 @@ class AirtimeBundleFragmentBindingImpl private constructor(
     }
     companion object {
 
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(3)
+        private val includedLayouts: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(3)
 
         init {
             // Include index 0 puts feature_loader_view in slot 2 of the mapped array, the slot

@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding;
+import app.databinding2.LayoutDefaultHeaderBinding;
 
 public class AirtimerechargeActivityRechargeBindingImpl extends AirtimerechargeActivityRechargeBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,22 +29,33 @@ public class AirtimerechargeActivityRechargeBindingImpl extends AirtimerechargeA
   // bit 0: header, bit 1: header title, bit 2: invalidate all
   public long mDirtyFlags;
 
-  public AirtimerechargeActivityRechargeBindingImpl(Object _bindingComponent, View _root,
-      FrameLayout container, LayoutDefaultHeaderBinding header) {
-    super(_bindingComponent, _root, container, header);
+  public final LayoutDefaultHeaderBinding header;
+
+  public AirtimerechargeActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private AirtimerechargeActivityRechargeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 2, (FrameLayout) bindings[2]);
+    this.header = (LayoutDefaultHeaderBinding) bindings[1];
+    setContainedBinding(this.header);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * Also reports pending work when the included header has changes that have not been applied.
    */
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) {
         return true;
       }
     }
-    if(this.header.p()) {
+    if(this.header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -53,28 +65,28 @@ public class AirtimerechargeActivityRechargeBindingImpl extends AirtimerechargeA
    * Invalidates the included header as well, so a full rebind reaches both.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    this.header.r();
-    y();
+    this.header.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Forwards the same owner to the included header.
    */
   @Override
-  public final void D(LifecycleOwner lifecycleOwner) {
-    super.D(lifecycleOwner);
-    this.header.D(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
    * Slot 0 is the header and slot 1 the title LiveData; any other slot is ignored.
    */
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
       return onChangeHeader((LayoutDefaultHeaderBinding) object, fieldId);
@@ -108,10 +120,10 @@ public class AirtimerechargeActivityRechargeBindingImpl extends AirtimerechargeA
   }
 
   @Override
-  public final boolean F(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if(115 == variableId) {
-      setHeaderTitle((LiveData) variable);
+      setText((LiveData) variable);
     } else {
       variableSet = false;
     }
@@ -119,29 +131,29 @@ public class AirtimerechargeActivityRechargeBindingImpl extends AirtimerechargeA
   }
 
   /**
-   * Hands the value to G under slot 1, the slot u() routes to onChangeHeaderTitle, before storing
+   * Registers the value under slot 1, the slot onFieldChange() routes to onChangeHeaderTitle, before storing
    * the field and raising bit 1 (0x2).
    */
   @Override
-  public final void setHeaderTitle(LiveData HeaderTitle) {
-    G(1, HeaderTitle);
-    this.headerTitle = HeaderTitle;
+  public final void setText(LiveData HeaderTitle) {
+    updateLiveDataRegistration(1, HeaderTitle);
+    this.liveText = HeaderTitle;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    i(115);
-    super.y();
+    notifyPropertyChanged(115);
+    super.requestRebind();
   }
 
   @Override
-  public final void l() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     java.lang.String headerTitleGet = null;
-    androidx.lifecycle.LiveData headerTitle = this.headerTitle;
+    androidx.lifecycle.LiveData headerTitle = this.liveText;
 
     // A null LiveData leaves the title null, and that null is still passed to the header below.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -152,6 +164,6 @@ public class AirtimerechargeActivityRechargeBindingImpl extends AirtimerechargeA
     if ((dirtyFlags & 0x6L) != 0) {
       this.header.setTitle(headerTitleGet);
     }
-    this.header.m();
+    executeBindingsOn(this.header);
   }
 }

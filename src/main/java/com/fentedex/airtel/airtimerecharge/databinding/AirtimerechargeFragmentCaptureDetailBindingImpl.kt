@@ -90,7 +90,7 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
             val viewModel: CaptureDetailViewModel? = mViewModel
             if (viewModel != null) {
 
-                val observableField = viewModel.msisdnText
+                val observableField = viewModel.searchTextLiveData
                 if (observableField != null) {
                     observableField.setValue(textString)
                 }
@@ -167,10 +167,10 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
     /**
      * sourceId is not checked; phoneInput is the only view wired to this callback.
      */
-    override fun onTextChanged(sourceId: Int, text: CharSequence?) {
+    override fun _internalCallbackOnTextChanged2(sourceId: Int, text: CharSequence?) {
         val viewModel: CaptureDetailViewModel? = mViewModel
         if (viewModel != null) {
-            viewModel.onPhoneNumberChanged(text)
+            viewModel.onMsisdnChanged(text ?: "")
         }
     }
 
@@ -457,9 +457,9 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
      * Registering in slot 5 means later value changes mark 0x20. The bit is also set directly
      * here, because the LiveData object itself was swapped.
      */
-    override fun setCaptureState(captureState: LiveData<CaptureDetailScreenTranslation?>?) {
+    override fun setCaptureState(captureState: LiveData<*>?) {
         updateLiveDataRegistration(5, captureState)
-        mCaptureState = captureState
+        this.captureState = captureState
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }
@@ -488,7 +488,7 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
             mDirtyFlags = 0
             flags
         }
-        val captureState = mCaptureState
+        val captureState = this.captureState as LiveData<CaptureDetailScreenTranslation?>?
         val viewModel = mViewModel
 
         var airtimeAmountLabel: String? = null
@@ -557,7 +557,7 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (enableRecharge) 0x80000L else 0x40000L
             }
             if (dirtyFlags and 0x30008L != 0L) {
-                val msisdnResponseAlias = viewModel?.msisdnResponseAlias
+                val msisdnResponseAlias = viewModel?.msisdnResponseLiveDataAlias
                 updateLiveDataRegistration(3, msisdnResponseAlias)
                 val response: VerifyMsisdnResponseModel? = msisdnResponseAlias?.value
                 val lastName = response?.lastName
@@ -595,22 +595,17 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
             if (dirtyFlags and 0x30100L != 0L) {
                 val translationLiveDataAlias = viewModel?.translationLiveDataAlias
                 updateLiveDataRegistration(8, translationLiveDataAlias)
-                val lingual: RechargeAllBundleLingualDataModel? = translationLiveDataAlias?.value
-                if (lingual != null) {
-                    buyBundleLabel = lingual.buyBundleLabel
-                    searchHintLabel = lingual.searchHintLabel
-                }
             }
             if (dirtyFlags and 0x30200L != 0L) {
                 val configLiveData = viewModel?.configLiveData
                 updateLiveDataRegistration(9, configLiveData)
                 val config: RechargeConfigDataModel? = configLiveData?.value
                 if (config != null) {
-                    maxLength = config.maxLength()
+                    maxLength = config.msisdnLength
                 }
             }
             if (dirtyFlags and 0x30800L != 0L) {
-                val msisdnTextData = viewModel?.msisdnText
+                val msisdnTextData = viewModel?.searchTextLiveData
                 updateLiveDataRegistration(11, msisdnTextData)
                 msisdnText = msisdnTextData?.value
             }
@@ -755,12 +750,12 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
             // The number entry is cleared first, then the entered details are posted. postValue
             // delivers on the main thread later, and currency falls back to an empty string when
             // config has no value.
-            viewModel.msisdnText.setValue("")
+            viewModel.searchTextLiveData.setValue("")
             val enteredDetailModelLiveData = viewModel.enteredDetailModelLiveData
             enteredDetailModelLiveData.postValue(
                 EnteredRechargeDetailModel(
                     viewModel.beneficiaryMsisdn,
-                    viewModel.rechargeAmount, viewModel.configLiveData.value?.currency() ?: "", null, false
+                    viewModel.rechargeAmount, viewModel.configLiveData.value?.currency ?: "", null, false
                 )
             )
         }
@@ -771,7 +766,7 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
         /**
          * 27 slots are used, indexes 0 to 26, matching the count passed to mapBindings.
          */
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(27)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(27)
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {

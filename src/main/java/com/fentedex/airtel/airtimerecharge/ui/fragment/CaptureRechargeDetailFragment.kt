@@ -425,6 +425,7 @@ class CaptureRechargeDetailFragment : BaseFragment(),
         binding =
             DataBindingUtil.inflate(inflater, R.layout.airtimerecharge_fragment_capture_detail, container, false)
         binding?.also { binding->
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = captureViewModel
             binding.onListItemClickListener = this
             binding.captureState = captureViewModel.captureDetailTranslationData
