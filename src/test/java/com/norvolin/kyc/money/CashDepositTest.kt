@@ -1,5 +1,6 @@
 package com.norvolin.kyc.money
 
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.SavedStateHandle
@@ -9,20 +10,26 @@ import com.fentedex.airtel.cashdeposit.di.CashDepositDi
 import com.fentedex.airtel.cashdeposit.ui.activity.CashDepositActivity
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositFragment
 import com.fentedex.airtel.cashdeposit.ui.fragment.CashDepositPinFragment
+import com.fentedex.airtel.cashdeposit.ui.fragment.ConfirmTransactionDetailFragment
+import com.fentedex.airtel.cashdeposit.ui.activity.TransactionStatusActivity
+import com.fentedex.airtel.coremodule.databinding.CoreConfirmDetailFragmentBinding
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.PinAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Cash deposit from home's menu (module path cash_deposit) on the stand-in server: the router opens
  * the deposit screen, the app builds the module's component over its stores, and the PIN screen's
  * view model from that component moves the amount from the agent's AM wallet into the customer's;
- * a wrong PIN moves nothing. The deposit screen shows its form and checks the number typed on it.
+ * a wrong PIN moves nothing. The deposit screen's form checks the number typed on it, and the amount
+ * goes through the confirmation sheet and the PIN sheet to the status screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashDepositTest {
@@ -71,5 +78,23 @@ class CashDepositTest {
         form.referenceField.setText(customer)
         MoneyRoute.until { form.noteText.text.toString() == "John Subscriber" }
         assertEquals("John Subscriber", form.noteText.text.toString())
+
+        // The amount typed enables its button; the confirmation sheet's confirm opens the PIN
+        // sheet, whose typed PIN deposits, and the status screen follows.
+        form.amountField.setText("100")
+        MoneyRoute.until { form.confirmButton.isEnabled }
+        assertTrue(form.confirmButton.isEnabled)
+        form.confirmButton.performClick()
+        val fragments = screen.supportFragmentManager
+        fun sheet() = fragments.fragments.firstOrNull { it is ConfirmTransactionDetailFragment }?.view
+            ?.let { DataBindingUtil.getBinding<CoreConfirmDetailFragmentBinding>(it) }
+        MoneyRoute.until { (sheet()?.detailsList?.adapter?.itemCount ?: 0) > 0 }
+        sheet()!!.confirmButton.performClick()
+        MoneyRoute.until { fragments.fragments.any { it is CashDepositPinFragment && it.view != null } }
+        (fragments.fragments.first { it is CashDepositPinFragment } as CashDepositPinFragment).binding.pinField.setText(MoneyRoute.PIN)
+        var status: Intent? = null
+        MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
+        assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
+        assertEquals(before + 350, customerAm(token), 0.001)
     }
 }

@@ -176,6 +176,10 @@ class CashDepositViewModel(
             when (result) {
                 is DataResult.Success -> {
                     _walletUserData.value = result.data
+                    // The form has no narration field: the deposit's narration is the screen's
+                    // auto label (CASH_DEPOSIT_TO) with the beneficiary's name.
+                    narrationMessageEvent.value = listOf(lingualData.value?.autoLabel.orEmpty(),
+                        result.data.firstName, result.data.lastName).joinToString(" ").trim()
                     _otherDetailsVisibility.value = true
                 }
                 is DataResult.Error -> _errorEvent.value = result.errorData.message ?: ""
