@@ -52,7 +52,8 @@ POST /kyc/clm/start_process: starts a CLM process (processName, msisdn, inputPar
     applicationId, which the app sends back as processInstanceId. POST /kyc/clm/resume_process: adds the
     inputParameters to the process of {"processInstanceId"} and completes it: a new_customer_reg process
     registers the customer, the SIM swap process (clm_sim_swap) records a swap of its msisdn to its
-    new_sim_serial, which the SIM swap search then lists (the number must have a SIM here).
+    new_sim_serial, which the SIM swap search then lists (the number must have a SIM here), the de_registration
+    process de-registers its msisdn for its de_reg_reason (as /kyc/kyc_de_registration).
 POST /kyc/send_otp_notify: an OTP (6 digits) sent to the customer {"recieverId"} held here, with the existing-customer
     services open to the agent ("true" each), or SPINE_404 for an unknown number. POST /kyc/validate_otp_notify (and
     _totp): checks {"recieverId", "otp"} against the last OTP sent, SPINE_400 when it differs. GET /kyc/test/otp?msisdn=N
@@ -407,6 +408,9 @@ def resume_process(body, headers):
         if not record_swap(msisdn, str(inputs.get('new_sim_serial') or '')):
             return process_answer(application, process, False, 'SPINE_404', 'Number not found')
         return process_answer(application, process)
+    if process['processName'] == 'de_registration':
+        code, answer = de_register({'msisdn': msisdn, 'processName': 'de_registration', 'inputParameters': inputs}, headers)
+        return code, answer if not answer['st'] else process_answer(application, process)[1]
     code, answer = register_customer({'applicationId': application, 'msisdn': msisdn,
                                       'processName': process['processName'], 'inputParameters': inputs}, headers)
     return code, answer if not answer['st'] else process_answer(application, process)[1]

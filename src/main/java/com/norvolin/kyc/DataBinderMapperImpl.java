@@ -235,6 +235,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCUSTOMERREREGISTRATION = 173;
 
   private static final int LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER = 174;
+
+  private static final int LAYOUT_ACTIVITYEXISTINGDEREGISTRATION = 380;
+
+  private static final int LAYOUT_DEREGISTERITEMLAYOUT = 381;
   private static final int LAYOUT_FRAGMENTHBBCUSTOMREPORT = 189;
 
   private static final int LAYOUT_FRAGMENTHBBTENURE = 188;
@@ -386,6 +390,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
     layoutIds.put(R.layout.activity_customer_re_registration, LAYOUT_ACTIVITYCUSTOMERREREGISTRATION);
     layoutIds.put(R.layout.activity_kyc_existing_customer, LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER);
+    layoutIds.put(R.layout.activity_existing_de_registration, LAYOUT_ACTIVITYEXISTINGDEREGISTRATION);
+    layoutIds.put(R.layout.de_register_item_layout, LAYOUT_DEREGISTERITEMLAYOUT);
     layoutIds.put(R.layout.fragment_hbb_custom_report, LAYOUT_FRAGMENTHBBCUSTOMREPORT);
     layoutIds.put(R.layout.fragment_hbb_tenure, LAYOUT_FRAGMENTHBBTENURE);
     layoutIds.put(R.layout.fragment_hbb_report, LAYOUT_FRAGMENTHBBREPORT);
@@ -917,6 +923,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_customer_re_registration is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXISTINGDEREGISTRATION: {
+          if ("layout/activity_existing_de_registration_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityExistingDeRegistrationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_existing_de_registration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEREGISTERITEMLAYOUT: {
+          if ("layout/de_register_item_layout_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.DeRegisterItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for de_register_item_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER: {
           if ("layout/activity_kyc_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityKycExistingCustomerBindingImpl(bindingComponent, view);
@@ -1282,6 +1300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);
       layoutIdsByTag.put("layout/activity_customer_re_registration_0", R.layout.activity_customer_re_registration);
       layoutIdsByTag.put("layout/activity_kyc_existing_customer_0", R.layout.activity_kyc_existing_customer);
+      layoutIdsByTag.put("layout/activity_existing_de_registration_0", R.layout.activity_existing_de_registration);
+      layoutIdsByTag.put("layout/de_register_item_layout_0", R.layout.de_register_item_layout);
       layoutIdsByTag.put("layout/fragment_hbb_custom_report_0", R.layout.fragment_hbb_custom_report);
       layoutIdsByTag.put("layout/fragment_hbb_tenure_0", R.layout.fragment_hbb_tenure);
       layoutIdsByTag.put("layout/fragment_hbb_report_0", R.layout.fragment_hbb_report);

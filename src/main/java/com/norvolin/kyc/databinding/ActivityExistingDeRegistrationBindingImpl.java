@@ -27,6 +27,20 @@ public class ActivityExistingDeRegistrationBindingImpl extends ActivityExistingD
     sViewsWithIds.put(R.id.id_error_view, 7);
   }
 
+  public ActivityExistingDeRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  // The error view and the subtitle are the layout's tagged views (binding_1, binding_2).
+  private ActivityExistingDeRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayout) bindings[3], (AppCompatTextView) bindings[5],
+        (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (Toolbar) bindings[4], (TextView) bindings[2]);
+    errorView.setTag(null);
+    subtitleText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public ActivityExistingDeRegistrationBindingImpl(Object bindingComponent, View root,
       LinearLayout appBarLayout, AppCompatTextView toolbarText, RelativeLayout errorView,
       RecyclerView deRegistrationList, Toolbar toolbar, TextView subtitleText) {
@@ -130,7 +144,7 @@ public class ActivityExistingDeRegistrationBindingImpl extends ActivityExistingD
 
                 if (viewModel != null) {
                     // read viewModel.displayMessage
-                    viewModelDisplayMessage = viewModel.displayMessage;
+                    viewModelDisplayMessage = viewModel.getDisplayMessage();
                 }
             // A null here unregisters slot 0 from any earlier displayMessage.
             updateLiveDataRegistration(0, viewModelDisplayMessage);
@@ -145,7 +159,7 @@ public class ActivityExistingDeRegistrationBindingImpl extends ActivityExistingD
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getIsLoading();
                 }
             // A null here unregisters slot 1 from any earlier loading.
             updateLiveDataRegistration(1, viewModelLoading);
@@ -169,7 +183,7 @@ public class ActivityExistingDeRegistrationBindingImpl extends ActivityExistingD
     if ((dirtyFlags & 0xeL) != 0) {
 
         // Passes true only when loading holds true. A null anywhere gives false.
-        com.norvolin.kyc.utils.BindingAdapters.setRelativeLayoutVisibility(this.errorView, viewModelLoadingViewModelIsVisible);
+        com.norvolin.kyc.utils.BindingAdapters.setRelativeLayoutVisible(this.errorView, viewModelLoadingViewModelIsVisible);
     }
   }
   public long mDirtyFlags;

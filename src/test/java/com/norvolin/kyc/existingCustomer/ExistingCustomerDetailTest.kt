@@ -24,6 +24,9 @@ import com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActi
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerReRegistrationActivity
 import com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity
+import com.norvolin.kyc.existingCustomer.view.ExistingCustomerDeRegistrationActivity
+import com.norvolin.kyc.formIntegration.FormActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.success.SuccessActivity
@@ -78,9 +81,9 @@ class ExistingCustomerDetailTest {
      * (approved_update_customer) the server keeps on the customer.
      */
     /** Home's existing-customer screen through the OTP the server sent to [msisdn] to its details. */
-    private fun detailsAfterOtp(msisdn: String): Pair<ExistingCustomerActivity, CustomerDetailFragment> {
-        // The intent InternalDeeplinkHandler starts for the kyc path's existing_customer action.
-        val activity = Robolectric.buildActivity(ExistingCustomerActivity::class.java).setup().get()
+    private fun detailsAfterOtp(msisdn: String, flow: String? = null): Pair<ExistingCustomerActivity, CustomerDetailFragment> {
+        // The intent InternalDeeplinkHandler starts for the kyc (or, with "clm", the clm) path's existing_customer action.
+        val activity = Robolectric.buildActivity(ExistingCustomerActivity::class.java, Intent().putExtra("current_flow", flow)).setup().get()
         val otpScreen = DataBindingUtil.getBinding<FragmentOtpBinding>(activity.supportFragmentManager.findFragmentByTag("OTPFragment")!!.requireView())!!
         otpScreen.etMobileNum.setText(msisdn)
         otpScreen.proceed.performClick()
@@ -202,6 +205,33 @@ class ExistingCustomerDetailTest {
         NumberPortabilityTest.startAsKycAgent()
         submitService(detailsAfterOtp("712000170"), 72, KycExistingCustomerActivity::class.java, "712000170", "Lost the phone")
         val found = searched("712000170")
+        assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
+        assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
+    }
+
+    /**
+     * The CLM flow's de-registration: the details screen's service lists the customer's numbers
+     * (ExistingCustomerDeRegistrationActivity, from the search kept on the device); the active one
+     * chosen opens the clm de-registration form, whose process the server completes.
+     */
+    @Test
+    fun theClmCustomerFoundHasTheActiveNumberChosenDeRegistered() {
+        NumberPortabilityTest.startAsKycAgent()
+        val screen = detailsAfterOtp("712000210", "clm")
+        idle(2)
+        screen.second.onMove(72)
+        var started: Intent? = null
+        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, started).setup().get()
+        val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
+        idleUntil { rows.adapter?.itemCount == 2 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2400)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(1)
+        submitForm(shadowOf(numbers).nextStartedActivity, FormActivity::class.java, "712000210", "Lost the phone")
+        val found = searched("712000210")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
     }

@@ -425,6 +425,8 @@ class CustomerDetailViewModel @Inject constructor(
             }
             withContext(Dispatchers.IO) {
                 logger.info(TAG, "Customer detail keys: ${customerDetailsObj.keys}")
+                // The de-registration list (DeRegistrationViewModel) reads the numbers of this search.
+                saveCustomerDetails(customerDetailsObj)
             }
             // The model is stored only after the LiveData and customerDetailsData have been
             // filled.
