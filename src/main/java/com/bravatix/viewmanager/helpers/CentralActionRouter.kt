@@ -369,23 +369,25 @@ class CentralActionRouter {
         context: Context?,
         handler: FlowActionListener?,
         actionList: ArrayList<Actions>?,
-        map: com.bravatix.viewgenerator.models.ReactiveDataMap?
+        map: ObservableMapStore?
     ) {
         if (activity == null || context == null || handler == null || map == null) return
         val index = Ref.IntRef().apply { element = -1 }
         StepActionsTaskCallback(index, actionList, map, this, activity, context, handler).onComplete()
     }
 
-    // Runs one step action, which has no view; an action the router has no helper for completes at
-    // once.
+    // Runs one step action, which has no view: one that proceeds (proceedNext, as the host's
+    // IS_QR_SCANNED once the customer's scan is confirmed) moves the page to its next step; then the
+    // chain goes on.
     fun routeCoreAction(
         activity: FragmentActivity,
         context: Context,
         handler: FlowActionListener,
-        map: com.bravatix.viewgenerator.models.ReactiveDataMap,
+        map: ObservableMapStore,
         action: Actions?,
         callback: ActionCallback
     ) {
+        if (action?.proceedNext == true) handler.moveToNextStep()
         callback.onComplete()
     }
 

@@ -3,7 +3,7 @@ package com.bravatix.viewmanager.helpers
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.bravatix.viewgenerator.models.Actions
-import com.bravatix.viewgenerator.models.ReactiveDataMap
+import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.helpers.StepBuilder
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class StepActionsTaskCallback(
     private val index: Ref.IntRef,
     private val actionList: ArrayList<Actions>?,
-    private val map: ReactiveDataMap,
+    private val map: ObservableMapStore,
     private val router: CentralActionRouter,
     private val activity: FragmentActivity,
     private val context: Context,
@@ -28,7 +28,7 @@ class StepActionsTaskCallback(
             // Actions whose condition evaluates to false are skipped
             if (actions?.shouldExecute != null && actions.shouldExecute!!.isNotEmpty() && !StepBuilder.evaluateCondition(
                     actions.shouldExecute!!,
-                    map.data.value ?: hashMapOf()
+                    map.mutableData.value ?: hashMapOf()
                 )
             ) {
                 // Skipping recurses, one stack frame per consecutive false condition.

@@ -704,7 +704,7 @@ class TabFragment : BaseFragment(), PageActionsContract,
         actionHandler?.executePinAction(paymentOptionLabel,remoteActionParser,responseCode,status,localMsisdn,taskCompleteCallback,dataMap,retailerMsisdn,masterKey)
     }
 
-    fun handleStepActions(actionList: ArrayList<Actions>?, formDataValues: ReactiveDataMap?) {
+    fun handleStepActions(actionList: ArrayList<Actions>?, formDataValues: com.bravatix.viewgenerator.models.ObservableMapStore?) {
         centralActionRouter.handleStepActions(activity, context, this, actionList, formDataValues)
     }
 

@@ -324,7 +324,8 @@ abstract class DynamicFormBaseActivity :
     var deviceDetailCapturer: DeviceDetailCapturer? = null
     var biometricResultValue: String = ""
     var deviceNameText = ""
-    var reactiveDataMap: ReactiveDataMap? = null
+    // The form's data: the page's store, which the host's view model holds.
+    val reactiveDataMap: ObservableMapStore? get() = getBaseViewModel().sharedDataMap
     /** The form's shared store, bound by the screen whose view model owns it. */
     var formDataStore: ObservableMapStore? = null
 
@@ -570,7 +571,7 @@ abstract class DynamicFormBaseActivity :
             key = "is_show_skip_for_maa_after_x_retry"
         )
         val showSkipForMaaKey = "is_show_skip_for_maa_by_default"
-        reactiveDataMap?.put(
+        reactiveDataMap?.updateValue(
             value = isSkipAllowedThroughRole || isSkipAllowedThroughDeviceType || isSkipAllowedThroughCustomerCategory, showSkipForMaaKey
         )
     }
@@ -817,7 +818,7 @@ abstract class DynamicFormBaseActivity :
             // Base64.DEFAULT wraps lines every 76 characters. Removing CR and LF keeps the
             // ciphertext on one line.
             encryptedString = encryptedString?.replace("\n", "")?.replace("\r", "")
-            reactiveDataMap?.put(encryptedString, it)
+            reactiveDataMap?.updateValue(encryptedString, it)
         }
     }
     fun showTwoButtonDialog(
@@ -2517,7 +2518,7 @@ abstract class DynamicFormBaseActivity :
 
                 if (isPlanSkipped == true) {
                     // put takes the value first and the key second.
-                    reactiveDataMap?.put(true, "isPlanSelectionSkipped")
+                    reactiveDataMap?.updateValue(true, "isPlanSelectionSkipped")
                 } else {
                     reactiveDataMap?.remove("isPlanSelectionSkipped")
                 }
@@ -2528,7 +2529,7 @@ abstract class DynamicFormBaseActivity :
                  * otherwise the form moves to the next screen if requested.
                  * */
                 if (isPlanSkipped == true
-                    && reactiveDataMap?.getData()?.value.let { value ->
+                    && reactiveDataMap?.getDataHolder()?.value.let { value ->
                         (value as? Map<*, *>)?.containsKey("isCashDepositSkipped") == true
                             && (actions?.actionsArray?.firstOrNull()
                             ?: null) != null
@@ -3502,7 +3503,7 @@ abstract class DynamicFormBaseActivity :
     override fun setListItems(key: List<String>?, isPinEntry: Boolean) {
         key?.forEach { item ->
             val decrypted = RSAEncryptionUtils.decryptWithPrivateKey(reactiveDataMap?.get(item).toString(), opcoCode, isPinEntry)
-            reactiveDataMap?.put(decrypted, item)
+            reactiveDataMap?.updateValue(decrypted, item)
         }
     }
 

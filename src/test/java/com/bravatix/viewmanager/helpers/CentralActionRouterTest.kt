@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
  * A field's actions, as its view hands them to the router on a tap, reach their targets in the
  * form host (KycActivity): the next step, the previous one, the image zoom screen, and the HBB plan,
  * postpaid plan and search-and-select list screens, whose choice comes back into the form, the OCR scan list, and
- * the server's check that the customer has scanned the form's QR code.
+ * the server's check that the customer has scanned the form's QR code, which moves the form on.
  */
 @RunWith(RobolectricTestRunner::class)
 class CentralActionRouterTest {
@@ -206,7 +206,10 @@ class CentralActionRouterTest {
         scan.outputStream.use { it.write("""{"transactionId": "QR-TXN-1"}""".toByteArray()) }
         assertEquals(200, scan.responseCode)
         tab.getDataProvider()!!.createReactiveDataMap(tab)["transactionId"] = "QR-TXN-1"
-        tap(tab, "validateScannedQrCode", parameter = "transactionId") { retainedParameters = "qrStatus" }
+        tap(tab, "validateScannedQrCode", parameter = "transactionId") {
+            retainedParameters = "qrStatus"
+            actionsArray = arrayListOf(Actions(name = "IS_QR_SCANNED", proceedNext = true))
+        }
 
         // The host enqueued the check; the system starts it as its job service does.
         val workManager = WorkManagerImpl.getInstance(app)
@@ -219,6 +222,8 @@ class CentralActionRouterTest {
         val menu = kyc.findViewById<androidx.appcompat.widget.Toolbar>(com.norvolin.kyc.R.id.toolbar).menu
         assertEquals(2, menu.size())
         assertEquals(false, menu.getItem(0).isVisible)
+        // Its IS_QR_SCANNED step action moved the form on.
+        assertEquals("review", stepId(tab))
     }
 
     @Test
