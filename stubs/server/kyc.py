@@ -54,6 +54,7 @@ POST /kyc/clm/start_process: starts a CLM process (processName, msisdn, inputPar
     registers the customer, the SIM swap process (clm_sim_swap) records a swap of its msisdn to its
     new_sim_serial, which the SIM swap search then lists (the number must have a SIM here), the de_registration
     process de-registers its msisdn for its de_reg_reason (as /kyc/kyc_de_registration).
+    A new_reg_offline process (a CLM registration saved offline, sent by the sync) is completed as it starts.
 POST /kyc/send_otp_notify: an OTP (6 digits) sent to the customer {"recieverId"} held here, with the existing-customer
     services open to the agent ("true" each), or SPINE_404 for an unknown number. POST /kyc/validate_otp_notify (and
     _totp): checks {"recieverId", "otp"} against the last OTP sent, SPINE_400 when it differs. GET /kyc/test/otp?msisdn=N
@@ -393,6 +394,8 @@ def start_process(body, headers):
     application = uuid.uuid4().hex[:12]
     PROCESSES[application] = {'processName': name, 'msisdn': str(body.get('msisdn') or ''),
                               'inputParameters': dict(body.get('inputParameters') or {})}
+    if name == 'new_reg_offline':
+        return resume_process({'processInstanceId': application}, headers)
     return process_answer(application, PROCESSES[application])
 
 

@@ -239,6 +239,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXISTINGDEREGISTRATION = 380;
 
   private static final int LAYOUT_DEREGISTERITEMLAYOUT = 381;
+
+  private static final int LAYOUT_ACTIVITYCLMOFFLINESYNC = 382;
   private static final int LAYOUT_FRAGMENTHBBCUSTOMREPORT = 189;
 
   private static final int LAYOUT_FRAGMENTHBBTENURE = 188;
@@ -392,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_kyc_existing_customer, LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER);
     layoutIds.put(R.layout.activity_existing_de_registration, LAYOUT_ACTIVITYEXISTINGDEREGISTRATION);
     layoutIds.put(R.layout.de_register_item_layout, LAYOUT_DEREGISTERITEMLAYOUT);
+    layoutIds.put(R.layout.activity_clm_offline_sync, LAYOUT_ACTIVITYCLMOFFLINESYNC);
     layoutIds.put(R.layout.fragment_hbb_custom_report, LAYOUT_FRAGMENTHBBCUSTOMREPORT);
     layoutIds.put(R.layout.fragment_hbb_tenure, LAYOUT_FRAGMENTHBBTENURE);
     layoutIds.put(R.layout.fragment_hbb_report, LAYOUT_FRAGMENTHBBREPORT);
@@ -935,6 +938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for de_register_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLMOFFLINESYNC: {
+          if ("layout/activity_clm_offline_sync_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityClmOfflineSyncBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clm_offline_sync is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER: {
           if ("layout/activity_kyc_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityKycExistingCustomerBindingImpl(bindingComponent, view);
@@ -1302,6 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_kyc_existing_customer_0", R.layout.activity_kyc_existing_customer);
       layoutIdsByTag.put("layout/activity_existing_de_registration_0", R.layout.activity_existing_de_registration);
       layoutIdsByTag.put("layout/de_register_item_layout_0", R.layout.de_register_item_layout);
+      layoutIdsByTag.put("layout/activity_clm_offline_sync_0", R.layout.activity_clm_offline_sync);
       layoutIdsByTag.put("layout/fragment_hbb_custom_report_0", R.layout.fragment_hbb_custom_report);
       layoutIdsByTag.put("layout/fragment_hbb_tenure_0", R.layout.fragment_hbb_tenure);
       layoutIdsByTag.put("layout/fragment_hbb_report_0", R.layout.fragment_hbb_report);

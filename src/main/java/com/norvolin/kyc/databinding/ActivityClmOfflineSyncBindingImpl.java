@@ -33,6 +33,19 @@ public class ActivityClmOfflineSyncBindingImpl extends ActivityClmOfflineSyncBin
         flag 2 (0x4L): null
     flag mapping end*/
 
+    public ActivityClmOfflineSyncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    // The toolbar is the layout's tagged view (binding_1).
+    private ActivityClmOfflineSyncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatTextView) bindings[4], (ProgressBar) bindings[3],
+                (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (Toolbar) bindings[1]);
+        toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityClmOfflineSyncBindingImpl(Object bindingComponent, View root, AppCompatTextView syncMessageView,
             ProgressBar syncProgressBar, AppCompatTextView syncStateMessageView, AppCompatTextView syncStateView,
             Toolbar toolbar) {
@@ -120,7 +133,7 @@ public class ActivityClmOfflineSyncBindingImpl extends ActivityClmOfflineSyncBin
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // Registering null drops the observer left by an earlier view model.
                 updateLiveDataRegistration(0, viewModelTitle);

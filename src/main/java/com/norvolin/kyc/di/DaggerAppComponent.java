@@ -690,6 +690,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel.class, (Provider) (Provider<com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel>) com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel::new);
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel(contextProvider.get(), appDatabaseProvider.get(), loggerProvider.get()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel(appDatabaseProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
@@ -930,8 +931,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void injectClmSyncService(CLMOfflineSyncService customerDetailFragment) {
-    throw missing("injectClmSyncService (the CLMOfflineSyncManager binding)");
+  public void injectClmSyncService(CLMOfflineSyncService service) {
+    service.appLingualRepository = createAppLingualRepository();
+    service.clmOfflineSyncManager = new com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncManager(contextProvider.get(), createFormRepository(), crashlyticsLogTrackerProvider.get());
+    service.logger = loggerProvider.get();
+    service.appLogTracker = crashlyticsLogTrackerProvider.get();
   }
 
   @Override
@@ -1321,7 +1325,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectClmOfflineSync(com.norvolin.kyc.offlineSync.view.activity.CLMOfflineSyncActivity clmOfflineSyncActivity) {
-      throw missing("ActivityInjector.injectClmOfflineSync");
+      appComponent.injectBaseActivityMembers(clmOfflineSyncActivity);
+      clmOfflineSyncActivity.offlineSyncViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override

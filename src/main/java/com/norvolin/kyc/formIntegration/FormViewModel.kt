@@ -539,8 +539,9 @@ class FormViewModel @Inject constructor(
             false
         )
         viewModelScope.launch(Dispatchers.IO) {
-            formRepository.updateFormSession(offlineLog)
-            // The flag is posted only after updateFormSession returns.
+            // Saved as a new record (an update of id 0 matched no row, so nothing was kept).
+            formRepository.saveFormSession(offlineLog)
+            // The flag is posted only after saveFormSession returns.
             _offlineSaved.postValue(true)
         }
     }

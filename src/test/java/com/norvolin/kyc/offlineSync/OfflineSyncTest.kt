@@ -23,6 +23,15 @@ import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.mnp.ui.view.MnpActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.formIntegration.FormActivity
+import com.norvolin.kyc.mnp.NumberPortabilityTest
+import com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncService
+import com.norvolin.kyc.offlineSync.view.activity.CLMOfflineSyncActivity
+import android.net.Uri
+import android.content.ComponentName
+import androidx.appcompat.app.AppCompatActivity
+import app.home.di.HomeModule
+import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.TimeZone
@@ -136,5 +145,56 @@ class OfflineSyncTest {
         assertEquals("Neema", customer["first_name"].asString)
         assertEquals("mnp_reg_form_offline", customer["caseType"].asString)
         assertEquals(0, offlineRecords(app))
+    }
+
+    /**
+     * A CLM registration (home's clm new_customer link) submitted while the server can't be reached
+     * is kept as an offline record; the CLM sync screen starts the sync service, which sends it
+     * (start_process, new_reg_offline) and deletes it.
+     */
+    @Test
+    fun aClmRegistrationSavedOfflineIsSentFromTheClmSyncScreen() {
+        NumberPortabilityTest.startAsKycAgent()
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork
+        val mobileData = connectivity.getNetworkCapabilities(network)
+        val number = "75" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+            .handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/clm?action=new_customer")))
+        idle(1)
+        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle(5)
+        val step = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single().childFragmentManager.fragments.single() as StepFragment
+        val list: RecyclerView = step.stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        // The network drops once the form is open.
+        shadowOf(connectivity).setNetworkCapabilities(network, null)
+        listOf("Zawadi", "Kamau", number).zip(views(list).filterIsInstance<EditText>()).forEach { (text, edit) -> edit.setText(text) }
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        idle(3)
+        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        assertEquals(1, clmRecords(app))
+
+        // The network is back: the sync screen starts and binds its service (the system creates it
+        // and hands the screen its binder).
+        shadowOf(connectivity).setNetworkCapabilities(network, mobileData)
+        val service = Robolectric.buildService(CLMOfflineSyncService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CLMOfflineSyncService::class.java), service.onBind(null))
+        val sync = Robolectric.buildActivity(CLMOfflineSyncActivity::class.java).setup().get()
+        assertEquals(CLMOfflineSyncService::class.java.name, shadowOf(sync).nextStartedService?.component?.className)
+        idle(5)
+        val customer = post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")
+        assertEquals("Zawadi", customer["first_name"].asString)
+        assertEquals("new_reg_offline", customer["caseType"].asString)
+        assertEquals(0, clmRecords(app))
+    }
+
+    private fun clmRecords(app: Application): Int {
+        var count = 0
+        thread { count = runBlocking { AppDatabase.getDatabase(app, "", KycApplication.instance.logger)!!.getFormSessionDao().getAllClmOfflineSync()?.size ?: 0 } }.join()
+        return count
     }
 }

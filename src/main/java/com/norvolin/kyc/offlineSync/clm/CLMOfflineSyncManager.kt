@@ -199,7 +199,8 @@ class CLMOfflineSyncManager @Inject constructor(
         val uploadRecordResult = formRepository.startOfflineUpload(clmOfflineSyncData.requestBody)
         when (uploadRecordResult) {
             is OperationResult.Success -> {
-                saveRecord(clmOfflineSyncData)
+                // A sent record leaves the device (updateRecord deletes it).
+                updateRecord(clmOfflineSyncData)
                 return OperationResult.Success(Unit)
             }
             is OperationResult.Error -> {
@@ -221,9 +222,9 @@ class CLMOfflineSyncManager @Inject constructor(
                         }
                     }
                 }
-                // The failure flag and reason are set before this call, so they are already on the
-                // record passed to deleteFormSession.
-                updateRecord(clmOfflineSyncData)
+                // The failure flag and reason are set before this call, so the record kept (saved
+                // over its row) carries them.
+                saveRecord(clmOfflineSyncData)
                 return OperationResult.Error("", "")
             }
             is OperationResult.MoveToLogin -> return OperationResult.MoveToLogin("")
