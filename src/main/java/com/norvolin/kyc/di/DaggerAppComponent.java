@@ -690,6 +690,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel.class, (Provider) (Provider<com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel>) com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel::new);
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel(contextProvider.get(), appDatabaseProvider.get(), loggerProvider.get()));
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel(appDatabaseProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository(), new com.norvolin.kyc.existingCustomer.repo.EbbSubmissionRepository(createKycNetworkDataSource(), loggerProvider.get())));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get())));
@@ -928,8 +931,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void injectClmSyncService(CLMOfflineSyncService customerDetailFragment) {
-    throw missing("injectClmSyncService (the CLMOfflineSyncManager binding)");
+  public void injectClmSyncService(CLMOfflineSyncService service) {
+    service.appLingualRepository = createAppLingualRepository();
+    service.clmOfflineSyncManager = new com.norvolin.kyc.offlineSync.clm.CLMOfflineSyncManager(contextProvider.get(), createFormRepository(), crashlyticsLogTrackerProvider.get());
+    service.logger = loggerProvider.get();
+    service.appLogTracker = crashlyticsLogTrackerProvider.get();
   }
 
   @Override
@@ -1319,7 +1325,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectClmOfflineSync(com.norvolin.kyc.offlineSync.view.activity.CLMOfflineSyncActivity clmOfflineSyncActivity) {
-      throw missing("ActivityInjector.injectClmOfflineSync");
+      appComponent.injectBaseActivityMembers(clmOfflineSyncActivity);
+      clmOfflineSyncActivity.offlineSyncViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
@@ -1475,7 +1482,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectExistingCustomerDeRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerDeRegistrationActivity activity) {
-      throw missing("ExistingCustomerComponent.injectExistingCustomerDeRegistration");
+      appComponent.injectBaseActivityMembers(activity);
+      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
@@ -1486,7 +1494,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectListSelector(com.norvolin.kyc.existingCustomer.view.ListSelectorActivity activity) {
-      throw missing("ExistingCustomerComponent.injectListSelector");
+      appComponent.injectBaseActivityMembers(activity);
+      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
