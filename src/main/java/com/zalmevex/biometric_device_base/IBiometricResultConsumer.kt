@@ -20,7 +20,7 @@ interface IBiometricResultConsumer {
      * @param exception [Exception] thrown while scanning
      * @param shouldTryAgain [Boolean] value indicating whether we should retry scanning
      */
-    fun onError(exception: Exception, shouldTryAgain: Boolean)
+    fun onError(exception: Exception, shouldTryAgain: Boolean = true)
 
     fun onValidationResult(validationResult: ValidationBiometricResultData)
 }

@@ -6,16 +6,15 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.util.Base64
 import android.util.Log
-import com.zalmevex.biometric.evolute.EvoluteErrorReporter
-import com.zalmevex.biometric_device_base.BiometricConnection
 import com.zalmevex.biometric_device_base.BiometricDeviceType
-import com.zalmevex.biometric_device_base.BiometricResultConsumer
-import com.zalmevex.biometric_device_base.CapturedFingerResult
-import com.zalmevex.biometric_device_base.DeviceCallback
+import com.zalmevex.biometric_device_base.BiometricResultData
 import com.zalmevex.biometric_device_base.DeviceStatus
-import com.zalmevex.biometric_device_base.MatchResult
+import com.zalmevex.biometric_device_base.IBiometricDevice
+import com.zalmevex.biometric_device_base.IBiometricInitialisationListener
+import com.zalmevex.biometric_device_base.IBiometricResultConsumer
 import com.zalmevex.biometric_device_base.MessageFormatter
 import com.zalmevex.biometric_device_base.OutputFormat
+import com.zalmevex.biometric_device_base.ValidationBiometricResultData
 import com.mantra.mfs100.FingerData
 import com.mantra.mfs100.MFS100
 import com.mantra.mfs100.MFS100Event
@@ -26,15 +25,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100Event,
-    BiometricConnection {
+class MantraDevice(private val resultConsumer: IBiometricResultConsumer) : MFS100Event,
+    IBiometricDevice {
     private lateinit var mfs100: MFS100
     private var deviceSerialNumber: String? = null
 
     private val captureTimeout = 10000
     private var isCaptureRunning = AtomicBoolean(false)
 
-    private var biometricInitListener: DeviceCallback? = null
+    private var biometricInitListener: IBiometricInitialisationListener? = null
 
     private var biometricKeys: ArrayList<String> = arrayListOf()
     private  var isDeviceAttached:Boolean = false
@@ -55,7 +54,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         return Base64.encodeToString(byteArray, Base64.DEFAULT)
     }
 
-    private fun startInitCoroutine(listener: DeviceCallback) {
+    private fun startInitCoroutine(listener: IBiometricInitialisationListener) {
         CoroutineScope(Dispatchers.Default).launch {
             // The first attempt passes no configured key. The key list is only consulted when this
             // returns -1322.
@@ -92,13 +91,13 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
                     if (ret == -1322) {
                         resultConsumer.onError(Exception(error), false)
                     } else {
-                        resultConsumer.onError(Exception(error))
+                        resultConsumer.onError(Exception(error), true)
                     }
                 }
             } else {
                 // Init success
                 withContext(Dispatchers.Main) {
-                    listener.onDevice(this@MantraDevice)
+                    listener.onInitialised(this@MantraDevice)
                 }
             }
         }
@@ -177,7 +176,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
     // endregion
 
     // region Private SDK Wrappers
-    private fun initialiseDevice(listener: DeviceCallback?) {
+    private fun initialiseDevice(listener: IBiometricInitialisationListener?) {
         try {
             // Start coroutine-based init
             listener?.apply {
@@ -192,7 +191,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         temporaryMinutiae: ByteArray,
         newFingerData: FingerData,
         ansiTemplateToMatch: ByteArray
-    ): MatchResult {
+    ): ValidationBiometricResultData {
         // These start empty so every failure path still returns whatever was encoded before it
         // failed.
         var base64Wsq: String = ""
@@ -218,13 +217,13 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
                     fingerprintImage = encodeBitmapToBase64(bitmap, 100)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    return MatchResult(false, 0f, base64Wsq, fingerprintImage)
+                    return ValidationBiometricResultData(false, 0f, base64Wsq, fingerprintImage, deviceModel, deviceType.deviceName)
                 }
             }
 
         } catch (e: Exception) {
             e.printStackTrace()
-            return MatchResult(false, 0f, base64Wsq, fingerprintImage)
+            return ValidationBiometricResultData(false, 0f, base64Wsq, fingerprintImage, deviceModel, deviceType.deviceName)
         }
 
         try {
@@ -242,14 +241,14 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
                 resultConsumer.onError(
                     Exception("Error: ${matchScore[0]} \"${mfs100.GetErrorMsg(matchScore[0])}\"")
                 )
-                return MatchResult(false, 0f, base64Wsq, fingerprintImage)
+                return ValidationBiometricResultData(false, 0f, base64Wsq, fingerprintImage, deviceModel, deviceType.deviceName)
             }
 
-            return MatchResult(isMatch, matchScore[0].toFloat(), base64Wsq, fingerprintImage)
+            return ValidationBiometricResultData(isMatch, matchScore[0].toFloat(), base64Wsq, fingerprintImage, deviceModel, deviceType.deviceName)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return MatchResult(false, 0f, base64Wsq, fingerprintImage)
+        return ValidationBiometricResultData(false, 0f, base64Wsq, fingerprintImage, deviceModel, deviceType.deviceName)
     }
 
     private fun disposeSdk() {
@@ -296,7 +295,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
 
                 if (deviceSerialNumber!= null) {
                     resultConsumer.onResult(
-                        CapturedFingerResult(
+                        BiometricResultData(
                             data,
                             fingerData.Nfiq(),
                             outputFormat,
@@ -306,13 +305,14 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
                             bitmap.width.toString(),
                             "${bitmap.height} X ${bitmap.width}",
                             mDPIString,
-                            getDeviceType().deviceName,
-                            deviceModel
+                            deviceType.deviceName,
+                            deviceModel,
+                            deviceType.deviceName
                         )
                     )
                 } else {
                     resultConsumer.onResult(
-                        CapturedFingerResult(
+                        BiometricResultData(
                             data,
                             fingerData.Nfiq(),
                             outputFormat,
@@ -322,8 +322,9 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
                             bitmap.width.toString(),
                             "${bitmap.height} X ${bitmap.width}",
                             mDPIString,
-                            getDeviceType().deviceName,
-                            deviceModel
+                            deviceType.deviceName,
+                            deviceModel,
+                            deviceType.deviceName
                         )
                     )
                 }
@@ -433,10 +434,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
 
         // 🔴 2. Handle permission
         if (!hasPermission) {
-            EvoluteErrorReporter.reportError(
-                "Permission denied",
-                resultConsumer
-            )
+            resultConsumer.onError(Exception("Permission denied"), true)
             return
         }
 
@@ -510,13 +508,13 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
     }
 
     override fun OnHostCheckFailed(err: String) {
-        EvoluteErrorReporter.reportError(err, resultConsumer)
+        resultConsumer.onError(Exception(err), true)
     }
     // endregion
 
     // region Public API
 
-    override fun getDeviceType(): BiometricDeviceType {
+    override val deviceType: BiometricDeviceType get() {
         // The check reads the MANTRA enum's pid and vid lists, not the attached device. When they
         // contain 4101 and 11279, deviceModel becomes "FAP10" for every later result.
         val type = BiometricDeviceType.MANTRA
@@ -526,7 +524,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         return type
     }
 
-    override fun getStatus(): DeviceStatus {
+    override val status: DeviceStatus get() {
 
         if (!isDeviceAttached) {
             return DeviceStatus.NO_DEVICE_CONNECTED
@@ -544,7 +542,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
     }
 
 
-    override fun handleFPS(
+    fun handleFPS(
         warning: String?,
         isFpsNumberEnabled: String?,
         fpsNumber: String?,
@@ -558,14 +556,14 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
                     Exception(MessageFormatter.formatMessage(fpsNumber, deviceSerialNumber, newFpsWarning, warning))
                 )
             } else {
-                EvoluteErrorReporter.reportError(warning, resultConsumer)
+                resultConsumer.onError(Exception(warning), true)
             }
             return true
         }
         return false
     }
 
-    override fun init(context: Context, iBiometricInitialisationListener: DeviceCallback) {
+    override fun init(context: Context, iBiometricInitialisationListener: IBiometricInitialisationListener) {
         biometricInitListener = iBiometricInitialisationListener
         // The SDK object is built once. Later init calls only replace the listener, and if the
         // device is already attached they do not initialise it again.
@@ -586,7 +584,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
      * Any blank input or unreadable serial counts as valid. A mismatch is only possible when
      * isFpsNumberEnabled is exactly "1", and the serial comparison ignores case.
      */
-    override fun isBiometricDeviceValidFPS(
+    fun isBiometricDeviceValidFPS(
         warning: String?,
         isFpsNumberEnabled: String?,
         fpsNumber: String?
@@ -609,7 +607,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         }
     }
 
-    override fun captureDeviceSerialNumber(): String? {
+    fun captureDeviceSerialNumber(): String? {
         mfs100.GetDeviceInfo().SerialNo()
         return mfs100.GetDeviceInfo().SerialNo()
     }
@@ -629,7 +627,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         deviceSerialNumber = captureDeviceSerialNumber()
 
         if (deviceSerialNumber == null) {
-            EvoluteErrorReporter.reportError("Unable to capture Biometric Device SN.", resultConsumer)
+            resultConsumer.onError(Exception("Unable to capture Biometric Device SN."), true)
             return
         }
         // SuperFPS Handling
@@ -683,12 +681,12 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
                         // is asked to retry and no match result is sent.
                         if (temporaryAnsiTemplate.isNotEmpty()) {
                             val currentAnsiTemplate = temporaryFingerData.ISOTemplate()
-                            val matchResult: MatchResult = matchFingerTemplates(
+                            val matchResult: ValidationBiometricResultData = matchFingerTemplates(
                                 minituaeData,
                                 temporaryFingerData,
                                 currentAnsiTemplate
                             )
-                            resultConsumer.onMatchResult(matchResult)
+                            resultConsumer.onValidationResult(matchResult)
                         } else {
                             resultConsumer.onError(
                                 Exception("Not able to match fingerprint, try again")
@@ -729,7 +727,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         return false
     }
 
-    override fun stopValidation() {
+    fun stopValidation() {
         stopAutoCapture()
     }
 
@@ -750,7 +748,7 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         deviceSerialNumber = captureDeviceSerialNumber()
 
         if (captureDeviceSerialNumber && deviceSerialNumber == null) {
-            EvoluteErrorReporter.reportError("Unable to capture Biometric Device SN.", resultConsumer)
+            resultConsumer.onError(Exception("Unable to capture Biometric Device SN."), true)
             return
         }
 
@@ -780,9 +778,10 @@ class MantraDevice(private val resultConsumer: BiometricResultConsumer) : MFS100
         stopAutoCapture()
     }
 
-    override fun setBiometricKeys(listLockingKeys: ArrayList<String>) {
+    override fun setBiometricKeys(listLockingKeys: ArrayList<*>) {
         // The caller's list is kept by reference and is read on the next locked-device init.
-        biometricKeys = listLockingKeys
+        @Suppress("UNCHECKED_CAST")
+        biometricKeys = listLockingKeys as ArrayList<String>
     }
 
     }

@@ -3,6 +3,7 @@ package com.zalmevex.biometric.library.device_provider
 import com.zalmevex.biometric.evolute.EvoluteDevice
 import com.zalmevex.biometric.hyffap30.HYFFAP30Device
 import com.zalmevex.biometric.library.IBiometricScanner
+import com.zalmevex.biometric.mantra.MantraDevice
 import com.zalmevex.biometric_device_base.BiometricDeviceType
 import com.zalmevex.biometric_device_base.IBiometricDevice
 import com.zalmevex.kojak.KojakDevice
@@ -19,9 +20,8 @@ internal object BiometricDeviceProvider {
         // The when is exhaustive over the enum, so a new type will not compile until it gets a
         // branch here.
         return when (biometricDeviceType) {
-            // The Mantra drivers are out of the build (their vendor SDKs are not served). Only
-            // EVOLUTE reads btAddress.
-            BiometricDeviceType.MANTRA -> TODO("Mantra driver (MFS100 SDK) is out of the build")
+            // Only EVOLUTE reads btAddress.
+            BiometricDeviceType.MANTRA -> MantraDevice(iBiometricResultConsumer)
             BiometricDeviceType.EVOLUTE -> EvoluteDevice(iBiometricResultConsumer, biometricDeviceType.btAddress)
             BiometricDeviceType.KOJAK -> KojakDevice(iBiometricResultConsumer = iBiometricResultConsumer)
             BiometricDeviceType.MANTRA_FAP30 -> TODO("Mantra FAP30 driver (MorfinAuth SDK) is out of the build")

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * A KYC form's fingerprint action: the form opens the biometric screen for its finger, whose
- * scanner screen finds the Kojak scanner plugged in over USB (the stand-in reads the finger from a
+ * scanner screen finds the Kojak (or Mantra) scanner plugged in over USB (the stand-in reads the finger from a
  * file) and captures it; the image goes back through both screens into the form's data.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +45,17 @@ class FingerprintCaptureTest {
     @After
     fun clearImage() {
         System.clearProperty("ibscan.image.file")
+        System.clearProperty("mantra.image.file")
     }
 
     @Test
-    fun fingerCapturedOnAUsbScannerReachesTheForm() {
+    fun fingerCapturedOnAUsbScannerReachesTheForm() = captureThroughTheForm(0x113F, 0, "ibscan.image.file")
+
+    /** The same through a Mantra MFS100 scanner (Mantra's vendor id, the initialised product id). */
+    @Test
+    fun fingerCapturedOnAMantraScannerReachesTheForm() = captureThroughTheForm(11279, 0x1005, "mantra.image.file")
+
+    private fun captureThroughTheForm(vendorId: Int, productId: Int, imageSetting: String) {
         val app = RuntimeEnvironment.getApplication()
         AppStart.insertSim(app)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
@@ -58,16 +65,17 @@ class FingerprintCaptureTest {
         val kyc = Robolectric.buildActivity(KycActivity::class.java, kycIntent).setup().get()
         idle(5)
 
-        // A Kojak scanner on USB, and a made-up finger (dark ridges across a light pad) it reads
+        // A scanner on USB, and a made-up finger (dark ridges across a light pad) it reads
         val usbDevice = Shadow.newInstanceOf(UsbDevice::class.java)
         ReflectionHelpers.setField(usbDevice, "mName", "/dev/bus/usb/001/002")
-        ReflectionHelpers.setField(usbDevice, "mVendorId", 0x113F)
+        ReflectionHelpers.setField(usbDevice, "mVendorId", vendorId)
+        ReflectionHelpers.setField(usbDevice, "mProductId", productId)
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(usbDevice, true)
         val finger = BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until 160) for (x in 0 until 120) finger.setRGB(x, y, if ((y / 4) % 2 == 0) 0x202020 else 0xE0E0E0)
         val file = File.createTempFile("finger", ".png").apply { deleteOnExit() }
         ImageIO.write(finger, "png", file)
-        System.setProperty("ibscan.image.file", file.path)
+        System.setProperty(imageSetting, file.path)
 
         // The form engine's fingerprint action for the right thumb
         @Suppress("UNCHECKED_CAST")
