@@ -84,8 +84,9 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
 
     private var lockingKeys = ArrayList<String>()
 
-    override fun setBiometricKeys(listLockingKeys: ArrayList<String>) {
-        lockingKeys = listLockingKeys
+    override fun setBiometricKeys(listLockingKeys: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        lockingKeys = listLockingKeys as ArrayList<String>
     }
 
     override fun supportValidation() = true
@@ -266,7 +267,7 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
                         }
 
                         if (ret != 0) {
-                            resultConsumer.onError(Exception(morfinAuth.GetErrorMessage(ret)), isError = true)
+                            resultConsumer.onError(Exception(morfinAuth.GetErrorMessage(ret)), true)
 
                             return
                         }
@@ -326,7 +327,7 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
                                     )
                                 }
                             } else {
-                                resultConsumer.onError(Exception(morfinAuth.GetErrorMessage(ret)), isError = true)
+                                resultConsumer.onError(Exception(morfinAuth.GetErrorMessage(ret)), true)
                             }
                         } else {
                             resultConsumer.onError(Exception(morfinAuth.GetErrorMessage(ret)), true)
@@ -341,7 +342,7 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
 
             captureThread?.start()
         } catch (e: Exception) {
-            resultConsumer.onError(e, isError = true)
+            resultConsumer.onError(e, true)
             captureThread = null
         }
     }
@@ -453,18 +454,18 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
 
                 resultConsumer.onResult(
                     BiometricResultData(
-                        biometricTemplate = biometricTemplate,
-                        nfiqQuality = nfiqScore,
+                        resultData = biometricTemplate,
+                        nfiq = nfiqScore,
                         outputFormat = outputFormat,
-                        previewImage = previewBase64,
-                        serialNo = serialNo,
-                        imageHeight = bitmap.height.toString(),
-                        imageWidth = bitmap.width.toString(),
+                        fingerPreviewBase64 = previewBase64,
+                        deviceSerialNo = serialNo,
+                        height = bitmap.height.toString(),
+                        width = bitmap.width.toString(),
                         resolution = "${bitmap.height} X ${bitmap.width}",
-                        dpi = String.format("%.2f", area),
-                        type = deviceType.deviceName,
-                        deviceName = deviceName,
-                        deviceModel = this.deviceInfo?.Model,
+                        area = String.format("%.2f", area),
+                        vendor = deviceType.deviceName,
+                        scannerType = deviceName,
+                        scannerModel = this.deviceInfo?.Model,
                     )
                 )
             }

@@ -7,6 +7,7 @@ import com.zalmevex.biometric.mantra.MantraDevice
 import com.zalmevex.biometric_device_base.BiometricDeviceType
 import com.zalmevex.biometric_device_base.IBiometricDevice
 import com.zalmevex.kojak.KojakDevice
+import com.zalmevex.mantraFAP30.MantraFAP30Device
 
 /**
  * Maps each biometric device type to its driver implementation.
@@ -24,7 +25,7 @@ internal object BiometricDeviceProvider {
             BiometricDeviceType.MANTRA -> MantraDevice(iBiometricResultConsumer)
             BiometricDeviceType.EVOLUTE -> EvoluteDevice(iBiometricResultConsumer, biometricDeviceType.btAddress)
             BiometricDeviceType.KOJAK -> KojakDevice(iBiometricResultConsumer = iBiometricResultConsumer)
-            BiometricDeviceType.MANTRA_FAP30 -> TODO("Mantra FAP30 driver (MorfinAuth SDK) is out of the build")
+            BiometricDeviceType.MANTRA_FAP30 -> MantraFAP30Device(iBiometricResultConsumer)
             BiometricDeviceType.HYF_FAP30 -> HYFFAP30Device(iBiometricResultConsumer)
             BiometricDeviceType.SINTEL -> TODO()
             BiometricDeviceType.HYF -> TODO()
