@@ -13,6 +13,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -42,12 +44,13 @@ public class MFS100 {
         return device.getVendorId() == 11279 || device.getVendorId() == 1204;
     }
 
-    /** Keeps the context and reports the scanners already attached. */
+    /** Keeps the context and reports the scanners already attached, on the main thread, as USB events come. */
     public void SetApplicationContext(Context context) {
         this.context = context;
         UsbManager manager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         for (UsbDevice d : manager.getDeviceList().values()) {
-            if (isMantra(d)) event.OnDeviceAttached(d.getVendorId(), d.getProductId(), manager.hasPermission(d));
+            if (isMantra(d)) new Handler(Looper.getMainLooper()).post(() ->
+                    event.OnDeviceAttached(d.getVendorId(), d.getProductId(), manager.hasPermission(d)));
         }
     }
 

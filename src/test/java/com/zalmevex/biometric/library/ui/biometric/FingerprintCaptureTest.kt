@@ -13,7 +13,9 @@ import com.bravatix.viewmanager.helpers.ObserverTag
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.splash.views.SplashActivity
+import com.zalmevex.biometric.library.ui.biometric.data.ScanResult
 import com.zalmevex.biometric.library.ui.scanner.ScannerActivity
+import com.zalmevex.biometric_device_base.BiometricDeviceType
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -55,6 +57,38 @@ class FingerprintCaptureTest {
     @Test
     fun fingerCapturedOnAMantraScannerReachesTheForm() = captureThroughTheForm(11279, 0x1005, "mantra.image.file")
 
+    /**
+     * A Mantra FAP30 (Mantra's vendor id) handed to the scanner screen's device manager: the
+     * driver opens it through the MorfinAuth SDK and the finger goes back as its "WSQ" image.
+     */
+    @Test
+    fun fingerCapturedOnAMantraFap30GoesBack() {
+        plugScanner(11279, 0, "mantra.image.file")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScannerActivity::class.java).putExtra("fingerCode", "R1")
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, intent).setup().get()
+        AppStart.allowRequestedPermissions(scanner)
+        idle(1)
+        scanner.appInterface.iBiometricScanner.iBiometricManager.addDevice(BiometricDeviceType.MANTRA_FAP30)
+        idle(3)
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        val scan = shadowOf(scanner).resultIntent.getParcelableExtra<ScanResult>("FINGER_DATA_KEY")!!
+        assertEquals("P5\n120 160\n255\n", String(Base64.decode(scan.base64Image, Base64.DEFAULT).copyOf(15)))
+    }
+
+    /** A scanner on USB, and a made-up finger (dark ridges across a light pad) it reads. */
+    private fun plugScanner(vendorId: Int, productId: Int, imageSetting: String) {
+        val usbDevice = Shadow.newInstanceOf(UsbDevice::class.java)
+        ReflectionHelpers.setField(usbDevice, "mName", "/dev/bus/usb/001/002")
+        ReflectionHelpers.setField(usbDevice, "mVendorId", vendorId)
+        ReflectionHelpers.setField(usbDevice, "mProductId", productId)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(usbDevice, true)
+        val finger = BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB)
+        for (y in 0 until 160) for (x in 0 until 120) finger.setRGB(x, y, if ((y / 4) % 2 == 0) 0x202020 else 0xE0E0E0)
+        val file = File.createTempFile("finger", ".png").apply { deleteOnExit() }
+        ImageIO.write(finger, "png", file)
+        System.setProperty(imageSetting, file.path)
+    }
+
     private fun captureThroughTheForm(vendorId: Int, productId: Int, imageSetting: String) {
         val app = RuntimeEnvironment.getApplication()
         AppStart.insertSim(app)
@@ -65,17 +99,7 @@ class FingerprintCaptureTest {
         val kyc = Robolectric.buildActivity(KycActivity::class.java, kycIntent).setup().get()
         idle(5)
 
-        // A scanner on USB, and a made-up finger (dark ridges across a light pad) it reads
-        val usbDevice = Shadow.newInstanceOf(UsbDevice::class.java)
-        ReflectionHelpers.setField(usbDevice, "mName", "/dev/bus/usb/001/002")
-        ReflectionHelpers.setField(usbDevice, "mVendorId", vendorId)
-        ReflectionHelpers.setField(usbDevice, "mProductId", productId)
-        shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(usbDevice, true)
-        val finger = BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB)
-        for (y in 0 until 160) for (x in 0 until 120) finger.setRGB(x, y, if ((y / 4) % 2 == 0) 0x202020 else 0xE0E0E0)
-        val file = File.createTempFile("finger", ".png").apply { deleteOnExit() }
-        ImageIO.write(finger, "png", file)
-        System.setProperty(imageSetting, file.path)
+        plugScanner(vendorId, productId, imageSetting)
 
         // The form engine's fingerprint action for the right thumb
         @Suppress("UNCHECKED_CAST")
