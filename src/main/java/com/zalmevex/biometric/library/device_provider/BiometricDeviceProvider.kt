@@ -3,9 +3,11 @@ package com.zalmevex.biometric.library.device_provider
 import com.zalmevex.biometric.evolute.EvoluteDevice
 import com.zalmevex.biometric.hyffap30.HYFFAP30Device
 import com.zalmevex.biometric.library.IBiometricScanner
+import com.zalmevex.biometric.mantra.MantraDevice
 import com.zalmevex.biometric_device_base.BiometricDeviceType
 import com.zalmevex.biometric_device_base.IBiometricDevice
 import com.zalmevex.kojak.KojakDevice
+import com.zalmevex.mantraFAP30.MantraFAP30Device
 
 /**
  * Maps each biometric device type to its driver implementation.
@@ -19,12 +21,11 @@ internal object BiometricDeviceProvider {
         // The when is exhaustive over the enum, so a new type will not compile until it gets a
         // branch here.
         return when (biometricDeviceType) {
-            // The Mantra drivers are out of the build (their vendor SDKs are not served). Only
-            // EVOLUTE reads btAddress.
-            BiometricDeviceType.MANTRA -> TODO("Mantra driver (MFS100 SDK) is out of the build")
+            // Only EVOLUTE reads btAddress.
+            BiometricDeviceType.MANTRA -> MantraDevice(iBiometricResultConsumer)
             BiometricDeviceType.EVOLUTE -> EvoluteDevice(iBiometricResultConsumer, biometricDeviceType.btAddress)
             BiometricDeviceType.KOJAK -> KojakDevice(iBiometricResultConsumer = iBiometricResultConsumer)
-            BiometricDeviceType.MANTRA_FAP30 -> TODO("Mantra FAP30 driver (MorfinAuth SDK) is out of the build")
+            BiometricDeviceType.MANTRA_FAP30 -> MantraFAP30Device(iBiometricResultConsumer)
             BiometricDeviceType.HYF_FAP30 -> HYFFAP30Device(iBiometricResultConsumer)
             BiometricDeviceType.SINTEL -> TODO()
             BiometricDeviceType.HYF -> TODO()
