@@ -10,7 +10,7 @@ service_discovery names the profile a verified number logs in with,
 /credSettings/pin_password_settings lists a session's wallet PIN actions, /credSettings/evd_change_pin
 changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
 check its answers (get_question_list and set_answers_list let a logged-in user set them), after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
-PIN with a temporary one (unblock_pin likewise sets a blocked one's), validate_user and change_password
+PIN with a temporary one (unblock_pin likewise sets a blocked one's) and reset_pin_pre_login a forgotten CLM password, validate_user and change_password
 reset a forgotten password (date of birth, OTP, new password), and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number.
 OTPs are never in an answer to the app: tests and the start command read them with
@@ -258,9 +258,15 @@ def resend_temp_pin(body, headers):
 
 def reset_pin(body, headers):
     """Forgot PIN: with the temporary PIN (username, newPin, profile) the caller may reset that
-    wallet's PIN; then the new PIN and its confirmation (newPin, confirmNewPin, profile) set it."""
+    wallet's PIN; then the new PIN and its confirmation (newPin, confirmNewPin, profile) set it. A
+    password profile's (CLM) reset goes as reset_pin_pre_login's."""
     profile_id = str(body.get('profile') or '').upper()
     pin = str(body.get('newPin') or '')
+    with LOCK:
+        entry = caller(headers)
+        password = entry is not None and USERS[entry['msisdn']]['profiles'].get(profile_id, {}).get('credType') == 'PASSWORD'
+    if password:
+        return reset_password_pre_login(body, headers)
     with LOCK:
         entry = caller(headers)
         if entry is None or not entry.get('qna'):
@@ -288,6 +294,25 @@ def unblock_pin(body, headers):
     profile) replaces the blocked one."""
     pin = body.get('pin')
     return reset_pin({'profile': body.get('profile'), 'newPin': pin, 'confirmNewPin': pin}, headers)
+
+
+def reset_password_pre_login(body, headers):
+    """Forgot password before login (CLM): once the caller's security answers are verified, the new
+    password and its confirmation (newPin, confirmNewPin, profile) replace that profile's password."""
+    profile_id = str(body.get('profile') or '').upper()
+    password = str(body.get('newPin') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None or not entry.get('qna'):
+            return fail(401, 'Verify the security answers first')
+        profiles = USERS[entry['msisdn']]['profiles']
+        if profile_id not in profiles or profiles[profile_id]['credType'] != 'PASSWORD':
+            return fail(400, 'No such profile')
+        if not password or password != str(body.get('confirmNewPin')):
+            return fail(400, 'The passwords do not match')
+        profiles[profile_id]['credential'] = password
+        entry.pop('qna')
+        return ok('Password reset')
 
 
 def validate_user(body, headers):
@@ -406,7 +431,8 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/login/get_user_profile': get_user_profile, '/login/permissions_api': permissions, '/default/logout': logout,
         '/credSettings/pin_password_settings': pin_password_settings, '/credSettings/evd_change_pin': change_pin,
         '/credSettings/resend_temp_pin': resend_temp_pin, '/credSettings/reset_pin': reset_pin,
-        '/credSettings/unblock_pin': unblock_pin, '/login/set_answers_list': set_answers,
+        '/credSettings/unblock_pin': unblock_pin, '/credSettings/reset_pin_pre_login': reset_password_pre_login,
+        '/login/set_answers_list': set_answers,
         '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers,
         '/login/validate_user': validate_user, '/login/change_password': change_password}
 GET = {'/login/test/otp': test_otp, '/credSettings/test/temp_pin': test_temp_pin, '/login/test/header_enrichment': test_header_enrichment,

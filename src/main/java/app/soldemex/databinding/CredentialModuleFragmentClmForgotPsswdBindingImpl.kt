@@ -29,8 +29,6 @@ import app.soldemex.ui.viewmodel.ForgotClmPasswordViewModel
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
 import com.fentedex.airtel.coremodule.utils.binding.BindingAdapter
-import com.fentedex.airtel.imageloader.processor.GlideImageLoader
-import com.zalmevex.base.imageloader.ImageRequestOptions
 import com.zalmevex.base.imageloader.ResourceType
 
 /**
@@ -42,10 +40,8 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
     OnClickListener.Listener, OnTextChanged.Listener {
 
     companion object {
-        @JvmField
-        val includedLayouts = ViewDataBinding.IncludedLayouts(17)
-        @JvmField
-        val sparseViewIds = SparseIntArray().apply {
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(17)
+        private val sparseViewIds = SparseIntArray().apply {
             // This runs inside the sparseViewIds initializer, so includedLayouts must stay
             // declared above it or it is not yet initialized here. The loader layout is included
             // under the view at index 1, and its binding takes index 12.
@@ -80,13 +76,7 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
     val primaryTextListener = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(firstEditText)
-            val viewModel = this@CredentialModuleFragmentClmForgotPsswdBindingImpl.viewModel
-            if (viewModel != null) {
-                val password = viewModel.password
-                if (password != null) {
-                    password.m(text)
-                }
-            }
+            mViewModel?.userNewPassword?.value = text
         }
     }
 
@@ -94,13 +84,7 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
     val secondaryTextListener = object : InverseBindingListener {
         override fun onChange() {
             val text = TextViewBindingAdapter.getTextString(secondEditText)
-            val viewModel = this@CredentialModuleFragmentClmForgotPsswdBindingImpl.viewModel
-            if (viewModel != null) {
-                val errorMessage = viewModel.errorMessage
-                if (errorMessage != null) {
-                    errorMessage.m(text)
-                }
-            }
+            mViewModel?.userConfirmPassword?.value = text
         }
     }
 
@@ -139,9 +123,8 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
         this.imageView3.setTag(null as Any?)
         (bindings[0] as ScrollView).setTag(null as Any?)
         (bindings[1] as FrameLayout).setTag(null as Any?)
-        this.loaderBinding = (bindings[12] as FeatureLoaderViewBinding).also { binding ->
-            binding.j = this
-        }
+        this.loaderBinding = bindings[12] as FeatureLoaderViewBinding
+        setContainedBinding(loaderBinding)
         this.fragmentContainer.setTag(null as Any?)
         this.titleText.setTag(null as Any?)
         this.subtitleText.setTag(null as Any?)
@@ -190,10 +173,10 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
      * Called when an observed LiveData changes, with localFieldId as the registration slot.
      * Returns true when a rebind should be scheduled; unknown slots return false.
      */
-    override fun u(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        variable: Any?
+        variable: Any?,
+        fieldId: Int
     ): Boolean = when (localFieldId) {
         0 -> onChangeViewModelIsLoading(variable as LiveData<*>, fieldId)
         1 -> onChangeViewModelTranslations(variable as LiveData<*>, fieldId)
@@ -288,7 +271,7 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
     }
 
     override fun setViewModel(viewModel: ForgotClmPasswordViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             // Bit 0x80 is in every slot mask, so the next pass re-registers all seven LiveData
             // fields against the new model. A null model registers null in each slot.
@@ -300,24 +283,13 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
 
     override fun onTextChange(callbackId: Int, text: CharSequence) {
         when (callbackId) {
-            1 -> {
-                val viewModel = viewModel
-                if (viewModel != null) {
-                    viewModel.validatePin(text.toString(), viewModel.password.value as String?)
-                }
-            }
-            2 -> {
-                val viewModel = viewModel
-                if (viewModel != null) {
-                    val currentText = viewModel.errorMessage.value as String?
-                    viewModel.validatePin(currentText, text.toString())
-                }
-            }
+            1 -> mViewModel?.onConfirmPasswordChanged(text)
+            2 -> mViewModel?.onNewPasswordChanged(text)
         }
     }
 
     override fun onViewClick(callbackId: Int, view: View?) {
-        viewModel?.onProceedClicked()
+        mViewModel?.proceedButton()
     }
 
     override fun executeBindings() {
@@ -329,7 +301,7 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
             dirtyFlags = 0L
         }
 
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var isProceedEnabled = false
         var isLoading = false
         var buttonText: String? = null
@@ -353,50 +325,50 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
             }
 
             if ((flags and 386L) != 0L) {
-                val translationsLiveData = viewModel?.translations
+                val translationsLiveData = viewModel?.getTranslationsModel()
                 updateLiveDataRegistration(1, translationsLiveData)
                 val translations =
                     translationsLiveData?.value as ClmForgotPasswordLingualModel?
                 if (translations != null) {
-                    buttonText = translations.buttonText
-                    titleTextValue = translations.title
-                    subtitleTextValue = translations.subtitle
+                    buttonText = translations.buttonLabel
+                    titleTextValue = translations.newPasswordLabel
+                    subtitleTextValue = translations.confirmPasswordLabel
                 }
             }
 
             if ((flags and 388L) != 0L) {
-                val errorLiveData = viewModel?.lastError
+                val errorLiveData = viewModel?.getGenericErrorMessageEvent()
                 updateLiveDataRegistration(2, errorLiveData)
                 messageTextValue = errorLiveData?.value as String?
             }
 
             if ((flags and 392L) != 0L) {
-                val proceedLiveData = viewModel?.proceedEnabled
+                val proceedLiveData = viewModel?.buttonChangedState
                 updateLiveDataRegistration(3, proceedLiveData)
                 isProceedEnabled = safeUnbox(proceedLiveData?.value as Boolean?)
             }
 
             if ((flags and 400L) != 0L) {
-                val errorMsgLiveData = viewModel?.errorMessage
+                val errorMsgLiveData = viewModel?.userConfirmPassword
                 updateLiveDataRegistration(4, errorMsgLiveData)
                 errorMessageValue = errorMsgLiveData?.value as String?
             }
 
             if ((flags and 416L) != 0L) {
-                val passwordLiveData = viewModel?.password
+                val passwordLiveData = viewModel?.userNewPassword
                 updateLiveDataRegistration(5, passwordLiveData)
                 passwordValue = passwordLiveData?.value as String?
             }
 
             if ((flags and 448L) != 0L) {
-                val assetsLiveData = viewModel?.assets
+                val assetsLiveData = viewModel?.getAssetsModel()
                 updateLiveDataRegistration(6, assetsLiveData)
                 val assets =
                     assetsLiveData?.value as ClmForgotPasswordAssetModel?
                 if (assets != null) {
                     // Without assets, both types stay null.
                     logoType = assets.logo
-                    backIconType = assets.backIcon
+                    backIconType = assets.backArrow
                 }
             }
         }
@@ -419,8 +391,8 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
         }
 
         if ((flags and 256L) != 0L) {
-            TextViewBindingAdapter.d(firstEditText, secondTextCallback, primaryTextListener)
-            TextViewBindingAdapter.d(secondEditText, firstTextCallback, secondaryTextListener)
+            TextViewBindingAdapter.setTextWatcher(firstEditText, null, secondTextCallback, null, primaryTextListener)
+            TextViewBindingAdapter.setTextWatcher(secondEditText, null, firstTextCallback, null, secondaryTextListener)
             fragmentContainer.setOnClickListener(clickCallback)
         }
 
@@ -433,7 +405,7 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
             BindingAdapter.loadImage(
                 logoView,
                 logoType,
-                AppCompatResources.a(
+                AppCompatResources.getDrawable(
                     logoView.context,
                     app.soldemex.R.drawable.cred_airtel_tribe_logo_red
                 )
@@ -441,11 +413,7 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
             val backIconView = imageView3
             // A null back icon skips loading and leaves whatever image the view already shows.
             if (backIconType != null) {
-                val builder = ImageRequestOptions.Builder()
-                builder.resourceType = backIconType
-                builder.imageView = backIconView
-                val options = ImageRequestOptions(builder)
-                GlideImageLoader().load(options)
+                BindingAdapter.loadImage(backIconView, backIconType, null)
             }
         }
 
@@ -470,6 +438,6 @@ class CredentialModuleFragmentClmForgotPsswdBindingImpl : CredentialModuleFragme
 
         // Flushes the included binding in the same pass, so the loader updates together with this
         // layout.
-        loaderBinding.executePendingBindings()
+        executeBindingsOn(loaderBinding)
     }
 }

@@ -5,6 +5,12 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.view.View.MeasureSpec
+import app.questionanswer.databinding.FragmentVerifyQuestionAnswerBinding
+import app.questionanswer.databinding.QnaQuestionAnswerListItemBinding
+import app.soldemex.databinding.CredentialModuleFragmentClmForgotPsswdBinding
+import app.soldemex.di.LibComponentHolder
+import app.soldemex.ui.fragment.ForgotClmPasswordFragment
 import com.fentedex.airtel.login.databinding.AmEvdLoginFragmentBinding
 import com.fentedex.airtel.login.databinding.FragmentChangeKycPasswordLayoutBinding
 import com.fentedex.airtel.login.databinding.FragmentForgotKycPasswordLayoutBinding
@@ -15,6 +21,7 @@ import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
+import com.fentedex.airtel.login.ui.activity.ForgotClmPasswordLoginActivity
 import com.fentedex.airtel.login.ui.activity.LoginActivity
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
 import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
@@ -25,9 +32,12 @@ import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment
 import com.fentedex.airtel.login.ui.fragment.login.KycLoginFragment
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
 import com.norvolin.kyc.home.view.HomeActivity
+import com.norvolin.questionanswer.di.DaggerLibComponentHolder
+import com.norvolin.questionanswer.ui.VerifyQuestionAnswerActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,10 +68,12 @@ class LoginStartTest {
     /** From the splash to the login screen, where the number is entered: the login activity. */
     private fun loginWithNumber(msisdn: String): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
-        // The login module's components are process-wide and keep the graph of the test that
-        // first built them (its stored session); the login screen sets them up again for this one.
+        // The login, credential-settings and question modules' components are process-wide and keep
+        // the graph of the test that first built them (its stored session); the login screen sets
+        // them up again for this one.
         listOf(LoginComponentHolder::class.java to listOf("iLoginDependencyProvider", "daggerLibComponent"),
-            LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
+            LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component"),
+            LibComponentHolder::class.java to listOf("daggerLibComponent"), DaggerLibComponentHolder::class.java to listOf("daggerLibComponent")).forEach { (holder, fields) ->
             fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         }
         AppStart.insertSim(app)
@@ -174,5 +186,41 @@ class LoginStartTest {
         password().progressContainer.performClick()
         idle(6)
         assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
+    }
+
+    /** A CLM agent's forgot password: the security answer, then the new password, which the next login takes. */
+    @Test
+    fun clmAgentResetsAForgottenPasswordAfterTheSecurityAnswerAndLogsInWithIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = loginWithNumber("713000303")
+        fun password() = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
+        password().titleText.performClick()
+        idle(2)
+        val toQuestions = shadowOf(login).nextStartedActivity
+        assertEquals(VerifyQuestionAnswerActivity::class.java.name, AppStart.activityName(app, toQuestions))
+        val questions = Robolectric.buildActivity(VerifyQuestionAnswerActivity::class.java, toQuestions).setup().get()
+        idle(4)
+        val list = DataBindingUtil.getBinding<FragmentVerifyQuestionAnswerBinding>(questions.supportFragmentManager.findFragmentByTag("VerifyQuestionAnswerFragment")!!.requireView())!!
+        list.questionsList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
+        list.questionsList.layout(0, 0, 480, 800)
+        DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(list.questionsList.getChildAt(0))!!.answerEditText.setText("nakuru")
+        list.verifyButton.performClick()
+        idle(4)
+        val toReset = shadowOf(questions).nextStartedActivity
+        assertEquals(ForgotClmPasswordLoginActivity::class.java.name, AppStart.activityName(app, toReset))
+        val reset = Robolectric.buildActivity(ForgotClmPasswordLoginActivity::class.java, toReset).setup().get()
+        idle(4)
+        val form = DataBindingUtil.getBinding<CredentialModuleFragmentClmForgotPsswdBinding>(reset.shown<ForgotClmPasswordFragment>().requireView())!!
+        form.firstEditText.setText("5937")
+        form.secondEditText.setText("5937")
+        idle(1)
+        form.fragmentContainer.performClick()
+        idle(6)
+        assertTrue(reset.isFinishing)
+        password().inputField.setText("5937")
+        idle(1)
+        password().progressContainer.performClick()
+        idle(6)
+        assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(app, it) })
     }
 }

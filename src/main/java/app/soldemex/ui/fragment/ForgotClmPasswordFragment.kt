@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.soldemex.R
 import app.soldemex.databinding.CredentialModuleFragmentClmForgotPsswdBinding
-import app.soldemex.di.SoldeMexComponentInitializer
+import app.soldemex.di.LibComponentHolder
 import app.soldemex.ui.viewmodel.ForgotClmPasswordViewModel
 import com.fentedex.airtel.coremodule.ui.fragment.BaseFragment
 import com.fentedex.airtel.coremodule.utils.disableCopyPaste
@@ -34,7 +34,7 @@ class ForgotClmPasswordFragment : BaseFragment() {
     ): View {
         // Injection must run before viewModel is first read below, because the lazy delegate calls
         // viewModelFactory when it creates the ViewModel.
-        SoldeMexComponentInitializer.getComponent().injectForgotClmPasswordFragment(this)
+        LibComponentHolder.getLibComponent().injectForgotClmPasswordFragment(this)
         binding = DataBindingUtil.inflate(inflater, R.layout.credential_module_fragment_clm_forgot_psswd, container, false)
         binding!!.setViewModel(viewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner

@@ -117,6 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGETPINFRAGMENT = 251;
 
+  private static final int LAYOUT_LOGINMODULEACTIVITYFORGOTCLMPASSWORD = 350;
+
+  private static final int LAYOUT_CREDENTIALMODULEFRAGMENTCLMFORGOTPSSWD = 351;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -161,6 +165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_pin_reset_report, LAYOUT_FRAGMENTPINRESETREPORT);
     layoutIds.put(R.layout.fragment_setup_pin_flow, LAYOUT_FRAGMENTSETUPPINFLOW);
     layoutIds.put(R.layout.layout_get_pin_fragment, LAYOUT_LAYOUTGETPINFRAGMENT);
+    layoutIds.put(R.layout.login_module_activity_forgot_clm_password, LAYOUT_LOGINMODULEACTIVITYFORGOTCLMPASSWORD);
+    layoutIds.put(R.layout.credential_module_fragment_clm_forgot_psswd, LAYOUT_CREDENTIALMODULEFRAGMENTCLMFORGOTPSSWD);
   }
 
   @Override
@@ -370,6 +376,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_get_pin_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_LOGINMODULEACTIVITYFORGOTCLMPASSWORD: {
+          if ("layout/login_module_activity_forgot_clm_password_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.LoginModuleActivityForgotClmPasswordBindingImpl(bindingComponent, view, 0);
+          }
+          throw new IllegalArgumentException("The tag for login_module_activity_forgot_clm_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREDENTIALMODULEFRAGMENTCLMFORGOTPSSWD: {
+          if ("layout/credential_module_fragment_clm_forgot_psswd_0".equals(tag)) {
+            return new app.soldemex.databinding.CredentialModuleFragmentClmForgotPsswdBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for credential_module_fragment_clm_forgot_psswd is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -503,6 +521,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_pin_reset_tenure_0", R.layout.fragment_pin_reset_tenure);
       layoutIdsByTag.put("layout/fragment_pin_reset_report_0", R.layout.fragment_pin_reset_report);
       layoutIdsByTag.put("layout/fragment_setup_pin_flow_0", R.layout.fragment_setup_pin_flow);
+      layoutIdsByTag.put("layout/login_module_activity_forgot_clm_password_0", R.layout.login_module_activity_forgot_clm_password);
+      layoutIdsByTag.put("layout/credential_module_fragment_clm_forgot_psswd_0", R.layout.credential_module_fragment_clm_forgot_psswd);
       layoutIdsByTag.put("layout/layout_get_pin_fragment_0", R.layout.layout_get_pin_fragment);
     }
 

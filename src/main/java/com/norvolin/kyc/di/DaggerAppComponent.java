@@ -797,7 +797,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (clmAssetsDataStoreProvider)),
         ((Provider) (clmConfigDataStoreProvider)),
         ((Provider) (clmLingualDataStoreProvider)),
-        notBound("IClmPasswordDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.changepin.clm.ClmForgotPasswordDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) (delinkDataStoreProvider)),
         ((Provider) (digitalDecAndConsDataStoreProvider)),
         ((Provider) (formDataStoreProvider)),

@@ -59,7 +59,7 @@ class LoginRepository private constructor(
                 (result.data as ServiceDiscoveryResponseModel).result?.let { discovered ->
                     ServiceDiscoveryResponse.Result(discovered.isFirstTimeLogin,
                         ProfileID.values().firstOrNull { it.name.equals(discovered.profileType, true) },
-                        discovered.loginType.equals("pin", true))
+                        discovered.loginType.equals("pin", true), discovered.isQnASet)
                 }))
             else -> (result as DataResult.Error).toError()
         }

@@ -2,6 +2,7 @@ package com.fentedex.airtel.login.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import app.soldemex.ui.fragment.ForgotClmPasswordFragment
 import androidx.databinding.DataBindingUtil
 import com.fentedex.airtel.coremodule.ui.activity.BaseActivity
 import com.fentedex.airtel.coremodule.utils.ModuleName
@@ -9,7 +10,6 @@ import com.fentedex.airtel.coremodule.utils.showFragment
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.databinding.LoginModuleActivityForgotClmPasswordBinding
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
-import com.fentedex.airtel.login.ui.fragment.ForgotLoginClmPasswordFragment
 import com.fentedex.airtel.login.utils.LoginLaunchSource
 
 class ForgotClmPasswordLoginActivity : BaseActivity() {
@@ -42,7 +42,7 @@ class ForgotClmPasswordLoginActivity : BaseActivity() {
         // restores it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             showFragment(
-                ForgotLoginClmPasswordFragment(),
+                ForgotClmPasswordFragment(),
                 R.id.fragment_container,
                 supportFragmentManager,
                 false,

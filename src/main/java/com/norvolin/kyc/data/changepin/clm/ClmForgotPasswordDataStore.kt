@@ -4,7 +4,9 @@ import app.soldemex.data.datastore.IClmPasswordDataStore
 import app.soldemex.data.model.ForgotClmPasswordRequestModel
 import app.soldemex.data.model.ForgotClmPasswordResponseModel
 import app.soldemex.data.model.NewPinForgotActionModel
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
+import app.result.DataResult
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.changepin.SetNewPinDataStore
@@ -42,27 +44,25 @@ IClmPasswordDataStore
         val response = setNewPinForgotAction(
             NewPinForgotActionModel(
                newPin = model.password,
-               confirmedNewPin = model.confirmPassword
+               confirmNewPin = model.confirmPassword
             )
         )
-        // On success, the action's data must be a String token, or the cast throws
-        // ClassCastException. Any other result must be an Error, because the cast fails on any
-        // other subtype.
+        // The action answers a DataResult; the screen reads a ResponseWrapper.
         return when( response )
         {
-            is ResponseWrapper.Success<*> ->
+            is DataResult.Success ->
             {
-                ResponseWrapper.Success(ForgotClmPasswordResponseModel(token = response.data as String))
+                ResponseWrapper.Success(ForgotClmPasswordResponseModel(message = response.data))
             }
 
-            else ->
-            { response as ResponseWrapper.Error }
+            is DataResult.Error ->
+            { ResponseWrapper.Error(ErrorStateWrapper(response.errorData.code, response.errorData.message.orEmpty())) }
         }
     }
 
     // Returns the code that LoginDataMapper gives for ProfileID.CLM. It is the same for every
     // device, and the Login variant returns the same value.
-    override fun getDeviceId(): String?
+    override fun getDeviceId(): String
     {
         return LoginDataMapper.profileIdToCode(ProfileID.CLM)
     }

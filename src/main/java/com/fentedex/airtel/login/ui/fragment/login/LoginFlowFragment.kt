@@ -357,6 +357,7 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
                 fragment = KycLoginFragment().apply { arguments = Bundle().apply {
                     putParcelable("profile_id", viewModel.getProfileId())
                     putBoolean("is_hide_forgot_password", !forgotPasswordVisible)
+                    putBoolean("is_qna_set", viewModel.serviceDiscoveryResponse.value?.result?.isQnASet == true)
                     putBoolean("is_language_drop_down_shown", heEnabled)
                 } },
                 viewId = binding.fragmentContainer.id,

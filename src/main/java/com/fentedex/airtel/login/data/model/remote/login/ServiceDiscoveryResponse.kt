@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What service discovery tells the login flow about the verified number: whether it logs in for
- * the first time, its profile, and whether that profile logs in to the AM/EVD wallet with a PIN.
+ * the first time, its profile, whether that profile logs in to the AM/EVD wallet with a PIN, and
+ * whether its security answers are set.
  */
 @Parcelize
 data class ServiceDiscoveryResponse(
@@ -16,6 +17,7 @@ data class ServiceDiscoveryResponse(
     data class Result(
         val firstTimeUser: Boolean?,
         val profileId: ProfileID?,
-        val isAmEvdEnabled: Boolean?
+        val isAmEvdEnabled: Boolean?,
+        val isQnASet: Boolean? = null
     ) : Parcelable
 }
