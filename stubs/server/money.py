@@ -213,6 +213,17 @@ def bundle_list(body, msisdn):
               categories=[{'categoryName': name, 'iconUrl': None, 'bundles': packs} for name, packs in categories.items()])
 
 
+def payment_options(body, msisdn):
+    """The wallets a recharge of the amount can be paid from (the agent's AM and EVD), each with its
+    balance and whether it covers the amount."""
+    amount = amount_of(body, 'amount') or 0.0
+    w = STATE['agents'].setdefault(msisdn, {'AM': 0.0, 'EVD': 0.0})
+    return ok(data=[{'id': k, 'name': name, 'optionType': 'WALLET', 'iconUrl': None, 'types': [{
+        'balance': '%.2f' % w[k], 'currency': STATE['currency'], 'valid': w[k] >= amount > 0,
+        'infoText': '' if w[k] >= amount else 'Insufficient balance', 'requestAmount': '%.2f' % amount}]}
+        for k, name in (('AM', 'Airtel Money'), ('EVD', 'EVD wallet'))])
+
+
 def transactions(body, msisdn):
     """The agent's transactions, newest first; serviceType filters, a PIN if sent must match."""
     pin = body.get('pin')
@@ -234,7 +245,8 @@ POST = {'/money/am_evd_app_transaction': app_transaction, '/money/cash_deposit':
         '/money/cash_deposit_kyc_request_profile': customer_profile,
         '/money/subscriber_profile_customer_profile': customer_profile, '/money/am_evd_validate_msisdn': customer_profile,
         '/money/remote_transaction': remote_transaction, '/money/remote_transaction_enquiry': remote_transaction,
-        '/money/bundle_list_by_msisdn': bundle_list, '/money/transactions': transactions,
+        '/money/bundle_list_by_msisdn': bundle_list, '/money/get_airtime_payment_options': payment_options,
+        '/money/transactions': transactions,
         '/money/last_transactions': transactions, '/money/am_send_money_last_five_transaction': last_five}
 
 

@@ -226,6 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_AIRTIMERECHARGEFRAGMENTCAPTUREDETAIL = 311;
 
   private static final int LAYOUT_AIRTIMEBUNDLEFRAGMENT = 312;
+
+  private static final int LAYOUT_AIRTIMERECHARGEFRAGMENTPAYMENTMODE = 360;
+
+  private static final int LAYOUT_AIRTIMERECHARGEITEMPAYMENTMODE = 361;
+
+  private static final int LAYOUT_AIRTIMERECHARGEITEMWALLET = 362;
   private static final int LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION = 170;
 
   private static final int LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE = 171;
@@ -381,6 +387,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.airtimerecharge_activity_recharge, LAYOUT_AIRTIMERECHARGEACTIVITYRECHARGE);
     layoutIds.put(R.layout.airtimerecharge_fragment_capture_detail, LAYOUT_AIRTIMERECHARGEFRAGMENTCAPTUREDETAIL);
     layoutIds.put(R.layout.airtime_bundle_fragment, LAYOUT_AIRTIMEBUNDLEFRAGMENT);
+    layoutIds.put(R.layout.airtimerecharge_fragment_payment_mode, LAYOUT_AIRTIMERECHARGEFRAGMENTPAYMENTMODE);
+    layoutIds.put(R.layout.airtimerecharge_item_payment_mode, LAYOUT_AIRTIMERECHARGEITEMPAYMENTMODE);
+    layoutIds.put(R.layout.airtimerecharge_item_wallet, LAYOUT_AIRTIMERECHARGEITEMWALLET);
     layoutIds.put(R.layout.activity_airtel_money_registration, LAYOUT_ACTIVITYAIRTELMONEYREGISTRATION);
     layoutIds.put(R.layout.activity_airtel_money_am_upgrade, LAYOUT_ACTIVITYAIRTELMONEYAMUPGRADE);
     layoutIds.put(R.layout.new_sim_layout, LAYOUT_NEWSIMLAYOUT);
@@ -886,6 +895,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentCaptureDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for airtimerecharge_fragment_capture_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AIRTIMERECHARGEFRAGMENTPAYMENTMODE: {
+          if ("layout/airtimerecharge_fragment_payment_mode_0".equals(tag)) {
+            return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentPaymentModeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for airtimerecharge_fragment_payment_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AIRTIMERECHARGEITEMPAYMENTMODE: {
+          if ("layout/airtimerecharge_item_payment_mode_0".equals(tag)) {
+            return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemPaymentModeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for airtimerecharge_item_payment_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AIRTIMERECHARGEITEMWALLET: {
+          if ("layout/airtimerecharge_item_wallet_0".equals(tag)) {
+            return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemWalletBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for airtimerecharge_item_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITINFOLAYOUT: {
           if ("layout/edit_info_layout_0".equals(tag)) {

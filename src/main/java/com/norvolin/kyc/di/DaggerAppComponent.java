@@ -857,7 +857,7 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new com.norvolin.kyc.data.airtimerecharge.AllBundleDataStore(retailerFeatureServiceProvider.get(), headerRepositoryProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), applicationProvider.get())),
         ((Provider) () -> new BundleRechargeWithAmDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) () -> new BundleRechargeWithEvdDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
-        notBound("IRechargePaymentOptionDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.airtimerecharge.RechargePaymentModeDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), retailerFeatureServiceProvider.get(), featureFlagStoreProvider.get(), applicationProvider.get())),
         ((Provider) () -> new CaptureRechargeDetailDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), localDataGetter(), retailerFeatureServiceProvider.get())),
         ((Provider) () -> new com.norvolin.kyc.data.selmeLin.ATALingualDataStore(createAppLingualRepository(), localDataGetter())),
         ((Provider) com.norvolin.kyc.data.selmeLin.PreviousTransactionDataStore::new),

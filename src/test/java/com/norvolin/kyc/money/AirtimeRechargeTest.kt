@@ -16,6 +16,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentCaptureDetailBinding
+import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentPaymentModeBinding
+import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemPaymentModeBinding
+import com.fentedex.airtel.airtimerecharge.ui.fragment.RechargePaymentModeFragment
 import com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity
 import com.poovam.pinedittextfield.CirclePinField
 import org.junit.Assert.assertEquals
@@ -115,7 +118,15 @@ class AirtimeRechargeTest {
         }
         assertEquals(evd, MoneyRoute.balance(token, "EVD"), 0.001)
 
-        val host = payOnTheSheet(form.captureViewModel.rechargeAmount, MoneyRoute.EVD_PIN, screen)
+        // The form's continue opens the payment-mode screen with the server's wallets; the EVD row opens the PIN sheet.
+        fields.submitButton.performClick()
+        var modes: AirtimerechargeFragmentPaymentModeBinding? = null
+        MoneyRoute.until { screen.supportFragmentManager.fragments.firstOrNull { it is RechargePaymentModeFragment }?.view?.let { modes = DataBindingUtil.getBinding(it) } != null
+            && modes!!.recyclerView.adapter?.itemCount == 2 && modes!!.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)!!.rootLayout.performClick()
+        MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is AirtimeRechargePinFragment && it.view != null } }
+        pinField(screen.supportFragmentManager.fragments.first { it is AirtimeRechargePinFragment }.requireView())!!.setText(MoneyRoute.EVD_PIN)
+        val host = screen
         var started: Intent? = null
         MoneyRoute.until { shadowOf(host).nextStartedActivity?.also { started = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, started?.component?.className)

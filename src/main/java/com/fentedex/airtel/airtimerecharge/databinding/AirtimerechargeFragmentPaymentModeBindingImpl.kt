@@ -57,7 +57,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
     private var mDirtyFlags: Long = -1L
 
     init {  
-        k()
+        ensureBindingComponentIsNotNull(ImageBindingAdapter::class.java)
         // Tags are cleared once views are mapped, since they were needed only to locate views
         // during mapBindings.
         this.detailsGroup.tag = null
@@ -159,7 +159,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
      * a rebind. Views change only in executeBindings.
      */
     override fun setDetailModel(detailModel: EnteredRechargeDetailModel?) {
-        this.detailModel = detailModel
+        this.mDetailModel = detailModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
@@ -174,7 +174,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
         notifyPropertyChanged(7)
         super.requestRebind()
     }
-    override fun setState(state: LiveData<PaymentModeScreenTranslation>?) {
+    override fun setState(state: LiveData<*>?) {
         // The observer is moved to the new LiveData before it is stored, so later value changes
         // reach onFieldChange as local field 9.
         updateLiveDataRegistration(9, state)
@@ -188,7 +188,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
         super.requestRebind()
     }
     override fun setViewModel(viewModel: RechargePaymentModeViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4000L
         }
@@ -290,7 +290,8 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
         
         val amountText : CharSequence? = this.amountText
         
-        val state : LiveData<PaymentModeScreenTranslation>? = this.state
+        @Suppress("UNCHECKED_CAST")
+        val state : LiveData<PaymentModeScreenTranslation>? = this.state as LiveData<PaymentModeScreenTranslation>?
         
         val viewModel : RechargePaymentModeViewModel? = this.viewModel
         
@@ -311,7 +312,6 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
         var viewModelGetFormattedBenefitsLabelValue : CharSequence? = null
         var viewModelBenefitsVisibilityViewVisibleViewGone : Int = 0
         var viewModelBundleViewGroupVisibilityViewVisibleViewGone : Int = 0
-        var viewModelConfigLiveDataValueIsTaxNotAvailableViewVisibleViewGone : Int = 0
         var viewModelShowHomePageLinkViewVisibleViewGone : Int = 0
         var viewModelPaymentMethodVisibleViewVisibleViewGone : Int = 0
         var viewModelPaymentMethodVisibleViewGoneViewVisible : Int = 0
@@ -348,7 +348,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
         // bit belongs to state and is handled in its own block.
         if ((currentDirtyFlags and 0xcdffL) != 0L) {
                 if ((currentDirtyFlags and 0xc001L) != 0L) { 
-                        val viewModelFormattedTaxLabel = viewModel?.formattedTaxLabel
+                        val viewModelFormattedTaxLabel = viewModel?._formattedBenefitsLabelValue
                         // Registration runs again whenever viewModel changes, so the observer
                         // follows the view model's current LiveData. Its value changes come back
                         // through onFieldChange as local field 0.
@@ -356,12 +356,12 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
                         viewModelFormattedTaxLabelValue = viewModelFormattedTaxLabel?.value
                 }
                 if ((currentDirtyFlags and 0xc002L) != 0L) { 
-                        val viewModelFormattedDateLabel = viewModel?.formattedDateLabel
+                        val viewModelFormattedDateLabel = viewModel?._formattedValidityLabelValue
                         updateLiveDataRegistration(1, viewModelFormattedDateLabel)
                         viewModelFormattedDateLabelValue = viewModelFormattedDateLabel?.value
                 }
                 if ((currentDirtyFlags and 0xc004L) != 0L) { 
-                        val viewModelBenefitsVisibility = viewModel?.benefitsVisibility
+                        val viewModelBenefitsVisibility = viewModel?._benefitsVisibility
                         updateLiveDataRegistration(2, viewModelBenefitsVisibility)
                         // safeUnbox turns a null value into false, so a missing or unset LiveData
                         // hides the dependent views with GONE.
@@ -372,7 +372,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
                         viewModelBenefitsVisibilityViewVisibleViewGone = if (viewModelBenefitsVisibilityValue) { View.VISIBLE } else { View.GONE }
                 }
                 if ((currentDirtyFlags and 0xc008L) != 0L) { 
-                        val viewModelBundleViewGroupVisibility = viewModel?.bundleViewGroupVisibility
+                        val viewModelBundleViewGroupVisibility = viewModel?._bundleViewGroupVisibility
                         updateLiveDataRegistration(3, viewModelBundleViewGroupVisibility)
                         val viewModelBundleViewGroupVisibilityValue = ViewDataBinding.safeUnbox(viewModelBundleViewGroupVisibility?.value)
                         if ((currentDirtyFlags and 0xc008L) != 0L) { 
@@ -381,7 +381,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
                         viewModelBundleViewGroupVisibilityViewVisibleViewGone = if (viewModelBundleViewGroupVisibilityValue) { View.VISIBLE } else { View.GONE }
                 }
                 if ((currentDirtyFlags and 0xc010L) != 0L) { 
-                        val viewModelFormattedMsisdnLabel = viewModel?.formattedMsisdnLabel
+                        val viewModelFormattedMsisdnLabel = viewModel?._formattedMsisdnLabel
                         updateLiveDataRegistration(4, viewModelFormattedMsisdnLabel)
                         viewModelGetFormattedMsisdnLabelValue = viewModelFormattedMsisdnLabel?.value
                 }
@@ -397,22 +397,17 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
                         viewModelOnClickListener.value = viewModel
                 }
                 if ((currentDirtyFlags and 0xc020L) != 0L) { 
-                        val viewModelConvertedData = viewModel?.convertedData
+                        val viewModelConvertedData = viewModel?._convertedData
                         updateLiveDataRegistration(5, viewModelConvertedData)
                         viewModelConvertedDataValue = viewModelConvertedData?.value
                 }
                 if ((currentDirtyFlags and 0xc040L) != 0L) { 
-                        val viewModelConfigLiveData = viewModel?.configLiveData
+                        val viewModelConfigLiveData = viewModel?._configLiveData
                         updateLiveDataRegistration(6, viewModelConfigLiveData)
                         val viewModelConfigLiveDataValue : RechargeConfigDataModel? = viewModelConfigLiveData?.value
-                        val viewModelConfigLiveDataValueIsTaxNotAvailable = viewModelConfigLiveDataValue?.isTaxNotAvailable ?: false
-                        if ((currentDirtyFlags and 0xc040L) != 0L) { 
-                                currentDirtyFlags = if (viewModelConfigLiveDataValueIsTaxNotAvailable) { (currentDirtyFlags or 0x800000L) } else { (currentDirtyFlags or 0x400000L) } 
-                        }
-                        viewModelConfigLiveDataValueIsTaxNotAvailableViewVisibleViewGone = if (viewModelConfigLiveDataValueIsTaxNotAvailable) { View.VISIBLE } else { View.GONE }
                 }
                 if ((currentDirtyFlags and 0xc080L) != 0L) { 
-                        val viewModelShowHomePageLink = viewModel?.showHomePageLink
+                        val viewModelShowHomePageLink = viewModel?._showHomePageLink
                         updateLiveDataRegistration(7, viewModelShowHomePageLink)
                         val viewModelShowHomePageLinkValue = ViewDataBinding.safeUnbox(viewModelShowHomePageLink?.value)
                         if ((currentDirtyFlags and 0xc080L) != 0L) { 
@@ -421,7 +416,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
                         viewModelShowHomePageLinkViewVisibleViewGone = if (viewModelShowHomePageLinkValue) { View.VISIBLE } else { View.GONE }
                 }
                 if ((currentDirtyFlags and 0xc100L) != 0L) { 
-                        val viewModelPaymentMethodVisible = viewModel?.paymentMethodVisible
+                        val viewModelPaymentMethodVisible = viewModel?._paymentMethodVisible
                         updateLiveDataRegistration(8, viewModelPaymentMethodVisible)
                         val viewModelPaymentMethodVisibleValue = ViewDataBinding.safeUnbox(viewModelPaymentMethodVisible?.value)
                         if ((currentDirtyFlags and 0xc100L) != 0L) { 
@@ -434,12 +429,12 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
                         viewModelPaymentMethodVisibleViewGoneViewVisible = if (viewModelPaymentMethodVisibleValue) { View.GONE } else { View.VISIBLE }
                 }
                 if ((currentDirtyFlags and 0xc400L) != 0L) { 
-                        val viewModelFormattedValidityLabel = viewModel?.formattedValidityLabel
+                        val viewModelFormattedValidityLabel = viewModel?._formattedValidityLabel
                         updateLiveDataRegistration(10, viewModelFormattedValidityLabel)
                         viewModelFormattedValidityLabelValue = viewModelFormattedValidityLabel?.value
                 }
                 if ((currentDirtyFlags and 0xc800L) != 0L) { 
-                        val viewModelFormattedBenefitsLabel = viewModel?.formattedBenefitsLabel
+                        val viewModelFormattedBenefitsLabel = viewModel?._formattedBenefitsLabel
                         updateLiveDataRegistration(11, viewModelFormattedBenefitsLabel)
                         viewModelGetFormattedBenefitsLabelValue = viewModelFormattedBenefitsLabel?.value
                 }
@@ -470,9 +465,6 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
             // shows emptyGroup and hides detailsGroup.
             this.detailsGroup.setVisibility(viewModelPaymentMethodVisibleViewGoneViewVisible)
             this.emptyGroup.setVisibility(viewModelPaymentMethodVisibleViewVisibleViewGone)
-        }
-        if ((currentDirtyFlags and 0xc040L) != 0L) {
-            this.rootLayout.setVisibility(viewModelConfigLiveDataValueIsTaxNotAvailableViewVisibleViewGone)
         }
         if ((currentDirtyFlags and 0xc400L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelFormattedValidityLabelValue)
@@ -532,7 +524,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
         if ((currentDirtyFlags and 0xc010L) != 0L) {
             TextViewBindingAdapter.setText(this.statusText, viewModelGetFormattedMsisdnLabelValue)
         }
-        this.featureLoaderView.m()
+        executeBindingsOn(this.featureLoaderView)
     } 
 
     class OnClickListenerImpl : View.OnClickListener {
@@ -542,7 +534,7 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
             // The button only receives this listener after value is set to a non-null view model,
             // and value is never cleared afterwards.
             val viewModel = this.value!!
-            viewModel.payClicked.j(true)
+            viewModel._goToHome.value = true
         }
     }
 

@@ -45,7 +45,7 @@ public class AirtimerechargeItemPaymentModeBindingImpl extends AirtimerechargeIt
                 (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[7], (RecyclerView) bindings[9],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3]);
         ConstraintLayout topLayout = (ConstraintLayout) bindings[10];
-        k();
+        ensureBindingComponentIsNotNull(ImageBindingAdapter.class);
         rootLayout.setTag(null);
         contentLayout.setTag(null);
         iconView.setTag(null);
@@ -168,7 +168,7 @@ public class AirtimerechargeItemPaymentModeBindingImpl extends AirtimerechargeIt
      * null listener makes the click do nothing.
      */
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         View.OnClickListener clickListener = this.clickListener;
         if (clickListener != null) {
             clickListener.onClick(view);
@@ -308,7 +308,7 @@ public class AirtimerechargeItemPaymentModeBindingImpl extends AirtimerechargeIt
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

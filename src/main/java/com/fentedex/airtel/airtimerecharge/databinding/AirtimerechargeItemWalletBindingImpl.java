@@ -54,8 +54,8 @@ public class AirtimerechargeItemWalletBindingImpl
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tags mapBindings used to locate these views.
         this.mboundView0.setTag(null);
-        this.headingTextView.setTag(null);
-        this.amountTextView.setTag(null);
+        this.titleView.setTag(null);
+        this.amountView.setTag(null);
         setRootTag(root);
         mCallback = new OnClickListener(this);
         invalidateAll();
@@ -104,7 +104,7 @@ public class AirtimerechargeItemWalletBindingImpl
 
     @Override
     public final void setTitle(@Nullable CharSequence Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -114,7 +114,7 @@ public class AirtimerechargeItemWalletBindingImpl
 
     @Override
     public final void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -124,7 +124,7 @@ public class AirtimerechargeItemWalletBindingImpl
 
     @Override
     public final void setAmount(@Nullable CharSequence Amount) {
-        this.mAmount = Amount;
+        this.amount = Amount;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class AirtimerechargeItemWalletBindingImpl
 
     @Override
     public final void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,15 +143,15 @@ public class AirtimerechargeItemWalletBindingImpl
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 
@@ -173,11 +173,11 @@ public class AirtimerechargeItemWalletBindingImpl
         }
         // localize variables for thread safety
         // amount
-        java.lang.CharSequence amount = mAmount;
+        java.lang.CharSequence amount = this.amount;
         // title
-        java.lang.CharSequence title = mTitle;
+        java.lang.CharSequence title = this.title;
         // enabled
-        java.lang.Boolean enabled = mEnabled;
+        java.lang.Boolean enabled = this.enabled;
         long enabledDirtyFlags = dirtyFlags & 0x30L;
         // enabled ? View.GONE : View.VISIBLE
         int enabledViewGONEViewVISIBLE = View.VISIBLE;
@@ -199,7 +199,7 @@ public class AirtimerechargeItemWalletBindingImpl
             }
             // enabled ? airtime_color_6E6E6E : airtime_color_EC1B24
             int enabledAirtime_color_6E6E6EAirtime_color_EC1B24 = trueEnabled ? R.color.airtime_color_6E6E6E : R.color.airtime_color_EC1B24;
-            amountTextColor = this.amountTextView.getContext().getColor(enabledAirtime_color_6E6E6EAirtime_color_EC1B24);
+            amountTextColor = this.amountView.getContext().getColor(enabledAirtime_color_6E6E6EAirtime_color_EC1B24);
         } else {
             // These values are never applied: the block that uses them runs only under the same
             // 0x30 mask.
@@ -209,21 +209,21 @@ public class AirtimerechargeItemWalletBindingImpl
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView0.setAlpha(enabledFloat10Float03);
             }
             // Reapplied on every enabled change. mCallback reads mClickListener at click time, so
             // a new listener (bit 0x2) needs no view update.
             this.mboundView0.setOnClickListener(mCallback);
             this.mboundView0.setClickable(trueEnabled);
-            this.amountTextView.setTextColor(amountTextColor);
-            this.amountTextView.setVisibility(enabledViewGONEViewVISIBLE);
+            this.amountView.setTextColor(amountTextColor);
+            this.amountView.setVisibility(enabledViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.headingTextView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.amountTextView, amount);
+            TextViewBindingAdapter.setText(this.amountView, amount);
         }
     }
 }

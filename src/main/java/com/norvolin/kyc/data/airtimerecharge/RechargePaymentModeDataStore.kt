@@ -1,29 +1,31 @@
 package com.norvolin.kyc.data.airtimerecharge
 
 import android.app.Application
-import dratavio.SettingsDataSource
-import app.kyc.model.CurrencyAmount
-import app.kyc.model.PaymentOptionsResponse
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargePaymentOptionDataStore
+import com.norvolin.kyc.data.airtimerecharge.model.GetPaymentOptionsRequestModel as CurrencyAmount
+import com.norvolin.kyc.data.airtimerecharge.model.PaymentsOptionsResponseModel as PaymentOptionsResponse
 import app.result.DataResult
-import paymentmode.PaymentModeItem
-import paymentmode.PaymentOption
+import com.fentedex.airtel.airtimerecharge.data.model.txnmethods.PaymentOption as PaymentModeItem
+import com.fentedex.airtel.airtimerecharge.data.model.txnmethods.Wallet as PaymentOption
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.zalmevex.base.imageloader.ImageDensitySelector
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
-import login.api.BiometricApi
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import javax.inject.Inject
-import request.PaymentOptionsRequest
+import com.fentedex.airtel.airtimerecharge.data.model.bundle.PaymentOptionsRequestModel as PaymentOptionsRequest
 
 class RechargePaymentModeDataStore @Inject constructor(
     private val appLingualRepository: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val postService: BiometricApi,
+    private val postService: RetailerFeatureService,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val app: Application
-) : SettingsDataSource {
+) : IRechargePaymentOptionDataStore {
 
     /**
      * Each payment mode gets the same hide-balance flag and text, and each option's balance and
@@ -42,7 +44,7 @@ class RechargePaymentModeDataStore @Inject constructor(
                     option.balance.toDouble(),
                     option.infoText,
                     option.valid,
-                    option.requestAmount.toDouble()
+                    option.convertedAmount.toDouble()
                 )
                 paymentOptions.add(paymentOption)
             }
@@ -51,9 +53,9 @@ class RechargePaymentModeDataStore @Inject constructor(
             val iconUrl = item.iconUrl?.replace("<density>", density ?: "") ?: ""
             val paymentMode = PaymentModeItem(
                 item.optionType,
-                item.optionName,
+                item.name,
                 iconUrl,
-                item.optionId,
+                item.id,
                 paymentOptions,
                 hideBalance,
             )
@@ -62,7 +64,7 @@ class RechargePaymentModeDataStore @Inject constructor(
         return paymentModes
     }
 
-    override suspend fun getPaymentOptions(paymentOptionsRequest: PaymentOptionsRequest): DataResult<List<PaymentModeItem>> {
+    override suspend fun getPaymentOptions(paymentOptionsRequest: PaymentOptionsRequest): ResponseWrapper<List<PaymentModeItem>> {
         val networkExceptionMessages =
             NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)
         return NetworkUtils.wrapNetworkCall(networkExceptionMessages) {
@@ -80,7 +82,7 @@ class RechargePaymentModeDataStore @Inject constructor(
             val hideBalanceText =
                 appLingualRepository.getAirtimeRechargeText("AIRTIME_HIDE_BALANCE")
             val hideBalanceData = Pair(hideBalance, hideBalanceText)
-            val paymentOptionsResponse = this.postService.postPaymentOptions(
+            val paymentOptionsResponse = this.postService.getPaymentOptions(
                 endpoint,
                 headerRepo.getAuthorizationHeader(),
                 CurrencyAmount(paymentOptionsRequest.amount, paymentOptionsRequest.currency)
@@ -88,16 +90,22 @@ class RechargePaymentModeDataStore @Inject constructor(
             val res = paymentOptionsResponse.body()
             // A successful HTTP status with a null body, a failed result flag, or a null or empty
             // option list all take the error branch.
-            if (paymentOptionsResponse.isSuccessful && res != null && res.isSuccess() && !res.options.isNullOrEmpty()) {
+            if (paymentOptionsResponse.isSuccessful && res != null && res.isSuccess() && !res.paymentOptions.isNullOrEmpty()) {
                 // The options were checked non-empty just above, so the empty fallback only
                 // satisfies the nullable type.
-                DataResult.Success(mapPaymentOptions(res.options ?: emptyList(), hideBalanceData))
+                DataResult.Success(mapPaymentOptions(res.paymentOptions ?: emptyList(), hideBalanceData))
             } else {
                 // The server's own message is preferred over the localised default.
                 val errorMessage = res?.message
                     ?: appLingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG")
                 NetworkUtils.errorFromResponse(paymentOptionsResponse, errorMessage)
             }
-        }
+        }.toResponseWrapper()
+    }
+
+    /** The payment-mode screen's view model reads the result as a ResponseWrapper. */
+    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> ResponseWrapper.Success(data)
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
     }
 }

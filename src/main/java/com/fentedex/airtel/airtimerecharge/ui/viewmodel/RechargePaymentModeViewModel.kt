@@ -19,6 +19,7 @@ import com.fentedex.airtel.coremodule.utils.formatTwoToneAmount
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for the recharge Payment Mode screen (Airtime)
@@ -59,7 +60,8 @@ class RechargePaymentModeViewModel(
 
     fun getPaymentModeTranslations(rechargeEnterDetailModel: EnteredRechargeDetailModel?) {
 
-        viewModelScope.launch(Dispatchers.Default) {
+        // On the main thread, where the screen's LiveData are set (setValue throws elsewhere).
+        viewModelScope.launch(Dispatchers.Main) {
             _progressVisible.value = true
             val translationData = lingualRepository.dataStore.getPaymentModeScreenTranslations()
             _paymentModeTranslationData.value = translationData
@@ -98,7 +100,7 @@ class RechargePaymentModeViewModel(
     }
 
     fun proceedForPaymentMethods(rechargeEnterDetailModel: EnteredRechargeDetailModel?) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch(Dispatchers.Main) {
             _progressVisible.value = true
             // With no entered details there is no request and res stays null. Neither branch
             // matches, so nothing is posted.
@@ -108,7 +110,7 @@ class RechargePaymentModeViewModel(
                 )
             }
             val res = paymentOptionsRequestModel?.let {
-                rechargePaymentModeRepository.dataStore.getPaymentOptions(it)
+                withContext(ioDispatcher) { rechargePaymentModeRepository.dataStore.getPaymentOptions(it) }
             }
 
             when (res) {

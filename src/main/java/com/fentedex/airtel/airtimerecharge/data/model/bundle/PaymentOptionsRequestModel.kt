@@ -4,6 +4,6 @@ package com.fentedex.airtel.airtimerecharge.data.model.bundle
  * Not a data class, so equality is by identity and there is no copy().
  */
 class PaymentOptionsRequestModel(
-    val msisdn: String,
-    val lineType: String,
+    val amount: String,
+    val currency: String,
 )

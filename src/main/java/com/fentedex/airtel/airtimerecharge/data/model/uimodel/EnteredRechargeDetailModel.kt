@@ -15,9 +15,11 @@ data class EnteredRechargeDetailModel(
     val currency: String = "",
     val bundleDetail: BundleDetail? = null,
     val showList: Boolean = false,
-    val desc: String = "",
-    val lineType: String? = null
+    val desc: String = ""
 ) : Parcelable {
+
+    /** The currency, under the name the payment-mode screen reads it by (its options request, its amounts). */
+    val lineType: String? get() = currency
 
     val isBundle: Boolean get() = bundleDetail != null
     val isAirtime: Boolean get() = bundleDetail == null
