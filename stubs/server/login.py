@@ -12,7 +12,8 @@ changes a wallet PIN once the old one is confirmed, /qna/* give a caller its sec
 check its answers (get_question_list and set_answers_list let a logged-in user set them), after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
 PIN with a temporary one (unblock_pin likewise sets a blocked one's), validate_user and change_password
 reset a forgotten password (date of birth, OTP, new password), and /default/logout ends a session. /login/test/header_enrichment stands
-in for the operator's network, which names the caller's line in requests that name no number.
+in for the operator's network, which names the caller's line in requests that name no number
+(verify_msisdn, and login_api when the login sends no user name).
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
 import json, os, random, secrets, threading
@@ -100,7 +101,7 @@ def check_credential(msisdn, profile_id, credential):
 
 
 def login_api(body, headers):
-    msisdn = str(body.get('username') or '')
+    msisdn = str(body.get('username') or headers.get('x-msisdn') or ENRICHED.get('msisdn') or '')
     with LOCK:
         entry = caller(headers)
         if entry is None or entry['msisdn'] != msisdn or entry['stage'] not in ('msisdn', 'otp'):

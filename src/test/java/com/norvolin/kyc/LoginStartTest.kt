@@ -2,6 +2,7 @@ package com.norvolin.kyc
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -55,8 +56,8 @@ class LoginStartTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
         supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().single()
 
-    /** From the splash to the login screen, where the number is entered: the login activity. */
-    private fun loginWithNumber(msisdn: String): LoginActivity {
+    /** From the splash to the login screen: the login activity. */
+    private fun openLogin(): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
         // The login module's components are process-wide and keep the graph of the test that
         // first built them (its stored session); the login screen sets them up again for this one.
@@ -67,12 +68,20 @@ class LoginStartTest {
         AppStart.insertSim(app)
         val splashScreen = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         AppStart.allowRequestedPermissions(splashScreen.get())
+        // The device's network (Robolectric's active one, mobile data) reaches the callbacks the splash registered.
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
         val toLogin = AppStart.awaitNextActivity(splashScreen.get())
         // The login intent clears the splash's task.
         splashScreen.pause().stop().destroy()
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
         idle(4)
+        return login
+    }
 
+    /** From the splash to the login screen, where the number is entered: the login activity. */
+    private fun loginWithNumber(msisdn: String): LoginActivity {
+        val login = openLogin()
         val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
         number.msisdnInput.setText(msisdn)
         idle(2)
@@ -174,5 +183,26 @@ class LoginStartTest {
         password().progressContainer.performClick()
         idle(6)
         assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
+    }
+
+    /** Header enrichment (login config is_he_enable): on mobile data the splash has the network name the line, and the login opens at the password, with no number typed. */
+    @Test
+    fun headerEnrichedLineLogsInWithoutTypingTheNumber() {
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        URL("$server/rg/config/test/config?login/is_he_enable=true").readText()
+        URL("$server/login/test/header_enrichment?msisdn=713000301").readText()
+        try {
+            val login = openLogin()
+            assertEquals(true, login.intent.getBooleanExtra(LoginActivity.IS_HE_ENABLE, false))
+            val password = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
+            password.inputField.setText("Agent123!")
+            idle(1)
+            password.progressContainer.performClick()
+            idle(6)
+            assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
+        } finally {
+            URL("$server/login/test/header_enrichment?msisdn=").readText()
+            URL("$server/rg/config/test/config").readText()
+        }
     }
 }

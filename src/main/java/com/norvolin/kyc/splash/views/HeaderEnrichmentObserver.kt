@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
-import com.fentedex.airtel.login.utils.LoginModuleInitializer
+import com.fentedex.airtel.login.utils.LoginNavigator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -22,13 +22,13 @@ internal class HeaderEnrichmentObserver(
             activity.lifecycleScope.launch {
                 // Runs alongside the log call and is awaited before login is launched.
                 val isForgotPasswordVisible = async {
-                    activity.headerEnrichmentViewModel.isForgotPasswordVisible()
+                    activity.appViewModel.isForgetPasswordVisibleForHeEnable()
                 }
-                activity.logger.d(activity.tag, "validate user called, moving to Login screen")
-                LoginModuleInitializer.launchLogin(
+                activity.logger.d(activity.TAG, "validate user called, moving to Login screen")
+                LoginNavigator.launchLoginScreen(
                     activity,
                     deeplinkIntent = intentRef.element,
-                    isHeaderEnriched = true,
+                    isHeEnable = true,
                     isForgotPasswordVisible = isForgotPasswordVisible.await()
                 )
                 // Splash finishes only after launchLogin returns.

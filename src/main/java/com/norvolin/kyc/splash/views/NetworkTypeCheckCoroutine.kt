@@ -8,17 +8,17 @@ internal suspend fun SplashActivity.networkTypeCheckCoroutine() {
     // Suspends for 1200 ms before reading the connection type.
     delay(1200)
     val connectionType = NetworkHelper.getConnectionType(applicationContext)
-    val isMobileDataCheckBypass = isDebugModeStatic()
+    val isMobileDataCheckBypass = isDebugMode()
     logger.i(
-        tag,
+        TAG,
         "connectionType: $connectionType, isMobileDataCheckBypass:$isMobileDataCheckBypass"
     )
     // Any connection other than cellular asks for mobile data, unless debug mode bypasses the
     // check.
     if (connectionType != Connection.CELLULAR && !isMobileDataCheckBypass) {
-        onMobileDataPrompt()
+        showMobileDataPrompt()
     } else {
         messageDialog?.dismiss()
-        appViewModelStatic.validateUser()
+        appViewModel.validateUser()
     }
 }

@@ -37,7 +37,7 @@ import com.zalmevex.africa.appupdate.utils.AppUpgradeChecker
 import com.zalmevex.africa.appupdate.utils.ModeOfUpdate
 import com.zalmevex.africa.appupdate.utils.SizeAndNetworkUtils
 import com.zalmevex.internetstatus.InternetStatusMonitor
-import com.zalmevex.internetstatus.NetworkStatusLiveData
+import com.zalmevex.internetstatus.NetworkEventLiveData
 import com.norvolin.core.utils.permission.LifeCycleAwarePermissionHelper
 import com.norvolin.core.utils.permission.PermissionEnum
 import com.norvolin.kyc.R
@@ -81,6 +81,7 @@ import tracking.ActivityTracker
 import updatecallback.AppUpdateCallback
 import com.zalmevex.africa.appupdate.data.model.AppUpgradeDetailModel
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -94,7 +95,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     CustomDialogFragment.DialogDataSelectListener,
     AppUpdateCallback {
 
-    private val TAG = "SplashActivity"
+    internal val TAG = "SplashActivity"
 
     @Inject
     lateinit var loggerConfig: LoggerConfig
@@ -158,7 +159,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
 
     internal val splashViewModel: SplashViewModel by viewModels { splashViewModelFactory }
 
-    private val appViewModel: HeaderEnrichmentViewModel by viewModels { splashViewModelFactory }
+    internal val appViewModel: HeaderEnrichmentViewModel by viewModels { splashViewModelFactory }
 
     /**
      * Coroutine scope for all background jobs of this Activity
@@ -187,7 +188,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     }
 
 
-    private fun isDebugMode(): Boolean {
+    internal fun isDebugMode(): Boolean {
 
         val debugAbleFlag =
             (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
@@ -199,11 +200,10 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
 
     }
 
-    internal fun moveToLogin() {
+    internal fun moveToLogin(isHeEnable: Boolean = false) {
         logger.i(TAG, "Move to Login called.")
-        // The header-enrichment path launches login itself (headerEnrichmentCoroutine); this one
-        // asks for the number.
-        LoginNavigator.launchLoginScreen(this, isHeEnable = false)
+        // Without header enrichment the login screen asks for the number.
+        LoginNavigator.launchLoginScreen(this, isHeEnable = isHeEnable)
     }
 
     internal fun moveToNext() {
@@ -295,15 +295,10 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         val deeplinkIntent =
             deeplinkUri?.let { Intent().setData(it) }
 
-        appViewModel.getLoginStatusLiveData().observe(this@SplashActivity) { accountIsLinked ->
-            if (accountIsLinked) {
-                lifecycleScope.launch {
-                    openHomeScreen(deeplinkIntent)
-                }
-            } else {
-                showNoSimUI(true)
-            }
-        }
+        appViewModel.getLoginStatusLiveData().observe(
+            this@SplashActivity,
+            HeaderEnrichmentObserver(this, Ref.ObjectRef<Intent?>().apply { element = deeplinkIntent })
+        )
 
         appViewModel.progressVisible.observe(this@SplashActivity) { appViewModel ->
             splashViewModel.setLoadingVisible(appViewModel)
@@ -620,18 +615,12 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     private fun observeNetworkStatus() {
         // Each call adds another observer. Cancelling the previous job keeps only the latest
         // network change's work running.
-        NetworkStatusLiveData.observe(this@SplashActivity) { networkType ->
+        NetworkEventLiveData.instance.observe(this@SplashActivity) { networkType ->
             // Cancel any previous job if already running
             networkJob?.cancel()
             // Start the new job using lifecycleScope
             networkJob = lifecycleScope.launch {
-                // Validation runs directly only in a debuggable build on a supported SIM country.
-                // Every other case shows the mobile data prompt.
-                if (isDebugMode()) {
-                    appViewModel.getUserProfile()
-                } else {
-                    showMobileDataPrompt()
-                }
+                networkTypeCheckCoroutine()
             }
         }
     }
@@ -704,7 +693,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         }
     }
 
-    private fun showMobileDataPrompt() {
+    internal fun showMobileDataPrompt() {
         // Generate the Dialog
         val messageBody = splashViewModel.profileMap["ENABLE_MOBILE_DATA_DESC"] ?: ""
         val buttonText = splashViewModel.profileMap["ENABLE_MOBILE_DATA_BUTTON_LABEL"] ?: ""
