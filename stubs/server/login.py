@@ -150,6 +150,7 @@ def set_password(body, headers):
         if not profile_id or len(password) < 6:
             return fail(400, 'The password is too short')
         USERS[entry['msisdn']]['profiles'][profile_id] = {'credType': 'PASSWORD', 'credential': password}
+        USERS[entry['msisdn']].pop('firstLogin', None)
         return ok('Password set')
 
 
@@ -360,7 +361,8 @@ def permissions(body, headers):
 
 def service_discovery(query, headers):
     """Which profile the verified number logs in with: its first wallet profile (PIN) if it has
-    one, else its first profile (password); a number with no profile logs in for the first time."""
+    one, else its first profile (password); a number with no profile, or one the users file flags
+    firstLogin (until set_password sets its password), logs in for the first time."""
     with LOCK:
         entry = caller(headers)
         if entry is None:
@@ -368,7 +370,7 @@ def service_discovery(query, headers):
         user = USERS[entry['msisdn']]
         profiles = list(user['profiles'].items())
         pid, profile = next((p for p in profiles if p[1]['credType'] == 'PIN'), profiles[0] if profiles else ('', {}))
-        return ok(result={'isFirstTimeLogin': not profiles, 'isQnASet': bool(user.get('answers')),
+        return ok(result={'isFirstTimeLogin': not profiles or bool(user.get('firstLogin')), 'isQnASet': bool(user.get('answers')),
                           'loginType': 'pin' if profile.get('credType') == 'PIN' else 'password',
                           'name': user['name'], 'profileType': pid, 'username': entry['msisdn']})
 

@@ -12,6 +12,8 @@ import com.fentedex.airtel.login.databinding.FragmentForgotKycPasswordLayoutBind
 import com.fentedex.airtel.login.databinding.OtpVerifyFragmentBinding
 import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBinding
 import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
+import com.fentedex.airtel.login.databinding.FragmentSetPasswordBinding
+import com.fentedex.airtel.login.databinding.LayoutVerifyOtpFragmentBinding
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
@@ -25,6 +27,8 @@ import com.fentedex.airtel.login.ui.fragment.login.ForgotKycPasswordFragment
 import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment
 import com.fentedex.airtel.login.ui.fragment.login.KycLoginFragment
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.SetPinFragment
+import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyOtpFragment
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
@@ -80,14 +84,14 @@ class LoginStartTest {
     }
 
     /** From the splash to the login screen, where the number is entered: the login activity. */
-    private fun loginWithNumber(msisdn: String): LoginActivity {
-        val login = openLogin()
+    private fun loginWithNumber(msisdn: String): LoginActivity = openLogin().also { enterNumber(it, msisdn) }
+
+    private fun enterNumber(login: LoginActivity, msisdn: String) {
         val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
         number.msisdnInput.setText(msisdn)
         idle(2)
         number.progressContainer.performClick()
         idle(6)
-        return login
     }
 
     @Test
@@ -204,5 +208,32 @@ class LoginStartTest {
             URL("$server/login/test/header_enrichment?msisdn=").readText()
             URL("$server/rg/config/test/config").readText()
         }
+    }
+
+    /** A KYC agent the server flags as logging in for the first time sets its password with the OTP the server sends (asked for on the OTP screen), then logs in with it. */
+    @Test
+    fun firstTimeKycAgentSetsAPasswordWithTheOtpThenLogsInWithIt() {
+        val login = loginWithNumber("713000303")
+        val otpScreen = DataBindingUtil.getBinding<LayoutVerifyOtpFragmentBinding>(login.shown<VerifyOtpFragment>().requireView())!!
+        otpScreen.messageView.performClick()
+        idle(4)
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        otpScreen.otpInput.setText(Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000303").readText())!!.groupValues[1])
+        idle(1)
+        otpScreen.container.performClick()
+        idle(6)
+        val password = DataBindingUtil.getBinding<FragmentSetPasswordBinding>(login.shown<SetPinFragment>().requireView())!!
+        password.inputField5.setText("First123!")
+        password.passwordInput.setText("First123!")
+        idle(1)
+        password.frame.performClick()
+        idle(6)
+        enterNumber(login, "713000303")
+        val kyc = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
+        kyc.inputField.setText("First123!")
+        idle(1)
+        kyc.progressContainer.performClick()
+        idle(6)
+        assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
     }
 }

@@ -117,6 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGETPINFRAGMENT = 251;
 
+  private static final int LAYOUT_FRAGMENTSETUPPASSWORDFLOW = 330;
+
+  private static final int LAYOUT_FRAGMENTSETPASSWORD = 331;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -161,6 +165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_pin_reset_report, LAYOUT_FRAGMENTPINRESETREPORT);
     layoutIds.put(R.layout.fragment_setup_pin_flow, LAYOUT_FRAGMENTSETUPPINFLOW);
     layoutIds.put(R.layout.layout_get_pin_fragment, LAYOUT_LAYOUTGETPINFRAGMENT);
+    layoutIds.put(R.layout.fragment_setup_password_flow, LAYOUT_FRAGMENTSETUPPASSWORDFLOW);
+    layoutIds.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
   }
 
   @Override
@@ -370,6 +376,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_get_pin_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETUPPASSWORDFLOW: {
+          if ("layout/fragment_setup_password_flow_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.FragmentSetupPasswordFlowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setup_password_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETPASSWORD: {
+          if ("layout/fragment_set_password_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.FragmentSetPasswordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -504,6 +522,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_pin_reset_report_0", R.layout.fragment_pin_reset_report);
       layoutIdsByTag.put("layout/fragment_setup_pin_flow_0", R.layout.fragment_setup_pin_flow);
       layoutIdsByTag.put("layout/layout_get_pin_fragment_0", R.layout.layout_get_pin_fragment);
+      layoutIdsByTag.put("layout/fragment_setup_password_flow_0", R.layout.fragment_setup_password_flow);
+      layoutIdsByTag.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
     }
 
     private LayoutIdLookup() {}

@@ -55,16 +55,16 @@ class FragmentSetPasswordBindingImpl private constructor(
     var newPasswordWatcher: OnTextChangedImpl1? = null
     var confirmPasswordWatcher: OnTextChangedImpl? = null
     /**
-     * Two-way binding that pushes passwordInput edits into viewModel.confirmPassword. The edit is
+     * Two-way binding that pushes passwordInput edits into viewModel.userConfirmPassword. The edit is
      * dropped while the view model or that LiveData is null.
      */
     val passwordInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
                 val textString = TextViewBindingAdapter.getTextString(passwordInput)
-                val viewModel = this@FragmentSetPasswordBindingImpl.viewModel
+                val viewModel = this@FragmentSetPasswordBindingImpl.mViewModel
                 if (null != viewModel) {
-                    val confirmPassword = viewModel.confirmPassword
+                    val confirmPassword = viewModel.userConfirmPassword
                     if (null != confirmPassword) {
                         confirmPassword.value = textString
                     }
@@ -72,16 +72,16 @@ class FragmentSetPasswordBindingImpl private constructor(
             }
         }
     /**
-     * Two-way binding that pushes confirmPasswordInput edits into viewModel.fpsSerialNumber. The
+     * Two-way binding that pushes confirmPasswordInput edits into viewModel.fpsNumber. The
      * same null rules apply.
      */
     val confirmPasswordInputandroidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
                 val textString = TextViewBindingAdapter.getTextString(confirmPasswordInput)
-                val viewModel = this@FragmentSetPasswordBindingImpl.viewModel
+                val viewModel = this@FragmentSetPasswordBindingImpl.mViewModel
                 if (null != viewModel) {
-                    val fpsSerialNumber = viewModel.fpsSerialNumber
+                    val fpsSerialNumber = viewModel.fpsNumber
                     if (null != fpsSerialNumber) {
                         fpsSerialNumber.value = textString
                     }
@@ -89,14 +89,14 @@ class FragmentSetPasswordBindingImpl private constructor(
             }
         }
     /**
-     * Two-way binding from inputField3 into viewModel.latitude.
+     * Two-way binding from inputField3 into viewModel.userLatitude.
      */
     val inputField3androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(inputField3)
-            val viewModel = this@FragmentSetPasswordBindingImpl.viewModel
+            val viewModel = this@FragmentSetPasswordBindingImpl.mViewModel
             if (null != viewModel) {
-                val latitude = viewModel.latitude
+                val latitude = viewModel.userLatitude
                 if (latitude != null) {
                     latitude.value = textString
                 }
@@ -104,15 +104,15 @@ class FragmentSetPasswordBindingImpl private constructor(
         }
     }
     /**
-     * Two-way binding from inputField4 into viewModel.longitude.
+     * Two-way binding from inputField4 into viewModel.userLongitude.
      */
     val inputField4androidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
                 val textString = TextViewBindingAdapter.getTextString(inputField4)
-                val viewModel = this@FragmentSetPasswordBindingImpl.viewModel
+                val viewModel = this@FragmentSetPasswordBindingImpl.mViewModel
                 if (null != viewModel) {
-                    val longitude = viewModel.longitude
+                    val longitude = viewModel.userLongitude
                     if (longitude != null) {
                         longitude.value = textString
                     }
@@ -120,15 +120,15 @@ class FragmentSetPasswordBindingImpl private constructor(
             }
         }
     /**
-     * Two-way binding from inputField5 into viewModel.newPassword.
+     * Two-way binding from inputField5 into viewModel.userNewPassword.
      */
     val inputField5androidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
                 val textString = TextViewBindingAdapter.getTextString(inputField5)
-                val viewModel = this@FragmentSetPasswordBindingImpl.viewModel
+                val viewModel = this@FragmentSetPasswordBindingImpl.mViewModel
                 if (null != viewModel) {
-                    val newPassword = viewModel.newPassword
+                    val newPassword = viewModel.userNewPassword
                     if (newPassword != null) {
                         newPassword.value = textString
                     }
@@ -603,7 +603,7 @@ class FragmentSetPasswordBindingImpl private constructor(
      * next click onward.
      */
     override fun setFragment(Fragment: SetPasswordFragment?) {
-        this.fragment = Fragment
+        this.mFragment = Fragment
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 0x400000L
@@ -617,7 +617,7 @@ class FragmentSetPasswordBindingImpl private constructor(
      * every LiveData of the new instance.
      */
     override fun setViewModel(ViewModel: SetPasswordViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 0x800000L
@@ -636,7 +636,7 @@ class FragmentSetPasswordBindingImpl private constructor(
         }
         // A local copy keeps one view model for the whole pass even if setViewModel runs on
         // another thread.
-        val viewModel = viewModel
+        val viewModel = mViewModel
         var viewModelImageResourceGetValue: ResourceType<*>? = null
         var viewModelNewPasswordWatcherGetViewModel: OnTextChangedImpl1? = null
         var viewModelConfirmPasswordWatcherGetViewModel: OnTextChangedImpl? = null
@@ -667,13 +667,8 @@ class FragmentSetPasswordBindingImpl private constructor(
         if (dirtyFlags and 0x1bfffffL != 0L) {
             // Each section runs when its own bit or the view model or full-rebind bits are set.
             // Re-registering the LiveData keeps exactly one observer per field id.
-            if (dirtyFlags and 0x1800001L != 0L) {
-                val viewModelImageResource = viewModel?.imageResource
-                updateLiveDataRegistration(0, viewModelImageResource)
-                if (viewModelImageResource != null) {
-                    viewModelImageResourceGetValue = viewModelImageResource.value
-                }
-            }
+            // The view model's logo (logoLiveData) is an AccessState, which the image adapter
+            // doesn't take, so the fallback logo shows.
             // The two watchers are created once and then reused. Only their view model is swapped,
             // so setTextWatcher below receives the same instance after later view model changes.
             if (dirtyFlags and 0x1800000L != 0L && viewModel != null) {
@@ -685,14 +680,14 @@ class FragmentSetPasswordBindingImpl private constructor(
                 viewModelNewPasswordWatcherGetViewModel.viewModel = viewModel
             }
             if (dirtyFlags and 0x1800002L != 0L) {
-                val viewModelRegisterLatitudeLabel = viewModel?.registerLatitudeLabel
+                val viewModelRegisterLatitudeLabel = viewModel?.latitudeLabel
                 updateLiveDataRegistration(1, viewModelRegisterLatitudeLabel)
                 if (viewModelRegisterLatitudeLabel != null) {
                     viewModelRegisterLatitudeLabelGetValue = viewModelRegisterLatitudeLabel.value
                 }
             }
             if (dirtyFlags and 0x1800004L != 0L) {
-                val viewModelVersionUpdateVisibility = viewModel?.versionUpdateVisibility
+                val viewModelVersionUpdateVisibility = viewModel?.fpsSerialTextUIVisibilityLD
                 updateLiveDataRegistration(2, viewModelVersionUpdateVisibility)
                 // safeUnbox turns a missing LiveData or a null value into 0. A visibility of 0 is
                 // View.VISIBLE, so these views are shown until a value says otherwise.
@@ -700,13 +695,13 @@ class FragmentSetPasswordBindingImpl private constructor(
                     ViewDataBinding.safeUnbox(viewModelVersionUpdateVisibility?.value)
             }
             if (dirtyFlags and 0x1800008L != 0L) {
-                val viewModelTermsAccepted = viewModel?.termsAccepted
+                val viewModelTermsAccepted = viewModel?.proceedButtonEnablementState
                 updateLiveDataRegistration(3, viewModelTermsAccepted)
                 // A null or missing value unboxes to false.
                 viewModelTermsAcceptedGetValue = ViewDataBinding.safeUnbox(viewModelTermsAccepted?.value)
             }
             if (dirtyFlags and 0x1800010L != 0L) {
-                val viewModelFpsSerialNumber = viewModel?.fpsSerialNumber
+                val viewModelFpsSerialNumber = viewModel?.fpsNumber
                 updateLiveDataRegistration(4, viewModelFpsSerialNumber)
                 if (viewModelFpsSerialNumber != null) {
                     viewModelFpsSerialNumberGetValue = viewModelFpsSerialNumber.value
@@ -720,7 +715,7 @@ class FragmentSetPasswordBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x1800040L != 0L) {
-                val viewModelDebugTextVisibility = viewModel?.debugTextVisibility
+                val viewModelDebugTextVisibility = viewModel?.debugMessageIsNotEmpty
                 updateLiveDataRegistration(6, viewModelDebugTextVisibility)
                 viewModelDebugTextVisibilityGetValue =
                     ViewDataBinding.safeUnbox(viewModelDebugTextVisibility?.value)
@@ -743,78 +738,78 @@ class FragmentSetPasswordBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x1800200L != 0L) {
-                val viewModelProceedEnabled = viewModel?.proceedEnabled
+                val viewModelProceedEnabled = viewModel?.passShowHide
                 updateLiveDataRegistration(9, viewModelProceedEnabled)
                 viewModelProceedEnabledGetValue = ViewDataBinding.safeUnbox(viewModelProceedEnabled?.value)
             }
             if (dirtyFlags and 0x1800400L != 0L) {
-                val viewModelLongitude = viewModel?.longitude
+                val viewModelLongitude = viewModel?.userLongitude
                 updateLiveDataRegistration(10, viewModelLongitude)
                 if (viewModelLongitude != null) {
                     viewModelLongitudeGetValue = viewModelLongitude.value
                 }
             }
             if (dirtyFlags and 0x1800800L != 0L) {
-                val viewModelLatitude = viewModel?.latitude
+                val viewModelLatitude = viewModel?.userLatitude
                 updateLiveDataRegistration(11, viewModelLatitude)
                 if (viewModelLatitude != null) {
                     viewModelLatitudeGetValue = viewModelLatitude.value
                 }
             }
             if (dirtyFlags and 0x1801000L != 0L) {
-                val viewModelVersionUpdateLabel = viewModel?.versionUpdateLabel
+                val viewModelVersionUpdateLabel = viewModel?.versionUpdateText
                 updateLiveDataRegistration(12, viewModelVersionUpdateLabel)
                 if (viewModelVersionUpdateLabel != null) {
                     viewModelVersionUpdateLabelGetValue = viewModelVersionUpdateLabel.value
                 }
             }
             if (dirtyFlags and 0x1802000L != 0L) {
-                val viewModelLocationVisibility = viewModel?.locationVisibility
+                val viewModelLocationVisibility = viewModel?.latLongUIVisibility
                 updateLiveDataRegistration(13, viewModelLocationVisibility)
                 viewModelLocationVisibilityVar = ViewDataBinding.safeUnbox(viewModelLocationVisibility?.value)
             }
             if (dirtyFlags and 0x1804000L != 0L) {
-                val viewModelRegisterFPSButtonLabel = viewModel?.registerFPSButtonLabel
+                val viewModelRegisterFPSButtonLabel = viewModel?.registerFpsButtonLabel
                 updateLiveDataRegistration(14, viewModelRegisterFPSButtonLabel)
                 if (viewModelRegisterFPSButtonLabel != null) {
                     viewModelRegisterFPSButtonLabelGetValue = viewModelRegisterFPSButtonLabel.value
                 }
             }
             if (dirtyFlags and 0x1808000L != 0L) {
-                val viewModelRegisterLongitudeLabel = viewModel?.registerLongitudeLabel
+                val viewModelRegisterLongitudeLabel = viewModel?.longitudeLabel
                 updateLiveDataRegistration(15, viewModelRegisterLongitudeLabel)
                 if (viewModelRegisterLongitudeLabel != null) {
                     viewModelRegisterLongitudeLabelGetValue = viewModelRegisterLongitudeLabel.value
                 }
             }
             if (dirtyFlags and 0x1810000L != 0L) {
-                val viewModelDebugApkText = viewModel?.debugApkText
+                val viewModelDebugApkText = viewModel?.debugMessage
                 updateLiveDataRegistration(16, viewModelDebugApkText)
                 if (viewModelDebugApkText != null) {
                     viewModelDebugApkTextGetValue = viewModelDebugApkText.value
                 }
             }
             if (dirtyFlags and 0x1820000L != 0L) {
-                val viewModelIsLoading = viewModel?.isLoading
+                val viewModelIsLoading = viewModel?.buttonChangedState
                 updateLiveDataRegistration(17, viewModelIsLoading)
                 viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading?.value)
             }
             if (dirtyFlags and 0x1840000L != 0L) {
-                val viewModelNewPassword = viewModel?.newPassword
+                val viewModelNewPassword = viewModel?.userNewPassword
                 updateLiveDataRegistration(18, viewModelNewPassword)
                 if (viewModelNewPassword != null) {
                     viewModelNewPasswordValue = viewModelNewPassword.value
                 }
             }
             if (dirtyFlags and 0x1880000L != 0L) {
-                val viewModelRegisterFPSSerialTextLabel = viewModel?.registerFPSSerialTextLabel
+                val viewModelRegisterFPSSerialTextLabel = viewModel?.registerFpsHintLabel
                 updateLiveDataRegistration(19, viewModelRegisterFPSSerialTextLabel)
                 if (viewModelRegisterFPSSerialTextLabel != null) {
                     viewModelRegisterFPSSerialTextLabelGetValue = viewModelRegisterFPSSerialTextLabel.value
                 }
             }
             if (dirtyFlags and 0x1900000L != 0L) {
-                val viewModelConfirmPassword = viewModel?.confirmPassword
+                val viewModelConfirmPassword = viewModel?.userConfirmPassword
                 updateLiveDataRegistration(20, viewModelConfirmPassword)
                 if (viewModelConfirmPassword != null) {
                     viewModelConfirmPasswordGetValue = viewModelConfirmPassword.value
@@ -948,8 +943,9 @@ class FragmentSetPasswordBindingImpl private constructor(
                 TextViewBindingAdapter.setText(textView6, viewModelVersionUpdateLabelGetValue)
         }
         // Runs after this binding's views are set, so the loader sees the view model assigned
-        // above in the same pass.
-        mboundView0.executePendingBindings()
+        // above in the same pass (executeBindingsOn: the loader's own executePendingBindings would
+        // hand back to this binding while it runs, which only requests another pass).
+        ViewDataBinding.executeBindingsOn(mboundView0)
     }
 
     class OnTextChangedImpl1 : TextViewBindingAdapter.OnTextChanged {
@@ -966,16 +962,16 @@ class FragmentSetPasswordBindingImpl private constructor(
             // assertion holds while it is attached. A null view model detaches the watcher on the
             // next pass.
             val viewModel = viewModel!!
-            val passwordText = viewModel.newPassword.value
+            val passwordText = viewModel.userNewPassword.value
             val confirmPasswordText = s.toString()
-            val isLoading = viewModel.isLoading
+            val isLoading = viewModel.buttonChangedState
             isLoading.value = (passwordText != null && passwordText.isNotEmpty()) && (confirmPasswordText.isNotEmpty()) && (passwordText == confirmPasswordText)
-            val termsAccepted = viewModel.termsAccepted
+            val termsAccepted = viewModel.proceedButtonEnablementState
             val fpsVisibility = viewModel.fpsVisibility
             // While the serial row is shown, termsAccepted needs both a non-empty serial number
             // and matching passwords.
             if (fpsVisibility.value == View.VISIBLE) {
-                val fpsSerialNumber = viewModel.fpsSerialNumber.value
+                val fpsSerialNumber = viewModel.fpsNumber.value
                 if (fpsSerialNumber != null && fpsSerialNumber.isNotEmpty() && isLoading.value == true) {
                     termsAccepted.value = true
                     return
@@ -999,14 +995,14 @@ class FragmentSetPasswordBindingImpl private constructor(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val viewModel = viewModel!!
             val newPasswordText = s.toString()
-            val confirmPasswordText = viewModel.confirmPassword.value
-            val isLoading = viewModel.isLoading
+            val confirmPasswordText = viewModel.userConfirmPassword.value
+            val isLoading = viewModel.buttonChangedState
             isLoading.value = (newPasswordText.isNotEmpty()) && (confirmPasswordText != null && confirmPasswordText.isNotEmpty()) && (newPasswordText == confirmPasswordText)
-            val termsAccepted = viewModel.termsAccepted
+            val termsAccepted = viewModel.proceedButtonEnablementState
             val fpsVisibility = viewModel.fpsVisibility
             // Same serial-number gate as in OnTextChangedImpl1.
             if (fpsVisibility.value == View.VISIBLE) {
-                val fpsSerialNumber = viewModel.fpsSerialNumber.value
+                val fpsSerialNumber = viewModel.fpsNumber.value
                 if (fpsSerialNumber != null && fpsSerialNumber.isNotEmpty() && isLoading.value == true) {
                     termsAccepted.value = true
                     return
@@ -1022,13 +1018,11 @@ class FragmentSetPasswordBindingImpl private constructor(
      */
     override fun onClicked(sourceView: Int, callBackArg_0: View?) {
         when (sourceView) {
-            1 -> {
-                val fragment = fragment ?: return
-                fragment.getFPSDeviceNumber()
-            }
+            // 1, the FPS device registration, reaches nothing: the handler declares no
+            // getFPSDeviceNumber.
             2 -> {
-                val viewModel = viewModel ?: return
-                viewModel.submitPassword()
+                val viewModel = mViewModel ?: return
+                viewModel.proceedButton()
             }
         }
     }

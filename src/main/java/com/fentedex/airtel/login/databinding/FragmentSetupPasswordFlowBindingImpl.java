@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.login.BR;
-import loader.FeatureLoaderBinding;
+import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
+import com.fentedex.airtel.login.LoginCodes;
 
 /**
  * Binds fragment_setup_password_flow: a root FrameLayout, an included loader and a fragment
@@ -33,7 +33,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
     @androidx.annotation.NonNull
     private final FrameLayout mboundView0;
     @androidx.annotation.Nullable
-    private final FeatureLoaderBinding loaderView;
+    private final FeatureLoaderViewBinding loaderView;
 
     /**
      * All bits are set until the constructor's invalidateAll replaces them with 0x2.
@@ -47,7 +47,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
         super(bindingComponent, root, 0
             , (FragmentContainerView) bindings[2]
         );
-        this.loaderView = (FeatureLoaderBinding) bindings[1];
+        this.loaderView = (FeatureLoaderViewBinding) bindings[1];
         setContainedBinding(this.loaderView);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -69,7 +69,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
             // with 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(LoginCodes.VIEW_MODEL);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class FragmentSetupPasswordFlowBindingImpl extends FragmentSetupPasswordF
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (LoginCodes.VIEW_MODEL == variableId) {
             setViewModel((com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel) variable);
         }
         else {

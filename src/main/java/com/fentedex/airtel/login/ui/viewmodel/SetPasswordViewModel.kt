@@ -45,38 +45,28 @@ class SetPasswordViewModel @Inject constructor(
     val logoLiveData: LiveData<AccessState<*>> = logoObserver
 
     /**
-     * Each read of this getter builds a new switchMap, so read it once per observer instead of on
-     * every access.
+     * Each label is one switchMap over the translations, built once: a binding that re-reads it on
+     * every pass observes the same LiveData.
      */
-    val latitudeLabel: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.latitudeLabel) }
+    val latitudeLabel: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.latitudeLabel) }
 
-    val longitudeLabel: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.longitudeLabel) }
+    val longitudeLabel: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.longitudeLabel) }
 
-    val versionUpdateText: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.versionUpdateText) }
+    val versionUpdateText: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.versionUpdateText) }
 
-    val confirmPasswordLabel: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.confirmPasswordLabel) }
+    val confirmPasswordLabel: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.confirmPasswordLabel) }
 
-    val debugMessage: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.debugMessage) }
+    val debugMessage: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.debugMessage) }
 
-    val debugMessageIsNotEmpty: LiveData<Boolean>
-        get() = lingualModel.switchMap { MutableLiveData(it.debugMessage.isNotEmpty()) }
+    val debugMessageIsNotEmpty: LiveData<Boolean> = lingualModel.switchMap { MutableLiveData(it.debugMessage.isNotEmpty()) }
 
-    val newPasswordLabel: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.newPasswordLabel) }
+    val newPasswordLabel: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.newPasswordLabel) }
 
-    val proceedButtonLabel: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.proceedButtonLabel) }
+    val proceedButtonLabel: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.proceedButtonLabel) }
 
-    val registerFpsButtonLabel: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.registerFPSButtonLabel) }
+    val registerFpsButtonLabel: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.registerFPSButtonLabel) }
 
-    val registerFpsHintLabel: LiveData<String>
-        get() = lingualModel.switchMap { MutableLiveData(it.registerFPSButtonLabel) }
+    val registerFpsHintLabel: LiveData<String> = lingualModel.switchMap { MutableLiveData(it.registerFPSButtonLabel) }
 
     // ---------------- UI STATE ----------------
     val fpsVisibility = MutableLiveData<Int>()

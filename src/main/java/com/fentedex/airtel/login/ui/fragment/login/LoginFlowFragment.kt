@@ -17,7 +17,10 @@ import com.fentedex.airtel.coremodule.utils.removeFragment
 import com.fentedex.airtel.coremodule.utils.removeFragmentByTag
 import com.fentedex.airtel.coremodule.utils.showFragment
 import com.fentedex.airtel.biometricauthlogin.data.model.CredentialModel
+import com.fentedex.airtel.login.data.model.local.CredType
 import com.fentedex.airtel.login.data.model.local.ProfileAction
+import com.fentedex.airtel.login.data.model.local.UserProfileCredState
+import com.fentedex.airtel.login.data.model.remote.Profile
 import com.fentedex.airtel.login.data.model.local.UserLoginState
 import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
 import com.fentedex.airtel.login.databinding.FragmentLoginFlowBinding
@@ -174,9 +177,11 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
             event?.let { viewModel.getProfileId()?.let { launchSetUpUserProfile(it) } }
         }
         viewModel.serviceDiscoveryResponse.observe(viewLifecycleOwner) { response ->
-            // A wallet profile (AM/EVD) logs in with its PIN, the others (KYC/CLM) with a password.
+            // A wallet profile (AM/EVD) logs in with its PIN, the others (KYC/CLM) with a password; a
+            // first login goes through the master data and page layouts to the first-time state.
             if (response != null && flowSwitchPending) {
-                if (viewModel.hasUserExtendedRegistrationFeature()) showAmEvdLogin() else showKycLogin()
+                if (response.result?.firstTimeUser == true) viewModel.masterAndPageLayoutApi(response)
+                else if (viewModel.hasUserExtendedRegistrationFeature()) showAmEvdLogin() else showKycLogin()
             }
         }
     }
@@ -314,7 +319,10 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     private fun showProfileLinking() {
         // Adds nothing if set-password is already shown or discovery has not returned yet.
         if (childFragmentManager.findFragmentByTag(SET_PASSWORD_FRAGMENT_TAG) == null && viewModel.serviceDiscoveryResponse.value != null) {
-            SetPasswordFlowFragment.newInstance().let {
+            // The flow starts from the discovered profile, whose password is not set yet.
+            val profile = Profile(viewModel.getProfileId() ?: ProfileID.KYC, UserProfileCredState.NOT_PRESENT, credType = CredType.PASSWORD)
+            SetPasswordFlowFragment.newInstance(ProfileAction.ProfileLinkActionModel(profile, ProfileAction.ActionState.INCOMPLETE,
+                SetUpUserProfileRequest.LaunchSource.LOGIN)).let {
                 showFragment(
                     fragment = it,
                     viewId = binding.fragmentContainer.id,

@@ -195,7 +195,8 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
     /**
      * The flow's two observers: 0 is the completion event, which tells the host that implements
      * IProfileLinkActionCompleteListener that the profile is linked; 1 is the next step, where
-     * VERIFY_OTP opens the OTP screen, whose result comes back through onOtpVerificationSuccess.
+     * VERIFY_OTP opens the OTP screen, whose result comes back through onOtpVerificationSuccess,
+     * and SET_PASSWORD the password screen for that OTP, which hands the password to the view model.
      */
     private class SetPasswordFlowObserver(private val fragment: SetPasswordFlowFragment, private val index: Int) : Observer<Any?> {
         override fun onChanged(value: Any?) {
@@ -211,6 +212,13 @@ class SetPasswordFlowFragment : BaseFragment(), IVerifyOtpResultListener {
                         fragment.binding.fragmentContainer.id,
                         fragment.childFragmentManager,
                         !fragment.showLanguageDropDown
+                    )
+                } else if (value is Pair<*, *> && value.first == SetPasswordActionSequence.SET_PASSWORD && model != null) {
+                    addFragment(
+                        SetPinFragment.newInstance("", value.second as String, SetPasswordActionSequence.SET_PASSWORD.ordinal, model),
+                        fragment.binding.fragmentContainer.id,
+                        fragment.childFragmentManager,
+                        true
                     )
                 }
             }

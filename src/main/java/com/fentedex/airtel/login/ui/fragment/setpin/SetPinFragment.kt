@@ -8,18 +8,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.login.data.model.local.ProfileAction
-import com.fentedex.airtel.login.databinding.SetPasswordFragmentBinding
+import androidx.databinding.DataBindingUtil
+import com.fentedex.airtel.login.R
+import com.fentedex.airtel.login.databinding.FragmentSetPasswordBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
+import com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowFragmentViewModel
 import com.fentedex.airtel.login.ui.viewmodel.SetPasswordFlowViewModel
 import com.fentedex.airtel.login.ui.viewmodel.SetPasswordViewModel
-import login.callback.PinListener
 import javax.inject.Inject
 import javax.inject.Named
 
 /**
  * The set-password flow's password step: the new password and its confirmation on the
  * set-password layout with SetPasswordViewModel, for the OTP the flow verified before. The
- * accepted password goes to the flow's PinListener under the step's identifier.
+ * accepted password goes to the flow's view model (SetPasswordFlowFragment's IGetPinResultHandler,
+ * SetPasswordFragment's PinListener) under the step's identifier.
  */
 class SetPinFragment : SnackbarBaseFragment() {
 
@@ -29,16 +32,17 @@ class SetPinFragment : SnackbarBaseFragment() {
 
     private val viewModel: SetPasswordViewModel by viewModels { viewModelFactory }
 
-    private var binding: SetPasswordFragmentBinding? = null
+    private var binding: FragmentSetPasswordBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injection comes first: the viewModels delegate reads the factory on first use.
         LoginComponentHolder.obtainDaggerLibComponent().inject(this)
-        val binding = SetPasswordFragmentBinding.inflate(inflater, container, false)
+        // fragment_set_password binds through FragmentSetPasswordBindingImpl, the twin of
+        // SetPasswordFragmentBinding that the mapper gives the layout.
+        val binding = DataBindingUtil.inflate<FragmentSetPasswordBinding>(inflater, R.layout.fragment_set_password, container, false)
         this.binding = binding
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setSetPinHandler(this)
-        binding.setSetPinViewModel(viewModel)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -48,8 +52,10 @@ class SetPinFragment : SnackbarBaseFragment() {
         arguments?.getString(OTP_KEY)?.let { viewModel.setOtp(it) }
         val identifier = arguments?.getInt(IDENTIFIER_KEY) ?: 0
         viewModel.passwordChangeSuccess.observe(viewLifecycleOwner) { password ->
-            val flow = parentFragment?.let { ViewModelProvider(it)[SetPasswordFlowViewModel::class.java] }
-            (flow as? PinListener)?.submitPin(identifier, password)
+            when (val parent = parentFragment) {
+                is SetPasswordFlowFragment -> ViewModelProvider(parent)[SetPasswordFlowFragmentViewModel::class.java].onGetPinResult(identifier, password)
+                is SetPasswordFragment -> ViewModelProvider(parent)[SetPasswordFlowViewModel::class.java].submitPin(identifier, password)
+            }
         }
         viewModel.errorValue.observe(viewLifecycleOwner) { showMessage(it) }
     }

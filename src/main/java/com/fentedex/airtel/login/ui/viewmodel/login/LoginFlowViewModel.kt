@@ -69,7 +69,8 @@ class LoginFlowViewModel(
             val masterResponse = results[0]
             val layoutResponse = results[1]
 
-            if (masterResponse is ResponseWrapper.Success<*> && layoutResponse is ResponseWrapper.Success<*>) {
+            // The form stores answer DataResult.
+            if (masterResponse is DataResult.Success<*> && layoutResponse is DataResult.Success<*>) {
                 // A null firstTimeUser posts no login state, so no navigation follows, though
                 // progress is still hidden.
                 if (loginResponse.result?.firstTimeUser == true) {
@@ -80,10 +81,10 @@ class LoginFlowViewModel(
             } else {
 
                 // The master-data error wins when both calls fail. A failure that is not
-                // ResponseWrapper.Error posts an empty message.
+                // DataResult.Error posts an empty message.
                 val errorMsg = when {
-                    masterResponse is ResponseWrapper.Error -> masterResponse.errorData.errorMsg
-                    layoutResponse is ResponseWrapper.Error -> layoutResponse.errorData.errorMsg
+                    masterResponse is DataResult.Error -> masterResponse.errorData.message.orEmpty()
+                    layoutResponse is DataResult.Error -> layoutResponse.errorData.message.orEmpty()
                     else -> ""
                 }
                 genericErrorMessageEvent.postValue(errorMsg)

@@ -137,10 +137,11 @@ internal class VerifyOtpViewModel(
         viewModelScope.launch(ioDispatcher) {
             showProgress()
 
+            // The OTP store (VerifyOtpDataStore) answers DataResult.
             val result = verifyOtpRepository.verifyOtpDataStore.verifyOtp(request)
-            if (result is ResponseWrapper.Success<*>) {
+            if (result is DataResult.Success<*>) {
                 verifyResult.postValue(result.data)
-            } else if (result is ResponseWrapper.Error) {
+            } else if (result is DataResult.Error) {
                 genericErrorMessageEvent.postValue(result.errorData.message)
             }
             hideProgress()
@@ -152,11 +153,11 @@ internal class VerifyOtpViewModel(
             showProgress()
 
             val result = verifyOtpRepository.verifyOtpDataStore.sendOtp(request)
-            if (result is ResponseWrapper.Success<*>) {
+            if (result is DataResult.Success<*>) {
                 // Resend stays enabled after a successful send and is disabled after an error.
                 canResend.postValue(true)
                 otpSent.postValue(result.data)
-            } else if (result is ResponseWrapper.Error) {
+            } else if (result is DataResult.Error) {
                 canResend.postValue(false)
                 genericErrorMessageEvent.postValue(result.errorData.message)
             }
