@@ -12,7 +12,8 @@ changes a wallet PIN once the old one is confirmed, /qna/* give a caller its sec
 check its answers (get_question_list and set_answers_list let a logged-in user set them), after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
 PIN with a temporary one (unblock_pin likewise sets a blocked one's) and reset_pin_pre_login a forgotten CLM password, validate_user and change_password
 reset a forgotten password (date of birth, OTP, new password), and /default/logout ends a session. /login/test/header_enrichment stands
-in for the operator's network, which names the caller's line in requests that name no number.
+in for the operator's network, which names the caller's line in requests that name no number
+(verify_msisdn, and login_api when the login sends no user name).
 OTPs are never in an answer to the app: tests and the start command read them with
 GET /login/test/otp?msisdn=N on this server."""
 import json, os, random, secrets, threading
@@ -100,7 +101,7 @@ def check_credential(msisdn, profile_id, credential):
 
 
 def login_api(body, headers):
-    msisdn = str(body.get('username') or '')
+    msisdn = str(body.get('username') or headers.get('x-msisdn') or ENRICHED.get('msisdn') or '')
     with LOCK:
         entry = caller(headers)
         if entry is None or entry['msisdn'] != msisdn or entry['stage'] not in ('msisdn', 'otp'):
@@ -149,6 +150,7 @@ def set_password(body, headers):
         if not profile_id or len(password) < 6:
             return fail(400, 'The password is too short')
         USERS[entry['msisdn']]['profiles'][profile_id] = {'credType': 'PASSWORD', 'credential': password}
+        USERS[entry['msisdn']].pop('firstLogin', None)
         return ok('Password set')
 
 
@@ -384,7 +386,8 @@ def permissions(body, headers):
 
 def service_discovery(query, headers):
     """Which profile the verified number logs in with: its first wallet profile (PIN) if it has
-    one, else its first profile (password); a number with no profile logs in for the first time."""
+    one, else its first profile (password); a number with no profile, or one the users file flags
+    firstLogin (until set_password sets its password), logs in for the first time."""
     with LOCK:
         entry = caller(headers)
         if entry is None:
@@ -392,7 +395,7 @@ def service_discovery(query, headers):
         user = USERS[entry['msisdn']]
         profiles = list(user['profiles'].items())
         pid, profile = next((p for p in profiles if p[1]['credType'] == 'PIN'), profiles[0] if profiles else ('', {}))
-        return ok(result={'isFirstTimeLogin': not profiles, 'isQnASet': bool(user.get('answers')),
+        return ok(result={'isFirstTimeLogin': not profiles or bool(user.get('firstLogin')), 'isQnASet': bool(user.get('answers')),
                           'loginType': 'pin' if profile.get('credType') == 'PIN' else 'password',
                           'name': user['name'], 'profileType': pid, 'username': entry['msisdn']})
 

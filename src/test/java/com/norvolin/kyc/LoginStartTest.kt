@@ -2,6 +2,7 @@ package com.norvolin.kyc
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,8 @@ import com.fentedex.airtel.login.databinding.FragmentForgotKycPasswordLayoutBind
 import com.fentedex.airtel.login.databinding.OtpVerifyFragmentBinding
 import com.fentedex.airtel.login.databinding.FragmentKycLoginLayoutBinding
 import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
+import com.fentedex.airtel.login.databinding.FragmentSetPasswordBinding
+import com.fentedex.airtel.login.databinding.LayoutVerifyOtpFragmentBinding
 import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
@@ -31,6 +34,8 @@ import com.fentedex.airtel.login.ui.fragment.login.ForgotKycPasswordFragment
 import com.fentedex.airtel.login.ui.fragment.login.KycOtpFragment
 import com.fentedex.airtel.login.ui.fragment.login.KycLoginFragment
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.SetPinFragment
+import com.fentedex.airtel.login.ui.fragment.verifypin.VerifyOtpFragment
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.questionanswer.di.DaggerLibComponentHolder
 import com.norvolin.questionanswer.ui.VerifyQuestionAnswerActivity
@@ -65,8 +70,8 @@ class LoginStartTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
         supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().single()
 
-    /** From the splash to the login screen, where the number is entered: the login activity. */
-    private fun loginWithNumber(msisdn: String): LoginActivity {
+    /** From the splash to the login screen: the login activity. */
+    private fun openLogin(): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
         // The login, credential-settings and question modules' components are process-wide and keep
         // the graph of the test that first built them (its stored session); the login screen sets
@@ -79,18 +84,26 @@ class LoginStartTest {
         AppStart.insertSim(app)
         val splashScreen = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         AppStart.allowRequestedPermissions(splashScreen.get())
+        // The device's network (Robolectric's active one, mobile data) reaches the callbacks the splash registered.
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
         val toLogin = AppStart.awaitNextActivity(splashScreen.get())
         // The login intent clears the splash's task.
         splashScreen.pause().stop().destroy()
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
         idle(4)
+        return login
+    }
 
+    /** From the splash to the login screen, where the number is entered: the login activity. */
+    private fun loginWithNumber(msisdn: String): LoginActivity = openLogin().also { enterNumber(it, msisdn) }
+
+    private fun enterNumber(login: LoginActivity, msisdn: String) {
         val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
         number.msisdnInput.setText(msisdn)
         idle(2)
         number.progressContainer.performClick()
         idle(6)
-        return login
     }
 
     @Test
@@ -222,5 +235,53 @@ class LoginStartTest {
         password().progressContainer.performClick()
         idle(6)
         assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(app, it) })
+    }
+
+    /** Header enrichment (login config is_he_enable): on mobile data the splash has the network name the line, and the login opens at the password, with no number typed. */
+    @Test
+    fun headerEnrichedLineLogsInWithoutTypingTheNumber() {
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        URL("$server/rg/config/test/config?login/is_he_enable=true").readText()
+        URL("$server/login/test/header_enrichment?msisdn=713000301").readText()
+        try {
+            val login = openLogin()
+            assertEquals(true, login.intent.getBooleanExtra(LoginActivity.IS_HE_ENABLE, false))
+            val password = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
+            password.inputField.setText("Agent123!")
+            idle(1)
+            password.progressContainer.performClick()
+            idle(6)
+            assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
+        } finally {
+            URL("$server/login/test/header_enrichment?msisdn=").readText()
+            URL("$server/rg/config/test/config").readText()
+        }
+    }
+
+    /** A KYC agent the server flags as logging in for the first time sets its password with the OTP the server sends (asked for on the OTP screen), then logs in with it. */
+    @Test
+    fun firstTimeKycAgentSetsAPasswordWithTheOtpThenLogsInWithIt() {
+        val login = loginWithNumber("713000304")
+        val otpScreen = DataBindingUtil.getBinding<LayoutVerifyOtpFragmentBinding>(login.shown<VerifyOtpFragment>().requireView())!!
+        otpScreen.messageView.performClick()
+        idle(4)
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        otpScreen.otpInput.setText(Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000304").readText())!!.groupValues[1])
+        idle(1)
+        otpScreen.container.performClick()
+        idle(6)
+        val password = DataBindingUtil.getBinding<FragmentSetPasswordBinding>(login.shown<SetPinFragment>().requireView())!!
+        password.inputField5.setText("First123!")
+        password.passwordInput.setText("First123!")
+        idle(1)
+        password.frame.performClick()
+        idle(6)
+        enterNumber(login, "713000304")
+        val kyc = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
+        kyc.inputField.setText("First123!")
+        idle(1)
+        kyc.progressContainer.performClick()
+        idle(6)
+        assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
     }
 }

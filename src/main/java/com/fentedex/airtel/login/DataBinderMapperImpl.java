@@ -120,6 +120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGINMODULEACTIVITYFORGOTCLMPASSWORD = 350;
 
   private static final int LAYOUT_CREDENTIALMODULEFRAGMENTCLMFORGOTPSSWD = 351;
+  private static final int LAYOUT_FRAGMENTSETUPPASSWORDFLOW = 330;
+
+  private static final int LAYOUT_FRAGMENTSETPASSWORD = 331;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
@@ -167,6 +170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_get_pin_fragment, LAYOUT_LAYOUTGETPINFRAGMENT);
     layoutIds.put(R.layout.login_module_activity_forgot_clm_password, LAYOUT_LOGINMODULEACTIVITYFORGOTCLMPASSWORD);
     layoutIds.put(R.layout.credential_module_fragment_clm_forgot_psswd, LAYOUT_CREDENTIALMODULEFRAGMENTCLMFORGOTPSSWD);
+    layoutIds.put(R.layout.fragment_setup_password_flow, LAYOUT_FRAGMENTSETUPPASSWORDFLOW);
+    layoutIds.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
   }
 
   @Override
@@ -388,6 +393,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for credential_module_fragment_clm_forgot_psswd is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETUPPASSWORDFLOW: {
+          if ("layout/fragment_setup_password_flow_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.FragmentSetupPasswordFlowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setup_password_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETPASSWORD: {
+          if ("layout/fragment_set_password_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.FragmentSetPasswordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -524,6 +541,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/login_module_activity_forgot_clm_password_0", R.layout.login_module_activity_forgot_clm_password);
       layoutIdsByTag.put("layout/credential_module_fragment_clm_forgot_psswd_0", R.layout.credential_module_fragment_clm_forgot_psswd);
       layoutIdsByTag.put("layout/layout_get_pin_fragment_0", R.layout.layout_get_pin_fragment);
+      layoutIdsByTag.put("layout/fragment_setup_password_flow_0", R.layout.fragment_setup_password_flow);
+      layoutIdsByTag.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
     }
 
     private LayoutIdLookup() {}
