@@ -2,8 +2,9 @@
 stand-in server (not the real service). The reports and order lists are computed from what the server
 holds: the registrations and transactions in data/reports/*.json, and every one that another job sends
 through record(kind, entry) while it runs (kinds: registrations, transactions). Handlers, companies and
-invites change as the app sends its requests; nothing is a fixed answer."""
-import json, os, random, threading
+invites change as the app sends its requests; nothing is a fixed answer. Biometric login lists the held handlers
+and checks a handler's face or fingerprint image against the handler held, counting failed attempts."""
+import base64, json, os, random, threading
 from datetime import datetime
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'reports')
@@ -238,6 +239,38 @@ def delete_handler(body, headers):
     return ok(msg='%s was deleted' % h.get('name'))
 
 
+FAILURE_THRESHOLD = 3   # failed biometric logins a handler is allowed (biometric login)
+BIOMETRIC_FAILURES = {}  # handler number -> its failed biometric logins since the last good one
+
+
+def login_handlers(body, headers):
+    """biometricAuthLogin fetch_subretailer_handlers_list_url: the retailer's handlers that may log in for it (held,
+    not deleted, ACTIVE)."""
+    hs = [{'msisdn': h['msisdn'], 'name': h['name']} for h in held('handlers')
+          if not h.get('deleted') and h.get('status', 'ACTIVE') == 'ACTIVE']
+    return ok({'msisdns': hs})
+
+
+def verify_handler(body, headers):
+    """biometricAuthLogin subretailer_handler_face_detection_url: the chosen handler's face photo (image_type selfie: a
+    JPEG) or fingerprint image, checked against the handler held. A handler who is deleted or not ACTIVE, who has used
+    up FAILURE_THRESHOLD attempts, or an image that is not one of that type, is a failed attempt; a good one completes
+    the login and clears the count."""
+    h = find_handler({'msisdn': body.get('msisdn')})
+    if h is None or h.get('deleted'):
+        return fail('Handler not found')
+    number = str(h['msisdn'])
+    image = base64.b64decode(str(body.get('image') or ''))
+    shape = image[:2] == b'\xff\xd8' and image[-2:] == b'\xff\xd9' if body.get('image_type') == 'selfie' else len(image) > 0
+    good = h.get('status', 'ACTIVE') == 'ACTIVE' and BIOMETRIC_FAILURES.get(number, 0) < FAILURE_THRESHOLD and shape
+    if good:
+        BIOMETRIC_FAILURES.pop(number, None)
+    else:
+        BIOMETRIC_FAILURES[number] = min(FAILURE_THRESHOLD, BIOMETRIC_FAILURES.get(number, 0) + 1)
+    return ok({'isCompleteLoginEnabled': good, 'failureThreshold': FAILURE_THRESHOLD,
+               'failureCount': BIOMETRIC_FAILURES.get(number, 0), 'inactivityTime': 0})
+
+
 def search_company(key):
     """search_company / ebb_search_company: the held companies whose name or TIN contains the text."""
     def handler(body, headers):
@@ -302,6 +335,8 @@ ROUTES = {
     '/corporateActivation/get_company_details': company_details,
     '/ebb/ebb_search_company': search_company('corporateDetailsId'), '/ebb/ebb_final_submission': ebb_submission,
     '/rae/rae_invite_url': rae_invite, '/rae/rae_faq_url': rae_faq,
+    '/biometricAuthLogin/fetch_subretailer_handlers_list_url': login_handlers,
+    '/biometricAuthLogin/subretailer_handler_face_detection_url': verify_handler,
 }
 
 

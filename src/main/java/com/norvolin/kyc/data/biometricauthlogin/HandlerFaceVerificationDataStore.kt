@@ -1,27 +1,29 @@
 package com.norvolin.kyc.data.biometricauthlogin
 
-import login.api.BiometricApi
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataSetter
 import com.norvolin.kyc.network.NetworkUtils
-import faceverification.FaceVerificationRequest
-import faceverification.FaceVerificationResponse
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IHandlerFaceVerificationDataStore
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageRequestModel as FaceVerificationRequest
+import com.fentedex.airtel.biometricauthlogin.data.model.remote.VerifySubRetailerFaceImageResponseModel as FaceVerificationResponse
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import app.result.DataResult
-import app.retailer.model.VerifySubRetailerFaceImageRequest
-import verifier.FaceVerifier
+import com.norvolin.kyc.data.biometricauthlogin.model.VerifySubRetailerHandlerFaceImageRequestModel
 import javax.inject.Inject
 
 class HandlerFaceVerificationDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val retailerFeatureService: BiometricApi,
+    private val retailerFeatureService: RetailerFeatureService,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val iKeyValueDataSetter: IKeyValueDataSetter,
-) : FaceVerifier {
-    override suspend fun verifySubRetailerFaceImage(verifySubRetailerFaceImageModel: FaceVerificationRequest): DataResult<FaceVerificationResponse> {
+) : IHandlerFaceVerificationDataStore {
+    override suspend fun verifyHandlerFaceImage(verifySubRetailerFaceImageModel: FaceVerificationRequest): ResponseWrapper<FaceVerificationResponse> {
         // Runs the request inside wrapNetworkCall with the default localized network error
         // messages.
         return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepo)) {
@@ -45,20 +47,18 @@ class HandlerFaceVerificationDataStore @Inject constructor(
             }
             // Stored before the request, so the secondary msisdn is saved even when verification
             // fails; a null msisdn is stored as an empty string.
-            iKeyValueDataSetter.setString("secondaryMsisdn", verifySubRetailerFaceImageModel.msisdn ?: "")
+            iKeyValueDataSetter.setString("secondaryMsisdn", verifySubRetailerFaceImageModel.mobileNo ?: "")
             val response =
-                retailerFeatureService.postSubRetailerFaceVerification(
+                retailerFeatureService.verifySubRetailerFace(
                     url = url,
-                    headerMap = headers,
-                    request =
-                        VerifySubRetailerFaceImageRequest(
-                            msisdn = verifySubRetailerFaceImageModel.msisdn,
-                            txnId = "",
-                            image = verifySubRetailerFaceImageModel.image,
-                            imageTaskType = "",
+                    headers = headers,
+                    requestModel =
+                        VerifySubRetailerHandlerFaceImageRequestModel(
+                            msisdn = verifySubRetailerFaceImageModel.mobileNo,
+                            image = verifySubRetailerFaceImageModel.base64FaceImage,
                             imageFormat = imageFormat,
                             imageCompressionAlgo = imageCompressionAlgo,
-                            imageType = verifySubRetailerFaceImageModel.imageType,
+                            imageTypeAuth = verifySubRetailerFaceImageModel.imageType,
                         ),
                 )
             val responseModel = response.body()
@@ -66,7 +66,7 @@ class HandlerFaceVerificationDataStore @Inject constructor(
             // counts as failure.
             if (response.isSuccessful && responseModel?.isSuccess() == true) {
                 val verifyFaceResponse = responseModel.response
-                if (verifyFaceResponse?.isCompleteLogin == true) {
+                if (verifyFaceResponse?.isCompleteLoginEnabled == true) {
                     // This flag is only ever set to true here, never cleared.
                     iKeyValueDataSetter.setBoolean("isCompleteLoginEnabled", true)
                 }
@@ -79,11 +79,16 @@ class HandlerFaceVerificationDataStore @Inject constructor(
                 NetworkUtils.errorFromResponse(
                     response =
                         response,
-                    defaultText =
+                    message =
                         responseModel?.message
                             ?: appLingualRepo.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"),
                 )
             }
-        }
+        }.toResponseWrapper()
+    }
+
+    private fun <T> DataResult<T>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> ResponseWrapper.Success(data)
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
     }
 }

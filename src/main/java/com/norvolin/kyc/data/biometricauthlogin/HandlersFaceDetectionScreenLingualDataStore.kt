@@ -27,8 +27,8 @@ class HandlersFaceDetectionScreenLingualDataStore (
         val declarationHeader = appLingualRepository.getLingualText(AppFeature.LOGIN, "digital_declaration_header")
         val declarationMessage = appLingualRepository.getLingualText(AppFeature.LOGIN, "digital_declaration_label")
         return DigitalDeclarationLingualModel(
-            declarationHeader = declarationHeader,
-            declarationMessage = declarationMessage
+            toolBarTitle = declarationHeader,
+            actionLabel = declarationMessage
         )
     }
 
@@ -96,20 +96,20 @@ class HandlersFaceDetectionScreenLingualDataStore (
             AppFeature.BIOMETRIC_AUTH_LOGIN,
             "FINGER_RESCAN"
         )
-        // Some names differ between the keys and the model. FINGER_SCAN fills fingerCheckBoxLabel,
-        // and PLACE_FINGER_ON_SCANNER fills captureFingerImageLabel.
+        // Some names differ between the keys and the model. FINGER_SCAN fills fingerInfoText,
+        // and PLACE_FINGER_ON_SCANNER fills captureFingerImageText.
         val model = HandlerFaceCaptureScreenLingualModel(
-            retakeButtonText = retakeButtonText,
-            proceedVerifyIdentityButtonText = proceedVerifyIdentityButtonText,
-            lastAttemptLeftToCaptureImageText = lastAttemptLeftToCaptureImageText,
-            allAttemptExceedErrorMessage = allAttemptExceedMessage,
-            captureImageAgainButtonText = captureImageAgainButtonText,
-            attemptLeftText = attemptLeftText,
-            countDownMessage = countDownMessage,
-            captureFingerImageLabel = captureFingerImageButtonText,
-            fingerPlaceHolderHintLabel = fingerMessage,
-            fingerCheckBoxLabel = captureLabel,
-            rescanButtonLabel = rescanButtonLabel
+            retakeImageButtonText = retakeButtonText,
+            proceedButtonLabel = proceedVerifyIdentityButtonText,
+            lastAttemptLeftWarningText = lastAttemptLeftToCaptureImageText,
+            allLoginAttemptFailedErrorText = allAttemptExceedMessage,
+            captureFaceImageAgainText = captureImageAgainButtonText,
+            attemptsLeftToCaptureImageText = attemptLeftText,
+            loggingOutCountDownText = countDownMessage,
+            captureFingerImageText = captureFingerImageButtonText,
+            fingerCaptureText2 = fingerMessage,
+            fingerInfoText = captureLabel,
+            rescanText = rescanButtonLabel
         )
         return ResponseWrapper.Success(data = model)
     }

@@ -6,20 +6,20 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter
 import com.norvolin.kyc.network.NetworkUtils
-import n2.SubRetailerHandlersDataSource
+import com.fentedex.airtel.biometricauthlogin.data.datastore.IGetHandlersListDataStore
 import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
-import app.retailer.model.SubRetailerHandlersListRequest
+import com.norvolin.kyc.data.biometricauthlogin.model.SubRetailerHandlersListRequestModel
 import app.result.DataResult
-import login.api.BiometricApi
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService
 import javax.inject.Inject
 
 class SubRetailerHandlersDataStore @Inject constructor(
     private val appLingualRepo: AppLingualRepository,
     private val headerRepo: HeaderRepository,
-    private val retailerFeatureService: BiometricApi,
+    private val retailerFeatureService: RetailerFeatureService,
     private val iLocalDataGetter: IFeatureFlagStore,
     private val iKeyValueDataGetter: IKeyValueDataGetter
-) : SubRetailerHandlersDataSource {
+) : IGetHandlersListDataStore {
 
     override suspend fun getHandlersList(): DataResult<ArrayList<HandlerListModel>> {
         return NetworkUtils.wrapNetworkCall(
@@ -33,10 +33,10 @@ class SubRetailerHandlersDataStore @Inject constructor(
                 "fetch_subretailer_handlers_list_url"
             )
 
-            val response = retailerFeatureService.fetchSubRetailerHandlers(
+            val response = retailerFeatureService.listSubRetailerHandlers(
                 url,
                 headerRepo.getAuthorizationHeader(),
-                SubRetailerHandlersListRequest(
+                SubRetailerHandlersListRequestModel(
                     iKeyValueDataGetter.getString("user_name") ?: ""
                 )
             )
@@ -70,7 +70,7 @@ class SubRetailerHandlersDataStore @Inject constructor(
             for (item in this) {
                 dataList.add(
                     HandlerListModel(
-                        item.msisdn, item.name, imageType
+                        item.mobileNo, item.name, imageType
                     )
                 )
             }
