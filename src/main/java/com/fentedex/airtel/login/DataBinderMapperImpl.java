@@ -34,7 +34,8 @@ import java.util.List;
  * include, is mapped by the app's mapper while coremodule's own stays out of the build (its PIN,
  * dialog and transaction-status bindings don't compile). It also maps the credential-settings
  * (app/soldemex) layouts that the change-PIN screens inflate and the question-answer layouts that
- * its security-question check inflates, whose own mappers stay out.
+ * its security-question check inflates, and biometric login's activity, handler-list and face
+ * screens (com.fentedex.airtel.biometricauthlogin), whose own mappers stay out.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT = 1;
@@ -117,6 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGETPINFRAGMENT = 251;
 
+  private static final int LAYOUT_ACTIVITYBIOMETRICAUTHLOGIN = 340;
+
+  private static final int LAYOUT_FRAGMENTCHOOSEHANDLER = 341;
+
+  private static final int LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION = 342;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -161,6 +168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_pin_reset_report, LAYOUT_FRAGMENTPINRESETREPORT);
     layoutIds.put(R.layout.fragment_setup_pin_flow, LAYOUT_FRAGMENTSETUPPINFLOW);
     layoutIds.put(R.layout.layout_get_pin_fragment, LAYOUT_LAYOUTGETPINFRAGMENT);
+    layoutIds.put(R.layout.activity_biometric_auth_login, LAYOUT_ACTIVITYBIOMETRICAUTHLOGIN);
+    layoutIds.put(R.layout.fragment_choose_handler, LAYOUT_FRAGMENTCHOOSEHANDLER);
+    layoutIds.put(R.layout.fragment_handler_face_detection_and_verification, LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION);
   }
 
   @Override
@@ -370,6 +380,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_get_pin_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBIOMETRICAUTHLOGIN: {
+          if ("layout/activity_biometric_auth_login_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.ActivityBiometricAuthLoginBindingImpl(bindingComponent, view, 0);
+          }
+          throw new IllegalArgumentException("The tag for activity_biometric_auth_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHOOSEHANDLER: {
+          if ("layout/fragment_choose_handler_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.FragmentChooseHandlerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choose_handler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION: {
+          if ("layout/fragment_handler_face_detection_and_verification_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.FragmentHandlerFaceDetectionAndVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_face_detection_and_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -504,6 +532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_pin_reset_report_0", R.layout.fragment_pin_reset_report);
       layoutIdsByTag.put("layout/fragment_setup_pin_flow_0", R.layout.fragment_setup_pin_flow);
       layoutIdsByTag.put("layout/layout_get_pin_fragment_0", R.layout.layout_get_pin_fragment);
+      layoutIdsByTag.put("layout/activity_biometric_auth_login_0", R.layout.activity_biometric_auth_login);
+      layoutIdsByTag.put("layout/fragment_choose_handler_0", R.layout.fragment_choose_handler);
+      layoutIdsByTag.put("layout/fragment_handler_face_detection_and_verification_0", R.layout.fragment_handler_face_detection_and_verification);
     }
 
     private LayoutIdLookup() {}

@@ -1,6 +1,18 @@
 package com.zalmevex.face.module
 
 import android.Manifest
+import androidx.databinding.DataBindingUtil
+import app.home.di.DaggerComponentHolder
+import com.fentedex.airtel.login.di.LoginComponentHolder
+import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
+import com.fentedex.airtel.biometricauthlogin.databinding.FragmentChooseHandlerBinding
+import com.fentedex.airtel.biometricauthlogin.databinding.FragmentHandlerFaceDetectionAndVerificationBinding
+import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginComponentInitializer
+import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,6 +25,7 @@ import android.webkit.WebView
 import com.bravatix.viewmanager.helpers.ObserverTag
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.samples.apps.mlkit.R
 import com.google.firebase.samples.apps.mlkit.java.LivePreviewActivity
 import com.norvolin.kyc.AppStart
@@ -46,6 +59,16 @@ class PlayServicesInstalled {
     fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
 
+/** Play services' security provider, present where Play services is installed (the application updates it at its start). */
+@Implements(ProviderInstaller::class)
+class SecurityProviderInstalled {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun installIfNeeded(context: Context) {}
+    }
+}
+
 /** The device camera: a picture is the image file named by "camera.image", held in front of it. */
 @Implements(Camera::class)
 class FileCamera : ShadowCamera() {
@@ -73,6 +96,7 @@ class FileCamera : ShadowCamera() {
 @Config(shadows = [PlayServicesInstalled::class, FileCamera::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LiveFaceCaptureTest {
     private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+    private val zone = java.util.TimeZone.getDefault()
 
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
 
@@ -80,6 +104,8 @@ class LiveFaceCaptureTest {
     fun cleanUp() {
         System.clearProperty("mlkit.face")
         System.clearProperty("camera.image")
+        URL("$server/rg/config/test/config").readText()
+        java.util.TimeZone.setDefault(zone)
     }
 
     @Test
@@ -132,5 +158,82 @@ class LiveFaceCaptureTest {
         // The form's capture holds the photo taken
         val face = ImageIO.read(ByteArrayInputStream(Base64.decode(tag.result, Base64.DEFAULT)))
         assertTrue(face.width > 0 && face.height * 3 == face.width * 4)
+    }
+
+    private fun post(path: String, body: String, token: String): JsonObject {
+        val conn = URL(server + path).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.setRequestProperty("x-pre-authorization", "Bearer $token")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        return Gson().fromJson(conn.inputStream.reader().readText(), JsonObject::class.java)
+    }
+
+    /**
+     * Biometric handler login from the start: a stored session of a retailer whose handlers log in by
+     * face (the login flags set) opens the handler list the server holds; the handler chosen proceeds
+     * to the face screen, the face the live preview took goes to the server, and its check of that
+     * handler completes the login to home.
+     */
+    @Test
+    @Config(shadows = [SecurityProviderInstalled::class], instrumentedPackages = ["com.google.android.gms.security"])
+    fun handlerChosenAtTheStartLogsInWithTheFaceThePreviewTook() {
+        val app = RuntimeEnvironment.getApplication()
+        // The modules' components are process-wide: built again on this test's graph
+        BiometricAuthLoginComponentInitializer.component = null
+        BiometricAuthLoginComponentInitializer.dependencyProvider = null
+        listOf(LoginComponentHolder::class.java to listOf("iLoginDependencyProvider", "daggerLibComponent"),
+            LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component"),
+            DaggerComponentHolder::class.java to listOf("daggerComponent")).forEach { (holder, fields) ->
+            fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        }
+        AppStart.startWorkManager(app)
+        URL("$server/rg/config/test/config?is_biometric_auth_login_available=true").readText()
+        val agent = "712345678"
+        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", "").getAsJsonObject("result").get("accessToken").asString
+        val token = post("/login/login_api", """{"username":"$agent","profile":"AM","password":"1357"}""", pre)
+            .getAsJsonObject("result").get("accessToken").asString
+        AppStart.insertSim(app)
+        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Africa/Nairobi"))
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+        controller.get().sharedPreferenceHelper.apply {
+            saveIntValue("app_saved_preference_version", 1)
+            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("token_type", "Bearer")
+            saveStringValueNow("token", token)
+            saveStringValueNow("imageType", "selfie")
+            saveBooleanValue("isWhitelistedForInactivityAndFacial", true)
+        }
+        val splash = controller.start().postCreate(null).resume().visible().get()
+        AppStart.allowRequestedPermissions(splash)
+        val next = AppStart.awaitNextActivity(splash)!!
+        assertEquals(BiometricAuthLoginActivity::class.java.name, next.component?.className)
+        val login = Robolectric.buildActivity(BiometricAuthLoginActivity::class.java, next).setup().get()
+        fun screen() = login.supportFragmentManager.findFragmentById(com.fentedex.airtel.biometricauthlogin.R.id.fragementContainerFrameLayout)!!.requireView()
+
+        // The handlers the server holds; the second is chosen
+        val list = DataBindingUtil.getBinding<FragmentChooseHandlerBinding>(screen())!!
+        repeat(50) { if ((list.spinner.adapter?.count ?: 0) == 0) idle(1) }
+        assertEquals(3, list.spinner.adapter.count)
+        list.spinner.onItemClickListener.onItemClick(null, list.spinner, 1, 1L)
+        list.containerLayout.performClick()
+        idle(2)
+
+        // The face screen opens the live preview, whose photo comes back
+        val face = DataBindingUtil.getBinding<FragmentHandlerFaceDetectionAndVerificationBinding>(screen())!!
+        face.cameraIconView.performClick()
+        val capture = shadowOf(login).nextStartedActivityForResult
+        assertEquals(LivePreviewActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        val file = File.createTempFile("face", ".jpg").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        shadowOf(login).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("path", file.path))
+        idle(1)
+
+        // Verified by the server against the handler chosen: home follows
+        face.frameLayout.performClick()
+        val home = AppStart.awaitNextActivity(login)
+        assertEquals("com.norvolin.kyc.home.view.HomeActivity", home?.let { AppStart.activityName(app, it) })
     }
 }

@@ -23,21 +23,21 @@ public class ActivityBiometricAuthLoginBindingImpl extends ActivityBiometricAuth
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id while ignoring the value, so no set is ever rejected.
         return true;
     }
 
     @Override
-    public final void l() {
+    protected final void executeBindings() {
         synchronized(this) {
-                // Clears all pending bits under the same lock that p() reads with.
+                // Clears all pending bits under the same lock that hasPendingBindings() reads with.
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,17 +47,17 @@ public class ActivityBiometricAuthLoginBindingImpl extends ActivityBiometricAuth
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Set before y() so p() already reports a pending rebind; y() runs after the lock is
-            // released.
+            // Set before requestRebind() so hasPendingBindings() already reports a pending rebind;
+            // requestRebind() runs after the lock is released.
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so a field change never marks this binding dirty.
         return false;
     }

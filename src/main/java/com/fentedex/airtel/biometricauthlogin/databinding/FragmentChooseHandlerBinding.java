@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.bravatix.viewgenerator.views.CustomSpinner;
+import com.norvolin.kyc.handlerManagement.customViews.CustomSpinner;
 import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.ChooseHandlerViewModel;
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding;
 import com.google.android.material.textfield.TextInputLayout;

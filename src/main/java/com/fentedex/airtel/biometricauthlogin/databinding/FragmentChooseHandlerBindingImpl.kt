@@ -8,13 +8,15 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import com.fentedex.airtel.biometricauthlogin.data.model.HandlerListModel
 import com.fentedex.airtel.biometricauthlogin.data.model.Lingual.HandlerListScreenLingualModel
 import com.fentedex.airtel.biometricauthlogin.ui.adapter.CustomSpinnerAdapter
-import com.bravatix.viewgenerator.views.CustomSpinner
+import com.norvolin.kyc.handlerManagement.customViews.CustomSpinner
 import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.ChooseHandlerViewModel
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
@@ -44,6 +46,21 @@ class FragmentChooseHandlerBindingImpl(
     @JvmField
     var dirtyFlags: Long = 0
 
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent, root, bindings[7] as AppCompatButton, bindings[5] as AppCompatTextView,
+        bindings[9] as FeatureLoaderViewBinding, bindings[2] as FrameLayout, bindings[0] as FrameLayout,
+        bindings[10] as AppCompatImageView, bindings[1] as AppCompatImageView, bindings[6] as FrameLayout,
+        bindings[4] as CustomSpinner, bindings[3] as TextInputLayout, bindings[8] as AppCompatTextView
+    ) {
+        listOf(submitButton, titleText, headerLayout, contentLayout, logoView, containerLayout, spinner, inputLayout, messageText).forEach { it.tag = null }
+        setContainedBinding(loaderView)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     /**
      * Forwarded so the included loader binding observes its LiveData with the same owner.
      */
@@ -63,7 +80,7 @@ class FragmentChooseHandlerBindingImpl(
     }
 
     override fun setViewModel(viewModel: ChooseHandlerViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // Flag writes share this lock with executeBindings, which snapshots and clears them.
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
@@ -105,7 +122,7 @@ class FragmentChooseHandlerBindingImpl(
         }
         var viewModelTncSpannedTextState: Spanned? = null
         var safeUnboxViewModelHandlerScreenImagesState = false
-        var viewModelSubRetailerHandlersArrayList: ArrayList<Any?>? = null
+        var viewModelSubRetailerHandlersArrayList: ArrayList<HandlerListModel>? = null
         var viewModelHandlerListTranslationStateHandlerListScreenLingualModelProceedButtonLabel: String? = null
         var viewModelAssetsImages: ResourceType<*>? = null
         var viewModelHandlerListTranslationStateHandlerListScreenLingualModel: HandlerListScreenLingualModel? = null
@@ -113,7 +130,7 @@ class FragmentChooseHandlerBindingImpl(
         var safeUnboxViewModelErrorVisibilityState = false
         var viewModelErrorVisibilityStateViewVISIBLEViewGONE = 0
         var viewModelErrorVisibilityStateViewGONEViewVISIBLE = 0
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // 507 is 0x1FB, which covers slots 0, 1 and 3 to 6, the view model bit and the
         // invalidation bit.
         if ((dirtyFlags and 507L) != 0L) {
@@ -163,7 +180,7 @@ class FragmentChooseHandlerBindingImpl(
 
                 if (viewModelSubRetailerHandlers != null) {
                     @Suppress("UNCHECKED_CAST")
-                    viewModelSubRetailerHandlersArrayList = viewModelSubRetailerHandlers.value as ArrayList<Any?>?
+                    viewModelSubRetailerHandlersArrayList = viewModelSubRetailerHandlers.value as ArrayList<HandlerListModel>?
                 }
             }
             // 400 is 0x190, for slot 4.
@@ -203,7 +220,7 @@ class FragmentChooseHandlerBindingImpl(
                 updateLiveDataRegistration(5, viewModelAssetsImagesLiveData)
 
                 if (viewModelAssetsImagesLiveData != null) {
-                    viewModelAssetsImages = viewModelAssetsImagesLiveData.value as ResourceType?
+                    viewModelAssetsImages = viewModelAssetsImagesLiveData.value as ResourceType<*>?
                 }
             }
             // 448 is 0x1C0, for slot 6.

@@ -8,7 +8,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.animation.b_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -21,6 +20,7 @@ import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
 import com.fentedex.airtel.coremodule.utils.binding.BindingAdapter
 import com.zalmevex.base.imageloader.ResourceType
+import app.imageloader.AccessState
 import com.google.android.material.imageview.ShapeableImageView
 
 open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constructor(
@@ -65,20 +65,20 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
 
     init {
         // Tags left from inflation are cleared once each view has been mapped into its slot.
-        binIvSubmit.setTag(null)
-        binIvRetakeSelfie.setTag(null)
+        primaryButton.setTag(null)
+        secondaryButton.setTag(null)
         // Links the included loader so it is rebound together with this binding.
-        setContainedBinding(binLoaderView)
-        binFlLogin.setTag(null)
-        binIvFaceCaptured.setTag(null)
-        binIvCancel.setTag(null)
+        setContainedBinding(loaderView)
+        containerLayout.setTag(null)
+        cameraIconView.setTag(null)
+        faceIconView.setTag(null)
         (bindings[0] as FrameLayout).setTag(null)
-        binLlProceed.setTag(null)
-        binTvBoxTitle.setTag(null)
-        binTvMainText.setTag(null)
-        binTvMessage.setTag(null)
-        binTvAttemptsLeft.setTag(null)
-        binTvFooterMessage.setTag(null)
+        frameLayout.setTag(null)
+        titleText.setTag(null)
+        statusText.setTag(null)
+        messageText.setTag(null)
+        hintText.setTag(null)
+        footerText.setTag(null)
         // Lets this binding be looked up from its root view.
         setRootTag(root)
         // listeners
@@ -90,7 +90,7 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
     final override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner);
         // The loader observes its LiveData under the same lifecycle owner.
-        binLoaderView.setLifecycleOwner(lifecycleOwner);
+        loaderView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
                 return true
             }
         }
-        if (binLoaderView.hasPendingBindings()) {
+        if (loaderView.hasPendingBindings()) {
             return true
         }
         return false
@@ -127,7 +127,7 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
             dirtyFlags = 0x1000L
         }
         // The loader keeps separate flags, so it must be invalidated on its own.
-        binLoaderView.invalidateAll()
+        loaderView.invalidateAll()
         requestRebind()
     }
 
@@ -172,11 +172,11 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
     }
 
     // callback impls
-    final override fun onClick(sourceId: Int, sourceView: View?) {
+    final override fun _internalCallbackOnClick(sourceId: Int, sourceView: View?) {
         // With no view model set, a click does nothing.
         val vm = mViewModel
         if (vm != null) {
-            vm.continueWithLogin()
+            vm.faceDetectionScreenProceedButtonClicked()
         }
     }
 
@@ -209,8 +209,8 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
         // full-rebind bits. A change on field 3 alone recomputes nothing and touches no view.
         if (dirtyFlags and 0x1ff7L != 0L) {
             if (dirtyFlags and 0x1c01L != 0L) {
-                val retryCount = viewModel?.retryCount
-                val isRetryAllowed = viewModel?.isRetryAllowed
+                val retryCount = viewModel?.cameraRetakeIcon
+                val isRetryAllowed = viewModel?.isShowRetakeImageButton
                 // Each registration slot matches an onFieldChange localFieldId and dirty bit (slot
                 // n is bit 1 shl n). Re-registering on a view-model change moves observation to
                 // the new LiveData.
@@ -226,7 +226,7 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
                         dirtyFlags = dirtyFlags.or(0x80000L)
                     }
                 }
-                // GONE when retry is not allowed. binFlLogin reads this only under 0x1c00, so a
+                // GONE when retry is not allowed. containerLayout reads this only under 0x1c00, so a
                 // retryCount-only change leaves its visibility as it was.
                 retryAllowedVisibility =
                     if (dirtyFlags and 0x1c00L != 0L && !isRetryAllowedValue) View.GONE else View.VISIBLE
@@ -238,7 +238,7 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
                 retryAllowedVisibility = 0
             }
             if (dirtyFlags and 0x1802L != 0L) {
-                val isLoading = viewModel?.isLoading
+                val isLoading = viewModel?.isHideCaptureAgainAndAttemptsLeftText
                 updateLiveDataRegistration(1, isLoading)
                 val isLoadingValue = ViewDataBinding.safeUnbox(isLoading?.value)
                 if (dirtyFlags and 0x1802L != 0L) {
@@ -254,18 +254,15 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
                 loadingVisibility = 0
             }
             if (dirtyFlags and 0x1844L != 0L) {
-                val remainingAttempts = viewModel?.remainingAttempts
-                val isCaptureFace = viewModel?.isCaptureFace
+                val remainingAttempts = viewModel?.noOfAttemptsLeftForFaceVerification
+                val isCaptureFace = viewModel?.handlersFaceDetectionScreenLinguals
                 updateLiveDataRegistration(2, remainingAttempts)
                 updateLiveDataRegistration(6, isCaptureFace)
                 val remainingAttemptsValue = remainingAttempts?.value
                 // The value held in isCaptureFace supplies every translated string used below.
                 val translation = isCaptureFace?.value
                 // With 3 remaining attempts, the first part passed is "3 ".
-                attemptsLeftText = b_2.j(
-                    remainingAttemptsValue.toString() + " ",
-                    translation?.attemptsLeftToCaptureImageText
-                )
+                attemptsLeftText = remainingAttemptsValue.toString() + " " + translation?.attemptsLeftToCaptureImageText
                 // The strings are copied only when isCaptureFace, the view model or a full rebind
                 // is dirty. A remainingAttempts-only change leaves them null, but the setText
                 // block then skips because it tests the same 0x1840 mask.
@@ -294,21 +291,21 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
                 translationLastAttemptLeftWarningText = null
             }
             if (dirtyFlags and 0x1810L != 0L) {
-                val faceCaptured = viewModel?.faceCaptured
+                val faceCaptured = viewModel?.crossIconUrl
                 updateLiveDataRegistration(4, faceCaptured)
-                faceCapturedValue = faceCaptured?.value
+                faceCapturedValue = faceCaptured?.value?.toResourceType()
             } else {
                 faceCapturedValue = null
             }
             if (dirtyFlags and 0x1820L != 0L) {
-                val canRetry = viewModel?.canRetry
+                val canRetry = viewModel?.isProceedButtonEnable
                 updateLiveDataRegistration(5, canRetry)
                 canRetryValue = ViewDataBinding.safeUnbox(canRetry?.value)
             } else {
                 canRetryValue = false
             }
             if (dirtyFlags and 0x1880L != 0L) {
-                val isBlocked = viewModel?.isBlocked
+                val isBlocked = viewModel?.isLastFailedAttemptErrorMessagesVisible
                 updateLiveDataRegistration(7, isBlocked)
                 val isBlockedValue = ViewDataBinding.safeUnbox(isBlocked?.value)
                 if (dirtyFlags and 0x1880L != 0L) {
@@ -324,14 +321,14 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
                 blockedVisibility = 0
             }
             if (dirtyFlags and 0x1900L != 0L) {
-                val faceDetectionImage = viewModel?.faceDetectionImage
+                val faceDetectionImage = viewModel?.cameraIconUrl
                 updateLiveDataRegistration(8, faceDetectionImage)
-                faceDetectionImageValue = faceDetectionImage?.value
+                faceDetectionImageValue = faceDetectionImage?.value?.toResourceType()
             } else {
                 faceDetectionImageValue = null
             }
             if (dirtyFlags and 0x1a00L != 0L) {
-                val isLastAttempt = viewModel?.isLastAttempt
+                val isLastAttempt = viewModel?.isLastAttemptForFaceCaptureWarningTextVisible
                 updateLiveDataRegistration(9, isLastAttempt)
                 val isLastAttemptValue = ViewDataBinding.safeUnbox(isLastAttempt?.value)
                 if (dirtyFlags and 0x1a00L != 0L) {
@@ -367,19 +364,19 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
             blockedVisibility = 0
         }
         if (dirtyFlags and 0x1840L != 0L) {
-            TextViewBindingAdapter.setText(binIvSubmit, translationRetakeImageButtonText)
-            TextViewBindingAdapter.setText(binIvRetakeSelfie, translationProceedButtonLabel)
-            TextViewBindingAdapter.setText(binTvBoxTitle, translationAllLoginAttemptFailedErrorText)
-            TextViewBindingAdapter.setText(binTvMainText, translationCaptureFaceImageAgainText)
-            TextViewBindingAdapter.setText(binTvMessage, translationLastAttemptLeftWarningText)
-            TextViewBindingAdapter.setText(binTvFooterMessage, translationLoggingOutCountDownText)
+            TextViewBindingAdapter.setText(primaryButton, translationRetakeImageButtonText)
+            TextViewBindingAdapter.setText(secondaryButton, translationProceedButtonLabel)
+            TextViewBindingAdapter.setText(titleText, translationAllLoginAttemptFailedErrorText)
+            TextViewBindingAdapter.setText(statusText, translationCaptureFaceImageAgainText)
+            TextViewBindingAdapter.setText(messageText, translationLastAttemptLeftWarningText)
+            TextViewBindingAdapter.setText(footerText, translationLoggingOutCountDownText)
         }
         if (dirtyFlags and 0x1c01L != 0L) {
             if (isRetryAllowedValue) {
-                val context = binIvSubmit.context
+                val context = primaryButton.context
                 // -0x1 is ARGB 0xFFFFFFFF, opaque white.
-                binIvSubmit.setTextColor(-0x1)
-                binIvSubmit.setCompoundDrawablesWithIntrinsicBounds(
+                primaryButton.setTextColor(-0x1)
+                primaryButton.setCompoundDrawablesWithIntrinsicBounds(
                     AppCompatResources.getDrawable(
                         context,
                         if (retryCountValue == 0) R.drawable.ic_baseline_lock else retryCountValue
@@ -387,14 +384,14 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
                     null, null, null
                 )
             } else {
-                val context = binIvSubmit.context
-                binIvSubmit.setTextColor(
+                val context = primaryButton.context
+                primaryButton.setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.text_color
                     )
                 )
-                binIvSubmit.setCompoundDrawablesWithIntrinsicBounds(
+                primaryButton.setCompoundDrawablesWithIntrinsicBounds(
                     AppCompatResources.getDrawable(
                         context,
                         if (retryCountValue == 0) R.drawable.ic_baseline_lock else retryCountValue
@@ -406,65 +403,70 @@ open class FragmentHandlerFaceDetectionAndVerificationBindingImpl private constr
         // canRetry drives both the retake-selfie lock icon and whether the proceed container is
         // enabled.
         if (dirtyFlags and 0x1820L != 0L) {
-            BindingAdapter.setLockIconState(binIvRetakeSelfie, canRetryValue)
+            BindingAdapter.setLockIconState(secondaryButton, canRetryValue)
             BindingAdapter.setButtonEnabledState(
-                binLlProceed,
+                frameLayout,
                 canRetryValue
             )
         }
         // The included loader gets the same view model whenever it changes or on a full rebind.
         if (dirtyFlags and 0x1800L != 0L) {
-            binLoaderView.setViewModel(viewModel)
+            loaderView.setViewModel(viewModel)
         }
         if (dirtyFlags and 0x1c00L != 0L) {
-            BindingAdapter.setButtonEnabledState(binFlLogin, isRetryAllowedValue)
-            binFlLogin.setVisibility(retryAllowedVisibility)
+            BindingAdapter.setButtonEnabledState(containerLayout, isRetryAllowedValue)
+            containerLayout.setVisibility(retryAllowedVisibility)
         }
         if (dirtyFlags and 0x1900L != 0L) {
             com.fentedex.airtel.biometricauthlogin.ui.databinding.BindingAdapter.loadImage(
-                binIvFaceCaptured,
+                cameraIconView,
                 faceDetectionImageValue,
                 AppCompatResources.getDrawable(
-                    binIvFaceCaptured.context,
+                    cameraIconView.context,
                     com.fentedex.airtel.biometricauthlogin.R.drawable.ic_camera_icon
                 )
             )
         }
         if (dirtyFlags and 0x1810L != 0L) {
             com.fentedex.airtel.biometricauthlogin.ui.databinding.BindingAdapter.loadImage(
-                binIvCancel,
+                faceIconView,
                 faceCapturedValue,
                 AppCompatResources.getDrawable(
-                    binIvCancel.context,
+                    faceIconView.context,
                     com.fentedex.airtel.biometricauthlogin.R.drawable.ic_cancel
                 )
             )
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if (dirtyFlags and 0x1000L != 0L) {
-            binLlProceed.setOnClickListener(this.mCallback203)
+            frameLayout.setOnClickListener(this.mCallback203)
         }
         if (dirtyFlags and 0x1880L != 0L) {
-            binTvBoxTitle.setVisibility(blockedVisibility)
-            binTvFooterMessage.setVisibility(blockedVisibility)
+            titleText.setVisibility(blockedVisibility)
+            footerText.setVisibility(blockedVisibility)
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            binTvMainText.setVisibility(loadingVisibility)
-            binTvAttemptsLeft.setVisibility(loadingVisibility)
+            statusText.setVisibility(loadingVisibility)
+            hintText.setVisibility(loadingVisibility)
         }
         if (dirtyFlags and 0x1a00L != 0L) {
-            binTvMessage.setVisibility(lastAttemptVisibility)
+            messageText.setVisibility(lastAttemptVisibility)
         }
         if (dirtyFlags and 0x1844L != 0L) {
-            TextViewBindingAdapter.setText(binTvAttemptsLeft, attemptsLeftText)
+            TextViewBindingAdapter.setText(hintText, attemptsLeftText)
         }
         // The included loader runs last, so its pending changes apply in this same pass.
-        binLoaderView.executePendingBindings()
+        executeBindingsOn(loaderView)
+    }
+
+    private fun AccessState<*>.toResourceType(): ResourceType<*> = when (this) {
+        is AccessState.UrlImageSource -> ResourceType.RemoteResourceType(value)
+        is AccessState.DrawableImageSource -> ResourceType.DrawableResourceType(value)
+        is AccessState.ResourceImageSource -> ResourceType.IntResourceType(value)
     }
 
     companion object {
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray

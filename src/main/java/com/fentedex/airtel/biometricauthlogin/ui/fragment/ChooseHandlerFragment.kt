@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -74,10 +75,24 @@ class ChooseHandlerFragment : BaseFragment() {
 
 
             containerLayout.setOnClickListener {
-
+                // The chosen handler is verified on the capture screen of the type the handlers
+                // log in with; with none chosen, or another type, the click does nothing.
+                val fragment = when (selectedHandler?.authType) {
+                    "selfie" -> HandlerFaceDetectionAndVerificationFragment()
+                    "finger_print" -> HandleFingerDetectionAndVerificationFragment().apply {
+                        arguments = bundleOf("userName" to selectedHandler?.name, "keyMobileNo" to selectedHandler?.mobileNo,
+                            "authType" to selectedHandler?.authType)
+                    }
+                    else -> return@setOnClickListener
+                }
+                requireActivity().supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragementContainerFrameLayout, fragment)
+                    .addToBackStack(null)
+                    .commit()
             }
 
             spinner.setOnItemClickListener { _, _, position, _ ->
+                chooseHandlerViewModel.enableProceedButton()
                 // Pick the handler at the tapped position from the loaded list
                 chooseHandlerViewModel.subRetailerHandlers.observe(viewLifecycleOwner) { handlers ->
                     selectedHandler = handlers[position]
