@@ -34,8 +34,8 @@ import java.util.List;
  * include, is mapped by the app's mapper while coremodule's own stays out of the build (its PIN,
  * dialog and transaction-status bindings don't compile). It also maps the credential-settings
  * (app/soldemex) layouts that the change-PIN screens inflate and the question-answer layouts that
- * its security-question check inflates, and biometric login's activity, handler-list and face
- * screens (com.fentedex.airtel.biometricauthlogin), whose own mappers stay out.
+ * its security-question check inflates, and biometric login's activity, handler-list, face and
+ * fingerprint screens (com.fentedex.airtel.biometricauthlogin), whose own mappers stay out.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT = 1;
@@ -124,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION = 342;
 
+  private static final int LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION = 343;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -171,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_biometric_auth_login, LAYOUT_ACTIVITYBIOMETRICAUTHLOGIN);
     layoutIds.put(R.layout.fragment_choose_handler, LAYOUT_FRAGMENTCHOOSEHANDLER);
     layoutIds.put(R.layout.fragment_handler_face_detection_and_verification, LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION);
+    layoutIds.put(R.layout.fragment_handler_finger_detection_and_verification, LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION);
   }
 
   @Override
@@ -398,6 +401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_handler_face_detection_and_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION: {
+          if ("layout/fragment_handler_finger_detection_and_verification_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.FragmentHandlerFingerDetectionAndVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_finger_detection_and_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -535,6 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_biometric_auth_login_0", R.layout.activity_biometric_auth_login);
       layoutIdsByTag.put("layout/fragment_choose_handler_0", R.layout.fragment_choose_handler);
       layoutIdsByTag.put("layout/fragment_handler_face_detection_and_verification_0", R.layout.fragment_handler_face_detection_and_verification);
+      layoutIdsByTag.put("layout/fragment_handler_finger_detection_and_verification_0", R.layout.fragment_handler_finger_detection_and_verification);
     }
 
     private LayoutIdLookup() {}

@@ -18,9 +18,10 @@ import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.HandlerFingerDetectio
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.databinding.FeatureLoaderViewBinding
 import com.zalmevex.base.imageloader.ResourceType
+import app.imageloader.AccessState
 
 class FragmentHandlerFingerDetectionAndVerificationBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) :
@@ -57,7 +58,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
     /**
      * Maps 13 views. Slot 12 holds the included loader binding and slot 0 the root FrameLayout.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 13, 
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 13, 
         includedLayouts, null))
 
     /**
@@ -82,7 +83,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
     }
 
     override  fun setViewModel(viewModel: HandlerFingerDetectionAndVerificationViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // Marks bit 0x100, which forces every view-model-derived binding to be re-read.
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
@@ -113,7 +114,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        vm = viewModel
+        vm = mViewModel
         // 0x3f7 is every field bit plus the view-model and invalidate-all bits, without 0x8. A
         // change in the loader binding alone reads nothing from the view model.
         if (flags and 0x3f7L != 0L) {
@@ -121,14 +122,14 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
             // For example, 0x301 = 0x200 | 0x100 | 0x1, so the message is re-read when its
             // LiveData changes, when the view model is replaced, or on a full refresh.
             if (flags and 0x301L != 0L) {
-                val msgData = vm?.message
+                val msgData = vm?.showTextNumberAttemptLeft
                 // The registration id must match the index handled in onFieldChange. Passing null
                 // when there is no view model drops the old observer.
                 updateLiveDataRegistration(0, msgData)
                 msgText = if (msgData != null) msgData.value as? String else null
             }
             if (flags and 0x302L != 0L) {
-                val txtData = vm?.screenText
+                val txtData = vm?.handlersFingerDetectionScreenLinguals
                 updateLiveDataRegistration(1, txtData)
                 // If the value is missing or of another type, all seven texts stay null and the
                 // views are cleared.
@@ -144,7 +145,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
                 }
             }
             if (flags and 0x304L != 0L) {
-                val lockState = vm?.locked
+                val lockState = vm?.isLastFailedAttemptErrorMessagesVisible
                 updateLiveDataRegistration(2, lockState)
                 // safeUnbox turns a null value into false, so a missing flag hides the views (8 =
                 // View.GONE, 0 = View.VISIBLE).
@@ -159,17 +160,17 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
                 visLocked = if (isLocked) 0 else 8
             }
             if (flags and 0x310L != 0L) {
-                val imgData = vm?.secondaryAsset
+                val imgData = vm?.getCrossIconUrl()
                 updateLiveDataRegistration(4, imgData)
-                resourceType = imgData?.value as? ResourceType
+                resourceType = (imgData?.value as? AccessState.ResourceImageSource)?.let { ResourceType.IntResourceType(it.value) }
             }
             if (flags and 0x320L != 0L) {
-                val colorData = vm?.buttonColor
+                val colorData = vm?.circleData
                 updateLiveDataRegistration(5, colorData)
                 backColor = colorData?.value as? String
             }
             if (flags and 0x340L != 0L) {
-                val activeState = vm?.attemptsLeft
+                val activeState = vm?.isLastAttemptForFingerCaptureWarningTextVisible
                 updateLiveDataRegistration(6, activeState)
                 val isActive = ViewDataBinding.safeUnbox(activeState?.value as? Boolean)
                 if (flags and 0x340L != 0L) {
@@ -182,7 +183,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
                 visActive = if (isActive) 0 else 8
             }
             if (flags and 0x380L != 0L) {
-                val failState = vm?.blocked
+                val failState = vm?.isShowRetakeImageButton
                 updateLiveDataRegistration(7, failState)
                 val isFail = ViewDataBinding.safeUnbox(failState?.value as? Boolean)
                 if (flags and 0x380L != 0L) {
@@ -248,7 +249,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
         }
         // The included loader binding is flushed on every pass, even when none of this binding's
         // own bits were set.
-        loaderView.executePendingBindings()
+        executeBindingsOn(loaderView)
     }
 
     /**

@@ -60,8 +60,8 @@ class HandleFingerDetectionAndVerificationFragment : BaseFragment() {
     val mobileNo = arguments?.getString("keyMobileNo")
     val authType = arguments?.getString("authType")
     val handlerListModel = HandlerListModel(
-      name = mobileNo,
-      mobileNo = userName,
+      name = userName,
+      mobileNo = mobileNo,
       authType = authType
     )
     fingerViewModel.setHandlerDetails(handlerListModel)
