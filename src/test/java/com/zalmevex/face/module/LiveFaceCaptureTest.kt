@@ -93,7 +93,8 @@ class FileCamera : ShadowCamera() {
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesInstalled::class, FileCamera::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [PlayServicesInstalled::class, FileCamera::class, SecurityProviderInstalled::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.security"])
 class LiveFaceCaptureTest {
     private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
     private val zone = java.util.TimeZone.getDefault()
@@ -177,7 +178,6 @@ class LiveFaceCaptureTest {
      * handler completes the login to home.
      */
     @Test
-    @Config(shadows = [SecurityProviderInstalled::class], instrumentedPackages = ["com.google.android.gms.security"])
     fun handlerChosenAtTheStartLogsInWithTheFaceThePreviewTook() {
         val app = RuntimeEnvironment.getApplication()
         // The modules' components are process-wide: built again on this test's graph
@@ -216,7 +216,8 @@ class LiveFaceCaptureTest {
         // The handlers the server holds; the second is chosen
         val list = DataBindingUtil.getBinding<FragmentChooseHandlerBinding>(screen())!!
         repeat(50) { if ((list.spinner.adapter?.count ?: 0) == 0) idle(1) }
-        assertEquals(3, list.spinner.adapter.count)
+        assertEquals(post("/biometricAuthLogin/fetch_subretailer_handlers_list_url", "{}", token).getAsJsonObject("data")
+            .getAsJsonArray("msisdns").size(), list.spinner.adapter.count)
         list.spinner.onItemClickListener.onItemClick(null, list.spinner, 1, 1L)
         list.containerLayout.performClick()
         idle(2)
