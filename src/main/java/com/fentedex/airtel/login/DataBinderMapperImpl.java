@@ -34,7 +34,8 @@ import java.util.List;
  * include, is mapped by the app's mapper while coremodule's own stays out of the build (its PIN,
  * dialog and transaction-status bindings don't compile). It also maps the credential-settings
  * (app/soldemex) layouts that the change-PIN screens inflate and the question-answer layouts that
- * its security-question check inflates, whose own mappers stay out.
+ * its security-question check inflates, and biometric login's activity, handler-list, face and
+ * fingerprint screens (com.fentedex.airtel.biometricauthlogin), whose own mappers stay out.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFIRSTTIMEUSERLAYOUT = 1;
@@ -123,6 +124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSETUPPASSWORDFLOW = 330;
 
   private static final int LAYOUT_FRAGMENTSETPASSWORD = 331;
+  private static final int LAYOUT_ACTIVITYBIOMETRICAUTHLOGIN = 340;
+
+  private static final int LAYOUT_FRAGMENTCHOOSEHANDLER = 341;
+
+  private static final int LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION = 342;
+
+  private static final int LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION = 343;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
@@ -172,6 +180,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.credential_module_fragment_clm_forgot_psswd, LAYOUT_CREDENTIALMODULEFRAGMENTCLMFORGOTPSSWD);
     layoutIds.put(R.layout.fragment_setup_password_flow, LAYOUT_FRAGMENTSETUPPASSWORDFLOW);
     layoutIds.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
+    layoutIds.put(R.layout.activity_biometric_auth_login, LAYOUT_ACTIVITYBIOMETRICAUTHLOGIN);
+    layoutIds.put(R.layout.fragment_choose_handler, LAYOUT_FRAGMENTCHOOSEHANDLER);
+    layoutIds.put(R.layout.fragment_handler_face_detection_and_verification, LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION);
+    layoutIds.put(R.layout.fragment_handler_finger_detection_and_verification, LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION);
   }
 
   @Override
@@ -405,6 +417,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBIOMETRICAUTHLOGIN: {
+          if ("layout/activity_biometric_auth_login_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.ActivityBiometricAuthLoginBindingImpl(bindingComponent, view, 0);
+          }
+          throw new IllegalArgumentException("The tag for activity_biometric_auth_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHOOSEHANDLER: {
+          if ("layout/fragment_choose_handler_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.FragmentChooseHandlerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choose_handler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION: {
+          if ("layout/fragment_handler_face_detection_and_verification_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.FragmentHandlerFaceDetectionAndVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_face_detection_and_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION: {
+          if ("layout/fragment_handler_finger_detection_and_verification_0".equals(tag)) {
+            return new com.fentedex.airtel.biometricauthlogin.databinding.FragmentHandlerFingerDetectionAndVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_handler_finger_detection_and_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -543,6 +579,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_get_pin_fragment_0", R.layout.layout_get_pin_fragment);
       layoutIdsByTag.put("layout/fragment_setup_password_flow_0", R.layout.fragment_setup_password_flow);
       layoutIdsByTag.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
+      layoutIdsByTag.put("layout/activity_biometric_auth_login_0", R.layout.activity_biometric_auth_login);
+      layoutIdsByTag.put("layout/fragment_choose_handler_0", R.layout.fragment_choose_handler);
+      layoutIdsByTag.put("layout/fragment_handler_face_detection_and_verification_0", R.layout.fragment_handler_face_detection_and_verification);
+      layoutIdsByTag.put("layout/fragment_handler_finger_detection_and_verification_0", R.layout.fragment_handler_finger_detection_and_verification);
     }
 
     private LayoutIdLookup() {}
