@@ -111,7 +111,9 @@ def login_api(body, headers):
         user = USERS[msisdn]
         session = new_token(msisdn, 'session')
         return ok(result=session, data={'msisdn': msisdn, 'mobile': msisdn, 'username': msisdn,
-                                        'firstName': user['name'], 'rgToken': session})
+                                        'firstName': user['name'], 'rgToken': session,
+                                        'biometricLoginType': user.get('biometricLoginType'),
+                                        'isWhitelistedForInactivityAndFacial': user.get('isWhitelistedForInactivityAndFacial', False)})
 
 
 def verify_pin(body, headers):

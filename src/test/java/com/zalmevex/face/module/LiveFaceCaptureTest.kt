@@ -9,6 +9,12 @@ import com.fentedex.airtel.biometricauthlogin.databinding.FragmentChooseHandlerB
 import com.fentedex.airtel.biometricauthlogin.databinding.FragmentHandlerFaceDetectionAndVerificationBinding
 import com.fentedex.airtel.biometricauthlogin.di.BiometricAuthLoginComponentInitializer
 import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
+import com.fentedex.airtel.biometricauthlogin.data.model.ProfileID
+import com.fentedex.airtel.login.data.model.remote.VerifyMsisdnRequestModel
+import com.fentedex.airtel.login.data.model.remote.login.LoginRequest
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.data.login.LoginDataStore
+import kotlinx.coroutines.runBlocking
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
@@ -172,8 +178,8 @@ class LiveFaceCaptureTest {
     }
 
     /**
-     * Biometric handler login from the start: a stored session of a retailer whose handlers log in by
-     * face (the login flags set) opens the handler list the server holds; the handler chosen proceeds
+     * Biometric handler login from the start: once a retailer whose login answer names its handlers'
+     * face login (and whitelists it) has logged in, the next start opens the handler list the server holds; the handler chosen proceeds
      * to the face screen, the face the live preview took goes to the server, and its check of that
      * handler completes the login to home.
      */
@@ -190,23 +196,19 @@ class LiveFaceCaptureTest {
         }
         AppStart.startWorkManager(app)
         URL("$server/rg/config/test/config?is_biometric_auth_login_available=true").readText()
-        val agent = "712345678"
-        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", "").getAsJsonObject("result").get("accessToken").asString
-        val token = post("/login/login_api", """{"username":"$agent","profile":"AM","password":"1357"}""", pre)
-            .getAsJsonObject("result").get("accessToken").asString
         AppStart.insertSim(app)
         android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Africa/Nairobi"))
         val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
-        controller.get().sharedPreferenceHelper.apply {
-            saveIntValue("app_saved_preference_version", 1)
-            saveStringValueNow("mobile_number", agent)
-            saveStringValueNow("token_type", "Bearer")
-            saveStringValueNow("token", token)
-            saveStringValueNow("imageType", "selfie")
-            saveBooleanValue("isWhitelistedForInactivityAndFacial", true)
-        }
-        val splash = controller.start().postCreate(null).resume().visible().get()
+        controller.get().sharedPreferenceHelper.saveIntValue("app_saved_preference_version", 1)
+        val first = controller.start().postCreate(null).resume().visible().get()
+        AppStart.allowRequestedPermissions(first)
+        AppStart.awaitNextActivity(first)
+        // The retailer logs in (the app's login store keeps its session and its handlers' biometric login type), then starts again
+        val store = ReflectionHelpers.getField<javax.inject.Provider<LoginDataStore>>(KycApplication.coreComponent, "loginDataStoreProvider").get()
+        runBlocking { store.verifyMsisdn(VerifyMsisdnRequestModel("712345678")); store.login(LoginRequest(ProfileID.AM, "1357", null, null)) }
+        val token = first.sharedPreferenceHelper.getString("token")!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         AppStart.allowRequestedPermissions(splash)
         val next = AppStart.awaitNextActivity(splash)!!
         assertEquals(BiometricAuthLoginActivity::class.java.name, next.component?.className)

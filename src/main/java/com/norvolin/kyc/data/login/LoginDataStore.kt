@@ -66,6 +66,11 @@ class LoginDataStore @Inject constructor(
                     ?: lingualRepository.getDefaultText("SOMETHING_WENT_WRONG_ERROR_MSG"))
             sharedPreferenceHelper.saveStringValueNow("token_type", result.tokenType.orEmpty())
             sharedPreferenceHelper.saveStringValueNow("token", result.accessToken.orEmpty())
+            // The next start's handler login reads the retailer's biometric type and whitelisting.
+            response.body()!!.response?.let {
+                sharedPreferenceHelper.saveStringValueNow("imageType", it.biometricLoginType.orEmpty())
+                sharedPreferenceHelper.saveBooleanValue("isWhitelistedForInactivityAndFacial", it.isWhitelistedForInactivityAndFacial == true)
+            }
             DataResult.Success(response.body()!!)
         }
 
