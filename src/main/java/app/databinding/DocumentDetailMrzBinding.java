@@ -40,7 +40,7 @@ public abstract class DocumentDetailMrzBinding extends ViewDataBinding {
     @Deprecated
     public static DocumentDetailMrzBinding bindView(@NonNull android.view.View root,
         @Nullable Object component) {
-        return ViewDataBinding.<DocumentDetailMrzBinding>bind(component, root, R.layout.document_detail_mrz_layout);
+        return (DocumentDetailMrzBinding) ViewDataBinding.bind(component, root, R.layout.document_detail_mrz_layout);
     }
 
     @NonNull

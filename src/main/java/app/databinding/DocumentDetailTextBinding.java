@@ -68,7 +68,7 @@ public abstract class DocumentDetailTextBinding extends ViewDataBinding {
     @Deprecated
     public static DocumentDetailTextBinding bindView(@NonNull android.view.View root,
         @Nullable Object component) {
-        return ViewDataBinding.<DocumentDetailTextBinding>bind(component, root, R.layout.document_detail_text_layout);
+        return (DocumentDetailTextBinding) ViewDataBinding.bind(component, root, R.layout.document_detail_text_layout);
     }
 
     @NonNull

@@ -61,7 +61,7 @@ public abstract class MrzFieldItemBinding extends ViewDataBinding {
     @Deprecated
     public static MrzFieldItemBinding bindView(@NonNull android.view.View root,
         @Nullable Object component) {
-        return ViewDataBinding.<MrzFieldItemBinding>bind(component, root, R.layout.mrz_field_recyclerview_item);
+        return (MrzFieldItemBinding) ViewDataBinding.bind(component, root, R.layout.mrz_field_recyclerview_item);
     }
 
     @NonNull

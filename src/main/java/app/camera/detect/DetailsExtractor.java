@@ -25,7 +25,7 @@ public interface DetailsExtractor
     Pair<DetailsExtractorStatus, String> extractFromBytes(@NotNull final byte[] byteArray, final int width, final int height, final int rotationDegree, final int format) throws InterruptedException, ExecutionException;
     
     @NotNull
-    Triple<DetailsExtractorStatus, com.bribetra.mrz.a_2, String> extractMrz(@NotNull final Pair<Segment, Bitmap> bitmapPair);
+    Triple<DetailsExtractorStatus, com.bribetra.mrz.MrzRecord, String> extractMrz(@NotNull final Pair<Segment, Bitmap> bitmapPair);
     
     @NotNull
     Pair<DetailsExtractorStatus, String> extractFromBitmap(@NotNull final Bitmap bitmap);
