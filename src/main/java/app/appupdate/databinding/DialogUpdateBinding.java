@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding for dialog_update. The root of the layout must be a ConstraintLayout.
  */
-public final class DialogUpdateBinding implements viewbinding.ViewBinding {
+public final class DialogUpdateBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -1,6 +1,7 @@
 package com.zalmevex.mantraFAP30
 
 import com.mantra.morfinauth.MorfinAuth
+import com.zalmevex.mantraFAP30.MantraFAP30Device as MorfinAuthOwner
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound mutable reference to MorfinAuthOwner.morfinAuth.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 class MantraDevice(private val resultConsumer: IBiometricResultConsumer) : MFS100Event,
     IBiometricDevice {
-    private lateinit var mfs100: MFS100
+    internal lateinit var mfs100: MFS100
     private var deviceSerialNumber: String? = null
 
     private val captureTimeout = 10000

@@ -19,7 +19,7 @@ public final class LibModule_ProvideAssetDataStoreFactory implements Factory<IAs
 
   @Override
   public IAssetDataStore get() {
-    // Read from the module's app config provider on every get, so no data store is cached here.
-    return module.appConfigProvider.getAssetDataStore();
+    // Read from the module's dependency provider on every get, so no data store is cached here.
+    return module.getDependencyProvider().getAssetDataStore();
   }
 }

@@ -20,11 +20,11 @@ private class BiometricAdapterReference(
     override fun get() = (receiver as BiometricActivity).adapter
 
     /**
-     * Null clears the adapter. Any other type throws ClassCastException.
+     * A null or any other type throws.
      */
     override fun set(value: Any?) {
         (receiver as BiometricActivity).adapter =
-            value as FingerPrintRecyclerViewAdapter?
+            value as FingerPrintRecyclerViewAdapter
     }
 
 }

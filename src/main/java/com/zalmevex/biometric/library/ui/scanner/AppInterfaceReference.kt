@@ -15,12 +15,11 @@ private class AppInterfaceReference(
     override fun get() = (receiver as ScannerActivity).appInterface
 
     /**
-     * Only a ScannerAppInterfaceImpl or null passes the cast. Other ScannerAppInterface
-     * implementations throw.
+     * Anything but a ScannerAppInterface, null included, throws.
      */
     override fun set(value: Any?) {
         (receiver as ScannerActivity).appInterface =
-            value as ScannerAppInterfaceImpl?
+            value as ScannerAppInterface
     }
 
 }

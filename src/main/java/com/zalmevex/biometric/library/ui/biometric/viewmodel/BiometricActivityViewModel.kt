@@ -29,7 +29,7 @@ class BiometricActivityViewModel(
      * This must be assigned before getFingerPrintModels or getValidationModel is called.
      */
     lateinit var biometricRequest: BiometricRequest
-    private lateinit var fingerPrintModels: ArrayList<FingerPrintModel>
+    internal lateinit var fingerPrintModels: ArrayList<FingerPrintModel>
     val fingerCodes = ArrayList<IBiometricResult>()
     var validationModels: List<ValidationDataModel>? = null
     val validationResult = MutableLiveData<ValidationDataModel>()

@@ -1,5 +1,6 @@
 package com.zalmevex.biometric.library.ui.biometric.viewmodel
 
+import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricActivityViewModel as BiometricViewModel
 import com.zalmevex.biometric.library.ui.biometric.data.BiometricRequest
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 

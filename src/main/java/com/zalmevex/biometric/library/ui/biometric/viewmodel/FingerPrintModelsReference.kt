@@ -1,5 +1,6 @@
 package com.zalmevex.biometric.library.ui.biometric.viewmodel
 
+import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricActivityViewModel as BiometricViewModel
 import java.util.ArrayList
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
@@ -14,11 +15,11 @@ private class FingerPrintModelsReference(viewModel: BiometricViewModel) : Mutabl
     override fun get() = ((receiver as BiometricViewModel).fingerPrintModels)
 
     /**
-     * Null is accepted. Element types are not checked because of generic erasure.
+     * Null throws. Element types are not checked because of generic erasure.
      */
     override fun set(value: Any?) {
         ((receiver as BiometricViewModel)
-            .fingerPrintModels) = value as ArrayList<FingerPrintModel>?
+            .fingerPrintModels) = value as ArrayList<com.zalmevex.biometric.library.ui.biometric.FingerPrintModel>
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zalmevex.biometric.library.ui.biometric.viewmodel
 
+import com.zalmevex.biometric.library.ui.biometric.viewmodel.BiometricActivityViewModel as BiometricViewModel
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 private class ValidationModelsReference(viewModel: BiometricViewModel) : MutablePropertyReference0Impl(
@@ -17,7 +18,7 @@ private class ValidationModelsReference(viewModel: BiometricViewModel) : Mutable
      */
     override fun set(value: Any?) {
         ((receiver as BiometricViewModel)
-            .validationModels) = value as List<com.zalmevex.biometric_device_base.MasterData>
+            .validationModels) = value as List<com.zalmevex.biometric.library.ui.biometric.data.model.ValidationDataModel>
     }
 
 }
