@@ -8,9 +8,9 @@ import java.io.Closeable;
  * Thin wrapper over the TFLite interpreter. Closing it closes the wrapped interpreter.
  */
 public final class Interpreter implements Closeable {
-  private final org.tensorflow.lite.b_2 interpreter;
+  private final org.tensorflow.lite.Interpreter interpreter;
 
-  public Interpreter(@NonNull org.tensorflow.lite.b_2 interpreter) {
+  public Interpreter(@NonNull org.tensorflow.lite.Interpreter interpreter) {
     this.interpreter = interpreter;
   }
 
@@ -18,11 +18,11 @@ public final class Interpreter implements Closeable {
    * Runs one inference, filling output from input.
    */
   public final void run(@NonNull Object input, @NonNull Object output) {
-    interpreter.o(input, output);
+    interpreter.run(input, output);
   }
 
   public final TensorInfo getInputTensor(int param) {
-    return new TensorInfo(this.interpreter.d(0));
+    return new TensorInfo(this.interpreter.getInputTensor(0));
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class Interpreter implements Closeable {
   }
 
   public final TensorInfo getOutputTensor(int param) {
-    return new TensorInfo(this.interpreter.j(0));
+    return new TensorInfo(this.interpreter.getOutputTensor(0));
   }
 }

@@ -16,10 +16,10 @@ public final class TensorInfo {
   }
 
   public final DataType getDataType() {
-    return this.tensor.g();
+    return this.tensor.dataType();
   }
 
   public final int[] getShape() {
-    return this.tensor.r();
+    return this.tensor.shape();
   }
 }

@@ -62,7 +62,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,15 +17,15 @@ public class LabelGraphic extends GraphicOverlay.Graphic {
     protected LabelGraphic() {super(null);}
 
     @Override
-    public final synchronized Rect getBoundingBox(Canvas canvas) {
+    public final synchronized Rect getBounds(Canvas canvas) {
         throw null;
     }
 
     /**
-     * This class always returns null from getPaint, so callers must handle a missing paint.
+     * This class always returns null from getTextPaint, so callers must handle a missing paint.
      */
     @Override
-    public final Paint getPaint(){
+    public final Paint getTextPaint(){
         return null;
     }
 }
