@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.EbbRemoteDataSource;
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource;
 
 import javax.inject.Provider;
 
-import repository.EbbRepository;
+import com.norvolin.kyc.ebb.domain.repositories.EbbRepository;
 
 /**
  * This factory does not cache. Each get() builds a new repository unless the component wraps it

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.EbbTranslationDataSource;
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbTranslationDataSource;
 
 import javax.inject.Provider;
 

@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.EbbTranslationDataSource;
+import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbTranslationDataSource;
 
 import javax.inject.Provider;
 
-import repository.EbbTranslationRepository;
+import com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository;
 
 /**
  * This factory does not cache. Each get() builds a new translation repository unless the component

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import repository.EbbTranslationRepository;
+import com.norvolin.kyc.ebb.domain.repositories.EbbTranslationRepository;
 
 /**
  * This factory does not cache. Each get() builds a new translation use case unless the component

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import com.zalmevex.base.logger.Logger;
-import repository.EbbRepository;
+import com.norvolin.kyc.ebb.domain.repositories.EbbRepository;
 
 /**
  * This factory does not cache. Each get() builds a new use case unless the component wraps it for

@@ -23,6 +23,6 @@ public final class LibModule_GetDashboardConfigDataSourceFactory implements Fact
      */
     @Override
     public IDashboardConfigDataStore get() {
-        return module.dependencies.getDashboardConfigDataSource();
+        return module.getDashboardConfigDataSource();
     }
 }

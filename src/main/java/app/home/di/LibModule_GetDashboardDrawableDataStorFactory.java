@@ -23,6 +23,6 @@ public final class LibModule_GetDashboardDrawableDataStorFactory implements Fact
      */
     @Override
     public IDashboardDrawableDataStore get() {
-        return module.dependencies.getDashboardDrawableDataStore();
+        return module.getAppDataProvider().getDashboardDrawableDataStore();
     }
 }

@@ -26,7 +26,7 @@ public final class LibModule_GetDeepLinkHandlerFactory implements Factory<IHomeD
      */
     @Override
     public IHomeDeeplinkHandler get() {
-        HomeDeepLinkHandlerImpl handler = module.dependencies.getDeepLinkHandler();
+        HomeDeepLinkHandlerImpl handler = module.getDeepLinkHandler();
         Preconditions.checkNotNull(handler);
         return handler;
     }

@@ -23,6 +23,6 @@ public final class LibModule_GetHomeDataStoreFactory implements Factory<IHomeDat
      */
     @Override
     public IHomeDataStore get() {
-        return module.dependencies.getHomeDataStore();
+        return module.getHomeDataStore();
     }
 }

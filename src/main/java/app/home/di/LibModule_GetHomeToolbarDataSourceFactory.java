@@ -23,6 +23,6 @@ public final class LibModule_GetHomeToolbarDataSourceFactory implements Factory<
      */
     @Override
     public IDashboardDataStore get() {
-        return module.dependencies.getHomeToolbarDataSource();
+        return module.getHomeToolbarDataSource();
     }
 }

@@ -23,6 +23,6 @@ public final class LibModule_GetHomeToolbarEventHandlerFactory implements Factor
      */
     @Override
     public IHomeToolbarEventHandler get() {
-        return module.dependencies.getHomeToolbarEventHandler();
+        return module.getHomeToolbarEventHandler();
     }
 }

@@ -23,6 +23,6 @@ public final class LibModule_GetHomeToolbarLingualDataSourceFactory implements F
      */
     @Override
     public IDashboardLingualDataStore get() {
-        return module.dependencies.getHomeToolbarLingualDataSource();
+        return module.getHomeToolbarLingualDataSource();
     }
 }

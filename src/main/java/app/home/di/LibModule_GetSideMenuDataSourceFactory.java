@@ -23,6 +23,6 @@ public final class LibModule_GetSideMenuDataSourceFactory implements Factory<ISi
      */
     @Override
     public ISideMenuDataStore get() {
-        return module.dependencies.getSideMenuDataSource();
+        return module.getSideMenuDataSource();
     }
 }

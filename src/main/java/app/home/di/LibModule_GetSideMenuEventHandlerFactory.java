@@ -23,6 +23,6 @@ public final class LibModule_GetSideMenuEventHandlerFactory implements Factory<I
      */
     @Override
     public ISideMenuEventHandler get() {
-        return module.dependencies.getSideMenuEventHandler();
+        return module.getSideMenuEventHandler();
     }
 }

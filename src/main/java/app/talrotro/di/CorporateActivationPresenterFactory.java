@@ -46,7 +46,7 @@ public final class CorporateActivationPresenterFactory implements Factory<Corpor
      * feature flag store, translation use case. The module's result goes through Preconditions.f.
      */
     public static CorporateViewModelFactory provideCorporateViewModelFactory(CorporateViewModelModule instance, CorporateActivationUseCase corporateActivationUseCase, SharedPreferenceHelper sharedPreferenceHelper, IFeatureFlagStore iLocalDataGetter, CorporateTranslationUseCase corporateTranslationUseCase) {
-        return Preconditions.checkNotNullFromProvides(instance.provideCorporateViewModelFactory(corporateActivationUseCase, sharedPreferenceHelper, iLocalDataGetter, corporateTranslationUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideCorporateViewModel(corporateActivationUseCase, sharedPreferenceHelper, iLocalDataGetter, corporateTranslationUseCase));
     }
 
     @Override

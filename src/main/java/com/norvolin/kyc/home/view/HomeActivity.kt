@@ -1124,7 +1124,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
      * pendingLocations keeps every response received, while the radius check uses only the current
      * list. On failure only the toast is shown, and the result callback is not called.
      */
-    private fun handleGetKitDetailsAndLocationResponse(kitDetails: List<LocationRadiusContainerModel>) {
+    internal fun handleGetKitDetailsAndLocationResponse(kitDetails: List<LocationRadiusContainerModel>) {
         pendingLocations.addAll(kitDetails)
         if (!isWithinRadius(kitDetails)) {
             // getLingualText is called inside a coroutine, so the toast is built there. Values use

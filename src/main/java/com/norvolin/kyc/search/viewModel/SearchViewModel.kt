@@ -44,7 +44,7 @@ class SearchViewModel(
     private val logTag = "SearchViewModel"
 
 
-    private var selectedStatus = MutableLiveData<String>()
+    internal var selectedStatus = MutableLiveData<String>()
     private var editStatuses: List<String> = ArrayList<String>()
     fun searchBared(msisdn: String) {
         updateProgressValue(true)
