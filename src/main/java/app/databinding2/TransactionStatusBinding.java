@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentedex.airtel.coremodule.R;
 
-import item.DetailItem;
+import receipt.DetailItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

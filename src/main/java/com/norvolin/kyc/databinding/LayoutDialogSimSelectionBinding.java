@@ -56,19 +56,19 @@ public final class LayoutDialogSimSelectionBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.sim_1_layout;
-      SimInfoView simInfoSim1 = (SimInfoView) ViewBindings.a(id, root);
+      SimInfoView simInfoSim1 = (SimInfoView) ViewBindings.findChildViewById(root, id);
       if (simInfoSim1 == null) {
         break missingId;
       }
 
       id = R.id.sim_2_layout;
-      SimInfoView simInfoSim2 = (SimInfoView) ViewBindings.a(id, root);
+      SimInfoView simInfoSim2 = (SimInfoView) ViewBindings.findChildViewById(root, id);
       if (simInfoSim2 == null) {
         break missingId;
       }
 
       id = R.id.sim_selection_msg_txt_view;
-      AppCompatTextView selectionMessageText = (AppCompatTextView) ViewBindings.a(id, root);
+      AppCompatTextView selectionMessageText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (selectionMessageText == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.norvolin.kyc.ebb.di
 
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.base.repository.HeaderRepository_Factory
-import com.norvolin.kyc.commons.PostService
+import com.norvolin.kyc.commons.SolveTorService
 import com.norvolin.kyc.data.localdata.ILocalDataGetter
 import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
 import com.norvolin.kyc.ebb.data.repositoryImpl.dataSourceImpl.EbbRemoteDataSourceImpl
@@ -24,7 +24,7 @@ import javax.inject.Provider
 class EbbRemoteDataSourceModule_ProvideEbbRemoteDataSourceFactory(
     val module: EbbRemoteDataSourceModule,
     headerRepositoryProvider: HeaderRepository_Factory,
-    postServiceProvider: dagger.internal.Provider<PostService>,
+    postServiceProvider: dagger.internal.Provider<SolveTorService>,
     localDataGetterProvider: dagger.internal.Provider<ILocalDataGetter>
 ) : Factory<EbbRemoteDataSource> {
 
@@ -34,7 +34,7 @@ class EbbRemoteDataSourceModule_ProvideEbbRemoteDataSourceFactory(
    */
   val headerRepositoryProvider: Provider<HeaderRepository> = headerRepositoryProvider
 
-  val postServiceProvider: Provider<PostService> = postServiceProvider
+  val postServiceProvider: Provider<SolveTorService> = postServiceProvider
 
   val localDataGetterProvider: Provider<ILocalDataGetter> = localDataGetterProvider
 
