@@ -15,7 +15,7 @@ class RoleAdapter(): RecyclerView.Adapter<RoleAdapter.ItemViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.d()
+        holder.bindingAdapterPosition
         throw NullPointerException()
     }
 

@@ -7,7 +7,7 @@ class FlagToCheckZeroCoroutine(private val activity: DynamicFormBaseActivity) {
      * True only when the flag value is "true" in any letter case.
      */
     suspend fun run(): Boolean {
-        return activity.featureFlagStore.getFeatureValue(
+        return activity.localDataGetter.getFeatureValue(
             AppFeature.DEFAULT,
             "check_mrz_name_has_zero_than_replace_with_O"
         ).toBoolean()

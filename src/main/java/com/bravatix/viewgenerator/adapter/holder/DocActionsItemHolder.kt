@@ -20,14 +20,14 @@ class DocActionsItemHolder(view: View) : ItemVH<ImageItemActionDto>(view) {
      * The title is resId, an underscore, then holder.d() plus one; for example resId "doc" with
      * d() of 2 gives "doc_3". The second icon carries d() as its tag.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, data: ImageItemActionDto) {
-        val imageItemActionDto = data
-        (titleText)?.text = imageItemActionDto.resId + "_" + (holder.d().plus(1))
+    override fun bind(holder: RecyclerView.ViewHolder, data: Any?) {
+        val imageItemActionDto = data as ImageItemActionDto
+        (titleText)?.text = imageItemActionDto.resId + "_" + (holder.bindingAdapterPosition.plus(1))
         (firstActionIcon)?.setOnClickListener(this)
         (secondActionIcon)?.setOnClickListener(this)
         (thirdActionIcon)?.setOnClickListener(this)
 
-        (secondActionIcon)?.tag = d()
+        (secondActionIcon)?.tag = bindingAdapterPosition
 
         // Visibility is set both ways because a recycled holder keeps whatever the previous item
         // left.

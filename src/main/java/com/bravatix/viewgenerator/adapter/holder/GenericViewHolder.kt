@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import com.bravatix.viewgenerator.views.BaseViewGroup
 import com.bravatix.viewgenerator.views.recyclerview.ItemVH
 
@@ -15,10 +15,10 @@ import com.bravatix.viewgenerator.views.recyclerview.ItemVH
 class GenericViewHolder(itemView: View) :
     ItemVH<ViewData>(itemView) {
 
-    override fun bind(holder: RecyclerView.ViewHolder, v: ViewData) {
+    override fun bind(holder: RecyclerView.ViewHolder, v: Any?) {
         // This cast throws ClassCastException unless the item view is a BaseViewGroup. The data
         // and the holder are passed through unchanged.
         val baseViewGroup = itemView as BaseViewGroup
-        baseViewGroup.bindViewData(v, holder)
+        baseViewGroup.bindViewData(v as ViewData, holder)
     }
 }

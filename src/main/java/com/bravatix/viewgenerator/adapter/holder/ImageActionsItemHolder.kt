@@ -21,16 +21,16 @@ class ImageActionsItemHolder(view: View) : ItemVH<ImageItemActionDto>(view) {
      * All four icons send clicks to this holder. The secondary and primary icons also carry d() as
      * their tag.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, data: ImageItemActionDto) {
-        val imageItemActionDto = data
+    override fun bind(holder: RecyclerView.ViewHolder, data: Any?) {
+        val imageItemActionDto = data as ImageItemActionDto
         val base64 = imageItemActionDto.base64
         // Only a non-null base64 string is decoded into the preview; otherwise the preview is not
         // touched.
         if (base64 != null) {
             (previewImage)?.setImageBitmap(ResUtil.decodeBase64ToBitmap(base64))
         }
-        (secondaryActionIcon)?.tag = d()
-        (primaryActionIcon)?.tag = d()
+        (secondaryActionIcon)?.tag = bindingAdapterPosition
+        (primaryActionIcon)?.tag = bindingAdapterPosition
 
         // A disabled item hides both the secondary and primary icons. Both branches set visibility
         // because recycled holders keep the previous state.

@@ -21,9 +21,9 @@ class OutletHeadingHolder(itemView: View): ItemVH<ArrayList<FormConfigDto.Page.S
 
     override fun bind(
         holder: RecyclerView.ViewHolder,
-        dataList: ArrayList<FormConfigDto.Page.Step.Field.ItemInfo.Headings>
+        dataList: Any?
     ) {
-        val headingDto = dataList
+        val headingDto = dataList as ArrayList<FormConfigDto.Page.Step.Field.ItemInfo.Headings>
 
         // Clearing first keeps rebinds from appending the headings a second time.
         headingContainer?.removeAllViews()

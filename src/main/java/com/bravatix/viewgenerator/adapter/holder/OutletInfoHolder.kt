@@ -25,7 +25,7 @@ class OutletInfoHolder(view: View) :
     ItemVH<ArrayList<FormConfigDto.Page.Step.Field.ItemInfo.Headings>>(view) {
     var container: LinearLayoutCompat? = null
 
-    override fun bind(holder: RecyclerView.ViewHolder?, item: Any?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         // A null or non-list item throws here.
         val items = item as ArrayList<FormConfigDto.Page.Step.Field.ItemInfo.Headings>
         // Holders are recycled, so cells from the previous bind must go or they would pile up.
@@ -85,7 +85,7 @@ class OutletInfoHolder(view: View) :
                             )
                         )
                     } catch (e: Exception) {
-                        Timber.Forest.c(OutletInfoHolder::class.simpleName + " exception: " + e)
+                        Timber.Forest.d(OutletInfoHolder::class.simpleName + " exception: " + e)
                         img.setImageResource(R.drawable.vector_edit_msisdn)
                     }
                     container?.addView(img)

@@ -11,7 +11,7 @@ class OutletNameHolder(view: View) : ItemVH<String>(view) {
     /**
      * A null item clears the text; nothing shows until nameView is set.
      */
-    override fun bind(holder: RecyclerView.ViewHolder?, item: Any?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         nameView?.text = item as String?
     }
 }

@@ -12,7 +12,7 @@ class OutletPhoneHolder(view: View) : ItemVH<FormConfigDto.Page.Step.Field.ItemI
     /**
      * Only the label is shown; a null item throws at the cast, and an unset phoneView is skipped.
      */
-    override fun bind(holder: RecyclerView.ViewHolder?, item: Any?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         val info = item as FormConfigDto.Page.Step.Field.ItemInfo
         phoneView?.text = info.label
     }

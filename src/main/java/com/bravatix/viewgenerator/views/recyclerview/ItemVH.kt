@@ -15,15 +15,14 @@ abstract class ItemVH<out V>(val view: View) : RecyclerView.ViewHolder(view),
      */
     val lifecycleRegistryLazy = lazy { LifecycleRegistry(this) }
     override val lifecycle get() = lifecycleRegistryLazy.value
-    var feedItem: FeedItem? = null
+    var feedItem: FeedItem<*>? = null
 
     abstract fun bind(holder: RecyclerView.ViewHolder, data: Any?)
 
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
-        // V must be the subclass's own type. The cast is unchecked, so a mismatch surfaces only
-        // inside the listener.
-        clickListener?.onItemClick(this as V, v)
+        // The listener gets this holder and the clicked view.
+        clickListener?.onItemClick(this, v)
     }
 
 }

@@ -5,6 +5,6 @@ import app.upgrade.AppUpgradeDataModel
 internal fun appUpdateCheckCoroutine(viewModel: BaseActivityViewModel, appUpgradeData : AppUpgradeDataModel?){
     with(viewModel){
         // A null appUpgradeData throws NullPointerException here, so nothing is posted.
-        appUpdateLiveData.postValue(appUpgradeData!!)
+        _appUpgradeLiveData.postValue(appUpgradeData!!)
     }
 }

@@ -95,7 +95,7 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
     val updateData: LiveData<UpdateAPIResponse.Data>
         get() = _updateData
 
-    private val _appUpgradeLiveData = MutableLiveData<AppUpgradeDataModel>()
+    internal val _appUpgradeLiveData = MutableLiveData<AppUpgradeDataModel>()
     val appUpgradeLiveData: LiveData<AppUpgradeDataModel>
         get() = _appUpgradeLiveData
 

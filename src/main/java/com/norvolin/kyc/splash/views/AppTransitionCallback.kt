@@ -13,7 +13,7 @@ class AppTransitionCallback(splashActivity: Any)
             :
             FunctionReference(1, splashActivity, SplashActivity::class.java,
                 "handleAppTransitionCallback", "handleAppTransitionCallback(Lcom/norvolin/kyc/appTransition/model/AppTransitionResponseModel;)V",
-                0), (AppTransitionResponseModel) -> Unit {
+                0), (AppTransitionResponseModel) -> Any? {
         override
-        fun invoke(p1: AppTransitionResponseModel) = (receiver as SplashActivity).handleAppTransitionCallback(p1)
+        fun invoke(p1: AppTransitionResponseModel) = (receiver as SplashActivity).openAppTransitionScreen(p1)
     }

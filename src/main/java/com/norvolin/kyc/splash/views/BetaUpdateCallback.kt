@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference
     class BetaUpdateCallback(splashActivity: Any) :
             FunctionReference(1, splashActivity, SplashActivity::class.java,
                 "handleBetaUpdate", "handleBetaUpdate(Lcom/norvolin/kyc/appUpgrade/model/AppUpgradeDataModel;)V", 0),
-            (AppUpgradeDataModel) -> Unit {
+            (AppUpgradeDataModel) -> Any? {
         override
         /**
          * The receiver is typed Any, so anything other than a SplashActivity fails here with

@@ -7,7 +7,7 @@ internal
 class DeviceSecurityCallback(splashActivity: Any)
             : FunctionReference(1, splashActivity, SplashActivity::class.java,
         "handleDeviceSecurityChecks", "handleDeviceSecurityChecks(Lkotlin/Pair;)V", 0),
-            (Pair<String, String>) -> Unit {
+            (Pair<String, String>) -> Any? {
         override
         /**
          * The signature records only kotlin.Pair, because the String type arguments are erased at

@@ -12,6 +12,6 @@ internal class ErrorToastFunction(private val activity: SplashActivity): (Pair<*
             "${value.first} ${value.second}",
             Toast.LENGTH_SHORT
         ).show()
-        closeApp(activity, activity.appLogTracker)
+        activity.closeApp(activity.appLogTracker)
     }
 }

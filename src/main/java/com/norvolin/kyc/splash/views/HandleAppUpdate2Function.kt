@@ -8,6 +8,6 @@ import com.norvolin.kyc.appUpgrade.model.UpdateAPIResponse
 internal class HandleAppUpdate2Function(private val activity: SplashActivity): (UpdateAPIResponse.Data) -> Unit {
 
     override fun invoke(value: UpdateAPIResponse.Data) {
-        activity.handleAppUpdate2(value)
+        activity.handleAppUpdate(value)
     }
 }

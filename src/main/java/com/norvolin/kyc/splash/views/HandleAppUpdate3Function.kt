@@ -1,6 +1,6 @@
 package com.norvolin.kyc.splash.views
 
-import com.norvolin.kyc.appUpgrade.model.AppUpgradeDataModel
+import app.upgrade.AppUpgradeDataModel
 
 /**
  * Passes the upgrade model to handleAppUpdate3 unchanged.
@@ -8,6 +8,6 @@ import com.norvolin.kyc.appUpgrade.model.AppUpgradeDataModel
 internal class HandleAppUpdate3Function(private val activity: SplashActivity): (AppUpgradeDataModel) -> Unit {
 
     override fun invoke(value: AppUpgradeDataModel) {
-        activity.handleAppUpdate3(value)
+        activity.handleAppUpdate(value)
     }
 }

@@ -8,6 +8,6 @@ internal class LoadingVisibleObserver(val activity: SplashActivity) : Observer<B
      * Copies the observed loading flag into the splash view model's state.
      */
     override fun onChanged(isLoadingVisible: Boolean) {
-        activity.splashViewModel.isLoadingVisible.value = isLoadingVisible
+        activity.splashViewModel.loadingVisible.value = isLoadingVisible
     }
 }

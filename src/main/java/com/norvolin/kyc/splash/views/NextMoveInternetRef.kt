@@ -9,7 +9,7 @@ internal class NextMoveInternetRef(
     private val activity: SplashActivity
 ) : (NextMoveInternet) -> Unit {
     override fun invoke(p1: NextMoveInternet) {
-        activity.callNextMoveInternet(p1)
+        activity.handleNetworkRetry(p1)
     }
 
 }

@@ -7,7 +7,7 @@ internal class NoInternetShowRef(
     private val activity: SplashActivity
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        activity.callNoInternetShow(p1)
+        activity.handleNoInternet(p1)
     }
 
 }

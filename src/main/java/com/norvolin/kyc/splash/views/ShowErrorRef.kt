@@ -7,7 +7,7 @@ internal class ShowErrorRef(
     private val activity: SplashActivity
 ): (String) -> Unit {
     override fun invoke(p1: String) {
-        activity.callShowError(p1)
+        activity.showErrorSnackbar2(p1)
     }
 
 }

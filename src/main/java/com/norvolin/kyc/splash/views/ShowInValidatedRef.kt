@@ -7,7 +7,7 @@ internal class ShowInValidatedRef(
     private val activity: SplashActivity
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        activity.callShowInValidated(p1)
+        activity.showInValidated(p1)
     }
 
 }

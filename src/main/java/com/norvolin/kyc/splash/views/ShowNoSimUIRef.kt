@@ -4,7 +4,7 @@ internal class ShowNoSimUIRef(
     private val activity: SplashActivity
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        activity.callShowNoSimUI(p1)
+        activity.showNoSimUI(p1)
     }
 
 }

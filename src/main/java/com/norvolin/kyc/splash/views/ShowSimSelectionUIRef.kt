@@ -7,7 +7,7 @@ internal class ShowSimSelectionUIRef(
     private val activity: SplashActivity
 ) : (List<String>) -> Unit {
     override fun invoke(p1: List<String>) {
-        activity.callShowSimSelectionUI(p1)
+        activity.showSimSelectionDialog(p1)
     }
 
 }

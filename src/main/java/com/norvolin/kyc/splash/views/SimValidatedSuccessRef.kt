@@ -7,7 +7,7 @@ internal class SimValidatedSuccessRef(
     private val activity: SplashActivity
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
-        activity.callSimValidatedSuccess(p1)
+        activity.validateSim(p1)
     }
 
 }

@@ -249,7 +249,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         appViewModel.getUserProfile()
     }
 
-    private fun handleNetworkRetry(internet: NextMoveInternet) {
+    internal fun handleNetworkRetry(internet: NextMoveInternet) {
         when (internet) {
             NextMoveInternet.RETRY -> {
 
@@ -279,7 +279,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         }
     }
 
-    private fun handleNoInternet(internetUsed: Boolean) {
+    internal fun handleNoInternet(internetUsed: Boolean) {
         // The state is cleared before any check, so a NONE value cannot re-trigger this.
         NetworkStateHolder.networkState.value = NextMoveInternet.NONE
         if (internetUsed)
@@ -397,7 +397,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         closeApp(appLogTracker)
     }
 
-    private fun applyBackgroundColor(colorCode: String) {
+    internal fun applyBackgroundColor(colorCode: String) {
         if (isDebuggable(this)) {
             // The literal string "null" and blank values fall back to the debug image. Any other
             // value goes to Color.parseColor, which throws IllegalArgumentException on an unknown
@@ -441,7 +441,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         return uri
     }
 
-    private fun openAppTransitionScreen(model: AppTransitionResponseModel) {
+    internal fun openAppTransitionScreen(model: AppTransitionResponseModel) {
         openAppTransitionActivity(this, model)
     }
 
@@ -679,7 +679,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     }
 
 
-    private fun showInValidated(isShow: Boolean) {
+    internal fun showInValidated(isShow: Boolean) {
         logger.i(TAG, "showInValidated : $isShow")
         if (isShow) {
             showCustomSnackbar(
@@ -746,7 +746,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         )
     }
 
-    private fun showNoSimUI(isShow: Boolean) {
+    internal fun showNoSimUI(isShow: Boolean) {
         logger.i(TAG, "showNoSimUI :  $isShow")
         if (isShow) {
             showCustomSnackbar(
@@ -762,7 +762,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     }
 
 
-    private fun showSimSelectionDialog(list: List<String>) {
+    internal fun showSimSelectionDialog(list: List<String>) {
         logger.i(TAG, " showSimSelectionUI $list")
 
 
@@ -804,7 +804,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         moveToHome()
     }
 
-    private fun validateSim(data: String?) {
+    internal fun validateSim(data: String?) {
         logger.i(TAG, "onsimValidatedSuccess  $data")
         // Null or empty SIM data is ignored, and no validation starts.
         if (!data.isNullOrEmpty()) {
@@ -1017,7 +1017,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         appUpgradeChecker.showUpdateDialog(data.isShowPopUp)
     }
 
-    private fun showErrorSnackbar2(error: String) {
+    internal fun showErrorSnackbar2(error: String) {
         logger.i(TAG, " errorMessage : $error")
         // The subtitle is dropped when the error already is the connection message, compared
         // ignoring case.
@@ -1123,7 +1123,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
         appUpgradeChecker.resumeUpdate()
     }
 
-    private fun showTimeMismatch(isTimeMisMatch: Boolean) {
+    internal fun showTimeMismatch(isTimeMisMatch: Boolean) {
         if (isTimeMisMatch) {
             logger.i(TAG, "Time mismatched, Opening Time Mismatch screen")
             startTimeMismatchActivity(this@SplashActivity, TIME_MISMATCH_REQUEST_CODE)

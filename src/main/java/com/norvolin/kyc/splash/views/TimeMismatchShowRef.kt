@@ -7,7 +7,7 @@ internal class TimeMismatchShowRef(
     private val activity: SplashActivity
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        activity.callTimeMismatchShow(p1)
+        activity.showTimeMismatch(p1)
     }
 
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 import com.norvolin.kyc.data.localdata.ILocalDataGetter;
 import com.norvolin.kyc.db.AppDatabase;
-import com.norvolin.kyc.utils.AppLogTracker;
+import com.norvolin.kyc.utils.CrashlyticsLogTracker;
 import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;
@@ -29,7 +29,7 @@ public final class AppTransition_Factory implements Factory<AppTransition> {
 
   public final Provider<AppDatabase> appDatabaseProvider;
 
-  public final Provider<AppLogTracker> appLogTrackerProvider;
+  public final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -41,7 +41,7 @@ public final class AppTransition_Factory implements Factory<AppTransition> {
   public AppTransition_Factory(dagger.internal.Provider<IKeyValueDataGetter> keyValueDataGetterProvider,
       dagger.internal.Provider<ILocalDataGetter> localDataGetterProvider,
       dagger.internal.Provider<AppDatabase> appDatabaseProvider,
-      dagger.internal.Provider<AppLogTracker> appLogTrackerProvider,
+      dagger.internal.Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       dagger.internal.Provider<Application> applicationProvider,
       dagger.internal.Provider<Gson> gsonProvider) {
     this.keyValueDataGetterProvider = keyValueDataGetterProvider;
