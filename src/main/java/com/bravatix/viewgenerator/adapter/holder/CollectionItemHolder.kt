@@ -26,7 +26,7 @@ class CollectionItemHolder(view: View) : ItemVH<FormConfigDto.Page.Step.Field.Co
         // despite its nullable type.
         titleView = view.findViewById<View>(R.id.tv_title) as AppCompatTextView
         titleView?.setTextColor(ContextCompat.getColor(view.context, R.color.color_dark_grey))
-        titleView?.typeface = ResourcesCompat.getFont(view.context, R.font.tondo_regular)
+        titleView?.typeface = ResourcesCompat.e(view.context, R.font.tondo_regular)
 
         checkBox = view.findViewById(R.id.chk_item)
 
@@ -37,8 +37,8 @@ class CollectionItemHolder(view: View) : ItemVH<FormConfigDto.Page.Step.Field.Co
      * The checkbox is made non-clickable and non-focusable so taps reach the row listener, and its
      * checked state comes only from field.selected.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, data: Any?) {
-        val field = data as FormConfigDto.Page.Step.Field.Collection
+    override fun bind(holder: RecyclerView.ViewHolder, data: FormConfigDto.Page.Step.Field.Collection) {
+        val field = data
         (checkBox)?.isClickable = false
         (checkBox)?.isFocusable = false
 
