@@ -1,6 +1,6 @@
 package com.norvolin.kyc.data.changepin;
 
-import login.api.BiometricApi;
+import com.norvolin.kyc.data.networkservice.RetailerFeatureService;
 import com.norvolin.kyc.base.repository.HeaderRepository;
 import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
@@ -25,7 +25,7 @@ public final class RequestCompositeFactory implements Factory<OptionDataStore> {
 
   private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  private final Provider<BiometricApi> postServiceProvider;
+  private final Provider<RetailerFeatureService> postServiceProvider;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
@@ -36,7 +36,7 @@ public final class RequestCompositeFactory implements Factory<OptionDataStore> {
   public RequestCompositeFactory(Provider<AppLingualRepository> lingualRepoProvider,
       Provider<HeaderRepository> headerRepoProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      Provider<BiometricApi> postServiceProvider,
+      Provider<RetailerFeatureService> postServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.lingualRepoProvider = lingualRepoProvider;
     this.headerRepoProvider = headerRepoProvider;
@@ -48,7 +48,7 @@ public final class RequestCompositeFactory implements Factory<OptionDataStore> {
   public static RequestCompositeFactory create(Provider<AppLingualRepository> lingualRepoProvider,
       Provider<HeaderRepository> headerRepoProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      Provider<BiometricApi> postServiceProvider,
+      Provider<RetailerFeatureService> postServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new RequestCompositeFactory(lingualRepoProvider, headerRepoProvider, iKeyValueDataGetterProvider, postServiceProvider, iLocalDataGetterProvider);
   }
@@ -59,7 +59,7 @@ public final class RequestCompositeFactory implements Factory<OptionDataStore> {
    */
   public static OptionDataStore newInstance(AppLingualRepository lingualRepo,
       HeaderRepository headerRepo, IKeyValueDataGetter iKeyValueDataGetter,
-      BiometricApi postService, IFeatureFlagStore iLocalDataGetter) {
+      RetailerFeatureService postService, IFeatureFlagStore iLocalDataGetter) {
     return new OptionDataStore(lingualRepo, headerRepo, iKeyValueDataGetter, postService, iLocalDataGetter);
   }
 

@@ -11,7 +11,7 @@ suspend fun getChangePinScreenForgotPinTranslation(store: LoginLingualDataStore)
     // The key string must match an entry stored under CRED_SETTINGS, the feature the other
     // change-PIN texts use.
     return ForgotLoginPINLingualModel(
-        value = store.appLingualRepository.getLingualText(
+        title = store.appLingualRepository.getLingualText(
             AppFeature.CRED_SETTINGS, "AM_CHANGE_PIN_FORGOT_PIN_LABEL"
         ),
     )

@@ -9,7 +9,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 suspend fun getChangePinScreenTranslation(store: LoginLingualDataStore): ChangeLoginPinLingualModel {
     // Only the CHANGE_PIN text fills this model; renaming the key breaks its lookup.
     return ChangeLoginPinLingualModel(
-        value = store.appLingualRepository.getLingualText(
+        title = store.appLingualRepository.getLingualText(
             AppFeature.CRED_SETTINGS, "CHANGE_PIN"
         ),
     )

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a LoginClmPasswordDataStore whose only dependency is a SetPinDataStore, taken through
- * SetPinDataStore_Factory.
+ * LoginKeyValueFactory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class LoginClmPasswordDataStore_Factory implements Factory<LoginClmPasswordDataStore> {
   public final Provider<SetPinDataStore> setPinDataStoreProvider;
 
-  public LoginClmPasswordDataStore_Factory(SetPinDataStore_Factory setPinDataStoreProvider) {
+  public LoginClmPasswordDataStore_Factory(LoginKeyValueFactory setPinDataStoreProvider) {
     this.setPinDataStoreProvider = setPinDataStoreProvider;
   }
 

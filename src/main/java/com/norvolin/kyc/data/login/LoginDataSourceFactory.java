@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import login.api.KycLoginApi;
+import com.norvolin.kyc.data.networkservice.LoginService;
 
 /**
  * The product is DigitalDecAndConsDataStore, one new instance per get(). The empty scope and
@@ -34,14 +34,14 @@ public final class LoginDataSourceFactory implements Factory<DigitalDecAndConsDa
 
   private final Provider<HeaderRepository> headerRepo;
 
-  private final Provider<KycLoginApi> loginService;
+  private final Provider<LoginService> loginService;
 
   public LoginDataSourceFactory(Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider,
-      Provider<KycLoginApi> loginServiceProvider) {
+      Provider<LoginService> loginServiceProvider) {
     // Storing providers defers every lookup to get(), so building this factory never touches the
     // key-value stores or the login API.
     this.iKeyValueDataGetter = iKeyValueDataGetterProvider;
@@ -59,7 +59,7 @@ public final class LoginDataSourceFactory implements Factory<DigitalDecAndConsDa
       Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider,
-      Provider<KycLoginApi> loginServiceProvider) {
+      Provider<LoginService> loginServiceProvider) {
     return new LoginDataSourceFactory(iKeyValueDataGetterProvider, iLocalDataGetterProvider, iKeyValueDataSetterProvider, appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider);
   }
 
@@ -67,7 +67,7 @@ public final class LoginDataSourceFactory implements Factory<DigitalDecAndConsDa
   // have distinct types, so an order mismatch fails to compile rather than swapping them silently.
   public static DigitalDecAndConsDataStore newInstance(IKeyValueDataGetter iKeyValueDataGetter,
       IFeatureFlagStore iLocalDataGetter, IKeyValueDataSetter iKeyValueDataSetter,
-      AppLingualRepository appLingualRepository, HeaderRepository headerRepo, KycLoginApi loginService) {
+      AppLingualRepository appLingualRepository, HeaderRepository headerRepo, LoginService loginService) {
     return new DigitalDecAndConsDataStore(iKeyValueDataGetter, iLocalDataGetter, iKeyValueDataSetter, appLingualRepository, headerRepo, loginService);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import login.api.KycLoginApi;
+import com.norvolin.kyc.data.networkservice.LoginService;
 
 /**
  * The product is SetPinDataStore, one new instance per get(), unscoped and unqualified. It reads
@@ -29,14 +29,14 @@ public final class LoginKeyValueFactory implements Factory<SetPinDataStore> {
 
   private final Provider<HeaderRepository> headerRepo;
 
-  private final Provider<KycLoginApi> loginService;
+  private final Provider<LoginService> loginService;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
   public LoginKeyValueFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
       Provider<HeaderRepository> headerRepoProvider,
-      Provider<KycLoginApi> loginServiceProvider,
+      Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     // Providers are stored, not resolved, so constructing this factory has no side effects on its
     // dependencies.
@@ -50,14 +50,14 @@ public final class LoginKeyValueFactory implements Factory<SetPinDataStore> {
   public static LoginKeyValueFactory create(
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
-      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LoginKeyValueFactory(appLingualRepositoryProvider, iKeyValueDataGetterProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
   }
 
   public static SetPinDataStore newInstance(AppLingualRepository appLingualRepository,
       IKeyValueDataGetter iKeyValueDataGetter, HeaderRepository headerRepo,
-      KycLoginApi loginService, IFeatureFlagStore iLocalDataGetter) {
+      LoginService loginService, IFeatureFlagStore iLocalDataGetter) {
     // In the SetPinDataStore constructor, the key-value getter is the second argument, after the
     // language repository. Keep this order aligned with that constructor.
     return new SetPinDataStore(appLingualRepository, iKeyValueDataGetter, headerRepo, loginService, iLocalDataGetter);

@@ -46,7 +46,7 @@ import com.norvolin.kyc.utils.isDebuggable
 /**
  * Provides app lingual translation elements for the Login feature.
  */
-class LoginLingualDataStore(private val appLingualRepository: AppLingualRepository,
+class LoginLingualDataStore(internal val appLingualRepository: AppLingualRepository,
                             private val keyValueDataGetter: IKeyValueDataGetter,
                             private val localDataGetter: ILocalDataGetter,
                             private val appCountryCodeRepository: AppCountryCodeRepository,

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import login.api.KycLoginApi;
+import com.norvolin.kyc.data.networkservice.LoginService;
 
 /**
  * GetUserProfileDataStore takes the widest set of dependencies here: eleven providers. Each get()
@@ -39,7 +39,7 @@ public final class LoginManagerFactory implements Factory<GetUserProfileDataStor
 
   private final Provider<Logger2> appLogger;
 
-  private final Provider<KycLoginApi> loginService;
+  private final Provider<LoginService> loginService;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
@@ -56,7 +56,7 @@ public final class LoginManagerFactory implements Factory<GetUserProfileDataStor
   public LoginManagerFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider, Provider<CodeListDao> appDaoProvider,
       Provider<Gson> gsonProvider, Provider<Logger2> appLoggerProvider,
-      Provider<KycLoginApi> loginServiceProvider,
+      Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
       Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
@@ -81,7 +81,7 @@ public final class LoginManagerFactory implements Factory<GetUserProfileDataStor
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider, Provider<CodeListDao> appDaoProvider,
       Provider<Gson> gsonProvider, Provider<Logger2> appLoggerProvider,
-      Provider<KycLoginApi> loginServiceProvider,
+      Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
       Provider<IKeyValueDataSetter> iKeyValueDataSetterProvider,
@@ -95,7 +95,7 @@ public final class LoginManagerFactory implements Factory<GetUserProfileDataStor
   // the order aligned with that constructor.
   public static GetUserProfileDataStore newInstance(AppLingualRepository appLingualRepository,
       HeaderRepository headerRepo, CodeListDao appDao, Gson gson, Logger2 appLogger,
-      KycLoginApi loginService, IFeatureFlagStore iLocalDataGetter,
+      LoginService loginService, IFeatureFlagStore iLocalDataGetter,
       IKeyValueDataGetter iKeyValueDataGetter, IKeyValueDataSetter iKeyValueDataSetter,
       CrashlyticsLogTracker appLogTracker, LoginDataStore loginDataStore) {
     return new GetUserProfileDataStore(appLingualRepository, headerRepo, appDao, gson, appLogger, loginService, iLocalDataGetter, iKeyValueDataGetter, iKeyValueDataSetter, appLogTracker, loginDataStore);

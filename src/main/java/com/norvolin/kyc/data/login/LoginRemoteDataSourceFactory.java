@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import login.api.KycLoginApi;
+import com.norvolin.kyc.data.networkservice.LoginService;
 
 /**
  * Produces DelinkDataStore from the lingual repository, header repository, KycLoginApi and the
@@ -22,14 +22,14 @@ public final class LoginRemoteDataSourceFactory implements Factory<DelinkDataSto
 
   private final Provider<HeaderRepository> headerRepoProvider;
 
-  private final Provider<KycLoginApi> loginServiceProvider;
+  private final Provider<LoginService> loginServiceProvider;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   public LoginRemoteDataSourceFactory(
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider,
-      Provider<KycLoginApi> loginServiceProvider,
+      Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.headerRepoProvider = headerRepoProvider;
@@ -49,7 +49,7 @@ public final class LoginRemoteDataSourceFactory implements Factory<DelinkDataSto
   public static LoginRemoteDataSourceFactory create(
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider,
-      Provider<KycLoginApi> loginServiceProvider,
+      Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LoginRemoteDataSourceFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
   }
@@ -59,7 +59,7 @@ public final class LoginRemoteDataSourceFactory implements Factory<DelinkDataSto
    * to compile.
    */
   public static DelinkDataStore newInstance(AppLingualRepository appLingualRepository,
-      HeaderRepository headerRepo, KycLoginApi loginService,
+      HeaderRepository headerRepo, LoginService loginService,
       IFeatureFlagStore iLocalDataGetter) {
     return new DelinkDataStore(appLingualRepository, headerRepo, loginService, iLocalDataGetter);
   }

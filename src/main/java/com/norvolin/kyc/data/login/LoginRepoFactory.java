@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import login.api.KycLoginApi;
+import com.norvolin.kyc.data.networkservice.LoginService;
 
 /**
  * Every get() builds a new QuestionAnswerDataStore. The empty scope and qualifier metadata mean
@@ -26,13 +26,13 @@ public final class LoginRepoFactory implements Factory<QuestionAnswerDataStore> 
 
   private final Provider<HeaderRepository> headerRepo;
 
-  private final Provider<KycLoginApi> loginService;
+  private final Provider<LoginService> loginService;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetter;
 
   public LoginRepoFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider,
-      Provider<KycLoginApi> loginServiceProvider,
+      Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     // Only the providers are kept. No dependency is resolved until get() runs, so a failing
     // dependency surfaces there rather than at construction.
@@ -44,7 +44,7 @@ public final class LoginRepoFactory implements Factory<QuestionAnswerDataStore> 
 
   public static LoginRepoFactory create(Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider,
-      Provider<KycLoginApi> loginServiceProvider,
+      Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LoginRepoFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
   }
@@ -52,7 +52,7 @@ public final class LoginRepoFactory implements Factory<QuestionAnswerDataStore> 
   // Arguments are passed on by position, so they must stay in the QuestionAnswerDataStore
   // constructor's order.
   public static QuestionAnswerDataStore newInstance(AppLingualRepository appLingualRepository,
-      HeaderRepository headerRepo, KycLoginApi loginService,
+      HeaderRepository headerRepo, LoginService loginService,
       IFeatureFlagStore iLocalDataGetter) {
     return new QuestionAnswerDataStore(appLingualRepository, headerRepo, loginService, iLocalDataGetter);
   }

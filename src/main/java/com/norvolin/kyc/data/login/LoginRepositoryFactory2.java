@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import login.api.KycLoginApi;
+import com.norvolin.kyc.data.networkservice.LoginService;
 import javax.inject.Provider;
 
 /**
@@ -23,12 +23,12 @@ public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore
 
   private final Provider<HeaderRepository> headerRepoProvider;
 
-  private final Provider<KycLoginApi> loginServiceProvider;
+  private final Provider<LoginService> loginServiceProvider;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
   public LoginRepositoryFactory2(Provider<AppLingualRepository> appLingualRepositoryProvider,
-      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
     this.headerRepoProvider = headerRepoProvider;
@@ -38,7 +38,7 @@ public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore
 
   public static LoginRepositoryFactory2 create(
       Provider<AppLingualRepository> appLingualRepositoryProvider,
-      Provider<HeaderRepository> headerRepoProvider, Provider<KycLoginApi> loginServiceProvider,
+      Provider<HeaderRepository> headerRepoProvider, Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     return new LoginRepositoryFactory2(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
   }
@@ -47,7 +47,7 @@ public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore
    * Static so a caller holding the four values can build one directly.
    */
   public static VerifyPinDataStore newInstance(AppLingualRepository appLingualRepository,
-      HeaderRepository headerRepo, KycLoginApi loginService, IFeatureFlagStore iLocalDataGetter) {
+      HeaderRepository headerRepo, LoginService loginService, IFeatureFlagStore iLocalDataGetter) {
     return new VerifyPinDataStore(appLingualRepository, headerRepo, loginService, iLocalDataGetter);
   }
 

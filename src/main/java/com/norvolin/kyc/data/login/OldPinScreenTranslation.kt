@@ -9,7 +9,7 @@ import com.norvolin.kyc.data.localdata.AppFeature
 suspend fun getOldPinScreenTranslation(store: LoginLingualDataStore): OldPinLoginLingualModel {
     // The old-PIN prompt reads its label from CRED_SETTINGS, like the change-PIN screens.
     return OldPinLoginLingualModel(
-        value = store.appLingualRepository.getLingualText(
+        subtitle = store.appLingualRepository.getLingualText(
             AppFeature.CRED_SETTINGS, "ENTER_OLD_AM_PIN_LABEL"
         ),
     )
