@@ -1,6 +1,6 @@
 package app.soldemex.ui.viewmodel;
 
-import app.soldemex.repository.SoldeMexRemote;
+import app.soldemex.data.datastore.ILingualDataStore;
 import com.fentedex.airtel.login.utils.WalletTypeLogin;
 
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * on as is, with no check here for emptiness or missing wallet types.
  */
 public final class WalletBalanceViewModelFactory implements Factory<LingualTranslationViewModel> {
-    private final Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider;
+    private final Provider<Map<WalletTypeLogin, ILingualDataStore>> provider;
 
-    public WalletBalanceViewModelFactory(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
+    public WalletBalanceViewModelFactory(Provider<Map<WalletTypeLogin, ILingualDataStore>> provider) {
         this.provider = provider;
     }
 
@@ -25,11 +25,11 @@ public final class WalletBalanceViewModelFactory implements Factory<LingualTrans
         return newInstance(this.provider.get());
     }
 
-    public static WalletBalanceViewModelFactory create(Provider<Map<WalletTypeLogin, SoldeMexRemote>> provider) {
+    public static WalletBalanceViewModelFactory create(Provider<Map<WalletTypeLogin, ILingualDataStore>> provider) {
         return new WalletBalanceViewModelFactory(provider);
     }
 
-    public static LingualTranslationViewModel newInstance(Map<WalletTypeLogin, SoldeMexRemote> map) {
+    public static LingualTranslationViewModel newInstance(Map<WalletTypeLogin, ILingualDataStore> map) {
         return new LingualTranslationViewModel(map);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import viewmodel.ViewModelFactory;
+import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.factory.ViewModelFactory;
 
 /**
  * Assigns the fragment's viewModelFactory field directly, so that field must stay non-private and

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import viewmodel.ViewModelFactory;
+import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.factory.ViewModelFactory;
 
 /**
  * Injects the viewModelFactory field by plain assignment. The field must remain visible from this

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import viewmodel.ViewModelFactory;
+import com.fentedex.airtel.biometricauthlogin.ui.viewmodel.factory.ViewModelFactory;
 
 /**
  * Sets the fragment's viewModelFactory field by direct assignment, so the field cannot be made

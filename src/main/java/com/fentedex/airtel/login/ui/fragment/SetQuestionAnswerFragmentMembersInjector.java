@@ -2,7 +2,7 @@ package com.fentedex.airtel.login.ui.fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fentedex.airtel.login.ui.adapter.QuestionAdapter;
+import com.fentedex.airtel.login.ui.adapter.SetQuestionAnswerAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  * Fills both viewModelFactory and adapter on SetQuestionAnswerFragment.
  */
 public final class SetQuestionAnswerFragmentMembersInjector implements MembersInjector<SetQuestionAnswerFragment> {
-    private final Provider<QuestionAdapter> adapterProvider;
+    private final Provider<SetQuestionAnswerAdapter> adapterProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public SetQuestionAnswerFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<QuestionAdapter> adapterProvider) {
+    public SetQuestionAnswerFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SetQuestionAnswerAdapter> adapterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<SetQuestionAnswerFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<QuestionAdapter> adapterProvider) {
+    public static MembersInjector<SetQuestionAnswerFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SetQuestionAnswerAdapter> adapterProvider) {
         return new SetQuestionAnswerFragmentMembersInjector(viewModelFactoryProvider, adapterProvider);
     }
 
@@ -33,7 +33,7 @@ public final class SetQuestionAnswerFragmentMembersInjector implements MembersIn
      * signature.
      */
     @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.SetQuestionAnswerFragment.adapter")
-    public static void injectAdapter(SetQuestionAnswerFragment setQuestionAnswerFragment, QuestionAdapter questionAdapter) {
+    public static void injectAdapter(SetQuestionAnswerFragment setQuestionAnswerFragment, SetQuestionAnswerAdapter questionAdapter) {
         setQuestionAnswerFragment.adapter = questionAdapter;
     }
 
@@ -50,7 +50,7 @@ public final class SetQuestionAnswerFragmentMembersInjector implements MembersIn
     public void injectMembers(SetQuestionAnswerFragment setQuestionAnswerFragment) {
         injectViewModelFactory(setQuestionAnswerFragment, this.viewModelFactoryProvider.get());
         // The factory is set before the adapter. If adapterProvider is AdapterFactory, every
-        // injection gets a new QuestionAdapter.
+        // injection gets a new SetQuestionAnswerAdapter.
         injectAdapter(setQuestionAnswerFragment, this.adapterProvider.get());
     }
 }

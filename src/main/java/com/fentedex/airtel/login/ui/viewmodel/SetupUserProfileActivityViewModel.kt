@@ -46,12 +46,12 @@ class SetupUserProfileActivityViewModel @Inject constructor(
      * buildBalanceData. Reading it unset throws UninitializedPropertyAccessException.
      */
     private lateinit var launchSource: LaunchSource
-    private var loginMethod: CredentialModel? = null
+    internal var loginMethod: CredentialModel? = null
     private var isOtpAuthenticationEnabled = false
     private var isEnableDigitalDeclaration = false
     private var isCheckBiometricAuthLoginForSubRetailers = false
 
-    private var profileAction: ProfileAction? = null
+    internal var profileAction: ProfileAction? = null
     private var otpDelinkVisibility = false
 
     private val profileSetupActionObserver = SingleLiveEvent<ProfileAction>()

@@ -5,26 +5,26 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
-import login.viewmodel.LoginViewModelFactory;
+import com.fentedex.airtel.login.ui.viewmodel.factory.KycLoginVMFactory;
 
 /**
- * Fills two separate factory fields. kycLoginVmFactory takes the concrete LoginViewModelFactory
+ * Fills two separate factory fields. kycLoginVmFactory takes the concrete KycLoginVMFactory
  * with no qualifier, while viewModelFactory takes the "LoginViewModelFactory"-qualified
  * ViewModelProvider.Factory, so the two need not be the same object.
  */
 public final class KycLoginFragment_MembersInjector implements MembersInjector<KycLoginFragment> {
-  private final Provider<LoginViewModelFactory> kycLoginVmFactoryProvider;
+  private final Provider<KycLoginVMFactory> kycLoginVmFactoryProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public KycLoginFragment_MembersInjector(Provider<LoginViewModelFactory> kycLoginVmFactoryProvider,
+  public KycLoginFragment_MembersInjector(Provider<KycLoginVMFactory> kycLoginVmFactoryProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.kycLoginVmFactoryProvider = kycLoginVmFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<KycLoginFragment> create(
-      Provider<LoginViewModelFactory> kycLoginVmFactoryProvider,
+      Provider<KycLoginVMFactory> kycLoginVmFactoryProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new KycLoginFragment_MembersInjector(kycLoginVmFactoryProvider, viewModelFactoryProvider);
   }
@@ -38,7 +38,7 @@ public final class KycLoginFragment_MembersInjector implements MembersInjector<K
 
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.login.KycLoginFragment.kycLoginVmFactory")
   public static void injectKycLoginVmFactory(KycLoginFragment instance,
-      LoginViewModelFactory kycLoginVmFactory) {
+      KycLoginVMFactory kycLoginVmFactory) {
     instance.kycLoginVmFactory = kycLoginVmFactory;
   }
 

@@ -5,14 +5,14 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-public final class GetPinFragmentMembersInjector implements dagger.MembersInjector<AirtelMoneyRegViewModel> {
+public final class GetPinFragmentMembersInjector implements dagger.MembersInjector<GetPinFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public GetPinFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static dagger.MembersInjector<AirtelMoneyRegViewModel> create(
+  public static dagger.MembersInjector<GetPinFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new GetPinFragmentMembersInjector(viewModelFactoryProvider);
   }
@@ -23,13 +23,13 @@ public final class GetPinFragmentMembersInjector implements dagger.MembersInject
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.setpin.GetPinFragment.viewModelFactory")
   @Named("LoginViewModelFactory")
-  public static void injectViewModelFactory(AirtelMoneyRegViewModel instance,
+  public static void injectViewModelFactory(GetPinFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   @Override
-  public void injectMembers(AirtelMoneyRegViewModel instance) {
+  public void injectMembers(GetPinFragment instance) {
     // Fetches a value on every call and overwrites any factory already set; a null result is
     // stored unchecked.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

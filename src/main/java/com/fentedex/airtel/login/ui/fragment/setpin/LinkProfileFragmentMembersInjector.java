@@ -5,14 +5,14 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-public final class LinkProfileFragmentMembersInjector implements dagger.MembersInjector<RecyclerBindingBase> {
+public final class LinkProfileFragmentMembersInjector implements dagger.MembersInjector<LinkProfileFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public LinkProfileFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static dagger.MembersInjector<RecyclerBindingBase> create(
+  public static dagger.MembersInjector<LinkProfileFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LinkProfileFragmentMembersInjector(viewModelFactoryProvider);
   }
@@ -22,13 +22,13 @@ public final class LinkProfileFragmentMembersInjector implements dagger.MembersI
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.viewModelFactory")
   @Named("LoginViewModelFactory")
-  public static void injectViewModelFactory(RecyclerBindingBase instance,
+  public static void injectViewModelFactory(LinkProfileFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   @Override
-  public void injectMembers(RecyclerBindingBase instance) {
+  public void injectMembers(LinkProfileFragment instance) {
     // Calls get() each time and replaces any factory already present; null is assigned as is.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-public final class AuthenticateOtpFragmentMembersInjector implements dagger.MembersInjector<AirtelMoneyRegViewModel> {
+public final class AuthenticateOtpFragmentMembersInjector implements dagger.MembersInjector<AuthenticateOtpFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AuthenticateOtpFragmentMembersInjector(
@@ -13,7 +13,7 @@ public final class AuthenticateOtpFragmentMembersInjector implements dagger.Memb
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static dagger.MembersInjector<AirtelMoneyRegViewModel> create(
+  public static dagger.MembersInjector<AuthenticateOtpFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AuthenticateOtpFragmentMembersInjector(viewModelFactoryProvider);
   }
@@ -24,13 +24,13 @@ public final class AuthenticateOtpFragmentMembersInjector implements dagger.Memb
    */
   @InjectedFieldSignature("com.fentedex.airtel.login.ui.fragment.verifypin.AuthenticateOtpFragment.viewModelFactory")
   @Named("LoginViewModelFactory")
-  public static void injectViewModelFactory(AirtelMoneyRegViewModel instance,
+  public static void injectViewModelFactory(AuthenticateOtpFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   @Override
-  public void injectMembers(AirtelMoneyRegViewModel instance) {
+  public void injectMembers(AuthenticateOtpFragment instance) {
     // Calls get() on every injection and replaces the current factory, even when the value
     // returned is null.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
