@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 class FormViewModel @Inject constructor(
     private val formRepository: FormRepository,
-    private val context: Context, sharedPreferenceHelper: SharedPreferenceHelper, private val reactiveDataMap: ObservableMapStore,
+    private val context: Context, sharedPreferenceHelper: SharedPreferenceHelper, internal val reactiveDataMap: ObservableMapStore,
     private val appDatabase: AppDatabase, headerRepository: HeaderRepository, private val logger: Logger2,
     internal val sendOtpUseCase: SendOtpUseCase,
     internal val searchCustomerUseCase: SearchCustomerUseCase,

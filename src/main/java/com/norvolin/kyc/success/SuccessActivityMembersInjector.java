@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SuccessActivityMembersInjector implements FieldInjector<SuccessActivity> {
+public final class SuccessActivityMembersInjector implements MembersInjector<SuccessActivity> {
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider;
 
   private final Provider<Logger2> loggerProvider;
@@ -68,7 +68,7 @@ public final class SuccessActivityMembersInjector implements FieldInjector<Succe
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector<SuccessActivity> create(
+  public static MembersInjector<SuccessActivity> create(
       Provider<SharedPreferenceHelper> sharedPreferenceHelperBaseProvider,
       Provider<Logger2> loggerProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<HeaderRepository> headerRepositoryProvider,

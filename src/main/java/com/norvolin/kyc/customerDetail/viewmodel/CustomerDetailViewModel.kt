@@ -227,7 +227,7 @@ class CustomerDetailViewModel @Inject constructor(
         initialize()
     }
 
-    private suspend fun isQnAReRegEnabled(): Boolean{
+    internal suspend fun isQnAReRegEnabled(): Boolean{
         val qnAReRegEnabledConfig = iLocalDataGetter.getFeatureValue(
             AppFeature.DEFAULT,
             "is_question_validate_re_reg"

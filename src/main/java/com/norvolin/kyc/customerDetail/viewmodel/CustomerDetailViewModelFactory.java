@@ -7,7 +7,7 @@ import com.norvolin.kyc.data.core.AppLingualRepository;
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore;
 import com.norvolin.kyc.db.AppDatabase;
 import com.norvolin.kyc.db.dao.CodeListDao;
-import com.norvolin.kyc.utils.CrashlyticsLogTracker;
+import com.norvolin.kyc.utils.AppLogTracker;
 import com.norvolin.kyc.utils.SharedPreferenceHelper;
 import com.google.gson.Gson;
 
@@ -48,7 +48,7 @@ public final class CustomerDetailViewModelFactory implements Factory<CustomerDet
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<CrashlyticsLogTracker> appLogTrackerProvider;
+  private final Provider<AppLogTracker> appLogTrackerProvider;
 
   private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
@@ -64,7 +64,7 @@ public final class CustomerDetailViewModelFactory implements Factory<CustomerDet
       Provider<HeaderRepository> headerRepositoryProvider, Provider<Logger2> loggerProvider,
       Provider<CodeListDao> appDaoProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider, Provider<Gson> gsonProvider,
-      Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<AppLogTracker> appLogTrackerProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<AppDatabase> appDatabaseProvider) {
     this.imeiProvider = imeiProvider;
@@ -100,7 +100,7 @@ public final class CustomerDetailViewModelFactory implements Factory<CustomerDet
       Provider<HeaderRepository> headerRepositoryProvider, Provider<Logger2> loggerProvider,
       Provider<CodeListDao> appDaoProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider, Provider<Gson> gsonProvider,
-      Provider<CrashlyticsLogTracker> appLogTrackerProvider,
+      Provider<AppLogTracker> appLogTrackerProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<AppDatabase> appDatabaseProvider) {
     return new CustomerDetailViewModelFactory(imeiProvider, sharedPreferenceHelperProvider, customerDetailsRepositoryProvider, headerRepositoryProvider, loggerProvider, appDaoProvider, appLingualRepositoryProvider, gsonProvider, appLogTrackerProvider, iLocalDataGetterProvider, appDatabaseProvider);
@@ -113,7 +113,7 @@ public final class CustomerDetailViewModelFactory implements Factory<CustomerDet
       SharedPreferenceHelper sharedPreferenceHelper,
       ExistingCustomerRepository customerDetailsRepository, HeaderRepository headerRepository,
       Logger2 logger, CodeListDao appDao, AppLingualRepository appLingualRepository, Gson gson,
-      CrashlyticsLogTracker appLogTracker, IFeatureFlagStore iLocalDataGetter,
+      AppLogTracker appLogTracker, IFeatureFlagStore iLocalDataGetter,
       AppDatabase appDatabase) {
     return new CustomerDetailViewModel(imei, sharedPreferenceHelper, customerDetailsRepository, headerRepository, logger, appDao, appLingualRepository, gson, appLogTracker, iLocalDataGetter, appDatabase);
   }

@@ -47,7 +47,7 @@ import app.model.SuccessApiResponseMsgAndIdModel
 class KycExistingCustomerViewModel @Inject constructor(
     internal val existingCustomerRepository: NewSimRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
-    private val reactiveDataMap: ObservableMapStore,
+    internal val reactiveDataMap: ObservableMapStore,
     private val appDatabase: AppDatabase,
     private val imei: String,
     private val headerRepository: HeaderRepository,

@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class KycFormUseCaseFactory implements Factory<ValidateBrineLorReasonForOtpUseCase> {
+public final class KycFormUseCaseFactory implements Factory<ValidateBrineLorResonForOtpUseCase> {
   private final javax.inject.Provider<SolveTorRepositoryImpl> kycDataProvider;
 
   private final javax.inject.Provider<Logger2> loggerProvider;
@@ -61,10 +61,10 @@ public final class KycFormUseCaseFactory implements Factory<ValidateBrineLorReas
   /**
    * Builds the use case from values without providers. The arguments keep the constructor's order.
    */
-  public static ValidateBrineLorReasonForOtpUseCase newInstance(SolveTorRepositoryImpl kycData,
+  public static ValidateBrineLorResonForOtpUseCase newInstance(SolveTorRepositoryImpl kycData,
       Logger2 logger, SharedPreferenceHelper sharedPreferenceHelper,
       HeaderRepository headerRepository, String imei, IFeatureFlagStore iLocalDataGetter) {
-    return new ValidateBrineLorReasonForOtpUseCase(kycData, logger, sharedPreferenceHelper, headerRepository, imei, iLocalDataGetter);
+    return new ValidateBrineLorResonForOtpUseCase(kycData, logger, sharedPreferenceHelper, headerRepository, imei, iLocalDataGetter);
   }
 
   /**
@@ -72,7 +72,7 @@ public final class KycFormUseCaseFactory implements Factory<ValidateBrineLorReas
    * passed on unchecked.
    */
   @Override
-  public ValidateBrineLorReasonForOtpUseCase get() {
+  public ValidateBrineLorResonForOtpUseCase get() {
     return newInstance(kycDataProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), imeiProvider.get(), iLocalDataGetterProvider.get());
   }
 }

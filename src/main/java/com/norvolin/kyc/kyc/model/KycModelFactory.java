@@ -1,6 +1,6 @@
 package com.norvolin.kyc.kyc.model;
 
-import com.norvolin.kyc.commons.PostService;
+import com.norvolin.kyc.commons.SolveTorService;
 import com.norvolin.kyc.splash.repo.config.usecases.DownloadPageLayoutFromNetwork;
 
 import app.kyc.api3.SolveTorRepositoryImpl;
@@ -12,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory yields a SolveTorRepositoryImpl, built from a PostService and a
+ * Despite its name, this factory yields a SolveTorRepositoryImpl, built from a SolveTorService and a
  * DownloadPageLayoutFromNetwork.
  */
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 public final class KycModelFactory implements Factory<SolveTorRepositoryImpl> {
-  private final Provider<PostService> postService;
+  private final Provider<SolveTorService> postService;
 
   private final Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetwork;
 
-  public KycModelFactory(Provider<PostService> postServiceProvider,
+  public KycModelFactory(Provider<SolveTorService> postServiceProvider,
       Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     this.postService = postServiceProvider;
     this.downloadPageLayoutFromNetwork = downloadPageLayoutFromNetworkProvider;
@@ -36,12 +36,12 @@ public final class KycModelFactory implements Factory<SolveTorRepositoryImpl> {
     return newInstance(postService.get(), downloadPageLayoutFromNetwork.get());
   }
 
-  public static KycModelFactory create(Provider<PostService> postServiceProvider,
+  public static KycModelFactory create(Provider<SolveTorService> postServiceProvider,
       Provider<DownloadPageLayoutFromNetwork> downloadPageLayoutFromNetworkProvider) {
     return new KycModelFactory(postServiceProvider, downloadPageLayoutFromNetworkProvider);
   }
 
-  public static SolveTorRepositoryImpl newInstance(PostService postService,
+  public static SolveTorRepositoryImpl newInstance(SolveTorService postService,
       DownloadPageLayoutFromNetwork downloadPageLayoutFromNetwork) {
     return new SolveTorRepositoryImpl(postService, downloadPageLayoutFromNetwork);
   }

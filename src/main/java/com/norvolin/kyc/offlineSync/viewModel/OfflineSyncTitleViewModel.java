@@ -24,7 +24,7 @@ public final class OfflineSyncTitleViewModel extends ViewModel {
     }
 
     private void initTitle() {
-        title.q(AppStrings.getLingual("CLM_OFFLINE_SYNC_TITLE"));
+        title.setValue(AppStrings.getLingual("CLM_OFFLINE_SYNC_TITLE"));
     }
 
     @NotNull

@@ -24,7 +24,7 @@ public final class GenerateVNINDataStore_Factory implements Factory<GenerateVNIN
      * kept between calls.
      */
     @Override
-    public final Object get() {
+    public final GenerateVNINDataStore get() {
         return new GenerateVNINDataStore((PostService)this.postServiceProvider.get());
     }
 }
