@@ -1,14 +1,14 @@
 package com.norvolin.kyc.formIntegration;
 
 import com.norvolin.kyc.base.service.MatchFingerPrintService;
-import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModelMembersInjector;
+import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 import com.norvolin.kyc.data.localdata.IKeyValueDataGetter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the two fields injected through DynamicBaseViewModelMembersInjector.
@@ -41,7 +41,7 @@ public final class FormViewModelMembersInjector implements MembersInjector<FormV
    */
   @Override
   public void injectMembers(FormViewModel instance) {
-    DynamicBaseViewModelMembersInjector.injectMatchFingerPrintService(instance, matchFingerPrintServiceProvider.get());
-    DynamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
+    DyamicBaseViewModelMembersInjector.injectMatchFingerPrintService(instance, matchFingerPrintServiceProvider.get());
+    DyamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
   }
 }
