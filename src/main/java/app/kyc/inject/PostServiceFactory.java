@@ -1,8 +1,8 @@
 package app.kyc.inject;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import com.norvolin.kyc.commons.PostService;
+import com.norvolin.kyc.commons.SolveTorService;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -13,20 +13,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PostServiceFactory implements Factory<PostRepository> {
-    private final Provider<PostService> postServiceProvider;
+    private final Provider<SolveTorService> postServiceProvider;
 
-    public PostServiceFactory(Provider<PostService> provider) {
+    public PostServiceFactory(Provider<SolveTorService> provider) {
         this.postServiceProvider = provider;
     }
 
-    public static PostServiceFactory create(Provider<PostService> provider) {
+    public static PostServiceFactory create(Provider<SolveTorService> provider) {
         return new PostServiceFactory(provider);
     }
 
     /**
      * Static so callers can build a PostRepository without a factory instance.
      */
-    public static PostRepository provide(PostService postService) {
+    public static PostRepository provide(SolveTorService postService) {
         return new PostRepository(postService);
     }
 
