@@ -13,14 +13,14 @@ public class FirebaseAnalyticsListener implements AnalyticsEventListener {
     public static final String ORIGIN = "clx";
 
     @NonNull
-    private final com.google.firebase.analytics.connector.a_2 analyticsConnector;
+    private final com.google.firebase.analytics.connector.AnalyticsConnector analyticsConnector;
 
-    public FirebaseAnalyticsListener(@NonNull com.google.firebase.analytics.connector.a_2 analyticsConnector) {
+    public FirebaseAnalyticsListener(@NonNull com.google.firebase.analytics.connector.AnalyticsConnector analyticsConnector) {
         this.analyticsConnector = analyticsConnector;
     }
 
     @Override
     public void onEvent(@NonNull String eventName, @Nullable Bundle data) {
-        analyticsConnector.b(ORIGIN, eventName, data);
+        analyticsConnector.logEvent(ORIGIN, eventName, data);
     }
 }

@@ -9,7 +9,7 @@ public class NoOpAnalyticsListener implements AnalyticsEventListener {
     @Override
     public void onEvent(@NonNull String eventName, @Nullable Bundle data) {
         // The event name and data are dropped; the same fixed message is logged on every call.
-        com.google.firebase.crashlytics.internal.f_2.f()
-                .b("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+        com.google.firebase.crashlytics.internal.Logger.getLogger()
+                .d("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
     }
 }

@@ -1,18 +1,18 @@
 package autofill;
 
-import androidx.compose.ui.i_2;
+import androidx.compose.ui.ExperimentalComposeUiApi;
 
-import androidx.compose.ui.autofill.c_2;
+import androidx.compose.ui.autofill.AutofillNode;
 
 import org.jetbrains.annotations.NotNull;
 
-@i_2
+@ExperimentalComposeUiApi
 public interface AutofillCallback {
 
     /**
      * The node is declared non-null for both start and stop.
      */
-    void onAutofillStart(@NotNull c_2 autofillNode);
+    void onAutofillStart(@NotNull AutofillNode autofillNode);
 
-    void onAutofillStop(@NotNull c_2 autofillNode);
+    void onAutofillStop(@NotNull AutofillNode autofillNode);
 }

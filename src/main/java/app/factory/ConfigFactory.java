@@ -2,7 +2,7 @@ package app.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import datasource.FaceVerifier;
+import app.datastore.FaceVerifier;
 
 /**
  * Builds a new SubRetailerFaceRepository on every get(); any sharing is decided by whoever wraps

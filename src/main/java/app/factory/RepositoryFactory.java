@@ -2,7 +2,7 @@ package app.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import datasource.IHandlersLingualDataStore;
+import app.datastore.IHandlersLingualDataStore;
 
 /**
  * Builds a new LingualRepository on every get(); it caches no instance itself.

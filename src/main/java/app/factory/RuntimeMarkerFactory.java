@@ -2,7 +2,7 @@ package app.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import datasource.IHandlersAssetsDataStore;
+import app.datastore.IHandlersAssetsDataStore;
 
 /**
  * Dagger factory that builds a new AssetsRepository on every get(); it caches nothing itself.

@@ -2,7 +2,7 @@ package app.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import datasource.IHandlersConfigDataStore;
+import app.datastore.IHandlersConfigDataStore;
 
 /**
  * Builds a new ConfigRepository on every get(); it holds only the data store provider.

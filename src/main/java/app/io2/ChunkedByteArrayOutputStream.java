@@ -298,7 +298,7 @@ public class ChunkedByteArrayOutputStream extends OutputStream {
         final var newCount = count;
         // Empty content returns before reuseBuffers is cleared, so the buffers stay reusable.
         if (newCount == 0) {
-            return new com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.input.j_2();
+            return new com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.input.ClosedInputStream();
         }
 
         final List<InputStream> list = new ArrayList<>(buffers.size());

@@ -1,6 +1,7 @@
 package app.io2;
 
 import java.io.OutputStream;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.output.ProxyOutputStream;
 
 /**
  * A decorator {@link OutputStream} that counts the number of bytes that have passed through to

@@ -1,6 +1,8 @@
 package app.io2;
 
 import java.io.OutputStream;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.output.ClosedOutputStream;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.output.ProxyOutputStream;
 
 /**
  * An output stream which once closed will forget/detach the wrapped output stream,

@@ -1,6 +1,6 @@
 package app.crash.breadcrumbs;
 
-import com.google.firebase.crashlytics.internal.f_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import androidx.annotation.Nullable;
 
@@ -9,6 +9,6 @@ public class LoggingBreadcrumbRegistry implements BreadcrumbHandlerRegistry {
   @Override
   public void registerHandler(@Nullable BreadcrumbListener breadcrumbHandler) {
     // The handler is dropped, so no breadcrumb ever reaches it through this registry.
-    f_2.f().b("Could not register handler for breadcrumbs events.");
+    Logger.getLogger().d("Could not register handler for breadcrumbs events.");
   }
 }

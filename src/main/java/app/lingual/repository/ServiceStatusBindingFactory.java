@@ -1,27 +1,27 @@
 package app.lingual.repository;
 
 import dagger.internal.Factory;
-import datastore.CaptureEvdSalesDetailDataStore;
+import app.vellemex.datastore.CaptureVelleMexDetailDataStore;
 import javax.inject.Provider;
 
 /**
- * Builds a CaptureVelleMexRepository from a CaptureEvdSalesDetailDataStore supplied through the
+ * Builds a CaptureVelleMexRepository from a CaptureVelleMexDetailDataStore supplied through the
  * provider.
  */
 public final class ServiceStatusBindingFactory implements Factory<CaptureVelleMexRepository> {
 
-    private final Provider<CaptureEvdSalesDetailDataStore> provider;
+    private final Provider<CaptureVelleMexDetailDataStore> provider;
 
-    public ServiceStatusBindingFactory(Provider<CaptureEvdSalesDetailDataStore> provider) {
+    public ServiceStatusBindingFactory(Provider<CaptureVelleMexDetailDataStore> provider) {
         this.provider = provider;
     }
 
     public static ServiceStatusBindingFactory create(
-            Provider<CaptureEvdSalesDetailDataStore> provider) {
+            Provider<CaptureVelleMexDetailDataStore> provider) {
         return new ServiceStatusBindingFactory(provider);
     }
 
-    public static CaptureVelleMexRepository newInstance(CaptureEvdSalesDetailDataStore captureVelleMexDetailDataStore) {
+    public static CaptureVelleMexRepository newInstance(CaptureVelleMexDetailDataStore captureVelleMexDetailDataStore) {
         return new CaptureVelleMexRepository(captureVelleMexDetailDataStore);
     }
 

@@ -1,25 +1,25 @@
 package app.lingual.repository;
 
 import dagger.internal.Factory;
-import datastore.EvdSalesConfigDataGetter;
+import app.vellemex.datastore.VelleMexConfigDataGetter;
 import javax.inject.Provider;
 
 /**
- * Supplies ConfigRepository instances backed by an EvdSalesConfigDataGetter.
+ * Supplies ConfigRepository instances backed by an VelleMexConfigDataGetter.
  */
 public final class ServiceStatusCardFactory implements Factory<ConfigRepository> {
 
-    private final Provider<EvdSalesConfigDataGetter> provider;
+    private final Provider<VelleMexConfigDataGetter> provider;
 
-    public ServiceStatusCardFactory(Provider<EvdSalesConfigDataGetter> provider) {
+    public ServiceStatusCardFactory(Provider<VelleMexConfigDataGetter> provider) {
         this.provider = provider;
     }
 
-    public static ServiceStatusCardFactory create(Provider<EvdSalesConfigDataGetter> provider) {
+    public static ServiceStatusCardFactory create(Provider<VelleMexConfigDataGetter> provider) {
         return new ServiceStatusCardFactory(provider);
     }
 
-    public static ConfigRepository newInstance(EvdSalesConfigDataGetter dataStore) {
+    public static ConfigRepository newInstance(VelleMexConfigDataGetter dataStore) {
         return new ConfigRepository(dataStore);
     }
 

@@ -1,25 +1,25 @@
 package app.lingual.repository;
 
 import dagger.internal.Factory;
-import datastore.EvdSalesPinDataStore;
+import app.vellemex.datastore.VelleMexPinDataStore;
 import javax.inject.Provider;
 
 /**
- * Supplies PinTransactionDetailRepository instances over an EvdSalesPinDataStore.
+ * Supplies PinTransactionDetailRepository instances over an VelleMexPinDataStore.
  */
 public final class ServiceStatusDetailFactory implements Factory<PinTransactionDetailRepository> {
 
-    private final Provider<EvdSalesPinDataStore> provider;
+    private final Provider<VelleMexPinDataStore> provider;
 
-    public ServiceStatusDetailFactory(Provider<EvdSalesPinDataStore> provider) {
+    public ServiceStatusDetailFactory(Provider<VelleMexPinDataStore> provider) {
         this.provider = provider;
     }
 
-    public static ServiceStatusDetailFactory create(Provider<EvdSalesPinDataStore> provider) {
+    public static ServiceStatusDetailFactory create(Provider<VelleMexPinDataStore> provider) {
         return new ServiceStatusDetailFactory(provider);
     }
 
-    public static PinTransactionDetailRepository newInstance(EvdSalesPinDataStore dataStore) {
+    public static PinTransactionDetailRepository newInstance(VelleMexPinDataStore dataStore) {
         return new PinTransactionDetailRepository(dataStore);
     }
 

@@ -1,7 +1,7 @@
 package app.lingual.repository;
 
 import dagger.internal.Factory;
-import datastore.ILingualDataStore;
+import app.vellemex.datastore.ILingualDataStore;
 import javax.inject.Provider;
 
 /**

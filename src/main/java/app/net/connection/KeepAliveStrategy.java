@@ -1,7 +1,7 @@
 package app.net.connection;
 
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpResponse;
-import app.lookup.HttpContext;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.protocol.HttpContext;
 
 public interface KeepAliveStrategy {
 

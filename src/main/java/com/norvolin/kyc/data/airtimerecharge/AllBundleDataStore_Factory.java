@@ -53,15 +53,11 @@ public final class AllBundleDataStore_Factory implements Factory<AllBundleDataSt
 
   @Override
   public final AllBundleDataStore get() {
-    // The Application is resolved last but passed first below. The resolution order only matters
-    // when creating a dependency has side effects.
     RetailerFeatureService retailerFeatureService = retailerFeatureServiceProvider.get();
     HeaderRepository headerRepository = headerRepositoryProvider.get();
     AppLingualRepository appLingualRepository = appLingualRepositoryProvider.get();
     ILocalDataGetter localDataGetter = localDataGetterProvider.get();
     Application application = applicationProvider.get();
-    // The constructor expects the Application first and the service last. Each type is distinct,
-    // so reordering the arguments cannot compile silently with the wrong binding.
-    return new AllBundleDataStore(application, headerRepository, appLingualRepository, localDataGetter, retailerFeatureService);
+    return new AllBundleDataStore(retailerFeatureService, headerRepository, appLingualRepository, localDataGetter, application);
   }
 }

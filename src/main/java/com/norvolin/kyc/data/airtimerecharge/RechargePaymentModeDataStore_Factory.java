@@ -60,8 +60,6 @@ public final class RechargePaymentModeDataStore_Factory implements Factory<Recha
     RetailerFeatureService retailerFeatureService = retailerFeatureServiceProvider.get();
     ILocalDataGetter localDataGetter = localDataGetterProvider.get();
     Application application = applicationProvider.get();
-    // The constructor takes the Application first and the service last. The distinct types turn a
-    // misordering into a compile error.
-    return new RechargePaymentModeDataStore(application, headerRepository, appLingualRepository, localDataGetter, retailerFeatureService);
+    return new RechargePaymentModeDataStore(appLingualRepository, headerRepository, retailerFeatureService, localDataGetter, application);
   }
 }

@@ -58,15 +58,11 @@ public final class SubRetailerHandlersDataStore_Factory implements Factory<SubRe
 
   @Override
   public final SubRetailerHandlersDataStore get() {
-    // All five providers are resolved up front in field order, independent of the order the
-    // store's constructor expects.
     AppLingualRepository appLingualRepository = appLingualRepositoryProvider.get();
     HeaderRepository headerRepository = headerRepositoryProvider.get();
     RetailerFeatureService retailerFeatureService = retailerFeatureServiceProvider.get();
     ILocalDataGetter localDataGetter = localDataGetterProvider.get();
     IKeyValueDataGetter keyValueDataGetter = keyValueDataGetterProvider.get();
-    // Constructor order is header, lingual, key-value getter, local data getter, retailer feature
-    // service. Keep it matched to the store when either side changes.
-    return new SubRetailerHandlersDataStore(headerRepository, appLingualRepository, keyValueDataGetter, localDataGetter, retailerFeatureService);
+    return new SubRetailerHandlersDataStore(appLingualRepository, headerRepository, retailerFeatureService, localDataGetter, keyValueDataGetter);
   }
 }

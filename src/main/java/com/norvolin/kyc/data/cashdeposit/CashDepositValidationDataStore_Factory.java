@@ -44,13 +44,11 @@ public final class CashDepositValidationDataStore_Factory implements Factory<Cas
 
   @Override
   public final CashDepositValidationDataStore get() {
-    // Fetch order follows the fields, but the constructor order differs: header repository,
-    // lingual repository, local getter, service. Keep the arguments matched by name if that
-    // signature changes. A throwing provider stops the later fetches.
+    // A throwing provider stops the later fetches.
     AppLingualRepository repository = repositoryProvider.get();
     HeaderRepository headerRepository = headerRepositoryProvider.get();
     RetailerFeatureService service = serviceProvider.get();
     ILocalDataGetter getter = getterProvider.get();
-    return new CashDepositValidationDataStore(headerRepository, repository, getter, service);
+    return new CashDepositValidationDataStore(repository, headerRepository, service, getter);
   }
 }

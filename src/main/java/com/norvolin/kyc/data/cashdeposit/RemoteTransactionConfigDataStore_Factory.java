@@ -45,13 +45,12 @@ public final class RemoteTransactionConfigDataStore_Factory implements Factory<R
 
   @Override
   public final RemoteTransactionConfigDataStore get() {
-    // Providers are read in field order, then passed as header repository, lingual repository,
-    // local getter, service to match the constructor. All four are resolved before construction,
+    // Providers are read and passed in field order. All four are resolved before construction,
     // so a failing provider means no store is built.
     AppLingualRepository repository = repositoryProvider.get();
     HeaderRepository headerRepository = headerRepositoryProvider.get();
     RetailerFeatureService service = serviceProvider.get();
     ILocalDataGetter getter = getterProvider.get();
-    return new RemoteTransactionConfigDataStore(headerRepository, repository, getter, service);
+    return new RemoteTransactionConfigDataStore(repository, headerRepository, service, getter);
   }
 }
