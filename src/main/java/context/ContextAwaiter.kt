@@ -1,6 +1,8 @@
 package context
 
 import android.content.Context
+import androidx.activity.contextaware.ContextAware as ContextProvider
+import androidx.activity.contextaware.OnContextAvailableListener as ContextListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**

@@ -13,7 +13,7 @@ internal class CompressedImageCallbackAction(
     fun run() {
         // Store the encoded image under key before signalling, so the receiver of the callback
         // sees the new value.
-        viewModel.reactiveDataMap.updateValue(ResUtil.encodeBitmapToBase64(compressedBitmap), key)
+        viewModel.sharedDataMap.updateValue(ResUtil.encodeBitmapToBase64(compressedBitmap), key)
         callbacks.onDataReceived(true)
     }
 }

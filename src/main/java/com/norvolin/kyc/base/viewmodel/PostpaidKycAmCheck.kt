@@ -7,6 +7,6 @@ class PostpaidKycAmCheck(
     private val viewModel: DyamicBaseViewModel
 ) {
     suspend fun check() : Boolean{
-        return viewModel.isKycAndAmActive(viewModel.appDatabase)
+        return viewModel.isKycAndAmActive(viewModel.database)
     }
 }
