@@ -2,7 +2,8 @@ package app.adapter
 
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
-import extensions.IItemFactory
+import com.mikepenz.fastadapter.select.SelectExtension
+import com.mikepenz.fastadapter.extensions.ExtensionFactory as IItemFactory
 
 class ItemFactory : IItemFactory<SelectExtension<*>> {
 

@@ -2,6 +2,7 @@ package app.adapter
 
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.select.SelectExtension
 
 /**
  * get the extension

@@ -1,6 +1,6 @@
 package app.annotation4;
 
-import app.annotation.BindingKey;
+import dagger.MapKey;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
-@BindingKey
+@MapKey
 public @interface IntParam {
 	// No default, so every use must give an int; readable at runtime.
 	int value();
