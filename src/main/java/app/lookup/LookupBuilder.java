@@ -30,8 +30,8 @@ public final class LookupBuilder<I> {
    * IDs that differ only in case replace each other; the last put wins.
    */
   public LookupBuilder<I> put(final String id, final I item) {
-    validation.Args.checkText(id, "ID");
-    validation.Args.checkNotNull(item, "Item");
+    com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.util.Args.notEmpty(id, "ID");
+    com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.util.Args.notNull(item, "Item");
     // Same lowering as ConcurrentLookup.get, so lookups ignore case.
     this.entries.put(id.toLowerCase(Locale.ROOT), item);
     return this;

@@ -2,7 +2,7 @@ package app.net.connection;
 
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.conn.scheme.SchemeRegistry;
 
-import app.params.ConnectionParams;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.params.HttpParams;
 
 @Deprecated
 public interface ConnectionManagerFactory {
@@ -11,6 +11,6 @@ public interface ConnectionManagerFactory {
      * Builds a manager from the given parameters and scheme registry.
      */
     ConnectionManager createConnectionManager(
-            ConnectionParams params, SchemeRegistry schemeReg);
+            HttpParams params, SchemeRegistry schemeReg);
 
 }

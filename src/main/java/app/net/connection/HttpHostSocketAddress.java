@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpHost
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
-import app.checks.Arguments;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.util.Args;
 
 @Deprecated
 public class HttpHostSocketAddress extends InetSocketAddress {
@@ -20,7 +20,7 @@ public class HttpHostSocketAddress extends InetSocketAddress {
     public HttpHostSocketAddress(final HttpHost host, final InetAddress addr, int port) {
         super(addr, port);
         // The host check runs after super because the constructor call must come first.
-        Arguments.notNull(host, "HTTP host");
+        Args.notNull(host, "HTTP host");
         this.host = host;
     }
 
@@ -31,8 +31,8 @@ public class HttpHostSocketAddress extends InetSocketAddress {
     @Override
     public String toString() {
         final StringBuilder buffer = new StringBuilder();
-        // The text comes from the host's c() and the port, not from the resolved address.
-        buffer.append(this.host.c());
+        // The text comes from the host name and the port, not from the resolved address.
+        buffer.append(this.host.getHostName());
         buffer.append(':');
         buffer.append(getPort());
         return buffer.toString();

@@ -15,7 +15,7 @@ class DyamicBaseViewModelImageFromUri(
     suspend fun run() {
         val fileContent = FileUriTransportUtil.decryptFileContent(context, uri, fileName)
 
-        viewModel.reactiveDataMap.put(fileContent, key)
+        viewModel.sharedDataMap.updateValue(fileContent, key)
 
         // The source is deleted only after its content has been stored under the key. If
         // decryption throws, the file stays.
