@@ -1,11 +1,11 @@
 package app.util.retry;
 
-import app.support.CanBeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Builds the next input from the previous one and its result; null stops repetition.
  */
 public interface Combiner<TInput, TResult> {
-  @CanBeNull
+  @Nullable
   TInput combine(TInput initialInput, TResult result);
 }

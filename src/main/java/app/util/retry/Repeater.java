@@ -11,7 +11,7 @@ public final class Repeater {
       TResult applyRepeatedly(
           int numRepetitions,
           TInput initialInput,
-          ThrowingFunction<TInput, TResult, TException> function,
+          com.google.android.datatransport.runtime.retries.Function<TInput, TResult, TException> function,
           Combiner<TInput, TResult> combiner)
           throws TException {
     if (numRepetitions < 1) {
