@@ -1,8 +1,8 @@
 package analytics.consent
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.ktx.a_2
-import firebase.FirebaseSource
+import com.google.firebase.ktx.app
+import com.google.firebase.ktx.Firebase as FirebaseSource
 
 const val ANALYTICS_LIBRARY_NAME = "fire-analytics-ktx"
 
@@ -21,7 +21,7 @@ val FirebaseSource.analytics: FirebaseAnalytics
         if (instance == null) {
             synchronized(lock) {
                 if (instance == null) {
-                    instance = FirebaseAnalytics.getInstance(a_2.c(FirebaseSource).n())
+                    instance = FirebaseAnalytics.getInstance(FirebaseSource.app.applicationContext)
                 }
             }
         }
@@ -55,5 +55,5 @@ inline fun FirebaseAnalytics.setConsent(block: ConsentState.() -> Unit) {
     val consentState = ConsentState().apply {
         block()
     }
-    f(consentState.consentMap)
+    setConsent(consentState.consentMap)
 }
