@@ -2,7 +2,6 @@ package home
 
 import com.norvolin.kyc.data.login.model.ApiResponse
 import com.google.gson.annotations.SerializedName
-import com.norvolin.kyc.home.model.Data as DeviceGeoLockedData
 
 /**
  * Renames the data key; the shared response fields come from ApiResponse.

@@ -1,7 +1,5 @@
 package payment
 
-import com.fentedex.airtel.airtimerecharge.data.model.txnmethods.Wallet as PaymentWallet
-
 /**
  * hideBalance defaults to false, paired with an empty string.
  */

@@ -1,7 +1,6 @@
 package app.model
 
 import com.google.gson.annotations.SerializedName
-import com.bravatix.viewgenerator.models.Configuration as Configuration2
 
 /**
  * Wraps a single non-null Configuration2 read from the "configuration" key.
