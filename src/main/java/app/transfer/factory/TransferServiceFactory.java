@@ -2,7 +2,7 @@ package app.transfer.factory;
 
 import dagger.internal.Factory;
 
-import app.transfer.source.LingualDataStore;
+import datasource.LingualDataStore;
 
 import javax.inject.Provider;
 

@@ -66,7 +66,7 @@ public class AirtimerechargeItemBundleLabelHeadingBindingImpl extends Airtimerec
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class AirtimerechargeItemBundleLabelWithActionBindingImpl extends Airtime
         // Slot 0 is the root ConstraintLayout. It only has its tag cleared and gets no field.
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[2]);
-        k();
+        ensureBindingComponentIsNotNull(ImageBindingAdapter.class);
         iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         actionView.setTag(null);
@@ -86,7 +86,7 @@ public class AirtimerechargeItemBundleLabelWithActionBindingImpl extends Airtime
      * null listener makes the click do nothing.
      */
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         View.OnClickListener actionListener = this.actionListener;
         if (actionListener != null) {
             actionListener.onClick(view);
@@ -146,7 +146,7 @@ public class AirtimerechargeItemBundleLabelWithActionBindingImpl extends Airtime
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -40,7 +40,7 @@ public class AldaraActivityMainBindingImpl extends AldaraActivityMainBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView01 = (com.fentedex.airtel.coremodule.databinding.LayoutDefaultHeaderBinding) bindings[1];
         if (this.mboundView01 != null) {
-            this.mboundView01.mContainingBinding = this;
+            setContainedBinding(this.mboundView01);
         }
         setRootTag(root);
         invalidateAll();
@@ -107,7 +107,7 @@ public class AldaraActivityMainBindingImpl extends AldaraActivityMainBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((androidx.lifecycle.LiveData<AldaRaHeaderLingualModel>) object, fieldId);
@@ -156,14 +156,14 @@ public class AldaraActivityMainBindingImpl extends AldaraActivityMainBinding {
 
                     if (dataValue != null) {
                         // read data.getValue().toolbarTitle
-                        dataToolbarTitle = dataValue.toolbarTitle;
+                        dataToolbarTitle = dataValue.getToolbarTitle();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView01.setTitle(dataToolbarTitle);
         }
-        mboundView01.m();
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

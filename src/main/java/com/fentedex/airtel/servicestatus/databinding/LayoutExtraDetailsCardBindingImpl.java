@@ -27,16 +27,16 @@ public class LayoutExtraDetailsCardBindingImpl extends LayoutExtraDetailsCardBin
         String subTitle;
         // A null item clears both texts.
         if ((dirtyFlags & 3) != 0 && extraItemModel != null) {
-            title = extraItemModel.title;
-            subTitle = extraItemModel.subTitle;
+            title = extraItemModel.getTitle();
+            subTitle = extraItemModel.getSubTitle();
         } else {
             title = null;
             subTitle = null;
         }
         if ((dirtyFlags & 3) != 0) {
             // Note the crossover: labelText gets subTitle and valueText gets title.
-            TextViewBindingAdapter.c(((LayoutExtraDetailsCardBinding) this).labelText, subTitle);
-            TextViewBindingAdapter.c(((LayoutExtraDetailsCardBinding) this).valueText, title);
+            TextViewBindingAdapter.setText(((LayoutExtraDetailsCardBinding) this).labelText, subTitle);
+            TextViewBindingAdapter.setText(((LayoutExtraDetailsCardBinding) this).valueText, title);
         }
     }
 
@@ -59,7 +59,7 @@ public class LayoutExtraDetailsCardBindingImpl extends LayoutExtraDetailsCardBin
      * There are no observable fields, so no change is ever handled here.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public class LayoutNoInternetBottomSheetBindingImpl extends LayoutNoInternetBott
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -89,7 +89,7 @@ public class TransactionFragmentTransactionListDataBindingImpl extends Transacti
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -119,7 +119,7 @@ public class TransactionFragmentTransactionListDataBindingImpl extends Transacti
     if ((dirtyFlags & 0x6L) != 0) {
         featureLoader.setViewModel(viewModel);
     }
-    featureLoader.m();
+    executeBindingsOn(featureLoader);
   }
 
   // bit 0: featureLoader, bit 1: viewModel, bit 2: rebind everything

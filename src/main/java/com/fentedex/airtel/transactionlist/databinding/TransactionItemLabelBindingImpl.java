@@ -56,7 +56,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
   }
 
   @Override
-  public final boolean u(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so there is never anything to mark dirty.
     return false;
   }
@@ -72,7 +72,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
     com.fentedex.airtel.transactionlist.data.model.transactions.LabelDataModel labelData = mLabelData;
     // 0x3 matches either bit, which is a new label model or a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.c(textView, null);
+        TextViewBindingAdapter.setText(textView, null);
     }
   }
 

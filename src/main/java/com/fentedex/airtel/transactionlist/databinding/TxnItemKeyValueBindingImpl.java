@@ -47,7 +47,7 @@ public class TxnItemKeyValueBindingImpl extends TxnItemKeyValueBinding {
 
     @Override
     public final void setKeyValueDetail(KeyValueDetailModel keyValueDetail) {
-        this.keyValueDetail = keyValueDetail;
+        this.mKeyValueDetail = keyValueDetail;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -66,12 +66,12 @@ public class TxnItemKeyValueBindingImpl extends TxnItemKeyValueBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        KeyValueDetailModel keyValueDetailModel = keyValueDetail;
+        KeyValueDetailModel keyValueDetailModel = mKeyValueDetail;
 
         // bit 0: model changed, bit 1: full rebind
         if ((dirtyFlags & 3L) != 0 && keyValueDetailModel != null) {
-            key = keyValueDetailModel.key;
-            value = keyValueDetailModel.value;
+            key = keyValueDetailModel.getKeyName();
+            value = keyValueDetailModel.getValue();
         }
 
         // With a null model both texts are set to null, clearing the previous item.
@@ -97,7 +97,7 @@ public class TxnItemKeyValueBindingImpl extends TxnItemKeyValueBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -60,7 +60,7 @@ public class TxnItemKeyValueListBindingImpl extends TxnItemKeyValueListBinding {
 
         // bit 0: model changed, bit 1: full rebind
         if ((dirtyFlags & 3L) != 0 && reasonModel != null) {
-            key = reasonModel.label;
+            key = reasonModel.getKeyName();
         }
 
         // Only the label text is written; the spinner gets nothing here. A null model sets the
@@ -87,7 +87,7 @@ public class TxnItemKeyValueListBindingImpl extends TxnItemKeyValueListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -115,7 +115,7 @@ public class TxnTabLayoutCategoryBindingImpl extends TxnTabLayoutCategoryBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

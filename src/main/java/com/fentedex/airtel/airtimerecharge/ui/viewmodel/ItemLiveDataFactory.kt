@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.ui.viewmodel
 
-import a2.RechargeActivityTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.RechargeActivityTranslation
 import androidx.lifecycle.MutableLiveData
 
 /**

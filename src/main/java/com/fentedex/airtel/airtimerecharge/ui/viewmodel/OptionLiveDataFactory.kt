@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.ui.viewmodel
 
-import a2.PaymentModeTranslations
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.PaymentModeScreenTranslation as PaymentModeTranslations
 import androidx.lifecycle.MutableLiveData
 
 /**

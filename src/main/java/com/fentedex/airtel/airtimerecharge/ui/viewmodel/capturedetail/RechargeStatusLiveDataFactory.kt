@@ -1,7 +1,7 @@
 package com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail
 
 import androidx.lifecycle.MutableLiveData
-import uistate.CaptureDetailState
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.CaptureDetailScreenTranslation as CaptureDetailState
 
 object RechargeStatusLiveDataFactory : Function0<MutableLiveData<CaptureDetailState>> {
     /**

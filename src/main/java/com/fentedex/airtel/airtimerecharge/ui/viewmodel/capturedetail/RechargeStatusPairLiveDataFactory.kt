@@ -2,7 +2,7 @@ package com.fentedex.airtel.airtimerecharge.ui.viewmodel.capturedetail
 
 import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.airtimerecharge.data.model.uimodel.IBundleDataModel as BundleListItem
-import uistate.BundleListTranslation
+import com.fentedex.airtel.airtimerecharge.data.model.lingual.BundleListTranslation
 
 object RechargeStatusPairLiveDataFactory : Function0<MutableLiveData<Pair<BundleListTranslation, List<BundleListItem>>>> {
     /**
