@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.data.repository;
 
-import dratavio.AirtimeRechargeWithEvdDataSource;
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithEvdDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * name does not match the product.
  */
 public final class OfferRepositoryFactory implements Factory<RechargeRepository> {
-  private final Provider<AirtimeRechargeWithEvdDataSource> remoteSrcProvider;
+  private final Provider<IAirtimeRechargeWithEvdDataStore> remoteSrcProvider;
 
-  public OfferRepositoryFactory(Provider<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
+  public OfferRepositoryFactory(Provider<IAirtimeRechargeWithEvdDataStore> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,11 +22,11 @@ public final class OfferRepositoryFactory implements Factory<RechargeRepository>
   }
 
   public static OfferRepositoryFactory create(
-      Provider<AirtimeRechargeWithEvdDataSource> remoteSrcProvider) {
+      Provider<IAirtimeRechargeWithEvdDataStore> remoteSrcProvider) {
     return new OfferRepositoryFactory(remoteSrcProvider);
   }
 
-  public static RechargeRepository newInstance(AirtimeRechargeWithEvdDataSource remoteSrc) {
+  public static RechargeRepository newInstance(IAirtimeRechargeWithEvdDataStore remoteSrc) {
     return new RechargeRepository(remoteSrc);
   }
 }

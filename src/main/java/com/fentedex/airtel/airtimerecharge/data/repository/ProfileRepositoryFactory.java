@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.data.repository;
 
-import dratavio.LingualDataStore;
+import com.fentedex.airtel.airtimerecharge.data.datastore.IRechargeLingualDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * mentions profiles.
  */
 public final class ProfileRepositoryFactory implements Factory<LingualRepository> {
-  private final Provider<LingualDataStore> remoteSrcProvider;
+  private final Provider<IRechargeLingualDataStore> remoteSrcProvider;
 
-  public ProfileRepositoryFactory(Provider<LingualDataStore> remoteSrcProvider) {
+  public ProfileRepositoryFactory(Provider<IRechargeLingualDataStore> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ProfileRepositoryFactory implements Factory<LingualRepository
   }
 
   public static ProfileRepositoryFactory create(
-      Provider<LingualDataStore> remoteSrcProvider) {
+      Provider<IRechargeLingualDataStore> remoteSrcProvider) {
     return new ProfileRepositoryFactory(remoteSrcProvider);
   }
 
-  public static LingualRepository newInstance(LingualDataStore remoteSrc) {
+  public static LingualRepository newInstance(IRechargeLingualDataStore remoteSrc) {
     return new LingualRepository(remoteSrc);
   }
 }

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.data.repository;
 
-import dratavio.CaptureDetailDataStore;
+import com.fentedex.airtel.airtimerecharge.data.datastore.ICaptureRechargeDetailDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * factory name mentions recharge.
  */
 public final class RechargeRepositoryFactory implements Factory<CaptureDetailRepository> {
-  private final Provider<CaptureDetailDataStore> remoteSrcProvider;
+  private final Provider<ICaptureRechargeDetailDataStore> remoteSrcProvider;
 
-  public RechargeRepositoryFactory(Provider<CaptureDetailDataStore> remoteSrcProvider) {
+  public RechargeRepositoryFactory(Provider<ICaptureRechargeDetailDataStore> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,11 +22,11 @@ public final class RechargeRepositoryFactory implements Factory<CaptureDetailRep
   }
 
   public static RechargeRepositoryFactory create(
-      Provider<CaptureDetailDataStore> remoteSrcProvider) {
+      Provider<ICaptureRechargeDetailDataStore> remoteSrcProvider) {
     return new RechargeRepositoryFactory(remoteSrcProvider);
   }
 
-  public static CaptureDetailRepository newInstance(CaptureDetailDataStore remoteSrc) {
+  public static CaptureDetailRepository newInstance(ICaptureRechargeDetailDataStore remoteSrc) {
     return new CaptureDetailRepository(remoteSrc);
   }
 }

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.balanceenquiry.ui.fragment;
 
-import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModel;
+import com.fentedex.airtel.balanceenquiry.ui.viewmodel.BalanceEnquiryViewModelFactory;
 
 import com.norvolin.questionanswer.di.DependencyProvider;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * construction. Holds no other state.
  */
 public final class BalanceEnquiryPinFragmentMembersInjector implements MembersInjector<BalanceEnquiryPinFragment> {
-  private final Provider<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider;
+  private final Provider<BalanceEnquiryViewModelFactory> viewModelFactoryBalanceCheckProvider;
 
   private final Provider<DependencyProvider> securityQnADependencyProvider;
 
   public BalanceEnquiryPinFragmentMembersInjector(
-      Provider<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
+      Provider<BalanceEnquiryViewModelFactory> viewModelFactoryBalanceCheckProvider,
       Provider<DependencyProvider> securityQnADependencyProvider) {
     this.viewModelFactoryBalanceCheckProvider = viewModelFactoryBalanceCheckProvider;
     this.securityQnADependencyProvider = securityQnADependencyProvider;
   }
 
   public static MembersInjector<BalanceEnquiryPinFragment> create(
-      Provider<BalanceEnquiryViewModel> viewModelFactoryBalanceCheckProvider,
+      Provider<BalanceEnquiryViewModelFactory> viewModelFactoryBalanceCheckProvider,
       Provider<DependencyProvider> securityQnADependencyProvider) {
     return new BalanceEnquiryPinFragmentMembersInjector(viewModelFactoryBalanceCheckProvider, securityQnADependencyProvider);
   }
@@ -49,7 +49,7 @@ public final class BalanceEnquiryPinFragmentMembersInjector implements MembersIn
       "com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment.viewModelFactoryBalanceCheck"
   )
   public static void injectViewModelFactoryBalanceCheck(BalanceEnquiryPinFragment instance,
-      BalanceEnquiryViewModel viewModelFactoryBalanceCheck) {
+      BalanceEnquiryViewModelFactory viewModelFactoryBalanceCheck) {
     instance.viewModelFactoryBalanceCheck = viewModelFactoryBalanceCheck;
   }
 
