@@ -8,7 +8,7 @@ internal fun dynamicFormSuccessCoroutine(
 ) {
     // An empty list keeps the previous pages. Loading is cleared either way.
     if (configList.isNotEmpty()) {
-        viewModel.pagesMutable.value = configList
+        viewModel.getPagesMutable().value = configList
     }
     viewModel.loadingState.value = false
 }
