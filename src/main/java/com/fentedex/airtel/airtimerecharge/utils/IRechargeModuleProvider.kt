@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.utils
 
-import com.norvolin.kyc.utils.`FeatureModuleDependencyProvider$getRechargeModuleDependencyProvider$1`
+import com.norvolin.kyc.utils.RechargeModuleDependencyProvider
 
 /**
  * Supplies the recharge module's dependency provider through a single accessor.
@@ -10,5 +10,5 @@ interface IRechargeModuleProvider {
     /**
      * Implementers depend on this type from the kyc utils package.
      */
-    fun getRechargeModuleDependencyProvider(): `FeatureModuleDependencyProvider$getRechargeModuleDependencyProvider$1`
+    fun getRechargeModuleDependencyProvider(): RechargeModuleDependencyProvider
 }

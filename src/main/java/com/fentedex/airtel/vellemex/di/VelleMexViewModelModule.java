@@ -7,7 +7,7 @@ import com.fentedex.airtel.vellemex.ui.viewmodel.ConfirmVelleMexTransactionViewM
 import com.fentedex.airtel.vellemex.ui.viewmodel.VelleMexActivityViewModel;
 import com.fentedex.airtel.vellemex.ui.viewmodel.TransactionStatusViewModel;
 
-import vellemex.viewmodel.ViewModelFactoryComponent;
+import com.fentedex.airtel.vellemex.ui.viewmodel.factory.ViewModelFactory;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -51,14 +51,14 @@ public abstract class VelleMexViewModelModule {
     public abstract ViewModel bindVelleMexViewModel(@NotNull ConfirmVelleMexTransactionViewModel viewModel);
 
     /**
-     * Exposes ViewModelFactoryComponent as ViewModelProvider.Factory under the name
+     * Exposes ViewModelFactory as ViewModelProvider.Factory under the name
      * "VelleMexViewModelFactory", which is the string the activity and fragment injectors also
      * carry.
      */
     @dagger.Binds
     @NotNull
     @javax.inject.Named("VelleMexViewModelFactory")
-    public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull ViewModelFactoryComponent factory);
+    public abstract ViewModelProvider.Factory bindViewModelFactory(@NotNull ViewModelFactory factory);
 
     /** Map key under which a view model class is bound. */
     @Documented

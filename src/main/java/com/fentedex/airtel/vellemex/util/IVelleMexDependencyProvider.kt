@@ -1,11 +1,11 @@
 package com.fentedex.airtel.vellemex.util
 
-import com.norvolin.kyc.utils.FeatureVelleMexDependencyProvider
+import com.norvolin.kyc.utils.VelleMexModuleDependencyProvider
 
 /**
- * Implementers supply the FeatureVelleMexDependencyProvider instance through this one accessor.
+ * Implementers supply the VelleMexModuleDependencyProvider instance through this one accessor.
  */
 interface IVelleMexDependencyProvider {
 
-    fun getDependencyProvider() : FeatureVelleMexDependencyProvider
+    fun getDependencyProvider() : VelleMexModuleDependencyProvider
 }

@@ -1,10 +1,10 @@
 package com.zalmevex.africa.velrinix.util
 
-import com.norvolin.kyc.utils.`FeatureModuleDependencyProvider$getATADependencyProvider$1`
+import com.zalmevex.africa.velrinix.di.IATADependencyProvider
 
 interface IATAProvider {
     /**
      * Implementers must return this exact provider type; no other type satisfies the signature.
      */
-    fun getDependencyProvider(): `FeatureModuleDependencyProvider$getATADependencyProvider$1`
+    fun getDependencyProvider(): IATADependencyProvider
 }

@@ -1,6 +1,6 @@
 package com.fentedex.airtel.airtimerecharge.data.repository;
 
-import dratavio.AirtimeRechargeWithAmDataSource;
+import com.fentedex.airtel.airtimerecharge.data.datastore.IAirtimeRechargeWithAmDataStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * AirtimeRechargeWithAmDataSource.
  */
 public final class ComboRepositoryFactory implements Factory<RechargeWithAmRepository> {
-  private final Provider<AirtimeRechargeWithAmDataSource> remoteSrcProvider;
+  private final Provider<IAirtimeRechargeWithAmDataStore> remoteSrcProvider;
 
-  public ComboRepositoryFactory(Provider<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
+  public ComboRepositoryFactory(Provider<IAirtimeRechargeWithAmDataStore> remoteSrcProvider) {
     this.remoteSrcProvider = remoteSrcProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ComboRepositoryFactory implements Factory<RechargeWithAmRepos
   }
 
   public static ComboRepositoryFactory create(
-      Provider<AirtimeRechargeWithAmDataSource> remoteSrcProvider) {
+      Provider<IAirtimeRechargeWithAmDataStore> remoteSrcProvider) {
     return new ComboRepositoryFactory(remoteSrcProvider);
   }
 
-  public static RechargeWithAmRepository newInstance(AirtimeRechargeWithAmDataSource remoteSrc) {
+  public static RechargeWithAmRepository newInstance(IAirtimeRechargeWithAmDataStore remoteSrc) {
     return new RechargeWithAmRepository(remoteSrc);
   }
 }

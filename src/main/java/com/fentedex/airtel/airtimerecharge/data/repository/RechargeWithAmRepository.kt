@@ -1,7 +1,7 @@
 package com.fentedex.airtel.airtimerecharge.data.repository
 
 import dratavio.AirtimeRechargeWithAmDataSource
-import app.airtime.AirtimeRequestModel
+import com.fentedex.airtel.airtimerecharge.data.model.AirtimeRequestModel
 import app.result.DataResult
 import com.fentedex.airtel.airtimerecharge.data.model.RechargeTransactionDetail
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class RechargeWithAmRepository @Inject constructor(
      * Forwards to the AM data source with no mapping or caching, so callers receive the DataResult
      * exactly as returned.
      */
-    suspend fun fetchRechargeDetail(airtimeRequestModel: AirtimeRequestModel) : DataResult<RechargeTransactionDetail>{
-       return airtimeRechargeWithAmDataStore.rechargeAirtime(airtimeRequestModel)
+    suspend fun fetchRechargeDetail(airtimeRequestModel: AirtimeRequestModel) : DataResult<RechargeTransactionDetail?>{
+       return airtimeRechargeWithAmDataStore.airtimeRecharge(airtimeRequestModel)
     }
 }
