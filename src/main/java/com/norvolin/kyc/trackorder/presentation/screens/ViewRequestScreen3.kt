@@ -64,13 +64,13 @@ class ViewRequestScreen3(
                 modifier = Modifier
                     .fillMaxSize()
             ) {
-                ConstraintLayoutContent(
+                ViewRequestLayoutContent(
                     this,
                     translation,
                     record,
                     showContent,
                     viewState
-                )
+                )()
             }
         }
     }
