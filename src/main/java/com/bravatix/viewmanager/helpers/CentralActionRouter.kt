@@ -545,6 +545,19 @@ class CentralActionRouter {
         keys.level?.let { data.dataMap[it] = result.level }
         keys.ts?.let { data.dataMap[it] = result.ts }
     }
+
+    // Stores each added number's details under the keys the action's parameter names, numbered
+    // from 1 as AddNumberListView numbers its rows.
+    fun routeAddMsisdn(param: com.bravatix.viewgenerator.models.AddMsisdnParam, data: ViewData) {
+        data.rwMsisdnData.forEachIndexed { index, msisdn ->
+            val id = index + 1
+            data.dataMap[param.msisdnKey + id] = msisdn.msisdn
+            data.dataMap[param.simserialFullKey + id] = msisdn.simserialFull
+            data.dataMap[param.simSerialKey + id] = msisdn.simSerial
+            data.dataMap[param.simTypeKey + id] = msisdn.simType
+            data.dataMap[param.imsiKey + id] = msisdn.imsi
+        }
+    }
     private suspend fun positiveButtonCoroutine(
         actionHandler: FlowActionListener,
         model: CheckRetryBeforeProceedParamModel

@@ -12,15 +12,15 @@ internal class BackgroundColorFunction(private val activity: SplashActivity): (S
             // Blank or literal "null" falls back to debug_splash. Any other value must parse as a
             // color.
             if (value.trim().isNotEmpty() && value != "null") {
-                activity.activitySplashBinding.contentLayout.setBackgroundColor(
+                activity.activitySplashBinding.splashLayout.setBackgroundColor(
                     Color.parseColor(value)
                 )
             } else {
-                activity.activitySplashBinding.contentLayout
+                activity.activitySplashBinding.splashLayout
                     .setBackgroundResource(R.mipmap.debug_splash)
             }
         } else {
-            activity.activitySplashBinding.contentLayout
+            activity.activitySplashBinding.splashLayout
                 .setBackgroundResource(R.mipmap.splash_background)
         }
     }

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.splash.views
 
 import com.norvolin.kyc.appTransition.model.AppTransitionResponseModel
-import com.norvolin.kyc.utils.openAppTransition
+import com.norvolin.kyc.utils.openAppTransitionActivity as openAppTransition
 
 /**
  * Hands the transition response to openAppTransition, with this activity as context.
