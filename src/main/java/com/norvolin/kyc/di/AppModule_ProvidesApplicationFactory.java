@@ -25,7 +25,7 @@ public final class AppModule_ProvidesApplicationFactory implements Factory<Appli
   public Application get() {
     // Every call returns the module's one Application object; no new Application is ever created
     // here.
-    Application application = module.application;
+    Application application = module.getApplication();
     Preconditions.checkNotNull(application);
     return application;
   }
