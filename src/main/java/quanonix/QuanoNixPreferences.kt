@@ -66,8 +66,8 @@ class QuanoNixPreferences(context: Context) {
         return preferences!!.getFloat(key, defaultFloat)
     }
 
-    val isSaveCaptureImage: Boolean
-        get() = preferences!!.getBoolean(KEY_SAVE_CAPTURE_IMAGE, defaultBoolean)
+    fun isSaveCaptureImage(): Boolean =
+        preferences!!.getBoolean(KEY_SAVE_CAPTURE_IMAGE, defaultBoolean)
 
     fun getInt(key: String?): Int {
         return preferences!!.getInt(key, defaultInt)
@@ -76,8 +76,8 @@ class QuanoNixPreferences(context: Context) {
     /**
      * An unset format reads as 0, the same value as defaultInt.
      */
-    val lfdFileFormat: Int
-        get() = preferences!!.getInt(KEY_FILE_FORMAT, 0)
+    fun getLfdFileFormat(): Int =
+        preferences!!.getInt(KEY_FILE_FORMAT, 0)
 
     fun getLong(key: String?): Long {
         return preferences!!.getLong(key, defaultLong)
@@ -122,8 +122,8 @@ class QuanoNixPreferences(context: Context) {
         Logger.start()
         initPreferences(context)
 
-        CaptureSettings.current()?.setSaveCaptureImage(isSaveCaptureImage)
-        CaptureSettings.current()?.setLfdFileFormat(lfdFileFormat)
+        CaptureSettings.current()?.setSaveCaptureImage(isSaveCaptureImage())
+        CaptureSettings.current()?.setLfdFileFormat(getLfdFileFormat())
     }
 
     fun putFloat(key: String?, value: Float) {

@@ -80,7 +80,7 @@ class LfdSettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceC
 
         settingsManager = SettingsManager.getInstance()
         // The context is set in onAttach, which always runs before this method.
-        imageSettings = QuanoNixPreferences.createInstance(context!!)
+        imageSettings = QuanoNixPreferences(context!!)
         syncPreferences()
     }
 
@@ -123,7 +123,7 @@ class LfdSettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceC
         saveCaptureImagePref.isChecked = imageSettings!!.isSaveCaptureImage()
     }
 
-    override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         Logger.d("START! : ${preference!!.key}")
         when (preference.key) {
             "pref_lfd_file_format" -> {
@@ -160,7 +160,7 @@ class LfdSettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceC
         return true
     }
 
-    override fun onPreferenceClick(preference: Preference?): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         Logger.d("START! : ${preference!!.key}")
         when (preference.key) {
             "pref_lfd_from_image_file" -> {
