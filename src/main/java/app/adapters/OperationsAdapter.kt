@@ -73,11 +73,11 @@ class OperationsAdapter(
          * This is taken from the binding once, and setIconImage can swap it; onBindViewHolder
          * draws into whichever view is stored here.
          */
-        private var iconImage: ImageView = itemWidgetBinding.iconImage
+        private var iconImage: ImageView = itemWidgetBinding.iconView
         fun bind(obj: Any) {
             // 79 is the generated binding variable id for the item
             itemWidgetBinding.setVariable(79, obj)
-            itemWidgetBinding.E()
+            itemWidgetBinding.executePendingBindings()
             // Passes the holder to the layout so its bindings can call back into it, for example
             // handleOperation.
             itemWidgetBinding.setWidget(this)

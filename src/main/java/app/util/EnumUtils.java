@@ -1,7 +1,5 @@
 package app.util;
 
-import android.support.v4.media.StringBuilders;
-
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -48,7 +46,7 @@ public class EnumUtils {
       }
     }
     if (!optional) {
-      throw new RuntimeException(StringBuilders.of("Unsupported id for ").append(clazz.toString()).append(" : ").append(id).toString());
+      throw new RuntimeException(new StringBuilder("Unsupported id for ").append(clazz.toString()).append(" : ").append(id).toString());
     }
     return null;
   }
@@ -65,7 +63,7 @@ public class EnumUtils {
       }
     }
     if (!optional) {
-      throw new RuntimeException(StringBuilders.of("Unsupported id for ").append(clazz.toString()).append(" : ").append(id).toString());
+      throw new RuntimeException(new StringBuilder("Unsupported id for ").append(clazz.toString()).append(" : ").append(id).toString());
     }
     return null;
   }

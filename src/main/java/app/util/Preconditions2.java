@@ -1,7 +1,5 @@
 package app.util;
 
-import androidx.appcompat.view.StringConcat;
-
 public class Preconditions2 {
 
     /**
@@ -16,7 +14,7 @@ public class Preconditions2 {
         // trim() strips chars up to ' ', so whitespace-only input counts as blank. A null also
         // gives IllegalArgumentException here, not NullPointerException.
         if (reference == null || reference.trim().length() == 0) {
-            throw new IllegalArgumentException(StringConcat.concat(paramName, " is blank"));
+            throw new IllegalArgumentException(paramName + " is blank");
         }
         // Returned untrimmed.
         return reference;
@@ -33,7 +31,7 @@ public class Preconditions2 {
      */
     public static <T> T checkNotNull(final String paramName, final T reference) {
         if (reference == null) {
-            throw new NullPointerException(StringConcat.concat(paramName, " is null"));
+            throw new NullPointerException(paramName + " is null");
         }
         return reference;
     }

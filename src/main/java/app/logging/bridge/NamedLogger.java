@@ -1,6 +1,6 @@
 package app.logging.bridge;
 
-import org.slf4j.a_2;
+import org.slf4j.Logger;
 
 /**
  * Exposes a name alongside the a_2 value that getLogger returns.
@@ -11,5 +11,5 @@ public interface NamedLogger {
     String getName();
 
 
-    a_2 getLogger();
+    Logger getLogger();
 }

@@ -9,12 +9,12 @@ internal class CheckImageLivenessCoroutine(
     private val stage: ImageServiceResult
 ) {
     suspend fun invokeSuspend() {
-        clearAllData(viewModel.getUtils())
+        clearAllData(viewModel.sessionStore)
         delay(1000)
 
         viewModel.loadingState.postValue(false)
         // Only a MoveToLogin stage is accepted here. Any other stage throws ClassCastException
         // after the delay.
-        viewModel.messageLiveData.value = (stage as ImageServiceResult.MoveToLogin).error
+        viewModel.getMessageLiveDataHolder().value = (stage as ImageServiceResult.MoveToLogin).error
     }
 }

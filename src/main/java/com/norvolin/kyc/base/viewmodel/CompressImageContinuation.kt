@@ -19,6 +19,6 @@ internal suspend fun compressImageContinuation(
     // Compression and decoding run on the caller's dispatcher, and only the view model call moves
     // to Main. The bitmap is null if decoding fails.
     withContext(Dispatchers.Main) {
-        viewModel.compressImageCoroutine(collectionKey, bitmap, callback)
+        CompressImageCoroutine(viewModel, collectionKey, bitmap, callback).invokeSuspend()
     }
 }

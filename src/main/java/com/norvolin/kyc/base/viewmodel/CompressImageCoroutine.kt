@@ -14,7 +14,7 @@ internal class CompressImageCoroutine(
 
         // The bitmap is stored as Base64 text under key, replacing any earlier value. The callback
         // always reports true.
-        viewModel.reactiveDataMap[key] = ImageUtils.toBase64(bitmap)
+        viewModel.sharedDataMap[key] = ImageUtils.encodeBitmapToBase64(bitmap)
         callback.onResult(true)
 
     }

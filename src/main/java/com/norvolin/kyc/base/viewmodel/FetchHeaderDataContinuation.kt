@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Ref
 internal suspend fun DyamicBaseViewModel.fetchHeaderDataContinuation(
     headers: Ref.ObjectRef<HashMap<String, String>?>,
 ) {
-    headers.element = repository.getHeadersToDownloadImageData()
+    headers.element = headerRepository2.getHeadersToDownloadImageData()
 }

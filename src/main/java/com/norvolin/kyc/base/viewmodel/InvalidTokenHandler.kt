@@ -1,6 +1,6 @@
 package com.norvolin.kyc.base.viewmodel
 
-import com.norvolin.kyc.utils.clearPreferences
+import com.norvolin.kyc.utils.clearAllData
 import kotlinx.coroutines.delay
 
 class InvalidTokenHandler(
@@ -9,11 +9,11 @@ class InvalidTokenHandler(
 ) {
     suspend fun handle() {
         // Preferences are cleared before the pause, so observers see them already cleared.
-        viewModel.sharedPreferenceHelper3.clearPreferences()
+        clearAllData(viewModel.sessionStore)
         delay(1000)
         // A null message clears preferences but publishes nothing.
         message?.let {
-            viewModel.dataLiveData.value = message
+            viewModel.getMessageLiveDataHolder().value = message
         }
     }
 }

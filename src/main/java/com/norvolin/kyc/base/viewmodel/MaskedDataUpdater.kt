@@ -27,9 +27,10 @@ class MaskedDataUpdater(
             for ((key, value) in observers) {
                 when (value) {
                     is ObserverTag.FetchDataWithMaskResultTag -> {
-                        value.setResult(it)
+                        value.result = it
                         viewModel.removeObserverTag(value, key)
                     }
+                    else -> {}
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.base.viewmodel
 
 import com.norvolin.kyc.baseviews.ImageUploadState
-import com.norvolin.kyc.utils.clearPreferences
+import com.norvolin.kyc.utils.clearAllData as clearPreferences
 import kotlinx.coroutines.delay
 
 /**
@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 internal suspend fun DyamicBaseViewModel.moveToLoginAfterDelay(state: ImageUploadState.MoveToLogin) {
     // Preferences are cleared before the delay, so they are gone even if the coroutine is
     // cancelled while waiting.
-    clearPreferences(sharedPreferenceHelper)
+    clearPreferences(sessionStore)
 
     delay(1000L)
 
-    progressBarLiveData.postValue(false)
+    loadingState.postValue(false)
     // Direct value assignment requires the main thread. The caller switches to Main first.
-    dataLiveData.value = state.error
+    getMessageLiveDataHolder().value = state.error
 }

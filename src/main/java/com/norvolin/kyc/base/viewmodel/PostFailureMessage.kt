@@ -2,6 +2,6 @@ package com.norvolin.kyc.base.viewmodel
 
 internal fun DyamicBaseViewModel.postFailureMessage(message: String) {
     // Uses setValue, so this must be called on the main thread.
-    progressBarLiveData.value = false
-    errorLiveData.value = message
+    loadingState.value = false
+    errorMessage.value = message
 }

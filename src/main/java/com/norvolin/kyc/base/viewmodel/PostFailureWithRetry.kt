@@ -1,7 +1,7 @@
 package com.norvolin.kyc.base.viewmodel
 
 internal fun DyamicBaseViewModel.postFailureWithRetry(message: String) {
-    // Hides progress, then routes the message to selectorLiveData rather than errorLiveData.
-    progressBarLiveData.value = false
-    selectorLiveData.value = message
+    // Hides progress, then routes the message to messageData rather than errorMessage.
+    loadingState.value = false
+    messageData.value = message
 }

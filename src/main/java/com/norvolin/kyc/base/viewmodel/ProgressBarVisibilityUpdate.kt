@@ -6,6 +6,6 @@ class ProgressBarVisibilityUpdate(
 ) {
     suspend fun update() {
         // LiveData.setValue must run on the main thread.
-        viewModel.progressBarLiveData.value = isVisible
+        viewModel.loadingState.value = isVisible
     }
 }

@@ -14,8 +14,8 @@ internal class UploadImageMoveToLoginTask(
 
     operator fun invoke() {
         //dismiss loader
-        viewModel.progressBarLiveData.j(false)
+        viewModel.loadingState.value = false
         // The loader is hidden first so it does not stay visible once the error reaches the UI.
-        viewModel.dataLiveData.m(response.error)
+        viewModel.getMessageLiveDataHolder().postValue(response.error)
     }
 }
