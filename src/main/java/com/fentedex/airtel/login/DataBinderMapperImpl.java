@@ -132,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION = 343;
 
+  private static final int LAYOUT_LOGINMODULEFRAGMENTSUCCESS = 390;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
   static {
@@ -184,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_choose_handler, LAYOUT_FRAGMENTCHOOSEHANDLER);
     layoutIds.put(R.layout.fragment_handler_face_detection_and_verification, LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION);
     layoutIds.put(R.layout.fragment_handler_finger_detection_and_verification, LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION);
+    layoutIds.put(R.layout.login_module_fragment_success, LAYOUT_LOGINMODULEFRAGMENTSUCCESS);
   }
 
   @Override
@@ -441,6 +444,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_handler_finger_detection_and_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_LOGINMODULEFRAGMENTSUCCESS: {
+          if ("layout/login_module_fragment_success_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.LoginModuleFragmentSuccessBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_module_fragment_success is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTKYCLOGINLAYOUT: {
           if ("layout/fragment_kyc_login_layout_0".equals(tag)) {
             return new FragmentKycLoginLayoutBindingImpl(bindingComponent, view);
@@ -583,6 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_choose_handler_0", R.layout.fragment_choose_handler);
       layoutIdsByTag.put("layout/fragment_handler_face_detection_and_verification_0", R.layout.fragment_handler_face_detection_and_verification);
       layoutIdsByTag.put("layout/fragment_handler_finger_detection_and_verification_0", R.layout.fragment_handler_finger_detection_and_verification);
+      layoutIdsByTag.put("layout/login_module_fragment_success_0", R.layout.login_module_fragment_success);
     }
 
     private LayoutIdLookup() {}

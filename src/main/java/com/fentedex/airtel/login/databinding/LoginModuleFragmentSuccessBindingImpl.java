@@ -121,7 +121,7 @@ public class LoginModuleFragmentSuccessBindingImpl extends LoginModuleFragmentSu
                 // drops any earlier observer, and both texts are set to null.
                 if (viewModel != null) {
                     // read viewModel.translations
-                    viewModelTranslations = viewModel.translations;
+                    viewModelTranslations = viewModel.getTranslations();
                 }
                 // Registering again on every pass makes the binding follow the new LiveData when
                 // the view model is replaced.
@@ -137,9 +137,9 @@ public class LoginModuleFragmentSuccessBindingImpl extends LoginModuleFragmentSu
                 // If the LiveData has no value yet, both texts stay null until it emits.
                 if (viewModelTranslationsGetValue != null) {
                     // read viewModel.translations.getValue().subtitle
-                    viewModelTranslationsSubtitle = viewModelTranslationsGetValue.subtitle;
+                    viewModelTranslationsSubtitle = viewModelTranslationsGetValue.getSubtitle();
                     // read viewModel.translations.getValue().message
-                    viewModelTranslationsMessage = viewModelTranslationsGetValue.message;
+                    viewModelTranslationsMessage = viewModelTranslationsGetValue.getMessage();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
