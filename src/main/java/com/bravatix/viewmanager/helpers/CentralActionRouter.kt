@@ -546,18 +546,10 @@ class CentralActionRouter {
         keys.ts?.let { data.dataMap[it] = result.ts }
     }
 
-    // Stores each added number's details under the keys the action's parameter names, numbered
-    // from 1 as AddNumberListView numbers its rows.
-    fun routeAddMsisdn(param: com.bravatix.viewgenerator.models.AddMsisdnParam, data: ViewData) {
-        data.rwMsisdnData.forEachIndexed { index, msisdn ->
-            val id = index + 1
-            data.dataMap[param.msisdnKey + id] = msisdn.msisdn
-            data.dataMap[param.simserialFullKey + id] = msisdn.simserialFull
-            data.dataMap[param.simSerialKey + id] = msisdn.simSerial
-            data.dataMap[param.simTypeKey + id] = msisdn.simType
-            data.dataMap[param.imsiKey + id] = msisdn.imsi
-        }
-    }
+    // Stores each added number's details under the keys the action's parameter names, as
+    // AddNumberListView numbers its rows.
+    fun routeAddMsisdn(param: com.bravatix.viewgenerator.models.AddMsisdnParam, data: ViewData) =
+        com.bravatix.viewgenerator.views.extensions.fillRowValues(data, param)
     private suspend fun positiveButtonCoroutine(
         actionHandler: FlowActionListener,
         model: CheckRetryBeforeProceedParamModel

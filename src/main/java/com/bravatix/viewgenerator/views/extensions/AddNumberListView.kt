@@ -39,21 +39,6 @@ class AddNumberListView @JvmOverloads constructor(
         get() = findViewById(R.id.topLayout)
 
 
-    private fun fillRowValues(param: AddMsisdnParam?) {
-        param?.let {
-            // Keys are the prefix plus a 1-based index, e.g. the first row's msisdn is stored
-            // under msisdnKey + "1".
-            viewData.rwMsisdnData.forEachIndexed { index, it2 ->
-                val id = index + 1
-                viewData.dataMap[it.msisdnKey + id] = it2.msisdn
-                viewData.dataMap[it.simserialFullKey + id] = it2.simserialFull
-                viewData.dataMap[it.simSerialKey + id] = it2.simSerial
-                viewData.dataMap[it.simTypeKey + id] = it2.simType
-                viewData.dataMap[it.imsiKey + id] = it2.imsi
-            }
-        }
-
-    }
 
 
     private fun bindClickListeners() {
@@ -120,7 +105,7 @@ class AddNumberListView @JvmOverloads constructor(
         // The count under keyToCheck always equals the number of rows left.
         viewData.dataMap[keyToCheck] = viewData.rwMsisdnData.size
 
-        fillRowValues(param)
+        fillRowValues(viewData, param)
         updateActionVisibility()
     }
 
@@ -304,4 +289,20 @@ class AddNumberListView @JvmOverloads constructor(
     override fun bindExpression(bindExpression: String) {
 
     }
+}
+
+internal fun fillRowValues(viewData: ViewData, param: AddMsisdnParam?) {
+    param?.let {
+        // Keys are the prefix plus a 1-based index, e.g. the first row's msisdn is stored
+        // under msisdnKey + "1".
+        viewData.rwMsisdnData.forEachIndexed { index, it2 ->
+            val id = index + 1
+            viewData.dataMap[it.msisdnKey + id] = it2.msisdn
+            viewData.dataMap[it.simserialFullKey + id] = it2.simserialFull
+            viewData.dataMap[it.simSerialKey + id] = it2.simSerial
+            viewData.dataMap[it.simTypeKey + id] = it2.simType
+            viewData.dataMap[it.imsiKey + id] = it2.imsi
+        }
+    }
+
 }
