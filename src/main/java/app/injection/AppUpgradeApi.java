@@ -3,7 +3,7 @@ package app.injection;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.norvolin.kyc.splash.model.AppUpgradeResponseModel;
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public final class AppUpgradeApi {
         Object checkAppUpgrade(
                 @NotNull String url,
                 @NotNull HashMap<String, String> headers,
-                @NotNull k_2 body,
+                @NotNull JsonObject body,
                 @NotNull Continuation<? super Response<AppUpgradeResponseModel>> continuation
         );
     }

@@ -1,10 +1,5 @@
 package compose.info;
 
-import android.support.v4.media.e_2;
-
-import androidx.compose.foundation.layout.c1_2;
-import androidx.compose.foundation.layout.i_2;
-
 /**
  * Four-field value type with componentN and copy accessors. Two instances are equal only when all
  * four fields match.
@@ -113,16 +108,16 @@ public final class ComposableInfo {
     @Override
     public int hashCode() {
         int i = this.isComposable ? 1 : 0;
-        int hash = c1_2.a(this.realParamsCount, i * 31, 31);
-        hash = c1_2.a(this.changedParams, hash, 31);
+        int hash = (i * 31 + Integer.hashCode(this.realParamsCount)) * 31;
+        hash = (hash + Integer.hashCode(this.changedParams)) * 31;
         return Integer.hashCode(this.defaultParams) + hash;
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
     public String toString() {
-        StringBuilder sb = e_2.a("ComposableInfo(isComposable=");
+        StringBuilder sb = new StringBuilder("ComposableInfo(isComposable=");
         sb.append(this.isComposable).append(", realParamsCount=").append(this.realParamsCount).append(", changedParams=").append(this.changedParams).append(", defaultParams=");
-        return i_2.a(sb, this.defaultParams, ')');
+        return sb.append(this.defaultParams).append(')').toString();
     }
 }

@@ -1,14 +1,14 @@
 package app.http.auth;
 
-import mh.f_2;
-import mh.j_2;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.params.HttpAbstractParamBean;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.params.HttpParams;
 
 @Deprecated
-public class CredentialCharsetParams extends f_2 {
+public class CredentialCharsetParams extends HttpAbstractParamBean {
     /**
      * @param params HTTP parameters the values are set on.
      */
-    public CredentialCharsetParams(final j_2 params) {
+    public CredentialCharsetParams(final HttpParams params) {
         super(params);
     }
     /**
@@ -19,6 +19,6 @@ public class CredentialCharsetParams extends f_2 {
     public void setCredentialCharset(final String charset) {
         // Stores the value under HttpAuthParams.CREDENTIAL_CHARSET, where getCredentialCharset
         // reads it back.
-        HttpAuthParamUtils.setCredentialCharset(a, charset);
+        HttpAuthParamUtils.setCredentialCharset(params, charset);
     }
 }

@@ -2,9 +2,9 @@ package app.http.auth;
 
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.annotation.Contract;
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.annotation.ThreadingBehavior;
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.protocol.f_2;
-
-import mh.j_2;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.protocol.HTTP;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.params.HttpParams;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.util.Args;
 
 @Deprecated
 @Contract(threading = ThreadingBehavior.IMMUTABLE)
@@ -16,17 +16,17 @@ public final class HttpAuthParamUtils {
     private HttpAuthParamUtils() {
     }
 
-    public static String getCredentialCharset(final j_2 params) {
-        nh.a_2.j(params, "HTTP parameters");
+    public static String getCredentialCharset(final HttpParams params) {
+        Args.notNull(params, "HTTP parameters");
         // The value must be stored as a String; anything else under this key fails the cast.
-        final String charset = (String) params.b(HttpAuthParams.CREDENTIAL_CHARSET);
+        final String charset = (String) params.getParameter(HttpAuthParams.CREDENTIAL_CHARSET);
         // When the key is unset, this falls back to a default charset name.
-        return charset != null ? charset : f_2.u.name();
+        return charset != null ? charset : HTTP.DEF_PROTOCOL_CHARSET.name();
     }
 
-    public static void setCredentialCharset(final j_2 params, final String charset) {
-        nh.a_2.j(params, "HTTP parameters");
-        params.a(HttpAuthParams.CREDENTIAL_CHARSET, charset);
+    public static void setCredentialCharset(final HttpParams params, final String charset) {
+        Args.notNull(params, "HTTP parameters");
+        params.setParameter(HttpAuthParams.CREDENTIAL_CHARSET, charset);
     }
 
 }

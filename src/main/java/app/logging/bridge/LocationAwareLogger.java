@@ -1,9 +1,9 @@
 package app.logging.bridge;
 
-import org.slf4j.c_2;
-import org.slf4j.f_2;
+import org.slf4j.Logger;
+import org.slf4j.Marker;
 
-public interface LocationAwareLogger extends c_2 {
+public interface LocationAwareLogger extends Logger {
 
     /**
      * Level codes step by 10, from TRACE_INT at 0 up to ERROR_INT at 40.
@@ -19,6 +19,6 @@ public interface LocationAwareLogger extends c_2 {
     int ERROR_INT = 40;
 
 
-    void log(f_2 marker, String fqcn, int level, String message,
+    void log(Marker marker, String fqcn, int level, String message,
              Object[] argArray, Throwable exception);
 }

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.di;
 
 import android.content.Context;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,13 +10,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Singleton scope is only recorded as metadata. get() itself builds a new j_2 on each call, so any
+ * Singleton scope is only recorded as metadata. get() itself builds a new RequestManager on each call, so any
  * reuse must come from the component.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class GlideFactory implements Factory<j_2> {
+public final class GlideFactory implements Factory<RequestManager> {
   private final RequestManagerModule module;
 
   private final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class GlideFactory implements Factory<j_2> {
   }
 
   @Override
-  public j_2 get() {
+  public RequestManager get() {
     return provideGlide(module, contextProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class GlideFactory implements Factory<j_2> {
   /**
    * Throws if provideRequestManager returns null.
    */
-  public static j_2 provideGlide(RequestManagerModule instance, Context context) {
+  public static RequestManager provideGlide(RequestManagerModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideRequestManager(context));
   }
 }
