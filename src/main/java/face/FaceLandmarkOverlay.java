@@ -3,7 +3,6 @@ package face;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v4.media.e_2;
 
 import com.google.firebase.ml.vision.common.FirebaseVisionPoint;
 import com.google.firebase.ml.vision.face.FirebaseVisionFace;
@@ -73,13 +72,13 @@ public class FaceLandmarkOverlay extends GraphicOverlay.Graphic {
     // e.g. 0.5 as "0.50".
     if (face.getSmilingProbability() >= 0.0F)
       canvas.drawText(
-          e_2.a("happiness: ").append(String.format("%.2f", new Object[] { Float.valueOf(face.getSmilingProbability()) })).toString(), -210.0F + x, y - 80.0F, this.textPaint); 
+          new StringBuilder("happiness: ").append(String.format("%.2f", new Object[] { Float.valueOf(face.getSmilingProbability()) })).toString(), -210.0F + x, y - 80.0F, this.textPaint); 
     if (face.getRightEyeOpenProbability() >= 0.0F)
       canvas.drawText(
-          e_2.a("right eye: ").append(String.format("%.2f", new Object[] { Float.valueOf(face.getRightEyeOpenProbability()) })).toString(), x - -70.0F, y, this.textPaint); 
+          new StringBuilder("right eye: ").append(String.format("%.2f", new Object[] { Float.valueOf(face.getRightEyeOpenProbability()) })).toString(), x - -70.0F, y, this.textPaint); 
     if (face.getLeftEyeOpenProbability() >= 0.0F)
       canvas.drawText(
-          e_2.a("left eye: ").append(String.format("%.2f", new Object[] { Float.valueOf(face.getLeftEyeOpenProbability()) })).toString(), x + -420.0F, y, this.textPaint); 
+          new StringBuilder("left eye: ").append(String.format("%.2f", new Object[] { Float.valueOf(face.getLeftEyeOpenProbability()) })).toString(), x + -420.0F, y, this.textPaint); 
     // A landmark or its position may be absent, and each is checked before drawing.
     FirebaseVisionFaceLandmark nosebottomLandmark = face.getLandmark(4);
     if (nosebottomLandmark != null && nosebottomLandmark.getPosition() != null)

@@ -1,7 +1,7 @@
 package presenter
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.home.data.model.Section
 import app.home.ui.adapter.ItemListAdapter
 import app.home.util.SectionUtils
@@ -23,7 +23,7 @@ class SectionViewHolder(private val viewBinding: ItemRootBinding,
         SectionUtils.sectionConfigs[viewType]?.let { sectionConfig ->
             adapter = ItemListAdapter(sectionConfig.items(), clickListener)
 
-            s_2().attachToRecyclerView(viewBinding.rvChildItem)
+            LinearSnapHelper().attachToRecyclerView(viewBinding.rvChildItem)
 
             viewBinding.rvChildItem.layoutManager = sectionConfig.layoutManager(viewBinding.root.context)
             viewBinding.rvChildItem.adapter = adapter

@@ -8,7 +8,7 @@ import app.concurrent.GuardedBy;
 import app.firebase.inject.Provider;
 
 import com.google.firebase.abt.b_2;
-import com.google.firebase.analytics.connector.a_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,10 +21,10 @@ public class AbtInstanceProvider {
     private final Map<String, b_2> instances;
 
     private final Context context;
-    private final Provider<a_2> analyticsConnector;
+    private final Provider<AnalyticsConnector> analyticsConnector;
 
     @VisibleForTesting(otherwise = 3)
-    public AbtInstanceProvider(Context context, Provider<a_2> analyticsConnector) {
+    public AbtInstanceProvider(Context context, Provider<AnalyticsConnector> analyticsConnector) {
         this.instances = new HashMap();
         this.context = context;
         this.analyticsConnector = analyticsConnector;

@@ -1,7 +1,7 @@
 package app.input
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.i_2
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 class ModeSelector(initial: InputType2, private val validator: (InputType2) -> Boolean) :
     InputMode {
@@ -10,7 +10,7 @@ class ModeSelector(initial: InputType2, private val validator: (InputType2) -> B
      */
     private val state = mutableStateOf(initial)
 
-    @i_2
+    @ExperimentalComposeUiApi
     override fun accepts(mode: InputType2) = validator(mode)
 
     override fun getMode() = state.value

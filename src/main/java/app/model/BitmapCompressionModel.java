@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.compose.foundation.layout.c1_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -82,7 +80,7 @@ public final class BitmapCompressionModel {
         // Folds in all three fields that equals compares, so models that are equal always hash
         // alike.
         int result = Integer.hashCode(maxDimension) * 31;
-        result = c1_2.a(minQualityThreshold, result, 31);
+        result = (result + Integer.hashCode(minQualityThreshold)) * 31;
         return Long.hashCode(maxSize) + result;
     }
     
@@ -90,7 +88,7 @@ public final class BitmapCompressionModel {
     @NotNull
     public java.lang.String toString() {
         // maxSize is printed under the label maxSizeOfImage, so search logs for that text.
-        return android.support.v4.media.e_2.a("BitmapCompressionModel(maxDimension=").append(maxDimension)
+        return new StringBuilder("BitmapCompressionModel(maxDimension=").append(maxDimension)
                 .append(", minQualityThreshold=").append(minQualityThreshold)
                 .append(", maxSizeOfImage=").append(maxSize).append(')').toString();
     }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.view.g_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -372,7 +371,7 @@ public class AtaAmountBindingImpl extends RecyclerBindingBase implements OnClick
                     firstName = null;
                 }
                 // Both names are null when no validation response has loaded yet.
-                str7 = g_2.a(g_2.a(firstName, " "), lastName);
+                str7 = firstName + " " + lastName;
             } else {
                 str7 = null;
             }

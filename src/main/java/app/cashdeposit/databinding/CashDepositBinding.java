@@ -459,7 +459,7 @@ public class CashDepositBinding extends BaseCashDepositBinding implements ItemCl
                     lastName = null;
                 }
                 // With no wallet response, both name parts are passed as null.
-                validatedName = androidx.appcompat.view.g_2.a(androidx.appcompat.view.g_2.a(firstName, " "), lastName);
+                validatedName = firstName + " " + lastName;
             } else {
                 validatedName = null;
             }

@@ -32,7 +32,7 @@ public abstract class ItemRootBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public RecyclerView.o_2 getLayoutManager() {
+  public RecyclerView.LayoutManager getLayoutManager() {
     return layoutManager;
   }
 
@@ -44,7 +44,7 @@ public abstract class ItemRootBinding extends ViewDataBinding {
   }
 
   public abstract void setLayoutManager(
-      @Nullable RecyclerView.o_2 layoutManager);
+      @Nullable RecyclerView.LayoutManager layoutManager);
 
   public abstract void setTitle(@Nullable String title);
 
@@ -88,5 +88,5 @@ public abstract class ItemRootBinding extends ViewDataBinding {
   @Bindable
   public String title;
   @Bindable
-  public RecyclerView.o_2 layoutManager;
+  public RecyclerView.LayoutManager layoutManager;
 }

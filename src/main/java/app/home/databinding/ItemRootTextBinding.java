@@ -60,7 +60,7 @@ public class ItemRootTextBinding extends ItemRootBinding {
       setTitle((String) variable);
     }
     else if (BindingIds.LAYOUT_MANAGER == variableId) {
-      setLayoutManager((RecyclerView.o_2) variable);
+      setLayoutManager((RecyclerView.LayoutManager) variable);
     }
     else {
       variableSet = false;
@@ -77,7 +77,7 @@ public class ItemRootTextBinding extends ItemRootBinding {
     super.requestRebind();
   }
   @Override
-  public void setLayoutManager(@Nullable RecyclerView.o_2 layoutManager) {
+  public void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager) {
     // Only stored: executeBindings never reads it, so nothing is rebound.
     this.layoutManager = layoutManager;
   }

@@ -13,7 +13,7 @@ import app.vision.Landmark;
 /**
  * Draws one landmark as an outlined box with its label as text.
  */
-public class LandmarkGraphic extends GraphicOverlay.d_2 {
+public class LandmarkGraphic extends GraphicOverlay.Graphic {
 
     private static final int WHITE_COLOR = Color.WHITE;
     private static final float TEXT_SIZE = 54.0f;

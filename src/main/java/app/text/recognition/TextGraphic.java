@@ -13,7 +13,7 @@ import com.google.firebase.samples.apps.mlkit.common.GraphicOverlay;
  * Graphic for rendering a recognized text element's bounding box and text within an associated
  * graphic overlay view.
  */
-public class TextGraphic extends GraphicOverlay.d_2 {
+public class TextGraphic extends GraphicOverlay.Graphic {
 
     private static final int TEXT_COLOR = Color.WHITE;
     private static final float TEXT_SIZE = 54.0f;

@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.ml.vision.text.b_2;
 import com.google.firebase.ml.vision.text.c_2;
 import com.google.firebase.samples.apps.mlkit.common.GraphicOverlay;
-import com.google.firebase.samples.apps.mlkit.common.d_2;
-import com.google.firebase.samples.apps.mlkit.common.f_2;
+import com.google.firebase.samples.apps.mlkit.common.BitmapGraphic;
+import com.google.firebase.samples.apps.mlkit.common.FrameMetadata;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Processor for the text detector.
  */
-public class TextRecognitionProcessor extends com.google.firebase.samples.apps.mlkit.java.a_2<b_2> {
+public class TextRecognitionProcessor extends com.google.firebase.samples.apps.mlkit.java.VisionProcessorBase<b_2> {
 
     private static final String TAG = "TextRecProc";
 
@@ -32,7 +32,7 @@ public class TextRecognitionProcessor extends com.google.firebase.samples.apps.m
     private final c_2 textRecognizer;
 
     public TextRecognitionProcessor() {
-        textRecognizer = com.google.firebase.ml.vision.a_2.g().n();
+        textRecognizer = com.google.firebase.ml.vision.FirebaseVision.getInstance().n();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TextRecognitionProcessor extends com.google.firebase.samples.apps.m
     }
 
     @Override
-    public Task<b_2> f(com.google.firebase.ml.vision.common.a_2 image) {
+    public Task<b_2> f(com.google.firebase.ml.vision.common.FirebaseVisionImage image) {
         return textRecognizer.b(image);
     }
 
@@ -54,12 +54,12 @@ public class TextRecognitionProcessor extends com.google.firebase.samples.apps.m
     public void j(
             @Nullable Bitmap originalCameraImage,
             @NonNull b_2 results,
-            @NonNull f_2 frameMetadata,
+            @NonNull FrameMetadata frameMetadata,
             @NonNull GraphicOverlay graphicOverlay) {
         graphicOverlay.j();
         // The camera image is optional; without it only text graphics are added.
         if (originalCameraImage != null) {
-            graphicOverlay.g(new d_2(graphicOverlay, originalCameraImage));
+            graphicOverlay.g(new BitmapGraphic(graphicOverlay, originalCameraImage));
         }
         List<b_2.d_2> blocks = results.b();
         for (int i = 0; i < blocks.size(); i++) {

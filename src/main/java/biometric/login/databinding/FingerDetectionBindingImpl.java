@@ -425,7 +425,7 @@ public class FingerDetectionBindingImpl extends FragmentHandlerFaceDetectionAndV
                     lingualData = null;
                 }
                 // attempts count followed by its label
-                statusTextValue = androidx.appcompat.view.g_2.a(attemptsLeft + " ", lingualData != null ? lingualData.getStatusText() : null);
+                statusTextValue = attemptsLeft + " " + (lingualData != null ? lingualData.getStatusText() : null);
                 // Only a lingual data change (0x40) refreshes these texts. If only the attempts
                 // count changed, the nulls set below are not written, because the write below
                 // checks 0x1840. A null lingual data clears all six texts.

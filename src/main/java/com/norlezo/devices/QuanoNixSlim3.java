@@ -2,7 +2,6 @@ package com.norlezo.devices;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
-import android.support.v4.media.e_2;
 import android.util.Log;
 
 import com.norlezo.CaptureCallback;
@@ -818,7 +817,7 @@ public class QuanoNixSlim3 extends QuanoNixBase {
 
             m_LastError = ErrorCode.fromInt(result);
             if (result == ErrorCode.OK.value()) {
-                DiagnosticLog.logValue(e_2.a("19794_4 encoding successful : "), dataLen[0]);
+                DiagnosticLog.logValue(new StringBuilder("19794_4 encoding successful : "), dataLen[0]);
                 byte[] trimmedBuffer = new byte[dataLen[0]];
                 System.arraycopy(imgBuf, 0, trimmedBuffer, 0, dataLen[0]);
                 return trimmedBuffer;

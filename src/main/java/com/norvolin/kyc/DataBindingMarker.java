@@ -1,11 +1,11 @@
 package com.norvolin.kyc;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Empty class carrying a data binding annotation.
  */
-@e_2
+@BindingBuildInfo
 public class DataBindingMarker {
 
 }

@@ -17,7 +17,7 @@ import android.telephony.TelephonyManager
 import android.telephony.cdma.CdmaCellLocation
 import android.telephony.gsm.GsmCellLocation
 import android.text.TextUtils
-import androidx.core.content.d_2
+import androidx.core.content.ContextCompat
 import contract.DeviceDetailsProvider
 import model.DeviceDetails
 import java.net.NetworkInterface
@@ -119,7 +119,7 @@ class DeviceDetailCapturer constructor(private val context: Context) :
     }
 
     private fun addCellFromLocation() {
-        if (d_2.a(context.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
             return
@@ -156,7 +156,7 @@ class DeviceDetailCapturer constructor(private val context: Context) :
         // because the list is null.
         deviceCellInfoList = ArrayList()
         try {
-            if (d_2.a(context.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 return deviceCellInfoList!!
@@ -271,7 +271,7 @@ class DeviceDetailCapturer constructor(private val context: Context) :
     }
 
     private fun getSimSerial(): String {
-        if (d_2.a(context.applicationContext, Manifest.permission.READ_PHONE_STATE)
+        if (ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.READ_PHONE_STATE)
             == PackageManager.PERMISSION_GRANTED
         ) {
             try {
@@ -305,7 +305,7 @@ class DeviceDetailCapturer constructor(private val context: Context) :
     @SuppressLint("HardwareIds")
     private fun getImei2(): String {
         var sImei2 = try {
-            if (d_2.a(
+            if (ContextCompat.checkSelfPermission(
                     context.applicationContext,
                     Manifest.permission.READ_PHONE_STATE
                 )
@@ -375,8 +375,8 @@ class DeviceDetailCapturer constructor(private val context: Context) :
     override fun getDeviceDetails(): DeviceDetails? {
         // The result is null unless both location and phone-state access are granted. The helpers
         // keep their own checks and marker strings such as "NO-PERMISSION" and "EXCEPTION".
-        return if (d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
-            == PackageManager.PERMISSION_GRANTED && d_2.a(
+        return if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_GRANTED

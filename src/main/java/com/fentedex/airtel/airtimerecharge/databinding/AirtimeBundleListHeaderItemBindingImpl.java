@@ -101,7 +101,7 @@ public class AirtimeBundleListHeaderItemBindingImpl extends AirtimeBundleListHea
         // bit 0: text, bit 1: full invalidation
         long textDirty = dirtyFlags & 3;
         if (textDirty != 0) {
-            androidx.databinding.adapters.f0_2.A(this.textView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

@@ -129,11 +129,11 @@ public class AirtimeTabLayoutBindingImpl extends AirtimeTabLayoutBinding {
             // The same placeholder drawable is resolved for both drawable arguments. imageUrl is
             // passed even when null.
             imageBinding.loadImage(imageView, imageUrl,
-                    androidx.appcompat.content.res.a_2.d(context, coremodule_ic_placeholder),
-                    androidx.appcompat.content.res.a_2.d(this.imageView.getContext(), coremodule_ic_placeholder));
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(context, coremodule_ic_placeholder),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), coremodule_ic_placeholder));
         }
         if (titleDirty != 0) {
-            androidx.databinding.adapters.f0_2.A(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

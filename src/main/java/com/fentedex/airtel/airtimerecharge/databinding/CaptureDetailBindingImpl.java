@@ -604,7 +604,7 @@ public class CaptureDetailBindingImpl extends CaptureDetailFragmentBinding imple
                 }
 
                 // primary message + " " + secondary message
-                summaryMessage = androidx.appcompat.view.g_2.a(androidx.appcompat.view.g_2.a(primaryMessage, " "), secondaryMessage);
+                summaryMessage = primaryMessage + " " + secondaryMessage;
             }
             if ((dirtyFlags & 0x30010L) != 0) {
                 LiveData<Boolean> captureDetailViewModelMErrorMessageLiveData = null;

@@ -1,6 +1,6 @@
 package com.norvolin.kyc.base.viewmodel;
 
-import com.google.firebase.remoteconfig.p_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 public final class BaseAppUpgradeViewModelMembersInjector implements dagger.MembersInjector<BaseAppUpgradeViewModel> {
 
-    private final Provider<p_2> firebaseRemoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-    public BaseAppUpgradeViewModelMembersInjector(Provider<p_2> firebaseRemoteConfigProvider) {
+    public BaseAppUpgradeViewModelMembersInjector(Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
 
         this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
     }
 
-    public static dagger.MembersInjector<BaseAppUpgradeViewModel> create(Provider<p_2> firebaseRemoteConfigProvider) {
+    public static dagger.MembersInjector<BaseAppUpgradeViewModel> create(Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
         return new BaseAppUpgradeViewModelMembersInjector(firebaseRemoteConfigProvider);
     }
 
     @InjectedFieldSignature("com.norvolin.kyc.base.viewmodel.BaseAppUpgradeViewModel.firebaseRemoteConfig")
-    public static void injectFirebaseRemoteConfig(BaseAppUpgradeViewModel instance, p_2 firebaseRemoteConfig) {
+    public static void injectFirebaseRemoteConfig(BaseAppUpgradeViewModel instance, FirebaseRemoteConfig firebaseRemoteConfig) {
         instance.firebaseRemoteConfig = firebaseRemoteConfig;
     }
 

@@ -21,7 +21,7 @@ class HomeRepository @Inject constructor(
      */
     suspend fun getAppUpgradeData(url: String,
                                   map: HashMap<String, String>,
-                                  k: com.google.gson.k_2
+                                  k: com.google.gson.JsonObject
     ):
             Wrapper<AppUpgradeResponseModel> {
         return try {

@@ -31,7 +31,7 @@ public final class AppConfigUseCaseFactory implements dagger.internal.Factory<Ap
 
   private final Provider<HeaderRepository> headerRepositoryProvider;
 
-  private final Provider<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   /**
    * Parameter order is positional and must match create(), newInstance() and the AppConfigUseCase
@@ -47,7 +47,7 @@ public final class AppConfigUseCaseFactory implements dagger.internal.Factory<Ap
       Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
       Provider<StaticConfigHelper> staticConfigHelperProvider,
       Provider<HeaderRepository> headerRepositoryProvider,
-      Provider<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.postServiceProvider = postServiceProvider;
     this.loggerProvider = loggerProvider;
     this.applicationProvider = applicationProvider;
@@ -66,7 +66,7 @@ public final class AppConfigUseCaseFactory implements dagger.internal.Factory<Ap
       Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
       Provider<StaticConfigHelper> staticConfigHelperProvider,
       Provider<HeaderRepository> headerRepositoryProvider,
-      Provider<com.google.firebase.remoteconfig.p_2> firebaseRemoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new AppConfigUseCaseFactory(postServiceProvider, loggerProvider, applicationProvider, iKeyValueDataSetterProvider, iKeyValueDataGetterProvider, appCountryCodeRepositoryProvider, staticConfigHelperProvider, headerRepositoryProvider, firebaseRemoteConfigProvider);
   }
 
@@ -74,7 +74,7 @@ public final class AppConfigUseCaseFactory implements dagger.internal.Factory<Ap
       Application application, IKeyValueDataSetter iKeyValueDataSetter,
       IKeyValueDataGetter iKeyValueDataGetter, CountryCodeRepository appCountryCodeRepository,
       StaticConfigHelper staticConfigHelper, HeaderRepository headerRepository,
-      com.google.firebase.remoteconfig.p_2 firebaseRemoteConfig) {
+      com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig) {
     return new AppConfigUseCase(postService, logger, application, iKeyValueDataSetter, iKeyValueDataGetter, appCountryCodeRepository, staticConfigHelper, headerRepository, firebaseRemoteConfig);
   }
 
