@@ -247,6 +247,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DEREGISTERITEMLAYOUT = 381;
 
   private static final int LAYOUT_ACTIVITYCLMOFFLINESYNC = 382;
+
+  private static final int LAYOUT_ACTIVITYLISTSELECTOR = 391;
+
+  private static final int LAYOUT_LISTSELECTORITEMLAYOUT = 392;
   private static final int LAYOUT_FRAGMENTHBBCUSTOMREPORT = 189;
 
   private static final int LAYOUT_FRAGMENTHBBTENURE = 188;
@@ -404,6 +408,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_existing_de_registration, LAYOUT_ACTIVITYEXISTINGDEREGISTRATION);
     layoutIds.put(R.layout.de_register_item_layout, LAYOUT_DEREGISTERITEMLAYOUT);
     layoutIds.put(R.layout.activity_clm_offline_sync, LAYOUT_ACTIVITYCLMOFFLINESYNC);
+    layoutIds.put(R.layout.activity_list_selector, LAYOUT_ACTIVITYLISTSELECTOR);
+    layoutIds.put(R.layout.list_selector_item_layout, LAYOUT_LISTSELECTORITEMLAYOUT);
     layoutIds.put(R.layout.fragment_hbb_custom_report, LAYOUT_FRAGMENTHBBCUSTOMREPORT);
     layoutIds.put(R.layout.fragment_hbb_tenure, LAYOUT_FRAGMENTHBBTENURE);
     layoutIds.put(R.layout.fragment_hbb_report, LAYOUT_FRAGMENTHBBREPORT);
@@ -971,6 +977,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clm_offline_sync is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLISTSELECTOR: {
+          if ("layout/activity_list_selector_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityListSelectorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_list_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSELECTORITEMLAYOUT: {
+          if ("layout/list_selector_item_layout_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ClickableListItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_selector_item_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYKYCEXISTINGCUSTOMER: {
           if ("layout/activity_kyc_existing_customer_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityKycExistingCustomerBindingImpl(bindingComponent, view);
@@ -1339,6 +1357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_existing_de_registration_0", R.layout.activity_existing_de_registration);
       layoutIdsByTag.put("layout/de_register_item_layout_0", R.layout.de_register_item_layout);
       layoutIdsByTag.put("layout/activity_clm_offline_sync_0", R.layout.activity_clm_offline_sync);
+      layoutIdsByTag.put("layout/activity_list_selector_0", R.layout.activity_list_selector);
+      layoutIdsByTag.put("layout/list_selector_item_layout_0", R.layout.list_selector_item_layout);
       layoutIdsByTag.put("layout/fragment_hbb_custom_report_0", R.layout.fragment_hbb_custom_report);
       layoutIdsByTag.put("layout/fragment_hbb_tenure_0", R.layout.fragment_hbb_tenure);
       layoutIdsByTag.put("layout/fragment_hbb_report_0", R.layout.fragment_hbb_report);

@@ -62,6 +62,8 @@ class CentralActionRouter {
         const val ACTION_BARCODE_ID_SCAN = "BARCODE_ID_SCAN"
         const val ACTION_QR_SCAN = "qrScan"
         const val ACTION_BARCODE_SCAN = "barcodeScan"
+        const val ACTION_FETCH_DATA_LIST = "fetchDataList"
+        const val ACTION_FETCH_DE_REGISTER_MSISDN = "fetchDeRegisterMsisdn"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -448,6 +450,16 @@ class CentralActionRouter {
                 callback.onComplete()
             }
             action.name == ActionNames.INSTANCE.uploadImage -> openCamera(activity, handler, data, group, callback)
+            // The numbers the form was opened with go into the field's form key (name chosen: nothing in the tree names one for the host's call).
+            action.name == ACTION_FETCH_DE_REGISTER_MSISDN -> handler?.onDeRegisterMsisdn(DeRegisterMsisdnDataCallback(data.field, callback, data))
+            // The list selector over the form's list under the action's value, the choice kept under the parameter's keys (name chosen: nothing in the tree names one for the host's call).
+            action.name == ACTION_FETCH_DATA_LIST -> {
+                val tag = ObserverTag.FetchDataListResultTag(data.field.id ?: "")
+                val keys = com.google.gson.Gson().fromJson(action.parameter?.trim(), FetchListDataActionModel::class.java)
+                val result = FetchDataListObserver(keys, tag.id, data, activity, handler ?: return, callback)
+                data.observerTagLiveData.observe(activity) { result(it) }
+                handler.onDataListResult(tag, data.dataMap[action.value ?: ""] as? ArrayList<*> ?: arrayListOf<String>())
+            }
             else -> callback.onComplete()
         }
     }

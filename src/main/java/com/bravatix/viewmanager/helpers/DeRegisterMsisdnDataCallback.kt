@@ -1,7 +1,7 @@
 package com.bravatix.viewmanager.helpers
 
 import com.bravatix.viewgenerator.models.FormConfigDto
-import com.bravatix.viewgenerator.models.ViewData
+import app.model.ViewData
 import java.util.ArrayList
 
 internal class DeRegisterMsisdnDataCallback(
@@ -15,7 +15,7 @@ internal class DeRegisterMsisdnDataCallback(
     override fun onDataReceived(value: Any?) {
         if (value != null && value is ArrayList<*>) {
             field.formKey?.let {
-                viewData.dataMap.put(value, it)
+                viewData.dataMap.put(it, value)
             }
             callback.onComplete()
         }

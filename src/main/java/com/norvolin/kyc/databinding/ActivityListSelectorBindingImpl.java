@@ -36,6 +36,21 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
         sViewsWithIds.put(R.id.id_error_view, 8);
     }
 
+    public ActivityListSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    // The list container, title and button are the layout's tagged views (binding_1 to binding_3).
+    private ActivityListSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[4], (AppCompatTextView) bindings[2], (AppCompatButton) bindings[3],
+                (RelativeLayout) bindings[1], (RecyclerView) bindings[7], (Toolbar) bindings[5], (TextView) bindings[6]);
+        listContainer.setTag(null);
+        titleText.setTag(null);
+        button.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public ActivityListSelectorBindingImpl(Object bindingComponent, View root, LinearLayout linearLayout, AppCompatTextView titleText, AppCompatButton button, RelativeLayout listContainer, RecyclerView recyclerView, Toolbar toolbar, TextView toolbarText) {
         super(bindingComponent, root, linearLayout, titleText, button, listContainer, recyclerView, toolbar, toolbarText);
     }
@@ -158,7 +173,7 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getSubtitle();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -176,7 +191,7 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.getLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -190,7 +205,7 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
             if (multiSelectFlags != 0L) {
                 LiveData viewModelIsMultiSelect;
                 if (viewModel != null) {
-                    viewModelIsMultiSelect = viewModel.isMultiSelect;
+                    viewModelIsMultiSelect = viewModel.getMultiSelect();
                 } else {
                     viewModelIsMultiSelect = null;
                 }
@@ -212,7 +227,7 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
             if ((dirtyFlags & 0x38L) != 0L) {
                 LiveData viewModelProceedMessage;
                 if (viewModel != null) {
-                    viewModelProceedMessage = viewModel.proceedMessage;
+                    viewModelProceedMessage = viewModel.getProceedText();
                 } else {
                     viewModelProceedMessage = null;
                 }
@@ -244,7 +259,7 @@ public class ActivityListSelectorBindingImpl extends ActivityListSelectorBinding
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             // Called only when 0x32 matches. A null loading value reaches the adapter as false.
-            BindingAdapters.setRelativeLayoutVisibility(this.listContainer, dynamicListContainerRelativeLayoutInvisibleRelativeLayoutGone);
+            BindingAdapters.setRelativeLayoutVisible(this.listContainer, dynamicListContainerRelativeLayoutInvisibleRelativeLayoutGone);
         }
     }
 

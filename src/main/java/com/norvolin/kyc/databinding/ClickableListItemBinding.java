@@ -72,7 +72,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
     }
 
     @Override
-    public void setItemClickListener(@Nullable ListSelectorAdapter.ListSelectorViewHolder itemClickListener) {
+    public void setListener(@Nullable ListSelectorAdapter.ListSelectorViewHolder itemClickListener) {
         super.listener = itemClickListener;
         synchronized (this) {
             // Only the listener bit is set, and executeBindings redraws nothing for it, because
@@ -84,7 +84,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
     }
 
     @Override
-    public void setModel(@Nullable ListSelectorDataModel.ViewData model) {
+    public void setItemListener(@Nullable ListSelectorDataModel.ViewData model) {
         super.itemListener = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -138,9 +138,9 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
         // Any other id returns false, which tells the caller the variable does not belong to this
         // layout.
         if (79 == variableId) {
-            setModel((ListSelectorDataModel.ViewData) variable);
+            setItemListener((ListSelectorDataModel.ViewData) variable);
         } else if (64 == variableId) {
-            setItemClickListener((ListSelectorAdapter.ListSelectorViewHolder) variable);
+            setListener((ListSelectorAdapter.ListSelectorViewHolder) variable);
         } else {
             variableSet = false;
         }
@@ -188,7 +188,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
             // With a null model every text stays null, and every visibility, mask and tick flag
             // stays false.
             if (itemListener != null) {
-                descriptionVisible = itemListener.isDescriptionVisibility();
+                descriptionVisible = itemListener.getDescriptionVisibility();
                 description = itemListener.getDescription();
                 maskEnable = itemListener.isMaskEnable();
                 subHeading = itemListener.getSubHeading();
@@ -198,15 +198,16 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
                 iconUrl = itemListener.getIconUrl();
                 subHeadingValue = itemListener.getSubHeadingValue();
                 bgColor = itemListener.getBgColor();
-                statusVisible = itemListener.isStatusVisibility();
+                statusVisible = itemListener.getStatusVisibility();
                 descriptionValue = itemListener.getDescriptionValue();
-                iconVisible = itemListener.isIconVisibility();
-                subHeadingVisible = itemListener.isSubHeadingVisibility();
+                iconVisible = itemListener.getIconVisibility();
+                subHeadingVisible = itemListener.getSubHeadingVisibility();
                 headingValue = itemListener.getHeadingValue();
             }
 
             // Each label and its value are joined by a space. For example, heading "Name" and
-            // value "Ali" give "Name Ali". A null label leaves the whole text null.
+            // value "Ali" give "Name Ali". A null label leaves the whole text null, but a row
+            // without a heading shows its value alone.
             if (description != null) {
                 descriptionTxtKey = description.concat(" ");
             }
@@ -227,9 +228,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
                 subHeadingTxtValue = subHeadingTxtKey.concat(subHeadingValue);
             }
 
-            if (headingTxtKey != null) {
-                headingTxtValue = headingTxtKey.concat(headingValue);
-            }
+            headingTxtValue = headingTxtKey != null ? headingTxtKey.concat(headingValue) : headingValue;
         }
         if ((viewDataDirtyFlags & 5L) != 0) {
             TextViewBindingAdapter.setText(descriptionTxt, descriptionTxtValue);
