@@ -53,7 +53,8 @@ POST /kyc/clm/start_process: starts a CLM process (processName, msisdn, inputPar
     inputParameters to the process of {"processInstanceId"} and completes it: a new_customer_reg process
     registers the customer, the SIM swap process (clm_sim_swap) records a swap of its msisdn to its
     new_sim_serial, which the SIM swap search then lists (the number must have a SIM here), the de_registration
-    process de-registers its msisdn for its de_reg_reason (as /kyc/kyc_de_registration).
+    process de-registers its msisdn (each number of it, when it is the list chosen in the form) for its de_reg_reason
+    (as /kyc/kyc_de_registration).
     A new_reg_offline process (a CLM registration saved offline, sent by the sync) is completed as it starts.
 POST /kyc/send_otp_notify: an OTP (6 digits) sent to the customer {"recieverId"} held here, with the existing-customer
     services open to the agent ("true" each), or SPINE_404 for an unknown number. POST /kyc/validate_otp_notify (and
@@ -412,8 +413,12 @@ def resume_process(body, headers):
             return process_answer(application, process, False, 'SPINE_404', 'Number not found')
         return process_answer(application, process)
     if process['processName'] == 'de_registration':
-        code, answer = de_register({'msisdn': msisdn, 'processName': 'de_registration', 'inputParameters': inputs}, headers)
-        return code, answer if not answer['st'] else process_answer(application, process)[1]
+        chosen = inputs.get('msisdn')
+        for number in [str(n) for n in chosen] if isinstance(chosen, list) and chosen else [msisdn]:
+            code, answer = de_register({'msisdn': number, 'processName': 'de_registration', 'inputParameters': inputs}, headers)
+            if not answer['st']:
+                return code, answer
+        return process_answer(application, process)
     code, answer = register_customer({'applicationId': application, 'msisdn': msisdn,
                                       'processName': process['processName'], 'inputParameters': inputs}, headers)
     return code, answer if not answer['st'] else process_answer(application, process)[1]

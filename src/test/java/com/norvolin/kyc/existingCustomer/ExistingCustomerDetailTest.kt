@@ -25,6 +25,7 @@ import com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerReRegistrationActivity
 import com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerDeRegistrationActivity
+import com.norvolin.kyc.existingCustomer.view.ListSelectorActivity
 import com.norvolin.kyc.formIntegration.FormActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
@@ -232,6 +233,63 @@ class ExistingCustomerDetailTest {
         idle(1)
         submitForm(shadowOf(numbers).nextStartedActivity, FormActivity::class.java, "712000210", "Lost the phone")
         val found = searched("712000210")
+        assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
+        assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
+    }
+
+    /**
+     * The CLM de-registration form's number chooser: the numbers chosen on the list screen go into
+     * the form (fetchDeRegisterMsisdn), the list selector opens over them (fetchDataList), the
+     * agent's choice comes back into the form's msisdn, and the server de-registers that number.
+     */
+    @Test
+    fun theClmFormsListSelectorPicksTheNumberDeRegistered() {
+        NumberPortabilityTest.startAsKycAgent()
+        val screen = detailsAfterOtp("712000220", "clm")
+        idle(2)
+        screen.second.onMove(72)
+        var started: Intent? = null
+        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, started).setup().get()
+        val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
+        idleUntil { rows.adapter?.itemCount == 2 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2400)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(1)
+        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(numbers).nextStartedActivity).setup().get()
+        idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
+        idle(3)
+        val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+        val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        views(list.getChildAt(1)).first { it.hasOnClickListeners() }.performClick()
+        idle(2)
+        val formData = form.getBaseViewModel().sharedDataMap
+        assertEquals(listOf("712000220"), formData["de_reg_msisdns"])
+        val opened = shadowOf(form).nextStartedActivityForResult
+        assertEquals(ListSelectorActivity::class.java.name, opened.intent.component?.className)
+        val selector = Robolectric.buildActivity(ListSelectorActivity::class.java, opened.intent).setup().get()
+        val choices = selector.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_list_selector)
+        idleUntil { choices.adapter?.itemCount == 1 }
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        choices.layout(0, 0, 1080, 2400)
+        val choice = choices.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("712000220"), views(choice).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
+        choice.performClick()
+        DataBindingUtil.getBinding<com.norvolin.kyc.databinding.ActivityListSelectorBinding>(selector.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.button.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(1)
+        shadowOf(form).receiveResult(opened.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        idle(2)
+        assertEquals(listOf("712000220"), formData["msisdn"])
+        views(list).filterIsInstance<EditText>()[1].setText("Lost the phone")
+        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        idle(5)
+        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        val found = searched("712000220")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
     }
