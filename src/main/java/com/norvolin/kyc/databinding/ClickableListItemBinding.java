@@ -185,8 +185,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
         // Mask 5 is the model bit or a full rebind. A change of the listener alone skips all of
         // this work.
         if ((viewDataDirtyFlags & 5L) != 0) {
-            // With a null model every text stays null, and every visibility, mask and tick flag
-            // stays false.
+            // With a null model every text stays null, and the views are left as they are.
             if (itemListener != null) {
                 descriptionVisible = itemListener.getDescriptionVisibility();
                 description = itemListener.getDescription();
@@ -230,7 +229,7 @@ public class ClickableListItemBinding extends ListSelectorItemLayoutBinding impl
 
             headingTxtValue = headingTxtKey != null ? headingTxtKey.concat(headingValue) : headingValue;
         }
-        if ((viewDataDirtyFlags & 5L) != 0) {
+        if ((viewDataDirtyFlags & 5L) != 0 && itemListener != null) {
             TextViewBindingAdapter.setText(descriptionTxt, descriptionTxtValue);
             com.norvolin.kyc.utils.BindingAdapters.setTextVisible(descriptionTxt, descriptionVisible);
             com.norvolin.kyc.utils.BindingAdapters.setMaskedText(headingTxt, headingTxtValue, maskEnable);
