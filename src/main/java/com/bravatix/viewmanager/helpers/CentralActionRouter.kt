@@ -64,6 +64,8 @@ class CentralActionRouter {
         const val ACTION_BARCODE_SCAN = "barcodeScan"
         const val ACTION_FETCH_DATA_LIST = "fetchDataList"
         const val ACTION_FETCH_DE_REGISTER_MSISDN = "fetchDeRegisterMsisdn"
+        const val ACTION_FACE_LIVENESS = "faceLiveness"
+        const val ACTION_IDENTY_OCR_SCAN = "identyOcrScan"
 
         internal class InputFieldCallback(
             private val group: ViewGroup,
@@ -459,6 +461,21 @@ class CentralActionRouter {
                 val result = FetchDataListObserver(keys, tag.id, data, activity, handler ?: return, callback)
                 data.observerTagLiveData.observe(activity) { result(it) }
                 handler.onDataListResult(tag, data.dataMap[action.value ?: ""] as? ArrayList<*> ?: arrayListOf<String>())
+            }
+            // The face SDK's live capture and its ID-document scan, started by the page's host for
+            // the field's tag (names chosen here: nothing in the tree names one for the host's
+            // onLivenessResult or startOcrScan): the capture's settings are the action's parameter,
+            // the document's side its value ("back", else the front).
+            action.name == ACTION_FACE_LIVENESS -> {
+                val model = com.google.gson.Gson().fromJson(action.parameter?.trim(), com.bravatix.viewgenerator.models.FaceLivenessScanModel::class.java)
+                handler?.onLivenessResult(ObserverTag.IdentyImageLivenessReturnResultTag(data.field.id ?: ""), model ?: com.bravatix.viewgenerator.models.FaceLivenessScanModel())
+                callback.onComplete()
+            }
+            action.name == ACTION_IDENTY_OCR_SCAN -> {
+                handler?.startOcrScan(ObserverTag.OCRScanReturnResultTag(data.field.id ?: ""), action.value != "back", object : DataCallbacks {
+                    override fun onDataReceived(data: Any?) {}
+                })
+                callback.onComplete()
             }
             else -> callback.onComplete()
         }

@@ -249,4 +249,22 @@ class CentralActionRouterTest {
         items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.norvolin.kyc.R.id.tv_label).performClick()
         assertEquals(10, shadowOf(screen).nextStartedActivityForResult.requestCode)
     }
+
+    @Test
+    fun aFieldsFaceLivenessAndIdentyOcrActionsStopAtTheSdksRefusedLicence() {
+        NumberPortabilityTest.startAsKycAgent()
+        val (kyc, tab) = openNewCustomerForm()
+        // The OCR SDK refuses its licence: the field's scan tag comes back with no result.
+        val field = tap(tab, "identyOcrScan")
+        idle(1)
+        val tag = kyc.getStateLiveData().value as ObserverTag.OCRScanReturnResultTag
+        assertEquals(field.field.id, tag.id)
+        assertEquals(null, tag.result)
+
+        // So does the face SDK: the form shows the config's start-up failure text.
+        tap(tab, "faceLiveness", parameter = """{"isBack": true}""")
+        idle(1)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Face capture could not start", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
 }

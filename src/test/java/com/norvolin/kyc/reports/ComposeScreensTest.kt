@@ -30,10 +30,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import com.norvolin.kyc.trackorder.presentation.TrackOrderFragment
+import com.norvolin.kyc.trackorder.presentation.ViewRequestDetailsActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.net.URL
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +57,7 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeScreensTest {
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
     private val router by lazy { HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil() }
 
     @Before
@@ -65,8 +69,13 @@ class ComposeScreensTest {
         ReflectionHelpers.setField(ui.frameClock, "choreographer", Choreographer.getInstance())
         ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
         ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+        // track orders' window holds the server's orders, whatever the day
+        URL("$server/rg/config/test/config?trackOrder/numberOfDaysFetched=36500").readText()
         MoneyRoute.startLoggedIn()
     }
+
+    @After
+    fun configOwnValues() { URL("$server/rg/config/test/config").readText() }
 
     private fun <T : Activity> open(screen: Class<T>, action: String): T {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -148,7 +157,7 @@ class ComposeScreensTest {
     }
 
     @Test
-    fun trackOrdersListTheServersPinResets() {
+    fun trackOrdersListTheServersPinResetsAndShowOnesDetails() {
         // the permissions the login's profile step stores for an agent who resets AM PINs and sells HBB
         val app = RuntimeEnvironment.getApplication()
         val module = AppModule2()
@@ -161,14 +170,21 @@ class ComposeScreensTest {
         assertTrue(fragment.toString(), fragment is TrackOrderFragment)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { current = it }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        // The PIN-reset orders the server holds for the screen's window (the config's 30 days).
+        // The PIN-reset orders the server holds for the screen's window.
         val day = SimpleDateFormat("yyyy-MM-dd")
         val records = MoneyRoute.post("/reports/searchAmTransactions", """{"processName":"AM_RESET_PIN","startDate":"${
-            day.format(Date(System.currentTimeMillis() - 30L * 86_400_000))}","endDate":"${day.format(Date())}"}""", null)
+            day.format(Date(System.currentTimeMillis() - 36500L * 86_400_000))}","endDate":"${day.format(Date())}"}""", null)
             .getAsJsonObject("data").getAsJsonArray("trackOrderTransactionRecords")
         val expected = records.map { it.asJsonObject.get("msisdn").asString }.map { "Track order for " + "*".repeat(it.length - 4) + it.takeLast(4) }
         val shown = { host.texts().filter { it.startsWith("Track order for") } }
         await("the server's orders") { "PIN reset" in host.texts() && shown() == expected && (expected.isNotEmpty() || "No orders found" in host.texts()) }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("PIN reset", "HBB orders")))
+
+        // A tapped order opens its details: what it debited from the agent's wallet.
+        host.tap(expected.first())
+        await("the details screen") { shadowOf(host).peekNextStartedActivity() != null }
+        val details = Robolectric.buildActivity(ViewRequestDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().also { current = it }
+        await("the order's details") { "Amount debited" in details.texts() }
+        assertTrue(details.texts().toString(), details.texts().containsAll(listOf("Transaction ID : PR-712000101", "CB : KES 4950")))
     }
 }
