@@ -120,9 +120,9 @@ def sim_swap_report(body, headers):
     with open(os.path.join(kyc.DATA, 'sim_swaps.json')) as fh:
         swaps = [dict(w, date=datetime.fromtimestamp(w['created_on'] / 1000).strftime('%Y-%m-%d')) for w in json.load(fh) + kyc.SWAPS]
     swaps = in_range(swaps, body)
-    data = {'totalCount': len(swaps), 'approvedCount': count(swaps, status='COMPLETED'),
-            'pendingCount': count(swaps, status='PENDING') + count(swaps, status='IN_PROGRESS'),
-            'rejectedCount': count(swaps, status='REJECTED')}
+    data = {'totalCount': len(swaps), 'approved': count(swaps, status='COMPLETED'),
+            'pending': count(swaps, status='PENDING') + count(swaps, status='IN_PROGRESS'),
+            'rejected': count(swaps, status='REJECTED')}
     return ok(data)
 
 
@@ -275,7 +275,7 @@ def search_company(key):
     """search_company / ebb_search_company: the held companies whose name or TIN contains the text."""
     def handler(body, headers):
         q = str(body.get('tinNumberOrCompanyName') or body.get('companyName') or body.get('searchKey') or '').lower()
-        cs = [c for c in held('companies') if q in c['companyName'].lower() or q in str(c.get('tinNumber', ''))]
+        cs = [c for c in held('companies') if q in c['companyName'].lower() or q in str(c.get('tinNumber', '')).lower()]
         if body.get('companyType'):
             cs = [c for c in cs if c.get('companyType') == body['companyType']]
         rows = [{'companyName': c['companyName'], 'name': c['companyName'], key: c['id'], 'billingType': c.get('billingType'),

@@ -120,7 +120,7 @@ public class LayoutDateViewBindingImpl extends LayoutDateViewBinding  {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots match the updateLiveDataRegistration calls: 0 startDateValue, 1 endDateValue, 2
+        // Slots match the updateLiveDataRegistration calls: 0 startDateText, 1 endDateText, 2
         // kitIdLabel, 3 showKitId; each marks its own bit.
         if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
             synchronized(this) {
@@ -146,8 +146,8 @@ public class LayoutDateViewBindingImpl extends LayoutDateViewBinding  {
             mDirtyFlags = 0;
         }
         ReportsViewModel viewModel = mReportsViewModel;
-        Object startDate = read(dirtyFlags, 0, viewModel != null ? viewModel.getStartDateValue() : null);
-        Object endDate = read(dirtyFlags, 1, viewModel != null ? viewModel.getEndDateValue() : null);
+        Object startDate = read(dirtyFlags, 0, viewModel != null ? viewModel.getStartDateText() : null);
+        Object endDate = read(dirtyFlags, 1, viewModel != null ? viewModel.getEndDateText() : null);
         Object kitId = read(dirtyFlags, 2, viewModel != null ? viewModel.getKitIdLabel() : null);
         boolean showKitId = ViewDataBinding.safeUnbox((Boolean) read(dirtyFlags, 3, viewModel != null ? viewModel.getShowKitId() : null));
         // The labels are plain fields, read when the view model is set or on a full rebind.
@@ -170,7 +170,7 @@ public class LayoutDateViewBindingImpl extends LayoutDateViewBinding  {
         }
     }
     /* dirty flags
-        0x1L to 0x8L: viewModel.startDateValue, endDateValue, kitIdLabel, showKitId
+        0x1L to 0x8L: viewModel.startDateText, endDateText, kitIdLabel, showKitId
         0x10L: viewModel
         0x20L: full rebind
     */

@@ -16,7 +16,8 @@ fun translate(key: String): String {
         // loaded empty string is not null, so it is returned as it is. A tag found in neither map
         // is not an error: labelMap.get returns null, and Kotlin's nullable toString() turns that
         // into the four-letter text "null".
-        LingualUtils.translations[key] as String? ?: labelMap.get(key).toString()
+        // Before that, a tag the built-in labels lack is read from the lingual map the splash downloaded.
+        LingualUtils.translations[key] as String? ?: labelMap.get(key) ?: LingualMap.lingualMap[key].toString()
     } catch (e: Exception) {
         ""
     }

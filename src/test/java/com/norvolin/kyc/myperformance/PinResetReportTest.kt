@@ -54,7 +54,7 @@ class PinResetReportTest {
         fun request(retailer: String) = PinResetReportRequestModel(retailerMsisdn = retailer, startDate = "", endDate = "",
             tenure = "DAILY", customerMsisdn = "")
 
-        val reports = (repository.getReportsData(hashMapOf(), request("700000001")) as DataResult.Success).data
+        val reports = (repository.getReportsData(hashMapOf(), request("712345678")) as DataResult.Success).data
         assertEquals(1, reports.size)
         assertEquals(1, reports[0].approvedChartData!!.count)
         assertEquals(1, reports[0].failedChartData!!.count)

@@ -34,6 +34,7 @@ import com.norvolin.kyc.trackorder.presentation.ViewRequestDetailsActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.net.URL
 import org.junit.After
@@ -123,18 +124,33 @@ class ComposeScreensTest {
 
     private fun Activity.tap(label: String) {
         await("'$label' to tap") { nodes().any { SemanticsActions.OnClick in it.config && label in it.texts() } }
+        assertTrue("'$label' is enabled", enabled(label))
         nodes().last { SemanticsActions.OnClick in it.config && label in it.texts() }.config[SemanticsActions.OnClick].action!!()
     }
+
+    private fun Activity.enabled(label: String) =
+        SemanticsProperties.Disabled !in nodes().last { SemanticsActions.OnClick in it.config && label in it.texts() }.config
 
     @Test
     fun referAndEarnInvitesANumber() {
         val screen = open(ReferAndEarnActivity::class.java, "refer_and_earn")
         await("the config's texts") { "Send invite" in screen.texts() }
         assertTrue(screen.texts().containsAll(listOf("Refer and earn", "How it works")))
-        screen.type("7" + (10_000_000 + System.nanoTime() % 89_999_999))
+        // No number, or one the config's pattern refuses, can't be sent.
+        assertFalse(screen.enabled("Send invite"))
+        screen.type("71234")
+        await("the typed number") { screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "71234" } }
+        assertFalse(screen.enabled("Send invite"))
+        val number = "7" + (10_000_000 + System.nanoTime() % 89_999_999)
+        screen.type(number)
         screen.tap("Send invite")
         await("the server's answer") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Invite sent", ShadowToast.getTextOfLatestToast())
+        // The same number again: the server refuses it, and its message is shown.
+        screen.type(number)
+        screen.tap("Send invite")
+        await("the server's refusal") { ShadowToast.getTextOfLatestToast() != "Invite sent" }
+        assertEquals("Already invited", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -144,13 +160,17 @@ class ComposeScreensTest {
         screen.type("dairy")
         await("the search results") { "Highland Dairy Co" in screen.texts() }
         assertTrue(screen.texts().toString(), "Lakeside Traders Ltd" !in screen.texts())
+        // By tax number.
+        screen.type("P051234567")
+        await("the search by tax number") { "Lakeside Traders Ltd" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Highland Dairy Co" !in screen.texts())
     }
 
     @Test
     fun corporateActivationShowsTheChosenCompany() {
         val screen = open(CorporateActivationActivity::class.java, "corporate")
         await("the config's texts") { "Corporate activation" in screen.texts() }
-        screen.type("dairy")
+        screen.type("P059876543")
         screen.tap("Highland Dairy Co")
         await("the company's details") { "Company details" in screen.texts() }
         assertTrue(screen.texts().toString(), "Highland Dairy Co" in screen.texts())
@@ -172,7 +192,7 @@ class ComposeScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         // The PIN-reset orders the server holds for the screen's window.
         val day = SimpleDateFormat("yyyy-MM-dd")
-        val records = MoneyRoute.post("/reports/searchAmTransactions", """{"processName":"AM_RESET_PIN","startDate":"${
+        val records = MoneyRoute.post("/reports/searchAmTransactions", """{"processName":"AM_RESET_PIN","retailerMsisdn":"${MoneyRoute.AGENT}","startDate":"${
             day.format(Date(System.currentTimeMillis() - 36500L * 86_400_000))}","endDate":"${day.format(Date())}"}""", null)
             .getAsJsonObject("data").getAsJsonArray("trackOrderTransactionRecords")
         val expected = records.map { it.asJsonObject.get("msisdn").asString }.map { "Track order for " + "*".repeat(it.length - 4) + it.takeLast(4) }

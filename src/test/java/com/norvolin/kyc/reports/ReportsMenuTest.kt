@@ -161,6 +161,48 @@ class ReportsMenuTest {
         }
         awaitText { total()?.takeIf { it == "Total - $expected" } }
         assertEquals("Total - $expected", total())
+        // The chart's legend: each status's count as the server sends it.
+        val data = MoneyRoute.post("/reports/sim_swap_reports_url", """{"startDate":"$start","endDate":"${format.format(Date())}"}""", null).getAsJsonObject("data")
+        assertTrue(data.get("pending").asInt >= 1)
+        val legends = views(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(legends.toString(), legends.containsAll(listOf("Approved", "Pending", "Rejected").map { "$it ${data.get(it.lowercase()).asInt}" }))
+    }
+
+    @Test
+    fun customTabRefusesAStartDateAfterTheEndDate() {
+        startLoggedIn()
+        val fragment = router.createFragment("kycapp://portal.example/reports")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val gsm = { fragment.childFragmentManager.fragments.filterIsInstance<GSMFragment>().firstOrNull() }
+        awaitText { gsm()?.adapter?.let { "shown" } }
+        gsm()!!.binding.viewPager.currentItem = 3
+        val page = { gsm()!!.adapter!!.fragments[3].view }
+        val day = SimpleDateFormat("dd/MM/yyyy")
+        val end = { page()!!.findViewById<TextView>(R.id.tvEndDate) }
+        // The tab's range: the 60 days up to today.
+        val start = day.format(Date(System.currentTimeMillis() - 59 * 86_400_000L))
+        awaitText { page()?.findViewById<TextView>(R.id.tvStartDate)?.text?.toString()?.takeIf { it == start } }
+        assertEquals(listOf(start, day.format(Date())), listOf(page()!!.findViewById<TextView>(R.id.tvStartDate).text.toString(), end().text.toString()))
+        // A date picked in a tapped date's picker.
+        fun pick(view: TextView, daysAgo: Int) {
+            assertTrue(view.isEnabled)
+            view.performClick()
+            val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+            val c = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -daysAgo) }
+            picker.datePicker.updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH))
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        val tenDaysAgo = day.format(Date(System.currentTimeMillis() - 10 * 86_400_000L))
+        pick(end(), 10)
+        awaitText { end().text.toString().takeIf { it == tenDaysAgo } }
+        assertEquals(tenDaysAgo, end().text.toString())
+        // A start after that end is refused.
+        pick(page()!!.findViewById(R.id.tvStartDate), 5)
+        val refusal = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(com.norvolin.kyc.utils.AppStrings.getLingual("date_validation"), shadowOf(refusal).message.toString())
+        assertEquals(start, page()!!.findViewById<TextView>(R.id.tvStartDate).text.toString())
     }
 
     @Test
@@ -198,6 +240,10 @@ class ReportsMenuTest {
         val stats = MoneyRoute.post("/reports/pin_reset_reports_url", """{"retailerMsisdn":"","tenure":"DAILY"}""", null)
             .getAsJsonArray("data").single().asJsonObject.getAsJsonObject("statistics")
         assertEquals(listOf("approved", "failed", "pending", "cmRejected", "serviceClassChange", "hbbAccountCreation").map { stats.get(it).asInt }, counts())
+        // The picker's options and the legend read the server's texts.
+        assertEquals(listOf("All reports", "PIN reset report"), (0 until picker.adapter.count).map { picker.adapter.getItem(it).toString() }.filter { it != "HBB report" })
+        val legends = views(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }.filter { Regex("\\(\\d+\\)$").containsMatchIn(it) }
+        assertEquals(listOf("Approved", "Rejected", "Pending", "CM rejected", "Service class rejected", "HBB creation rejected").zip(counts()) { l, n -> "$l ($n)" }, legends)
     }
 
     @Test

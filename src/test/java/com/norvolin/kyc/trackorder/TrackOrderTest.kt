@@ -70,7 +70,7 @@ class TrackOrderTest {
         val dataSource = TrackOrderDataSourceImpl(headers, service, AppLingualRepository(localData), localData)
 
         val translation = dataSource.getTrackOrderScreenTranslation()
-        val request = TrackOrderTransactionRequestModel("AM_RESET_PIN", null, null, "700000001", "2026-12-01", "2026-12-14", null, null)
+        val request = TrackOrderTransactionRequestModel("AM_RESET_PIN", null, null, "712345678", "2026-12-01", "2026-12-14", null, null)
         val page = SearchAmResponsePagingSource(dataSource, request, 10, translation.transactionDateFormat, translation.todayText,
             translation.olderText, LoggerImpl(app), translation.amPinResetPagingOffset)
             .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
