@@ -227,6 +227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_AIRTIMEBUNDLEFRAGMENT = 312;
 
+  private static final int LAYOUT_AIRTIMERECHARGEITEMBUNDLEDETAIL = 438;
+
   private static final int LAYOUT_AIRTIMERECHARGEFRAGMENTPAYMENTMODE = 360;
 
   private static final int LAYOUT_AIRTIMERECHARGEITEMPAYMENTMODE = 361;
@@ -397,6 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.airtimerecharge_activity_recharge, LAYOUT_AIRTIMERECHARGEACTIVITYRECHARGE);
     layoutIds.put(R.layout.airtimerecharge_fragment_capture_detail, LAYOUT_AIRTIMERECHARGEFRAGMENTCAPTUREDETAIL);
     layoutIds.put(R.layout.airtime_bundle_fragment, LAYOUT_AIRTIMEBUNDLEFRAGMENT);
+    layoutIds.put(R.layout.airtimerecharge_item_bundle_detail, LAYOUT_AIRTIMERECHARGEITEMBUNDLEDETAIL);
     layoutIds.put(R.layout.airtimerecharge_fragment_payment_mode, LAYOUT_AIRTIMERECHARGEFRAGMENTPAYMENTMODE);
     layoutIds.put(R.layout.airtimerecharge_item_payment_mode, LAYOUT_AIRTIMERECHARGEITEMPAYMENTMODE);
     layoutIds.put(R.layout.airtimerecharge_item_wallet, LAYOUT_AIRTIMERECHARGEITEMWALLET);
@@ -905,6 +908,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for airtime_bundle_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_AIRTIMERECHARGEITEMBUNDLEDETAIL: {
+          if ("layout/airtimerecharge_item_bundle_detail_0".equals(tag)) {
+            return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemBundleDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for airtimerecharge_item_bundle_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_AIRTIMERECHARGEFRAGMENTCAPTUREDETAIL: {
           if ("layout/airtimerecharge_fragment_capture_detail_0".equals(tag)) {
             return new com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentCaptureDetailBindingImpl(bindingComponent, view);
@@ -1348,6 +1357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/transaction_item_transaction_0", R.layout.transaction_item_transaction);
       layoutIdsByTag.put("layout/airtimerecharge_activity_recharge_0", R.layout.airtimerecharge_activity_recharge);
       layoutIdsByTag.put("layout/airtime_bundle_fragment_0", R.layout.airtime_bundle_fragment);
+      layoutIdsByTag.put("layout/airtimerecharge_item_bundle_detail_0", R.layout.airtimerecharge_item_bundle_detail);
       layoutIdsByTag.put("layout/airtimerecharge_fragment_capture_detail_0", R.layout.airtimerecharge_fragment_capture_detail);
       layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);

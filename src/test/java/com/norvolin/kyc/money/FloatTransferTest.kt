@@ -1,6 +1,9 @@
 package com.norvolin.kyc.money
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
 import com.fentedex.airtel.coremodule.databinding.CoreConfirmDetailFragmentBinding
@@ -13,6 +16,7 @@ import com.zalmevex.africa.velrinix.ui.SelmeLinMainFragment
 import com.zalmevex.africa.velrinix.ui.TransactionStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class FloatTransferTest {
+    private fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
     @Test
     fun checksTheReceivingAgentAndTheBalanceThenTransfers() {
         MoneyRoute.startLoggedIn()
@@ -67,17 +74,24 @@ class FloatTransferTest {
         MoneyRoute.until { main.view != null }
         val form = DataBindingUtil.getBinding<AtaFragmentUserValidationBinding>(main.requireView())!!
         MoneyRoute.until { form.viewModel?.configLiveDataAlias?.value != null }
+        // A number with no agent wallet is refused with the config's message.
+        form.secondInput.setText("700000009")
+        MoneyRoute.until { texts(screen.window.decorView).contains("This number has no agent wallet") }
+        assertTrue(texts(screen.window.decorView).contains("This number has no agent wallet"))
         form.secondInput.setText("798765432")
         MoneyRoute.until { form.footerText.text.toString() == "New Retailer" }
         // The first digit takes the currency before it, the others follow.
         form.firstInput.setText("1")
         form.firstInput.append("000")
         MoneyRoute.until { form.submitButton.isEnabled }
+        // 1000 is within the config's transfer limits.
+        assertTrue(form.submitButton.isEnabled)
         form.submitButton.performClick()
         val fragments = screen.supportFragmentManager
         fun sheet() = fragments.fragments.firstOrNull { it is ATAConfirmTransactionDetailFragment }?.view
             ?.let { DataBindingUtil.getBinding<CoreConfirmDetailFragmentBinding>(it) }
         MoneyRoute.until { (sheet()?.detailsList?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(sheet()!!.confirmButton.isEnabled)
         sheet()!!.confirmButton.performClick()
         MoneyRoute.until { fragments.fragments.any { it is ATAPinFragment && it.view != null } }
         (fragments.fragments.first { it is ATAPinFragment } as ATAPinFragment).binding.pinField.setText(MoneyRoute.PIN)

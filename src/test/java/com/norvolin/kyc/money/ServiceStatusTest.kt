@@ -3,6 +3,8 @@ package com.norvolin.kyc.money
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.servicestatus.databinding.ServiceStatusActivityBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.servicestatus.data.model.ServiceStatusType
 import com.fentedex.airtel.servicestatus.ui.activity.ServiceStatusActivity
@@ -46,5 +48,8 @@ class ServiceStatusTest {
         MoneyRoute.until { rows().isNotEmpty() && rows().all { it.status != null } }
         assertEquals(listOf("money", "config"), rows().map { it.id })
         assertEquals(listOf(ServiceStatusType.OK, ServiceStatusType.OK), rows().map { it.status })
+        // With services listed, the "no servers" message and its retry stay hidden.
+        val screen = DataBindingUtil.findBinding<ServiceStatusActivityBinding>(dashboard.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals(listOf(false, true), listOf(screen.statusTitle.isShown, screen.servicesList.isShown))
     }
 }

@@ -44,16 +44,16 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5]);
         Barrier barrier = (Barrier) bindings[8];
-        k();
+        ensureBindingComponentIsNotNull(ImageBindingAdapter.class);
         // Clears the view tags that mapBindings used to find the views, once they are held in
         // fields.
-        containerLayout.setTag(null);
+        rootLayout.setTag(null);
         iconView.setTag(null);
         priceView.setTag(null);
         titleView.setTag(null);
         descriptionView.setTag(null);
-        extraTextView.setTag(null);
-        bundleNameView.setTag(null);
+        expiryDateView.setTag(null);
+        validityView.setTag(null);
         amountView.setTag(null);
         setRootTag(root);
         // The click proxy must exist before the first rebind, because a full refresh installs it
@@ -80,7 +80,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
         } else if (23 == variableId) {
             setSelected((Boolean) variable);
         } else if (40 == variableId) {
-            enabled = (Boolean) variable;
+            mEnabled = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -94,7 +94,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
             if (39 != variableId) {
                 return false;
             }
-            extraText = (String) variable;
+            mExpiryDate = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -106,7 +106,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
 
     @Override
     public final void setPrice(CharSequence price) {
-        this.price = price;
+        this.mPrice = price;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -116,7 +116,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
 
     @Override
     public final void setTitle(CharSequence title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
 
     @Override
     public final void setDescription(CharSequence description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -136,7 +136,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -146,7 +146,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
 
     @Override
     public final void setOnItemClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -156,7 +156,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
 
     @Override
     public final void setBundleName(String bundleName) {
-        this.bundleName = bundleName;
+        this.mBundleName = bundleName;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -164,7 +164,9 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
         requestRebind();
     }
 
-    @Override
+    /** The row's icon, which the adapter doesn't set (the placeholder shows). */
+    public String iconUrl;
+
     public final void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
         synchronized (this) {
@@ -175,8 +177,18 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
     }
 
     @Override
+    public final void setExpiryDate(String expiryDate) {
+        this.mExpiryDate = expiryDate;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(39);
+        requestRebind();
+    }
+
+    @Override
     public final void setAmount(String amount) {
-        this.amount = amount;
+        this.mAmount = amount;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -190,8 +202,8 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
      * nothing.
      */
     @Override
-    public final void onViewClicked(int sourceId, View view) {
-        View.OnClickListener clickListener = this.clickListener;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        View.OnClickListener clickListener = this.mClickListener;
         if (clickListener != null) {
             clickListener.onClick(view);
         }
@@ -206,15 +218,15 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String amount = this.amount;
-        CharSequence price = this.price;
+        String amount = this.mAmount;
+        CharSequence price = this.mPrice;
         String iconUrl = this.iconUrl;
-        String bundleName = this.bundleName;
-        CharSequence title = this.title;
-        Boolean selected = this.selected;
-        Boolean enabled = this.enabled;
-        CharSequence description = this.description;
-        String extraText = this.extraText;
+        String bundleName = this.mBundleName;
+        CharSequence title = this.mTitle;
+        Boolean selected = this.mSelected;
+        Boolean enabled = this.mEnabled;
+        CharSequence description = this.mDescription;
+        String extraText = this.mExpiryDate;
         // 0x420 = selected bit (0x20) | full-refresh bit (0x400).
         long selectedDirty = dirtyFlags & 0x420L;
         int gone = 8;
@@ -251,8 +263,8 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
         long extraTextDirty = dirtyFlags & 0x600L;
         if ((dirtyFlags & 0x400L) != 0L) {
             // The click proxy is attached only on a full refresh. The listener itself is looked up
-            // later, in onViewClicked.
-            containerLayout.setOnClickListener(mCallback3);
+            // later, in _internalCallbackOnClick.
+            rootLayout.setOnClickListener(mCallback3);
         }
         if ((0x404L & dirtyFlags) != 0L) {
             ImageBindingAdapter adapter = this.mBindingComponent.getImageBindingAdapter();
@@ -274,13 +286,13 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
             TextViewBindingAdapter.setText(descriptionView, description);
         }
         if (extraTextDirty != 0L) {
-            TextViewBindingAdapter.setText(extraTextView, extraText);
+            TextViewBindingAdapter.setText(expiryDateView, extraText);
         }
         if ((dirtyFlags & 0x440L) != 0L) {
-            extraTextView.setVisibility(enabledVisibility);
+            expiryDateView.setVisibility(enabledVisibility);
         }
         if ((0x408L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(bundleNameView, bundleName);
+            TextViewBindingAdapter.setText(validityView, bundleName);
         }
         if ((dirtyFlags & 0x401L) != 0L) {
             TextViewBindingAdapter.setText(amountView, amount);
@@ -310,7 +322,7 @@ public class AirtimerechargeItemBundleDetailBindingImpl extends AirtimerechargeI
     }
 
     @Override
-    public final boolean u(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,6 +3,7 @@ package com.fentedex.airtel.servicestatus.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import android.view.View
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
@@ -38,8 +39,8 @@ class ServiceStatusViewModel @Inject constructor(
 
     val isLoading: LiveData<Boolean> = _isLoading
 
-    /** Shows the retry layout in place of the list; no check sets it, so the list shows. */
-    val retryVisible: LiveData<Boolean> = MutableLiveData(false)
+    /** Shows the retry layout in place of the list once a check has found no services. */
+    val retryVisible: LiveData<Boolean> = services.map { it.isEmpty() }
 
     /** The retry buttons: checks every service again with the texts already loaded. */
     fun retry() {
