@@ -129,7 +129,7 @@ class AirtimeBundleFragmentBindingImpl private constructor(
         }
         // Runs after the view model is handed over above, so the loader binds the new value in the
         // same pass.
-        this.featureLoaderView.executePendingBindings()
+        executeBindingsOn(this.featureLoaderView)
     }
     companion object {
 

@@ -124,6 +124,8 @@ open class BundleBaseFragment : BaseFragment(), OnListItemClickListener<IBundleD
         binding!!.apply {
             this.recyclerView.layoutManager = LinearLayoutManager(context)
             this.recyclerView.adapter = adapter
+            // Bundles bound before the texts arrived found no adapter: bind them again onto it.
+            invalidateAll()
         }
     }
 }
