@@ -13,6 +13,9 @@ import com.fentedex.airtel.coremodule.utils.PinAction
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemBundleDetailBinding
+import com.fentedex.airtel.airtimerecharge.ui.fragment.BundleListFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentCaptureDetailBinding
@@ -20,6 +23,7 @@ import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeFragmentPa
 import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemPaymentModeBinding
 import com.fentedex.airtel.airtimerecharge.ui.fragment.RechargePaymentModeFragment
 import com.fentedex.airtel.airtimerecharge.ui.activity.TransactionStatusActivity
+import com.fentedex.airtel.airtimerecharge.ui.activity.BundleTransactionStatusActivity
 import com.poovam.pinedittextfield.CirclePinField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -77,6 +81,53 @@ class AirtimeRechargeTest {
             onPinTextChanged(MoneyRoute.PIN)
         }
         assertNotNull(MoneyRoute.await(bundle.transactionDetailData))
+        assertEquals(am - 500, MoneyRoute.balance(token, "AM"), 0.001)
+    }
+
+    private fun recycler(v: View?): RecyclerView? = v as? RecyclerView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
+    private fun bundleRows(list: RecyclerView?) = (0 until (list?.adapter?.itemCount ?: 0)).map { list!!.findViewHolderForAdapterPosition(it)
+        ?.let { row -> DataBindingUtil.getBinding<AirtimerechargeItemBundleDetailBinding>(row.itemView) } }
+
+    @Test
+    fun aBundleFoundOnTheNumbersTabsOrByItsSearchIsPaidFromTheAmWallet() {
+        val token = MoneyRoute.startLoggedIn()
+        val opened = MoneyRoute.openFromHome("airtime")
+        MoneyRoute.loadModule(ModuleName.AIRTIME)
+        val am = MoneyRoute.balance(token, "AM")
+        val screen = Robolectric.buildActivity(RechargeActivity::class.java, opened).setup().get()
+        val form = screen.supportFragmentManager.findFragmentByTag(RechargeActivity.captureRechargeDetailFragmentTag) as CaptureRechargeDetailFragment
+        val fields = DataBindingUtil.getBinding<AirtimerechargeFragmentCaptureDetailBinding>(form.requireView())!!
+        MoneyRoute.until { form.captureViewModel.configLiveData.value != null && !fields.hasPendingBindings() }
+        fields.phoneInput.setText("733000111")
+        // The number's bundles from the server, a tab a category; the shown tab lists its bundles.
+        fun page() = recycler(form.childFragmentManager.fragments.firstOrNull { it is BundleListFragment && it.isResumed }?.view)
+        MoneyRoute.until { fields.tabLayout.tabCount == 2 && bundleRows(page()).let { it.isNotEmpty() && it.all { r -> r != null && !r.hasPendingBindings() } } }
+        assertEquals(listOf("DATA", "VOICE"), (0 until fields.tabLayout.tabCount).map { fields.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Daily 1GB", "Weekly 5GB"), bundleRows(page()).map { it!!.validityView.text.toString() })
+
+        // The search box lists the bundles that match; the found one is chosen.
+        fields.codeInput.setText("Weekly")
+        fun found() = recycler(form.childFragmentManager.findFragmentByTag(CaptureRechargeDetailFragment.TAG_SEARCH_FRAGMENT)?.view)
+        MoneyRoute.until { bundleRows(found()).let { it.isNotEmpty() && it.all { r -> r != null && !r.hasPendingBindings() } } }
+        assertEquals(listOf("Weekly 5GB"), bundleRows(found()).map { it!!.validityView.text.toString() })
+        val weekly = bundleRows(found()).single()!!.rootLayout
+        assertTrue(weekly.isEnabled)
+        weekly.performClick()
+
+        // It is paid as airtime is: the payment modes, the AM wallet's PIN sheet, the status screen.
+        var modes: AirtimerechargeFragmentPaymentModeBinding? = null
+        MoneyRoute.until { screen.supportFragmentManager.fragments.firstOrNull { it is RechargePaymentModeFragment }?.view?.let { modes = DataBindingUtil.getBinding(it) } != null
+            && modes!!.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val amRow = DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.rootLayout
+        assertTrue(amRow.isEnabled)
+        amRow.performClick()
+        MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }
+        pinField(screen.supportFragmentManager.fragments.first { it is BundleRechargePinFragment }.requireView())!!.setText(MoneyRoute.PIN)
+        var started: Intent? = null
+        MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
+        assertEquals(BundleTransactionStatusActivity::class.java.name, started?.component?.className)
         assertEquals(am - 500, MoneyRoute.balance(token, "AM"), 0.001)
     }
 
