@@ -693,6 +693,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel.class, (Provider) (Provider<com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel>) com.norvolin.kyc.offlineSync.viewModel.CLMOfflineSyncViewModel::new);
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel(contextProvider.get(), appDatabaseProvider.get(), loggerProvider.get()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel(appDatabaseProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository(), new com.norvolin.kyc.existingCustomer.repo.EbbSubmissionRepository(createKycNetworkDataSource(), loggerProvider.get())));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get())));
@@ -965,7 +966,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.norvolin.kyc.search.di.SearchComponent.Factory searchFactory() {
-    throw missing("SearchComponent");
+    return () -> new ActivityComponentImpl(this);
   }
 
   @Override
@@ -1550,10 +1551,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The search screens' component: the search screen's and its search tab's members. The other
-   * screens' members are not generated yet.
+   * The search screens' component (ActivityComponent and SearchComponent, which name the same
+   * screens): the search screen's, its tabs', the activities list's and the re-registration form's
+   * members.
    */
-  private static final class ActivityComponentImpl implements ActivityComponent {
+  private static final class ActivityComponentImpl implements ActivityComponent, com.norvolin.kyc.search.di.SearchComponent {
     private final DaggerAppComponent appComponent;
 
     private ActivityComponentImpl(DaggerAppComponent appComponent) {
@@ -1574,7 +1576,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectDetailsFragment(com.norvolin.kyc.search.view.fragments.ActivitiesFragment activitiesFragment) {
-      throw missing("ActivityComponent.injectDetailsFragment");
+      activitiesFragment.sharedPreferenceHelper = appComponent.sharedPreferenceHelperProvider.get();
     }
 
     @Override
@@ -1585,12 +1587,38 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectActivitiesList(com.norvolin.kyc.search.view.activity.ActivitiesListFragment activitiesListFragment) {
-      throw missing("ActivityComponent.injectActivitiesList");
+      String imei = appComponent.appModule2.getDeviceId(appComponent.deviceDetailCapturerProvider.get());
+      com.norvolin.kyc.search.data.ActivitiesRepository activitiesRepository = new com.norvolin.kyc.search.data.ActivitiesRepository(appComponent.sharedPreferenceHelperProvider.get(), appComponent.headerRepositoryProvider.get(), appComponent.featureModule.provideSearchDataStore(appComponent.postServiceProvider.get(), new com.norvolin.kyc.utils.ImageIconUrlUtils(appComponent.applicationProvider.get())), imei, appComponent.loggerProvider.get(), appComponent.featureFlagStoreProvider.get());
+      com.norvolin.kyc.search.data.ApplicationSearchRepository applicationSearchRepository = com.norvolin.kyc.search.data.ApplicationSearchRepositoryFactory.newInstance(appComponent.sharedPreferenceHelperProvider.get(), appComponent.headerRepositoryProvider.get(), com.norvolin.kyc.search.data.ApplicationDataSearchDataStoreFactory.newInstance(appComponent.postServiceProvider.get()), imei, appComponent.loggerProvider.get(), appComponent.featureFlagStoreProvider.get());
+      com.norvolin.kyc.search.view.activity.ActivitiesListFragmentMembersInjector.injectViewModelFactory(activitiesListFragment, new com.norvolin.kyc.search.viewModel.ActivitiesListViewModelFactory(appComponent.applicationProvider.get(), activitiesRepository, applicationSearchRepository, appComponent.appModule2.provideKycDao(appComponent.appDatabaseProvider.get()), appComponent.appModule.provideIoDispatcher(), appComponent.appModule.provideMainDispatcher()));
+      com.norvolin.kyc.search.view.activity.ActivitiesListFragmentMembersInjector.glideRequestManager(activitiesListFragment, appComponent.requestManagerProvider.get());
+      com.norvolin.kyc.search.view.activity.ActivitiesListFragmentMembersInjector.injectLogger(activitiesListFragment, appComponent.loggerProvider.get());
     }
 
     @Override
     public void injectReRegistration(com.norvolin.kyc.existingCustomer.view.ExistingCustomerBaredReRegistrationManualActivity existingCustomerBaredReRegistrationManualActivity) {
-      throw missing("ActivityComponent.injectReRegistration");
+      appComponent.injectDynamicFormBaseActivityMembers(existingCustomerBaredReRegistrationManualActivity);
+      com.norvolin.kyc.existingCustomer.view.ExistingCustomerBaredReRegistrationManualActivityMembersInjector.injectViewModelFactory(existingCustomerBaredReRegistrationManualActivity, appComponent.viewModelFactoryProvider.get());
+    }
+
+    @Override
+    public void injectKYCActivitiesFragment(com.norvolin.kyc.search.view.fragments.KYCActivitiesFragment fragment) {
+      com.norvolin.kyc.search.view.fragments.KYCActivitiesFragmentMembersInjector.injectSharedPreferenceHelper(fragment, appComponent.sharedPreferenceHelperProvider.get());
+    }
+
+    @Override
+    public void injectActivitiesListFragment(com.norvolin.kyc.search.view.activity.ActivitiesListFragment fragment) {
+      injectActivitiesList(fragment);
+    }
+
+    @Override
+    public void injectEditCustomerInfoNonApprovedActivity(com.norvolin.kyc.search.view.activity.EditCustomerInfoNonApprovedActivity activity) {
+      injectEditCustomerInfo(activity);
+    }
+
+    @Override
+    public void injectExistingCustomerBaredReRegistrationManualActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerBaredReRegistrationManualActivity activity) {
+      injectReRegistration(activity);
     }
   }
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import com.norvolin.kyc.R
-import com.norvolin.kyc.db.dao.AppDao
-import com.norvolin.kyc.db.model.CustomerDataEntity
+import com.norvolin.kyc.db.dao.CodeListDao
+import app.cache.CustomerDataEntity
 import com.norvolin.kyc.formIntegration.OperationResult
 import com.norvolin.kyc.search.data.ActivitiesRepository
 import com.norvolin.kyc.search.data.ActivityDetails
@@ -36,7 +36,7 @@ class ActivitiesListViewModel(
     application: Application,
     activitiesRepository: ActivitiesRepository,
     private val applicationSearchRepository: ApplicationSearchRepository,
-    private val appDao: AppDao,
+    private val appDao: CodeListDao,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
     private val savedStateHandle: SavedStateHandle
@@ -345,16 +345,16 @@ class ActivitiesListViewModel(
                         }
 
                         // The database write runs as its own coroutine, so the case-type code
-                        // below can be posted before the row is stored. deleteCustomerSearchData followed by an
+                        // below can be posted before the row is stored. deleteAllCustomerSearch followed by an
                         // insert with id 1 leaves exactly one stored customer record.
                         viewModelScope.launch(Dispatchers.IO) {
-                            appDao.deleteCustomerSearchData()
+                            appDao.deleteAllCustomerSearch()
                             val customerDataEntity =
                                 CustomerDataEntity(
                                     1,
                                     Gson().toJson(applicationData)
                                 )
-                            appDao.insertCustomerData(customerDataEntity)
+                            appDao.insertCustomerSearch(customerDataEntity)
                         }
                         val caseType = CaseTypeHelper.toCaseType(
                             (appResponse.successData as ApplicationSearchData).caseType ?: ""

@@ -2,7 +2,7 @@ package com.norvolin.kyc.search.viewModel
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.norvolin.kyc.db.dao.AppDao
+import com.norvolin.kyc.db.dao.CodeListDao
 import com.norvolin.kyc.search.data.ActivitiesRepository
 import com.norvolin.kyc.search.data.ApplicationSearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +18,7 @@ class ActivitiesListViewModelFactory @Inject constructor (
     private val application: Application,
     private val activitiesRepository: ActivitiesRepository,
     private val applicationSearchRepository: ApplicationSearchRepository,
-    private val appDao: AppDao,
+    private val appDao: CodeListDao,
     @Named("IO")
     private val IO_DISPATCHER: CoroutineDispatcher,
     @Named("MAIN")
