@@ -5,9 +5,10 @@ web pages (log out is login's). Every call needs the session token that login ga
 the balance enquiry checks the PIN of the wallet's profile against the login users; the HBB plans of a
 service type (POST /default/hbb_plans {"serviceType"}).
 Data: data/home/dashboard.json, wallets.json (balances by MSISDN and profile), geo.json (kits),
-hbb_plans.json (the HBB plans, each with its serviceType)."""
+hbb_plans.json (the HBB plans, each with its serviceType). GET /home/app_upgrade_check (the config's
+appUpgradeCheck) answers home's upgrade check from the config's app_upgrade_detail."""
 import json, math, os, time
-import login
+import config_bootstrap, login
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'home')
 
@@ -115,6 +116,20 @@ POST = {'/default/get_profile_balance': profile_balance, '/balanceEnquiry/balanc
         '/default/get_dashboard_content': lambda b, h: dashboard(b, h, None, 'http://' + (h.get('Host') or '127.0.0.1'))}
 
 
+def app_upgrade_check(headers, server):
+    """The update the config offers (app_upgrade_detail: updateAvailable, allowDismiss, popupMsg),
+    none to an app that already runs the offered version (x-app-version, app_upgrade_apk_version)."""
+    if session(headers) is None:
+        return login.fail(401, 'Unauthorized')
+    config = config_bootstrap.load('languageandconfig', server)['data']['default']['config']
+    detail = json.loads(config.get('app_upgrade_detail') or '{}')
+    if headers.get('x-app-version') == config.get('app_upgrade_apk_version'):
+        detail['updateAvailable'] = False
+    return login.ok(result={'updateAvailable': str(detail.get('updateAvailable')).lower() == 'true',
+                            'allowDismiss': str(detail.get('allowDismiss', True)).lower() == 'true',
+                            'popupMsg': detail.get('popupMsg', '')})
+
+
 def register(post_handlers):
     post_handlers.update(POST)
 
@@ -122,6 +137,8 @@ def register(post_handlers):
 def route(path, query, headers, server, body=None):
     if path == '/default/get_dashboard_content':
         return dashboard(body or {}, headers, query, server)
+    if path == '/home/app_upgrade_check':
+        return app_upgrade_check(headers, server)
     if path.startswith('/home/page/') and path[len('/home/page/'):].isidentifier():
         return page(path[len('/home/page/'):])
     return None

@@ -290,6 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMRZPREVIEW = 209;
 
+  private static final int LAYOUT_ACTIVITYTIMEMISMATCH = 393;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -420,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_handler_retailer_header, LAYOUT_ITEMHANDLERRETAILERHEADER);
     layoutIds.put(R.layout.fragment_handler_list, LAYOUT_FRAGMENTHANDLERLIST);
     layoutIds.put(R.layout.activity_handler_list, LAYOUT_ACTIVITYHANDLERLIST);
+    layoutIds.put(R.layout.activity_time_mismatch, LAYOUT_ACTIVITYTIMEMISMATCH);
   }
 
   @Override
@@ -1048,6 +1051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norvolin.kyc.databinding.FragmentHandlerListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_handler_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIMEMISMATCH: {
+          if ("layout/activity_time_mismatch_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivityTimeMismatchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_time_mismatch is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {

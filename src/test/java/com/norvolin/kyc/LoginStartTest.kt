@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.view.View.MeasureSpec
+import android.view.MotionEvent
+import android.webkit.WebView
+import com.fentedex.airtel.coremodule.WebViewActivity
 import app.questionanswer.databinding.FragmentVerifyQuestionAnswerBinding
 import app.questionanswer.databinding.QnaQuestionAnswerListItemBinding
 import app.soldemex.databinding.CredentialModuleFragmentClmForgotPsswdBinding
@@ -104,6 +107,27 @@ class LoginStartTest {
         idle(2)
         number.progressContainer.performClick()
         idle(6)
+    }
+
+    /** The number screen's terms text: a tap on its link opens the server's page in the in-app web view. */
+    @Test
+    fun termsLinkOpensTheServersPageInTheWebView() {
+        val login = openLogin()
+        val terms = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!.titleText
+        assertEquals("By proceeding you agree to our\nTerms and conditions and Privacy policy", terms.text.toString())
+        terms.measure(MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        terms.layout(0, 0, terms.measuredWidth, terms.measuredHeight)
+        // A tap on the start of the second line: the terms link.
+        val x = terms.totalPaddingLeft + 2f
+        val y = terms.totalPaddingTop + (terms.layout.getLineTop(1) + terms.layout.getLineBottom(1)) / 2f
+        assertTrue(terms.isEnabled)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { terms.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        val page = shadowOf(login).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page?.component?.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get().findViewById<WebView>(com.norvolin.kyc.R.id.webViewContainer)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.endsWith("/home/page/terms_and_conditions"))
+        assertTrue(URL(url).readText().contains("Terms and conditions"))
     }
 
     @Test

@@ -420,8 +420,16 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         position?.let { binding.pager.currentItem = it }
     }
 
-    /** The host selects a tab by its deep link (a dashboard or reports link that opened home). */
-    override fun onTabSelected(deeplink: String?) = openTab(deeplink)
+    /**
+     * The host selects a tab by its deep link (a dashboard or reports link that opened home); any
+     * other link opens the screen the router resolves for it over the dashboard, back returning.
+     */
+    override fun onTabSelected(deeplink: String?) {
+        if (deeplink == null || dashboardViewPagerAdapter.findTabPosition(deeplink) != null ||
+            Uri.parse(deeplink).pathSegments.firstOrNull() == "dashboard") return openTab(deeplink)
+        parentFragmentManager.beginTransaction().hide(this).add(id, deeplinkHandler.createFragment(deeplink))
+            .addToBackStack(null).commit()
+    }
 
     /**
      * A null deeplink is ignored. Otherwise the handler receives an Intent carrying only the

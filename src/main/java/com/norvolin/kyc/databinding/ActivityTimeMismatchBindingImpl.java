@@ -124,7 +124,7 @@ public class ActivityTimeMismatchBindingImpl extends ActivityTimeMismatchBinding
 
     @Override
     public final void setViewModel(@Nullable com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class ActivityTimeMismatchBindingImpl extends ActivityTimeMismatchBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelGotoSettingsLabel = null;
-        com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewModel = this.viewModel;
+        com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewModel = this.mViewModel;
         java.lang.String viewModelTimeMismatchMessage = null;
         int viewModelVisibility = 0;
         java.lang.String viewModelTimeZoneInfo = null;
@@ -172,13 +172,13 @@ public class ActivityTimeMismatchBindingImpl extends ActivityTimeMismatchBinding
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.gotoSettingsLabel
-                    viewModelGotoSettingsLabel = viewModel.gotoSettingsLabel;
+                    viewModelGotoSettingsLabel = viewModel.getGotoSettingsLabel();
                     // read viewModel.timeMismatchMessage
-                    viewModelTimeMismatchMessage = viewModel.timeMismatchMessage;
+                    viewModelTimeMismatchMessage = viewModel.getTimeMismatchMessage();
                     // read viewModel.timeZoneInfo
-                    viewModelTimeZoneInfo = viewModel.timeZoneInfo;
+                    viewModelTimeZoneInfo = viewModel.getTimeZoneInfo();
                     // read viewModel.refreshLabel
-                    viewModelRefreshLabel = viewModel.refreshLabel;
+                    viewModelRefreshLabel = viewModel.getRefreshLabel();
                 }
                 if((dirtyFlags & 0x6L) != 0) {
                     dirtyFlags |= 0x8L;
@@ -186,11 +186,11 @@ public class ActivityTimeMismatchBindingImpl extends ActivityTimeMismatchBinding
                     // the logs layout is hidden once a view model is bound
                     viewModelVisibility = 8;
         }
-        // Listeners are set only on a full invalidate; they read this.viewModel at click time, so
+        // Listeners are set only on a full invalidate; they read this.mViewModel at click time, so
         // a later setViewModel needs no rewiring.
         if ((dirtyFlags & 0x4L) != 0) {
-            // firstButton fires callback 2 (mismatchDetected) and secondButton fires callback 1
-            // (mismatchDetectedState).
+            // firstButton (refresh) fires callback 2, the check again, and secondButton (settings)
+            // fires callback 1, the date settings.
             this.firstButton.setOnClickListener(mCallback2);
             this.secondButton.setOnClickListener(mCallback1);
         }
@@ -209,21 +209,21 @@ public class ActivityTimeMismatchBindingImpl extends ActivityTimeMismatchBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewModel = this.viewModel;
+                com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.mismatchDetectedState.setValue(true);
+                    viewModel.requestRefresh();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewModel = this.viewModel;
+                com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.mismatchDetected.setValue(true);
+                    viewModel.requestSettings();
                 }
                 break;
             }

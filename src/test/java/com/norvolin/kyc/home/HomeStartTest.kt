@@ -44,6 +44,10 @@ import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import org.robolectric.annotation.Config
+import android.content.pm.ActivityInfo
+import com.norvolin.kyc.search.view.fragments.ActivitiesFragment
+import com.norvolin.kyc.base.ui.view.TimeMismatchActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -95,14 +99,14 @@ class HomeStartTest {
      * in Kenya that sets its clock from the network; returns the session token and the intent the
      * splash starts.
      */
-    private fun startLoggedIn(): Pair<String, Intent?> {
+    private fun startLoggedIn(autoTime: Int = 1, permissions: Set<String>? = null): Pair<String, Intent?> {
         val app = RuntimeEnvironment.getApplication()
         // A new process builds the home module's graph anew (an earlier test's graph holds its app).
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, autoTime)
         val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
         val token = login()
         controller.get().sharedPreferenceHelper.apply {
@@ -110,6 +114,7 @@ class HomeStartTest {
             saveStringValueNow("mobile_number", agent)
             saveStringValueNow("token_type", "Bearer")
             saveStringValueNow("token", token)
+            permissions?.let { saveStringSet("permissionSet", it) }
         }
         val splash = controller.start().postCreate(null).resume().visible().get()
         AppStart.allowRequestedPermissions(splash)
@@ -159,18 +164,20 @@ class HomeStartTest {
         error("timed out")
     }
 
-    /** Shows the sheet that the wallet bar opens, types the PIN and waits until the sheet is gone. */
-    private fun enquire(home: HomeActivity, pin: String, fetched: MutableList<BalanceModel>): BasePinViewModel {
-        val bar = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideToolbarEventHandler()
-        bar.onWalletBalanceRequested(home, object : IHomeBalanceFetchListener {
-            override fun onBalanceFetched(balanceModel: BalanceModel, walletType: WalletTypeLogin) { fetched += balanceModel }
-        })
+    /** Taps the wallet card in home's toolbar, types the PIN in the sheet it opens and waits until the sheet is gone. */
+    private fun enquire(home: HomeActivity, pin: String) {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        runUntil { all(home.supportFragmentManager).any { it is app.home.ui.fragment.HomeFragment && it.view != null } }
+        val tabs = all(home.supportFragmentManager).filterIsInstance<app.home.ui.fragment.HomeFragment>().single()
+        val card = androidx.databinding.DataBindingUtil.getBinding<app.home.databinding.FragmentDashboardBinding>(tabs.requireView())!!.toolbarBinding.lockedWallet.root
+        runUntil { card.isShown }
+        assertTrue(card.isEnabled)
+        card.performClick()
         val tag = BalanceEnquiryPinFragment::class.java.simpleName
         runUntil { (home.supportFragmentManager.findFragmentByTag(tag) as? BalanceEnquiryPinFragment)?.view != null }
         val sheet = home.supportFragmentManager.findFragmentByTag(tag) as BalanceEnquiryPinFragment
         sheet.binding.pinField.setText(pin)
         runUntil { !sheet.isAdded }
-        return sheet.basePinViewModel as BasePinViewModel
     }
 
     private fun findText(view: View, match: (String) -> Boolean): View? = when {
@@ -215,7 +222,7 @@ class HomeStartTest {
         home.onLocationChanged(Location("gps").apply { latitude = -1.2925; longitude = 36.822 })
         val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
         router.handle(home, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/fetch_location")))
-        runUntil { findText(home.window.decorView) { it.contains("(-1.2921, 36.8219)") && it.contains("(-1.2925, 36.822)") } != null }
+        runUntil { findText(home.window.decorView) { it.contains("Shop location:(-1.2921, 36.8219)") && it.contains("Current location:(-1.2925, 36.822)") } != null }
     }
 
     /** A session the server no longer knows (401) logs the agent out: no token, back to the splash. */
@@ -231,15 +238,15 @@ class HomeStartTest {
         assertTrue(prefs.getString("token").isNullOrEmpty())
     }
 
+    /** Home's wallet card: a tap opens the PIN sheet; a wrong PIN shows the refusal, the right one the balance. */
     @Test
-    fun walletBarEnquiresTheBalanceWithThePin() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().get()
-        val fetched = mutableListOf<BalanceModel>()
-        // A wrong PIN: the server refuses it and the sheet closes with the error, no balance.
-        assertNotNull(enquire(home, "9999", fetched).showSnackbarError.value)
-        assertTrue(fetched.isEmpty())
-        enquire(home, "1357", fetched)
-        assertEquals(1, fetched.size)
+    fun walletCardEnquiresTheBalanceWithThePin() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible().get()
+        enquire(home, "9999")
+        runUntil { findText(home.window.decorView) { it == "Wrong PIN: the balance can't be shown" } != null }
+        assertTrue(findText(home.window.decorView) { it.contains("15,250") } == null)
+        enquire(home, "1357")
+        runUntil { findText(home.window.decorView) { it.contains("15,250") }?.isShown == true }
     }
 
     @Test
@@ -266,5 +273,78 @@ class HomeStartTest {
         val screen = Robolectric.buildActivity(AppTransitionActivity::class.java, next).setup().get()
         screen.findViewById<Button>(R.id.buttonProceed).performClick()
         runUntil { shadowOf(app).peekNextStartedActivity()?.component == launcher }
+    }
+
+    /**
+     * With automatic time off, the splash opens the time-mismatch screen: its settings button opens
+     * the date settings, and once automatic time is on, its refresh button closes it.
+     */
+    @Test
+    fun timeMismatchSendsTheAgentToTheDateSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        val next = startLoggedIn(autoTime = 0).second
+        assertEquals(TimeMismatchActivity::class.java.name, next?.component?.className)
+        val screen = Robolectric.buildActivity(TimeMismatchActivity::class.java, next).setup().visible().get()
+        runUntil { findText(screen.window.decorView) { it == "Time Zone : Africa/Nairobi" } != null }
+        assertNotNull(findText(screen.window.decorView) { it == "Please turn on automatic date and time" })
+        assertTrue(findText(screen.window.decorView) { it.contains("null") } == null)
+        val settings = findText(screen.window.decorView) { it == "Go to settings" }!!
+        assertTrue(settings.isEnabled)
+        settings.performClick()
+        runUntil { generateSequence { shadowOf(screen).nextStartedActivity }.any { it.action == Settings.ACTION_DATE_SETTINGS } }
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        val refresh = findText(screen.window.decorView) { it == "Refresh" }!!
+        assertTrue(refresh.isEnabled)
+        refresh.performClick()
+        runUntil { screen.isFinishing }
+    }
+
+    /**
+     * Home's own upgrade check, with the network on: the server offers a forced update, which home
+     * shows with the server's message and no dismiss button; Upgrade goes on to the store's update.
+     */
+    @Test
+    fun homeShowsTheForcedUpdateTheServerOffers() {
+        URL("$server/rg/config/test/config?appUpgradePolicyEnable=true").readText()
+        try {
+            val next = startLoggedIn().second
+            assertEquals(HomeActivity::class.java.name, next?.component?.className)
+            URL("$server/rg/config/test/config?appUpgradePolicyEnable=true&app_upgrade_detail.updateAvailable=true&app_upgrade_detail.allowDismiss=false").readText()
+            Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible()
+            var dialog: AlertDialog? = null
+            runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+            assertNotNull(findText(dialog!!.window!!.decorView) { it == "A new version of the app is ready" })
+            assertFalse(dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE)?.isShown == true)
+            val upgrade = dialog!!.getButton(AlertDialog.BUTTON_POSITIVE)
+            assertEquals("Update", upgrade.text.toString())
+            assertTrue(upgrade.isEnabled)
+            upgrade.performClick()
+            runUntil { !dialog!!.isShowing }
+        } finally {
+            URL("$server/rg/config/test/config").readText()
+        }
+    }
+
+    /**
+     * Home's Activities item: its link comes back to home as a new intent (home is single top),
+     * which shows the activities screen the router resolves for it over the dashboard.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun activitiesItemOpensTheActivitiesInHome() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn(permissions = setOf("PERM_KYC_ACTIVITY")).second).setup().visible()
+        val home = controller.get()
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, home.packageManager.getActivityInfo(home.componentName, 0).launchMode)
+        var item: View? = null
+        runUntil { item = findText(home.window.decorView) { it == "Activities" }; item != null }
+        val tile = item!!.parent as View
+        assertTrue(tile.isEnabled)
+        tile.performClick()
+        runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+        controller.newIntent(next)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        runUntil { all(home.supportFragmentManager).any { it is ActivitiesFragment && it.isVisible } }
     }
 }

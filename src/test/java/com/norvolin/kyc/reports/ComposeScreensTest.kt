@@ -39,6 +39,11 @@ import java.net.URL
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
+import android.content.pm.ActivityInfo
+import android.widget.TextView
+import app.home.di.DaggerComponentHolder
+import com.norvolin.kyc.home.view.HomeActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -157,6 +162,7 @@ class ComposeScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun trackOrdersListTheServersPinResetsAndShowOnesDetails() {
         // the permissions the login's profile step stores for an agent who resets AM PINs and sells HBB
         val app = RuntimeEnvironment.getApplication()
@@ -165,11 +171,22 @@ class ComposeScreensTest {
             (module.provideKeyValueDataStore(module.provideCorePreferences(app), module.provideEncryption(app), module.provideAppLogTracker(), Dispatchers.IO)
                 as KeyValueDataSetter).setStringSet("permissionSet", setOf("PERM_AM_PIN_RESET_REGISTRATION", "PERM_KYC_HBB_NEW_REG"))
         }
-        // Home shows the fragment the router resolves for the track-order menu link.
-        val fragment = router.createFragment("kycapp://portal.example/kyc?action=track_order")
-        assertTrue(fragment.toString(), fragment is TrackOrderFragment)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { current = it }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // Home's Track orders item: its link comes back to home (single top, so as a new intent),
+        // which shows the fragment the router resolves for it over the dashboard.
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup().visible()
+        val host = controller.get().also { current = it }
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, host.packageManager.getActivityInfo(host.componentName, 0).launchMode)
+        var item: View? = null
+        await("home's Track orders item") { item = views(host.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Track orders" }; item != null }
+        val tile = item!!.parent as View
+        assertTrue(tile.isEnabled)
+        tile.performClick()
+        await("home started again") { shadowOf(host).peekNextStartedActivity() != null }
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+        controller.newIntent(next)
+        await("the track-order screen") { host.supportFragmentManager.fragments.any { it is TrackOrderFragment && it.isVisible } }
         // The PIN-reset orders the server holds for the screen's window.
         val day = SimpleDateFormat("yyyy-MM-dd")
         val records = MoneyRoute.post("/reports/searchAmTransactions", """{"processName":"AM_RESET_PIN","startDate":"${

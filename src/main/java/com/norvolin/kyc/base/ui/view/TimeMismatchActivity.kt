@@ -13,7 +13,7 @@ import com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel
 import com.norvolin.kyc.base.viewmodel.TimeMismatchViewModelFactory
 import com.norvolin.kyc.baseviews.BaseActivity
 import com.norvolin.kyc.commons.AppServices
-import com.norvolin.kyc.databinding.TimeMismatchBinding
+import com.norvolin.kyc.databinding.ActivityTimeMismatchBinding
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.isAutoTimeEnabled
 import com.norvolin.kyc.utils.isTimeZoneAllowedByPrefs
@@ -32,7 +32,7 @@ class TimeMismatchActivity : BaseActivity() {
         AppServices.getBrineLorService()
     }
 
-    private lateinit var timeMismatchBinding: TimeMismatchBinding
+    private lateinit var timeMismatchBinding: ActivityTimeMismatchBinding
 
     @Inject
     lateinit var glideRequestManager: RequestManager
@@ -76,7 +76,7 @@ class TimeMismatchActivity : BaseActivity() {
         // lateinit factory. sharedPreferenceHelper and loggerConfig below are also filled here.
         appInitializer.injectTimeMismatch(this)
         timeMismatchBinding = DataBindingUtil.setContentView(this, R.layout.activity_time_mismatch)
-        timeMismatchBinding.viewModel = viewModel
+        timeMismatchBinding.setViewModel(viewModel)
 
         // Observe settingsRequested via extension
         observe(viewModel.settingsRequested, ::retry)

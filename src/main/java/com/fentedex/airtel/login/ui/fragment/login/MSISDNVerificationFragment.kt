@@ -243,7 +243,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
         observeLoaderAndErrors()
         BetterLinkMovementMethod
             .install(
-                *arrayOf<TextView>(binding.tncTextView)
+                *arrayOf<TextView>(binding.titleText)
             )
             .setOnLinkClickListener { view, url, start, end ->
                 url?.let {
