@@ -248,6 +248,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCLMOFFLINESYNC = 382;
 
+  private static final int LAYOUT_ACTIVITYOFFLINESYNCHRONIZATION = 393;
+
+  private static final int LAYOUT_BAREDREREGISTRATIONMANUAL = 394;
+
   private static final int LAYOUT_ACTIVITYLISTSELECTOR = 391;
 
   private static final int LAYOUT_LISTSELECTORITEMLAYOUT = 392;
@@ -408,6 +412,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_existing_de_registration, LAYOUT_ACTIVITYEXISTINGDEREGISTRATION);
     layoutIds.put(R.layout.de_register_item_layout, LAYOUT_DEREGISTERITEMLAYOUT);
     layoutIds.put(R.layout.activity_clm_offline_sync, LAYOUT_ACTIVITYCLMOFFLINESYNC);
+    layoutIds.put(R.layout.activity_offline_synchronization, LAYOUT_ACTIVITYOFFLINESYNCHRONIZATION);
+    layoutIds.put(R.layout.bared_re_registration_manual, LAYOUT_BAREDREREGISTRATIONMANUAL);
     layoutIds.put(R.layout.activity_list_selector, LAYOUT_ACTIVITYLISTSELECTOR);
     layoutIds.put(R.layout.list_selector_item_layout, LAYOUT_LISTSELECTORITEMLAYOUT);
     layoutIds.put(R.layout.fragment_hbb_custom_report, LAYOUT_FRAGMENTHBBCUSTOMREPORT);
@@ -977,6 +983,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clm_offline_sync is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYOFFLINESYNCHRONIZATION: {
+          if ("layout/activity_offline_synchronization_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.OfflineSyncBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_offline_synchronization is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAREDREREGISTRATIONMANUAL: {
+          if ("layout/bared_re_registration_manual_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.BaredReRegistrationManualBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for bared_re_registration_manual is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLISTSELECTOR: {
           if ("layout/activity_list_selector_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityListSelectorBindingImpl(bindingComponent, view);
@@ -1357,6 +1375,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_existing_de_registration_0", R.layout.activity_existing_de_registration);
       layoutIdsByTag.put("layout/de_register_item_layout_0", R.layout.de_register_item_layout);
       layoutIdsByTag.put("layout/activity_clm_offline_sync_0", R.layout.activity_clm_offline_sync);
+      layoutIdsByTag.put("layout/activity_offline_synchronization_0", R.layout.activity_offline_synchronization);
+      layoutIdsByTag.put("layout/bared_re_registration_manual_0", R.layout.bared_re_registration_manual);
       layoutIdsByTag.put("layout/activity_list_selector_0", R.layout.activity_list_selector);
       layoutIdsByTag.put("layout/list_selector_item_layout_0", R.layout.list_selector_item_layout);
       layoutIdsByTag.put("layout/fragment_hbb_custom_report_0", R.layout.fragment_hbb_custom_report);

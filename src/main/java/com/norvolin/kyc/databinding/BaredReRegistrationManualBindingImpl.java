@@ -2,24 +2,26 @@ package com.norvolin.kyc.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
+import com.norvolin.kyc.kyc.utils.ErrorView;
 
 /**
- * Binds progressBarLiveData to the container's visibility. Dirty bits: 0x1 LiveData value changed,
- * 0x2 view model set, 0x4 full invalidate.
+ * Binds the view model's loading state to the progress overlay's visibility. Dirty bits: 0x1
+ * LiveData value changed, 0x2 view model set, 0x4 full invalidate.
  */
 @SuppressWarnings("unchecked")
 public class BaredReRegistrationManualBindingImpl extends BaredReRegistrationManualBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    /**
-     * Starts at 0, so nothing is pending until a variable is set or invalidateAll runs.
-     */
-    public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,7 +29,25 @@ public class BaredReRegistrationManualBindingImpl extends BaredReRegistrationMan
         sViewsWithIds.put(R.id.toolbar_text, 3);
         sViewsWithIds.put(R.id.id_main_container, 4);
         sViewsWithIds.put(R.id.id_error_view, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
     }
+
+    public BaredReRegistrationManualBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private BaredReRegistrationManualBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (CoordinatorLayout) bindings[1], (ErrorView) bindings[5],
+            (ConstraintLayout) bindings[4], (RelativeLayout) bindings[6], (Toolbar) bindings[2], (TextView) bindings[3]);
+        this.coordinatorLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Starts with every bit set until invalidateAll in the constructor replaces them with 0x4.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     public final void invalidateAll() {
@@ -40,17 +60,14 @@ public class BaredReRegistrationManualBindingImpl extends BaredReRegistrationMan
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Uses the same id 129 as the visa binding; other ids return false.
+        // 129 is the viewModel variable.
         if (129 == variableId) {
             setViewModel((com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel) variable);
         } else {
@@ -61,7 +78,7 @@ public class BaredReRegistrationManualBindingImpl extends BaredReRegistrationMan
 
     @Override
     public final void setViewModel(@Nullable com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -71,16 +88,12 @@ public class BaredReRegistrationManualBindingImpl extends BaredReRegistrationMan
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                // any change of the view model's progress bar live data
-                if (fieldId == 0) {
-                    synchronized (this) {
-                        mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
+        // Only slot 0, the loading state, is observed.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -88,46 +101,30 @@ public class BaredReRegistrationManualBindingImpl extends BaredReRegistrationMan
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock, so a change during binding schedules another pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Read through DyamicBaseViewModel, which exposes progressBarLiveData.
-        DyamicBaseViewModel viewModel = this.viewModel;
-        boolean safeUnboxViewModelProgressBarLiveDataGetValue = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressBarLiveData = null;
-        java.lang.Boolean viewModelProgressBarLiveDataGetValue = null;
+        com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoadingState = null;
+        java.lang.Boolean viewModelLoadingStateValue = null;
 
-        // Any bit re-reads the LiveData, because a new view model may hold a different instance.
         if ((dirtyFlags & 0x7L) != 0) {
-
             if (viewModel != null) {
-                // read viewModel.progressBarLiveData
-                viewModelProgressBarLiveData = viewModel.progressBarLiveData;
+                viewModelLoadingState = viewModel.getLoadingState$kyc();
             }
-            // Moves slot 0 to the current LiveData; null only unregisters the previous one.
-            updateLiveDataRegistration(0, viewModelProgressBarLiveData);
-
-
-            if (viewModelProgressBarLiveData != null) {
-                // read viewModel.progressBarLiveData.getValue()
-                viewModelProgressBarLiveDataGetValue = viewModelProgressBarLiveData.getValue();
+            // Runs with a null holder too, so an earlier LiveData stops being observed.
+            updateLiveDataRegistration(0, viewModelLoadingState);
+            if (viewModelLoadingState != null) {
+                viewModelLoadingStateValue = viewModelLoadingState.getValue();
             }
-
-            // read safeUnbox(viewModel.progressBarLiveData.getValue())
-            safeUnboxViewModelProgressBarLiveDataGetValue = safeUnbox(viewModelProgressBarLiveDataGetValue);
-        }
-        // A null view model, null LiveData or null value all reach the adapter as false.
-        if ((dirtyFlags & 0x7L) != 0) {
-            com.norvolin.kyc.utils.BindingAdapters.setRelativeLayoutVisibility(this.container, safeUnboxViewModelProgressBarLiveDataGetValue);
+            // safeUnbox turns null into false.
+            com.norvolin.kyc.utils.BindingAdapters.INSTANCE.setViewVisible(this.progressBar, safeUnbox(viewModelLoadingStateValue));
         }
     }
-
-    public BaredReRegistrationManualBindingImpl(Object _bindingComponent, View _root,
-            androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
-            android.widget.RelativeLayout container,
-            androidx.appcompat.widget.Toolbar toolbar) {
-        super(_bindingComponent, _root, coordinatorLayout, container, toolbar);
-    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.loadingState
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

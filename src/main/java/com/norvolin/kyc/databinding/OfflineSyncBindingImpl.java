@@ -25,9 +25,8 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
         // and the three views whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topView, 4);
-        // These two ids come from com.norvolin.retailer.R, not from this module's R.
-        sViewsWithIds.put(com.norvolin.retailer.R.id.sync_progress_bar, 5);
-        sViewsWithIds.put(com.norvolin.retailer.R.id.sync_msg_text_view, 6);
+        sViewsWithIds.put(R.id.sync_progress_bar, 5);
+        sViewsWithIds.put(R.id.sync_msg_text_view, 6);
         sViewsWithIds.put(R.id.rl_progressBar, 7);
         sViewsWithIds.put(R.id.pb_progressBar, 8);
     }
@@ -87,10 +86,10 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 118 is the id this method and setViewModel's notifyPropertyChanged both use for the view
+        // 118 is the id this method and setOfflineSyncViewModel's notifyPropertyChanged both use for the view
         // model. Any other id returns false.
         if (118 == variableId) {
-            setViewModel((com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2) variable);
+            setOfflineSyncViewModel((com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -99,8 +98,8 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setOfflineSyncViewModel(@Nullable com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2 ViewModel) {
+        this.mOfflineSyncViewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x8, so a new view model re-reads all three
             // holders.
@@ -164,7 +163,7 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelStatusTextGetValue = null;
-        com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2 viewModel = mViewModel;
+        com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2 viewModel = mOfflineSyncViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelToolbarTitleLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelProgressRecordStatusTextLiveData = null;
         java.lang.String viewModelToolbarTitleLiveDataGetValue = null;
@@ -181,7 +180,7 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.statusTextLiveData
-                        viewModelStatusTextLiveData = viewModel.getStatusTextLiveData();
+                        viewModelStatusTextLiveData = viewModel.getSyncingStatus();
                     }
                     // This runs even when the holder is null, so slot 0 always tracks the current
                     // view model's holder or none.
@@ -198,7 +197,7 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.toolbarTitleLiveData
-                        viewModelToolbarTitleLiveData = viewModel.getToolbarTitleLiveData();
+                        viewModelToolbarTitleLiveData = viewModel.getSynchronization();
                     }
                     updateLiveDataRegistration(1, viewModelToolbarTitleLiveData);
 
@@ -213,7 +212,7 @@ public class OfflineSyncBindingImpl extends OfflineSynchronizationBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.progressRecordStatusTextLiveData
-                        viewModelProgressRecordStatusTextLiveData = viewModel.getProgressRecordStatusTextLiveData();
+                        viewModelProgressRecordStatusTextLiveData = viewModel.getRecordsToBeSynced();
                     }
                     updateLiveDataRegistration(2, viewModelProgressRecordStatusTextLiveData);
 

@@ -694,6 +694,20 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel(contextProvider.get(), appDatabaseProvider.get(), loggerProvider.get()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel(appDatabaseProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
+    map.put(com.norvolin.kyc.settings.viewModel.CustomerProfileViewModel.class, (Provider) (Provider<com.norvolin.kyc.settings.viewModel.CustomerProfileViewModel>) () -> new com.norvolin.kyc.settings.viewModel.CustomerProfileViewModel(sharedPreferenceHelperProvider.get(), headerRepositoryProvider.get(), homeDataStoreProvider.get(), loggerProvider.get(), contextProvider.get(), new LanguageRepo(sharedPreferenceHelperProvider.get(), createAppLingualRepository(), gsonProvider.get())));
+    map.put(com.norvolin.kyc.success.SuccessActivityViewModel.class, (Provider) (Provider<com.norvolin.kyc.success.SuccessActivityViewModel>) () -> new com.norvolin.kyc.success.SuccessActivityViewModel(new com.norvolin.kyc.success.data.SuccessScreenLingualDataStore(createAppLingualRepository()), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get(), contextProvider.get()));
+    map.put(com.norvolin.kyc.handleronboarding.viewModel.HandlerOnboardViewModel.class, (Provider) (Provider<com.norvolin.kyc.handleronboarding.viewModel.HandlerOnboardViewModel>) () -> {
+      com.norvolin.kyc.handleronboarding.viewModel.HandlerOnboardViewModel instance = com.norvolin.kyc.handleronboarding.viewModel.HandlerOnboardViewModelFactory.newInstance(new com.norvolin.kyc.handleronboarding.repo.HandlerOnboardRepository(new app.layout.PageLayoutProvider(createDownloadPageLayoutFromNetwork()), new SolveTorRepositoryImpl(postServiceProvider.get(), createDownloadPageLayoutFromNetwork()), appModule2.provideKycDao(appDatabaseProvider.get()), formSessionDataDaoProvider.get(), entryDaoProvider.get(), loggerProvider.get(), new ImageService(postServiceProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), headerRepositoryProvider.get())), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository(), createFormRepository());
+      com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector.injectMatchFingerPrintService(instance, new MatchFingerPrintService(postServiceProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get()));
+      com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, keyValueDataGetterProvider.get());
+      return instance;
+    });
+    map.put(com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2.class, (Provider) (Provider<com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2>) () -> {
+      com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2 instance = new com.norvolin.kyc.offlineSync.viewModel.OfflineSyncViewModel2(sharedPreferenceHelperProvider.get(), new AppUpgradeRepository(loggerProvider.get(), postServiceProvider.get(), headerRepositoryProvider.get(), featureFlagStoreProvider.get()));
+      instance.iLocalDataGetter = featureFlagStoreProvider.get();
+      instance.appLingualRepository = createAppLingualRepository();
+      return instance;
+    });
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ReRegistrationViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), contextProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository()));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), featureFlagStoreProvider.get(), crashlyticsLogTrackerProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), createAppLingualRepository(), new com.norvolin.kyc.existingCustomer.repo.EbbSubmissionRepository(createKycNetworkDataSource(), loggerProvider.get())));
     map.put(com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel.class, (Provider) (Provider<com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel>) () -> new com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel(createNewSimRepository(), sharedPreferenceHelperProvider.get(), appModule2.createEmptyModel(), appDatabaseProvider.get(), appModule2.getDeviceId(deviceDetailCapturerProvider.get()), headerRepositoryProvider.get(), loggerProvider.get(), crashlyticsLogTrackerProvider.get(), featureFlagStoreProvider.get(), staticConfigHelperProvider.get(), applicationProvider.get(), createAppLingualRepository(), appModule2.provideKycDao(appDatabaseProvider.get())));
@@ -791,7 +805,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new DependencyProviderImpl(contextProvider.get(),
         ((Provider) (appUpdateDataStoreProvider)),
         notBound("IAuthenticateOtpDataStore"),
-        notBound("IBalEnquiryLingualDataStore"),
+        ((Provider) () -> new BalanceEnquiryLingualDataStore(createAppLingualRepository())),
         notBound("IBalanceEnquiryDataStore"),
         ((Provider) (buildInfoDataStoreProvider)),
         ((Provider) () -> new CashDepositConfigDataStore(new com.norvolin.kyc.utils.ImageIconUrlUtils(applicationProvider.get()), localDataGetter())),
@@ -946,17 +960,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.norvolin.kyc.existingCustomer.di.ExistingCustomerComponent.Factory existingCustomerFactory() {
-    throw missing("ExistingCustomerComponent");
+    return () -> new ExistingCustomerComponentImpl(this);
   }
 
   @Override
   public com.norvolin.kyc.base.di.ActivityBaseComponent.Factory activityBaseFactory() {
-    throw missing("ActivityBaseComponent");
+    return () -> new ActivityInjectorImpl(this);
   }
 
   @Override
   public com.norvolin.kyc.handlerManagement.di.HandlerComponent.Factory handlerFactory() {
-    throw missing("HandlerComponent");
+    return () -> this::injectHandlerListActivity;
   }
 
   @Override
@@ -1032,12 +1046,7 @@ public final class DaggerAppComponent implements AppComponent {
     return () -> new HandlerComponent() {
       @Override
       public void inject(com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity activity) {
-        injectBaseActivityMembers(activity);
-        activity.handlerVMFactory = new com.norvolin.kyc.handlerManagement.viewmodels.HandlerViewModelFactory(
-            new com.norvolin.kyc.handlerManagement.data.HandlerRepository(headerRepositoryProvider.get(), new app.handler.PostApiImpl(postServiceProvider.get()), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository()),
-            headerRepositoryProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get(),
-            new com.norvolin.kyc.handlerManagement.data.HandlerLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter()),
-            appModule2.createEmptyModel(), appModule.provideIoDispatcher(), appModule.provideMainDispatcher());
+        injectHandlerListActivity(activity);
       }
 
       // The fragments share the activity's view model and inject nothing of their own.
@@ -1049,19 +1058,33 @@ public final class DaggerAppComponent implements AppComponent {
     };
   }
 
+  private void injectHandlerListActivity(com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity activity) {
+        injectBaseActivityMembers(activity);
+        activity.handlerVMFactory = new com.norvolin.kyc.handlerManagement.viewmodels.HandlerViewModelFactory(
+            new com.norvolin.kyc.handlerManagement.data.HandlerRepository(headerRepositoryProvider.get(), new app.handler.PostApiImpl(postServiceProvider.get()), loggerProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository()),
+            headerRepositoryProvider.get(), featureFlagStoreProvider.get(), keyValueDataGetterProvider.get(),
+            new com.norvolin.kyc.handlerManagement.data.HandlerLingualDataStore(createAppLingualRepository(), keyValueDataGetterProvider.get(), localDataGetter()),
+            appModule2.createEmptyModel(), appModule.provideIoDispatcher(), appModule.provideMainDispatcher());
+  }
+
   @Override
   public OnboardingHandler.Factory getTaskRepository() {
-    throw missing("OnboardingHandler");
+    return () -> activity -> {
+      injectDynamicFormBaseActivityMembers(activity);
+      activity.viewModelFactory = viewModelFactoryProvider.get();
+      activity.sharedPreferences = sharedPreferencesProvider.get();
+    };
   }
 
   @Override
   public LbComponent.Factory getReportRepository() {
-    throw missing("LbComponent");
+    // LbComponent and the other marker components below declare no members: nothing to build.
+    return new LbComponent.Factory() { };
   }
 
   @Override
   public SchedulerComponent.Factory getDeviceRepository() {
-    throw missing("SchedulerComponent");
+    return new SchedulerComponent.Factory() { };
   }
 
   @Override
@@ -1076,7 +1099,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public storage.ActivityInjector.Factory getOtpStore() {
-    throw missing("storage.ActivityInjector");
+    return new storage.ActivityInjector.Factory() { };
   }
 
   @Override
@@ -1086,7 +1109,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public DataComponent.Builder getWorkerFactory() {
-    throw missing("DataComponent");
+    return new DataComponent.Builder() { };
   }
 
   @Override
@@ -1120,7 +1143,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public CallbackComponent.Factory getCallRepository() {
-    throw missing("CallbackComponent");
+    return new CallbackComponent.Factory() { };
   }
 
   @Override
@@ -1163,7 +1186,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public CommonComponent.Factory getSimRepository() {
-    throw missing("CommonComponent");
+    return new CommonComponent.Factory() { };
   }
 
   @Override
@@ -1182,7 +1205,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public SuccessComponent.Factory getAddressRepository() {
-    throw missing("SuccessComponent");
+    return () -> activity -> {
+      injectBaseActivityMembers(activity);
+      com.norvolin.kyc.success.SuccessActivityMembersInjector.injectDetailAdapter(activity, com.norvolin.kyc.success.DetailAdapterFactory.newInstance());
+      com.norvolin.kyc.success.SuccessActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+    };
   }
 
   @Override
@@ -1195,7 +1222,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public SyncComponent.Factory getProfileRepository() {
-    throw missing("SyncComponent");
+    return new SyncComponent.Factory() { };
   }
 
   @Override
@@ -1235,17 +1262,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public activityscope.ActivityScopeInjector.Factory activityScopeInjectorFactory() {
-    throw missing("ActivityScopeInjector");
+    return () -> new activityscope.ActivityScopeInjector() { };
   }
 
   @Override
   public http.HttpClientComponent.Factory httpClientComponentFactory() {
-    throw missing("HttpClientComponent");
+    return () -> new http.HttpClientComponent() { };
   }
 
   @Override
   public network.NetworkMonitorComponent.Factory networkMonitorComponentFactory() {
-    throw missing("NetworkMonitorComponent");
+    return () -> new network.NetworkMonitorComponent() { };
   }
 
   @Override
@@ -1307,7 +1334,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The activity-scoped injector BaseActivity takes from AppServices: injectBaseSheet fills the
    * members BaseActivity declares. The other screens' members are not generated yet.
    */
-  private static final class ActivityInjectorImpl implements ActivityInjector {
+  private static final class ActivityInjectorImpl implements ActivityInjector, com.norvolin.kyc.base.di.ActivityBaseComponent {
     private final DaggerAppComponent appComponent;
 
     private ActivityInjectorImpl(DaggerAppComponent appComponent) {
@@ -1340,7 +1367,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectCustomerProfile(com.norvolin.kyc.settings.view.CustomerProfileActivity customerProfileActivity) {
-      throw missing("ActivityInjector.injectCustomerProfile");
+      appComponent.injectBaseActivityMembers(customerProfileActivity);
+      com.norvolin.kyc.settings.view.CustomerProfileActivityMembersInjector.injectCustomerProfileViewModelFactory(customerProfileActivity, appComponent.viewModelFactoryProvider.get());
+      com.norvolin.kyc.settings.view.CustomerProfileActivityMembersInjector.injectSharedPreferences(customerProfileActivity, appComponent.sharedPreferencesProvider.get());
+      com.norvolin.kyc.settings.view.CustomerProfileActivityMembersInjector.injectSharedPreferenceHelper(customerProfileActivity, appComponent.sharedPreferenceHelperProvider.get());
+      com.norvolin.kyc.settings.view.CustomerProfileActivityMembersInjector.injectDeepLinkHandler(customerProfileActivity, appComponent.createDeeplinkRouter());
+      com.norvolin.kyc.settings.view.CustomerProfileActivityMembersInjector.injectFeatureModuleDependency(customerProfileActivity, appComponent.appDependencyComponentProvider.get());
     }
 
     @Override
@@ -1366,7 +1398,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectOfflineSync(com.norvolin.kyc.offlineSync.view.activity.OfflineSyncActivity offlineSyncActivity) {
-      throw missing("ActivityInjector.injectOfflineSync");
+      appComponent.injectBaseOfflineSyncActivityMembers(offlineSyncActivity);
     }
 
     @Override
@@ -1377,6 +1409,16 @@ public final class DaggerAppComponent implements AppComponent {
       TimeMismatchActivityMembersInjector.injectLoggerConfig(timeMismatchActivity, appComponent.loggerModule.provideLoggerFacade(appComponent.kycFileLoggerProvider.get()));
       TimeMismatchActivityMembersInjector.injectSharedPreferenceHelper(timeMismatchActivity, appComponent.sharedPreferenceHelperProvider.get());
     }
+
+    // ActivityBaseComponent names the same screens' injections.
+    @Override public void injectBaseOfflineSyncActivity(com.norvolin.kyc.baseviews.BaseOfflineSyncActivity activity) { injectBaseView(activity); }
+    @Override public void injectCLMOfflineSyncActivity(com.norvolin.kyc.offlineSync.view.activity.CLMOfflineSyncActivity activity) { injectClmOfflineSync(activity); }
+    @Override public void injectAppTransitionActivity(com.norvolin.kyc.appTransition.view.AppTransitionActivity activity) { injectAppTransition(activity); }
+    @Override public void injectCustomerProfileActivity(com.norvolin.kyc.settings.view.CustomerProfileActivity activity) { injectCustomerProfile(activity); }
+    @Override public void injectBaseComposeActivity(com.norvolin.kyc.baseviews.BaseComposeActivity activity) { injectBaseScreen(activity); }
+    @Override public void injectNoInternetActivity(com.norvolin.kyc.base.ui.view.NoInternetActivity activity) { injectNoInternet(activity); }
+    @Override public void injectBaseActivity(BaseActivity activity) { injectBaseSheet(activity); }
+    @Override public void injectTimeMismatchActivity(com.norvolin.kyc.base.ui.view.TimeMismatchActivity activity) { injectTimeMismatch(activity); }
   }
 
   /**
@@ -1438,7 +1480,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the form screens' (dynamic-form members and the view-model factory). The list selector's, the
    * number list's (de-registration in the CLM flow) and the postpaid plans' are not generated yet.
    */
-  private static final class ExistingCustomerComponentImpl implements ExistingCustomerComponent {
+  private static final class ExistingCustomerComponentImpl implements ExistingCustomerComponent, com.norvolin.kyc.existingCustomer.di.ExistingCustomerComponent {
     private final DaggerAppComponent appComponent;
 
     private ExistingCustomerComponentImpl(DaggerAppComponent appComponent) {
@@ -1454,7 +1496,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectPostpaidPlans(com.norvolin.kyc.postpaid.PostpaidPlansActivity activity) {
-      throw missing("ExistingCustomerComponent.injectPostpaidPlans");
+      com.norvolin.kyc.postpaid.PostpaidPlansActivityMembersInjector.injectPostPaidViewModelFactory(activity, new com.norvolin.kyc.postpaid.viewModel.PostPaidPlansViewModelFactory(appComponent.createPostPaidPlansRepository()));
     }
 
     @Override
@@ -1504,6 +1546,17 @@ public final class DaggerAppComponent implements AppComponent {
       appComponent.injectDynamicFormBaseActivityMembers(activity);
       activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
+
+    // existingCustomer.di.ExistingCustomerComponent names the same screens' injections.
+    @Override public void injectEditInfoActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerEditInfoActivity activity) { injectExistingCustomerEditInfo(activity); }
+    @Override public void injectKycExistingCustomerActivity(com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity activity) { injectKycExistingCustomer(activity); }
+    @Override public void injectAirtelMoneyRegActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerAirtelMoneyRegActivity activity) { injectExistingCustomerAirtelMoneyReg(activity); }
+    @Override public void injectAMUpgradeActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerAMUpgradeActivity activity) { injectExistingCustomerAMUpgrade(activity); }
+    @Override public void injectDeRegistrationActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerDeRegistrationActivity activity) { injectExistingCustomerDeRegistration(activity); }
+    @Override public void injectNewSimActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerNewSimActivity activity) { injectExistingCustomerNewSim(activity); }
+    @Override public void injectListSelectorActivity(com.norvolin.kyc.existingCustomer.view.ListSelectorActivity activity) { injectListSelector(activity); }
+    @Override public void injectReRegistrationActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerReRegistrationActivity activity) { injectExistingCustomerReRegistration(activity); }
+    @Override public void injectExistingCustomerActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity activity) { injectExistingCustomer(activity); }
   }
 
   /**
@@ -1878,7 +1931,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectGsmReportsFragment(GsmReportsFragment fragment) {
-      throw missing("ReportsFragmentInjector.injectGsmReportsFragment");
+      fragment.sharedPreferenceHelper = appComponent.sharedPreferenceHelperProvider.get();
+      fragment.reportsViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     @Override
@@ -1898,7 +1952,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectReportsFragment3(ReportsFragment3 fragment) {
-      throw missing("ReportsFragmentInjector.injectReportsFragment3");
+      fragment.reportsViewModelFactory = appComponent.viewModelFactoryProvider.get();
+      fragment.sharedPreferenceHelper = appComponent.sharedPreferenceHelperProvider.get();
+      fragment.logger = appComponent.loggerProvider.get();
     }
 
     @Override

@@ -31,6 +31,13 @@ import android.net.Uri
 import android.content.ComponentName
 import androidx.appcompat.app.AppCompatActivity
 import app.home.di.HomeModule
+import app.home.di.DaggerComponentHolder
+import app.cache.OfflineSyncData
+import android.widget.TextView
+import com.norvolin.kyc.R
+import com.norvolin.kyc.home.view.HomeActivity
+import com.norvolin.kyc.offlineSync.view.activity.OfflineSyncActivity
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
@@ -190,6 +197,57 @@ class OfflineSyncTest {
         assertEquals("Zawadi", customer["first_name"].asString)
         assertEquals("new_reg_offline", customer["caseType"].asString)
         assertEquals(0, clmRecords(app))
+    }
+
+    private fun texts(view: View): List<TextView> = views(view).filterIsInstance<TextView>()
+
+    /**
+     * Home's synchronisation item with one record saved offline (a port-in, as the port-in form
+     * keeps it): the sync screen opens, sends the record to the server, which stores its customer,
+     * and shows the sync completed.
+     */
+    @Test
+    fun homesSynchronizationItemSendsTheSavedRecord() {
+        val app = RuntimeEnvironment.getApplication()
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
+        AppStart.startWorkManager(app)
+        AppStart.insertSim(app)
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+        controller.get().sharedPreferenceHelper.apply {
+            saveIntValue("app_saved_preference_version", 1)
+            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("token_type", "Bearer")
+            saveStringValueNow("token", login())
+            saveStringSet("permissionSet", setOf("PERM_SYNCRONISATION"))
+        }
+        val splash = controller.start().postCreate(null).resume().visible().get()
+        AppStart.allowRequestedPermissions(splash)
+        val next = AppStart.awaitNextActivity(splash)
+        controller.pause().stop().destroy()
+        val number = "73" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
+        val body = """{"applicationId":"kyc$number","inputParameters":{"first_name":"Imani","last_name":"Otieno","msisdn":"$number"},"msisdn":"$number","processName":"mnp_reg_form_offline","taskName":""}"""
+        thread { AppDatabase.getDatabase(app, "", KycApplication.instance.logger)!!.getFormSessionDao()
+            .insertOfflineSyncItems(OfflineSyncData(1, body, "mnp_form_submit_offline_url", "PENDING", 0)) }.join()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+        var item: TextView? = null
+        repeat(100) { if (item == null) { idle(1); item = texts(home.findViewById(R.id.side_menu_layout)).firstOrNull { it.text.toString() == "Synchronization" } } }
+        var tapped: View = item!!
+        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
+        assertTrue(tapped.isEnabled)
+        tapped.performClick()
+        var started: Intent? = null
+        repeat(100) { if (started == null) { idle(1); started = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity } }
+        assertEquals(OfflineSyncActivity::class.java.name, started?.component?.className)
+
+        val sync = Robolectric.buildActivity(OfflineSyncActivity::class.java, started).setup().get()
+        val synced = { texts(sync.window.decorView).any { it.text.toString() == "Offline Data Sync Completed" } }
+        repeat(30) { if (!synced()) idle(1) }
+        assertTrue(texts(sync.window.decorView).map { it.text.toString() }.toString(), synced())
+        assertEquals(0, offlineRecords(app))
+        assertEquals("Imani", post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")["first_name"].asString)
     }
 
     private fun clmRecords(app: Application): Int {
