@@ -117,7 +117,7 @@ class BaredReRegistrationManualViewModel @Inject constructor(
 
     @SuppressLint("HardwareIds")
     override fun renderPages(formConfigDto: List<FormConfigDto.Page>) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // An empty page list keeps any pages already shown, but loading is still cleared.
             if (formConfigDto.isNotEmpty()) {
                 formPages.value = formConfigDto
