@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMRZPREVIEW = 209;
 
-  private static final int LAYOUT_ACTIVITYTIMEMISMATCH = 393;
+  private static final int LAYOUT_ACTIVITYTIMEMISMATCH = 396;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
