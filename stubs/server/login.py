@@ -48,6 +48,12 @@ def fail(status, msg):
     return status, {'msgid': 'SPINE_%d' % status, 'st': False, 'statusCode': status, 'msg': msg}
 
 
+def refuse(msg, status=400):
+    """A refusal as the app reads it: HTTP 200, the error's msgid (st false) and the message, which
+    the app's stores show (they read a message only from a 200 body)."""
+    return 200, fail(status, msg)[1]
+
+
 def caller(headers):
     """The token entry of the request: a session token in Authorization, or the pre-login token in
     x-pre-authorization ("<type> <token>")."""
@@ -69,7 +75,7 @@ def verify_msisdn(body, headers):
                  or ENRICHED.get('msisdn') or '').strip()
     with LOCK:
         if msisdn not in USERS:
-            return fail(404, 'This number is not registered')
+            return refuse('This number is not registered', 404)
         return ok(result=new_token(msisdn, 'msisdn'))
 
 
@@ -89,7 +95,7 @@ def verify_otp(body, headers):
         if entry is None:
             return fail(401, 'Unauthorized')
         if not otp or OTPS.get(entry['msisdn']) != otp:
-            return fail(400, 'Invalid OTP')
+            return refuse('Invalid OTP')
         del OTPS[entry['msisdn']]
         entry['stage'] = 'otp'
         return ok('OTP verified')
@@ -107,7 +113,7 @@ def login_api(body, headers):
         if entry is None or entry['msisdn'] != msisdn or entry['stage'] not in ('msisdn', 'otp'):
             return fail(401, 'Verify the number first')
         if not check_credential(msisdn, body.get('profile'), str(body.get('password') or '')):
-            return fail(400, 'Wrong PIN or password')
+            return refuse('Wrong PIN or password')
         user = USERS[msisdn]
         session = new_token(msisdn, 'session')
         return ok(result=session, data={'msisdn': msisdn, 'mobile': msisdn, 'username': msisdn,
@@ -122,7 +128,7 @@ def verify_pin(body, headers):
         if entry is None or entry['stage'] != 'session':
             return fail(401, 'Unauthorized')
         if not check_credential(entry['msisdn'], body.get('profile'), str(body.get('pin') or '')):
-            return fail(400, 'Wrong PIN')
+            return refuse('Wrong PIN')
         return ok('PIN verified')
 
 
@@ -136,7 +142,7 @@ def set_pin_and_link_profile(body, headers, stage='session'):
         if entry is None or entry['stage'] not in (stage, 'session'):
             return fail(401, 'Unauthorized')
         if not profile_id or not pin.isdigit() or pin != confirm:
-            return fail(400, 'The PINs do not match')
+            return refuse('The PINs do not match')
         USERS[entry['msisdn']]['profiles'][profile_id] = {'credType': 'PIN', 'credential': pin}
         return ok('PIN set and profile linked')
 
@@ -150,7 +156,7 @@ def set_password(body, headers):
         if entry is None or entry['stage'] not in ('otp', 'session'):
             return fail(401, 'Verify the number and the OTP first')
         if not profile_id or len(password) < 6:
-            return fail(400, 'The password is too short')
+            return refuse('The password is too short')
         USERS[entry['msisdn']]['profiles'][profile_id] = {'credType': 'PASSWORD', 'credential': password}
         USERS[entry['msisdn']].pop('firstLogin', None)
         return ok('Password set')
@@ -164,7 +170,7 @@ def delink_profile(body, headers):
         if entry is None or entry['stage'] != 'session':
             return fail(401, 'Unauthorized')
         if not check_credential(entry['msisdn'], profile_id, str(body.get('pin') or '')):
-            return fail(400, 'Wrong PIN')
+            return refuse('Wrong PIN')
         del USERS[entry['msisdn']]['profiles'][profile_id]
         return ok('Profile delinked')
 
@@ -193,9 +199,9 @@ def change_pin(body, headers):
         if entry is None or entry['stage'] != 'session':
             return fail(401, 'Unauthorized')
         if not check_credential(entry['msisdn'], profile_id, old):
-            return fail(400, 'Wrong PIN')
+            return refuse('Wrong PIN')
         if not new.isdigit() or new != confirm or new == old:
-            return fail(400, 'The new PIN is not valid')
+            return refuse('The new PIN is not valid')
         USERS[entry['msisdn']]['profiles'][profile_id]['credential'] = new
         return ok('PIN changed')
 
@@ -221,7 +227,7 @@ def verify_security_answers(body, headers):
             return fail(401, 'Unauthorized')
         answers = USERS[entry['msisdn']].get('answers') or {}
         if not answers or any(given.get(q) != a.strip().lower() for q, a in answers.items()):
-            return fail(400, 'The answers are not right')
+            return refuse('The answers are not right')
         entry['qna'] = True
         return ok('Answers verified')
 
@@ -245,7 +251,7 @@ def set_answers(body, headers):
             return fail(401, 'Unauthorized')
         ids = {str(q['questionId']) for q in QUESTIONS}
         if not given or any(q not in ids or not a for q, a in given) or len({q for q, _ in given}) < len(given):
-            return fail(400, 'The answers are not valid')
+            return refuse('The answers are not valid')
         USERS[entry['msisdn']]['answers'] = dict(given)
         return ok('Answers set')
 
@@ -277,17 +283,17 @@ def reset_pin(body, headers):
             return fail(401, 'Verify the security answers first')
         profiles = USERS[entry['msisdn']]['profiles']
         if profile_id not in profiles or profiles[profile_id]['credType'] != 'PIN':
-            return fail(400, 'No such wallet')
+            return refuse('No such wallet')
         if 'confirmNewPin' not in body:
             if not pin or TEMP_PINS.get(entry['msisdn']) != pin:
-                return fail(400, 'Wrong temporary PIN')
+                return refuse('Wrong temporary PIN')
             del TEMP_PINS[entry['msisdn']]
             entry['reset'] = profile_id
             return ok('Temporary PIN verified')
         if entry.get('reset') != profile_id:
             return fail(401, 'Verify the temporary PIN first')
         if not pin.isdigit() or pin != str(body.get('confirmNewPin')):
-            return fail(400, 'The PINs do not match')
+            return refuse('The PINs do not match')
         profiles[profile_id]['credential'] = pin
         entry.pop('reset')
         return ok('PIN reset')
@@ -311,9 +317,9 @@ def reset_password_pre_login(body, headers):
             return fail(401, 'Verify the security answers first')
         profiles = USERS[entry['msisdn']]['profiles']
         if profile_id not in profiles or profiles[profile_id]['credType'] != 'PASSWORD':
-            return fail(400, 'No such profile')
+            return refuse('No such profile')
         if not password or password != str(body.get('confirmNewPin')):
-            return fail(400, 'The passwords do not match')
+            return refuse('The passwords do not match')
         profiles[profile_id]['credential'] = password
         entry.pop('qna')
         return ok('Password reset')
@@ -330,7 +336,7 @@ def validate_user(body, headers):
             return fail(401, 'Unauthorized')
         user = USERS[entry['msisdn']]
         if not dob or dob != user.get('dob') or (id_number and id_number != user.get('idNumber')):
-            return fail(400, 'The details do not match')
+            return refuse('The details do not match')
         OTPS[entry['msisdn']] = '%06d' % random.randrange(10 ** 6)
         entry['forgot'] = True
         return ok('OTP sent')
@@ -345,7 +351,7 @@ def change_password(body, headers):
         if entry is None or not entry.get('forgot') or entry['stage'] != 'otp':
             return fail(401, 'Verify the details and the OTP first')
         if len(password) < 6 or password != str(body.get('confirmPassword')):
-            return fail(400, 'The passwords do not match')
+            return refuse('The passwords do not match')
         profiles = USERS[entry['msisdn']]['profiles']
         profile_id = next((p for p, v in profiles.items() if v['credType'] == 'PASSWORD'), 'KYC')
         profiles[profile_id] = {'credType': 'PASSWORD', 'credential': password}

@@ -2,7 +2,10 @@ package app.soldemex
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -23,6 +26,7 @@ import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.questionanswer.ui.VerifyQuestionAnswerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,12 +65,17 @@ class CredentialSettingsTest {
         return shadowOf(screen).nextStartedActivity
     }
 
-    private fun changePin(start: Intent, old: String, new: String): Intent? {
+    /** Whether the screen shows [text] (a snackbar's message too). */
+    private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    /** Changes the PIN; a [refusal] is the server's message that the screen must show. */
+    private fun changePin(start: Intent, old: String, new: String, refusal: String? = null): Intent? {
         val screen = Robolectric.buildActivity(ChangePinActivity::class.java, start).setup().get()
         idle()
         screen.binding<CredentialModuleFragmentOldPinValidateBinding>("ValidateOldPinFragment").pinField.setText(old)
         idle()
-        return newPin(screen, new)
+        return newPin(screen, new).also { refusal?.let { assertTrue(it, shows(screen.window.decorView, it)) } }
     }
 
     /** Answers the security question screen; returns the screen its pending intent starts. */
@@ -76,6 +85,8 @@ class CredentialSettingsTest {
         questions.questionsList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
         questions.questionsList.layout(0, 0, 480, 800)
         DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(questions.questionsList.getChildAt(0))!!.answerEditText.setText(answer)
+        // The button is enabled once the questions have loaded.
+        assertTrue(questions.verifyButton.isEnabled)
         questions.verifyButton.performClick()
         idle()
         return shadowOf(screen).nextStartedActivity
@@ -84,9 +95,8 @@ class CredentialSettingsTest {
     private fun logsIn(pin: String): Boolean {
         val pre = "x-pre-authorization" to "Bearer " + MoneyRoute.post("/login/verify_msisdn", """{"msisdn":"${MoneyRoute.AGENT}"}""", null)
             .getAsJsonObject("result").get("accessToken").asString
-        return runCatching {
-            MoneyRoute.post("/login/login_api", """{"username":"${MoneyRoute.AGENT}","profile":"AM","password":"$pin"}""", pre)
-        }.isSuccess
+        return MoneyRoute.post("/login/login_api", """{"username":"${MoneyRoute.AGENT}","profile":"AM","password":"$pin"}""", pre)
+            .get("msgid").asString == "SPINE_200"
     }
 
     /** The other tests log in with the agent's first PIN. */
@@ -101,7 +111,7 @@ class CredentialSettingsTest {
         val change = openFromHome("change_pin")
         assertEquals(ChangePinActivity::class.java.name, change.component?.className)
         try {
-            assertNull(changePin(change, "0000", "8642"))
+            assertNull(changePin(change, "0000", "8642", refusal = "Wrong PIN"))
             assertEquals(false, logsIn("8642"))
 
             assertEquals(SuccessActivity::class.java.name, changePin(change, MoneyRoute.PIN, "8642")?.component?.className)

@@ -300,7 +300,7 @@ public class QuestionAnswerBindingImpl extends FragmentVerifyQuestionAnswerBindi
             // 0x14c covers loading and user state. Without a view model, both values stay null.
             if ((dirtyFlags & 0x14cL) != 0) {
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.getProgressVisible();
+                    loadingLiveData = viewModel.getLoadingLiveData();
                     userStateLiveData = viewModel.getUserState();
                 }
                 updateLiveDataRegistration(2, loadingLiveData);

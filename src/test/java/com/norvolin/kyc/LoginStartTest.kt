@@ -6,7 +6,10 @@ import android.net.ConnectivityManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.view.View
 import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
 import app.questionanswer.databinding.FragmentVerifyQuestionAnswerBinding
 import app.questionanswer.databinding.QnaQuestionAnswerListItemBinding
 import app.soldemex.databinding.CredentialModuleFragmentClmForgotPsswdBinding
@@ -65,6 +68,14 @@ class LoginStartTest {
         Thread.sleep(200)
     }
 
+    private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    /** Whether the screen comes to show [text] (a snackbar's message too) within six seconds. */
+    private fun awaitText(screen: Activity, text: String): Boolean = (0 until 30).any {
+        shows(screen.window.decorView, text) || run { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); Thread.sleep(200); false }
+    }
+
     private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
@@ -106,6 +117,18 @@ class LoginStartTest {
         idle(6)
     }
 
+    /** A number the server doesn't know: the number screen shows the server's refusal. */
+    @Test
+    fun anUnknownNumberIsRefusedWithTheServersMessage() {
+        val login = openLogin()
+        val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
+        number.msisdnInput.setText("799999999")
+        idle(2)
+        number.progressContainer.performClick()
+        assertTrue(awaitText(login, "This number is not registered"))
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
     @Test
     fun retailerLogsInWithNumberAndPinToTheDashboard() {
         val app = RuntimeEnvironment.getApplication()
@@ -143,9 +166,11 @@ class LoginStartTest {
         val rows = questions.recyclerView
         fun row(i: Int) = DataBindingUtil.getBinding<LoginItemQuestionListBinding>(rows.getChildAt(i))!!
         assertEquals(2, rows.childCount)
+        assertEquals("Security question 1", row(0).questionText.text.toString())
         // Each row picks the first question that the rows before it left.
         repeat(2) { row(it).questionSpinner.setSelection(1); idle(1) }
         repeat(2) { row(it).answerEditText.setText("answer $it"); idle(1) }
+        assertTrue(questions.submitButton.isEnabled)
         questions.submitButton.performClick()
         idle(6)
         assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
@@ -158,7 +183,10 @@ class LoginStartTest {
         val login = loginWithNumber("713000301")
         val password = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
         fun enter(text: String) { password.inputField.setText(text); idle(1); password.progressContainer.performClick(); idle(6) }
-        enter("Agent321!")
+        password.inputField.setText("Agent321!")
+        idle(1)
+        password.progressContainer.performClick()
+        assertTrue(awaitText(login, "Wrong PIN or password"))
         assertNull(shadowOf(login).nextStartedActivity)
         enter("Agent123!")
         val setUp = shadowOf(login).nextStartedActivity
@@ -177,6 +205,10 @@ class LoginStartTest {
         password().titleText.performClick()
         idle(4)
         val details = DataBindingUtil.getBinding<FragmentForgotKycPasswordLayoutBinding>(login.shown<ForgotKycPasswordFragment>().requireView())!!
+        details.titleText.text = "02/02/1990"
+        idle(1)
+        details.progressContainer.performClick()
+        assertTrue(awaitText(login, "The details do not match"))
         details.titleText.text = "01/01/1990"
         idle(1)
         details.progressContainer.performClick()
@@ -184,6 +216,10 @@ class LoginStartTest {
         val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
         val otp = Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000302").readText())!!.groupValues[1]
         val otpScreen = DataBindingUtil.getBinding<OtpVerifyFragmentBinding>(login.shown<KycOtpFragment>().requireView())!!
+        otpScreen.otpInput.setText(if (otp == "000000") "111111" else "000000")
+        idle(1)
+        otpScreen.otpContainer.performClick()
+        assertTrue(awaitText(login, "Invalid OTP"))
         otpScreen.otpInput.setText(otp)
         idle(1)
         otpScreen.otpContainer.performClick()
@@ -217,6 +253,7 @@ class LoginStartTest {
         list.questionsList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
         list.questionsList.layout(0, 0, 480, 800)
         DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(list.questionsList.getChildAt(0))!!.answerEditText.setText("nakuru")
+        assertTrue(list.verifyButton.isEnabled)
         list.verifyButton.performClick()
         idle(4)
         val toReset = shadowOf(questions).nextStartedActivity

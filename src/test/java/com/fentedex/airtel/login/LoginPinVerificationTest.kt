@@ -126,7 +126,7 @@ class LoginPinVerificationTest {
         val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$msisdn").readText(), Map::class.java)["otp"] as String
         assertTrue(otpStore.verifyOtp(VerifyOtpRequest(otp)) is DataResult.Success)
         val wrong = loginDataStore.login(LoginRequest(profile, credential + "0", null, null))
-        assertEquals(400, (wrong as DataResult.Error).errorData.code)
+        assertEquals("Wrong PIN or password", (wrong as DataResult.Error).errorData.message)
         val session = loginDataStore.login(LoginRequest(profile, credential, null, null))
         assertTrue(session.toString(), session is DataResult.Success)
         assertTrue(loginDataStore.isLoggedIn)
@@ -139,7 +139,7 @@ class LoginPinVerificationTest {
         val accepted = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "1357"))
         assertTrue(accepted.toString(), accepted is DataResult.Success<*>)
         val refused = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.EVD, "1357"))
-        assertEquals(400, (refused as DataResult.Error).errorData.code)
+        assertEquals("Wrong PIN", (refused as DataResult.Error).errorData.message)
         session.db.close()
     }
 
@@ -148,14 +148,14 @@ class LoginPinVerificationTest {
         val session = login("798765432", ProfileID.KYC, "Welcome1!")
         val setPin = SetPinDataStore(session.lingual, session.keyValues, session.headers, session.service, session.localData)
         val mismatch = setPin.setPin(SetPinRequestModel(ProfileID.AM, "", "4321", "1234"))
-        assertEquals(400, (mismatch as DataResult.Error).errorData.code)
+        assertEquals("The PINs do not match", (mismatch as DataResult.Error).errorData.message)
         assertTrue(setPin.setPin(SetPinRequestModel(ProfileID.AM, "", "4321", "4321")) is DataResult.Success<*>)
         assertTrue(session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "4321")) is DataResult.Success<*>)
 
         val delink = DelinkRepository(DelinkDataStore(session.lingual, session.headers, session.service, session.localData))
         assertTrue(delink.delinkDevice(DelinkRequestModel(ProfileID.AM, "4321")) is DataResult.Success<*>)
         val refused = session.verifyPin.verifyPin(VerifyPinRequest(ProfileID.AM, "4321"))
-        assertEquals(400, (refused as DataResult.Error).errorData.code)
+        assertEquals("Wrong PIN", (refused as DataResult.Error).errorData.message)
         session.db.close()
     }
 

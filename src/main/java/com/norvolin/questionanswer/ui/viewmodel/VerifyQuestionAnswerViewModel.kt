@@ -3,6 +3,7 @@ package com.norvolin.questionanswer.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.data.model.base.RetryStateData
@@ -35,6 +36,9 @@ class VerifyQuestionAnswerViewModel(
 
     private val mutableQuestions = MutableLiveData<List<*>?>()
     val questions: LiveData<List<*>?> get() = mutableQuestions
+
+    /** True once the questions have loaded: the screen is ready, and with the user ACTIVE the Verify button is enabled. */
+    val loadingLiveData: LiveData<Boolean> = mutableQuestions.map { it != null }
 
     private val verifyResultEvent: SingleLiveEvent<String?> = SingleLiveEvent()
     val verifyResult: SingleLiveEvent<String?> get() = verifyResultEvent
