@@ -371,15 +371,16 @@ def logout(body, headers):
 
 
 def get_user_profile(body, headers):
-    """The caller's profiles (ACTIVE once their PIN or password is set) and whether the security
-    answers are set."""
+    """The caller's profiles (ACTIVE once their PIN or password is set, NOT_SET while a profile the
+    user may link has none: the app offers to link it) and whether the security answers are set."""
     with LOCK:
         entry = caller(headers)
         if entry is None:
             return fail(401, 'Unauthorized')
         user = USERS[entry['msisdn']]
-        profiles = [{'id': pid, 'credType': p['credType'], 'state': 'ACTIVE', 'title': pid, 'description': '',
-                     'enableDelink': p['credType'] == 'PIN'} for pid, p in user['profiles'].items()]
+        profiles = [{'id': pid, 'credType': p['credType'], 'state': 'ACTIVE' if p['credential'] else 'NOT_SET', 'title': pid,
+                     'description': '', 'enableDelink': p['credType'] == 'PIN' and bool(p['credential'])}
+                    for pid, p in user['profiles'].items()]
         return ok(response={'isQnASet': bool(user.get('answers')), 'profile': profiles})
 
 

@@ -9,4 +9,8 @@ data class Translation(
     val message: String,
     val buttonText: String,
     val translation: HashMap<String, String>?
-)
+) {
+    /** The screen's title (the toolbar's) and the header above its profile rows. */
+    val headerTitle: String? get() = translation?.get("title")
+    val actionButtonText: String? get() = translation?.get("header")
+}

@@ -30,10 +30,10 @@ import com.fentedex.airtel.coremodule.utils.InputType
 import com.fentedex.airtel.login.data.model.local.ProfileAction
 import com.fentedex.airtel.login.data.model.remote.QuestionModel
 import com.fentedex.airtel.login.ui.adapter.LinkProfileAdapter
-import com.fentedex.airtel.login.ui.adapter.BannerAdapter
+import com.fentedex.airtel.login.ui.adapter.ImageRecyclerViewAdapter
 import com.fentedex.airtel.login.ui.adapter.HeaderAdapter
-import com.fentedex.airtel.login.ui.adapter.QuestionAdapter
-import com.fentedex.airtel.login.ui.adapter.WalletAdapter
+import com.fentedex.airtel.login.ui.adapter.QuestionSpinnerAdapter
+import com.fentedex.airtel.login.ui.adapter.SkipLinkAdapter
 import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel
 import com.fentedex.airtel.login.ui.view.VerifyProfileView
 import com.poovam.pinedittextfield.LinePinField
@@ -182,8 +182,8 @@ object BindingAdapters {
         type?.let {
             // Both recognised types use a password variation, so input is masked. Other types
             // leave the current input type unchanged.
-            when (InputType.fromString(it)) {
-                InputType.ALPHA_NUMERIC -> {
+            when (InputType.entries.find { type -> type.name == it }) {
+                InputType.ALPHANUMERIC -> {
                     editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 }
                 InputType.NUMBER -> {
@@ -228,10 +228,10 @@ object BindingAdapters {
             // The order of addAdapter calls is the on-screen order: banners, header, profile, then
             // wallet.
             val concatAdapter = ConcatAdapter()
-            val bannerAdapter = BannerAdapter(emptyList())
-            val headerAdapter = HeaderAdapter(emptyList())
+            val bannerAdapter = ImageRecyclerViewAdapter().apply { images = emptyList() }
+            val headerAdapter = HeaderAdapter().apply { titles = emptyList() }
             val profileAdapter = LinkProfileAdapter(null, null, null)
-            val walletAdapter = WalletAdapter(emptyList())
+            val walletAdapter = SkipLinkAdapter()
 
             concatAdapter.addAdapter(bannerAdapter)
             concatAdapter.addAdapter(headerAdapter)
@@ -244,8 +244,8 @@ object BindingAdapters {
         // A null list leaves the banners from the previous binding untouched.
         bannerImageList?.let { banner ->
             (recyclerView.adapter as ConcatAdapter).adapters.forEach { adapter ->
-                if (adapter is BannerAdapter) {
-                    adapter.setBanners(banner)
+                if (adapter is ImageRecyclerViewAdapter) {
+                    adapter.images = banner; adapter.notifyDataSetChanged()
                 }
             }
         }
@@ -253,7 +253,7 @@ object BindingAdapters {
         header?.let {
             (recyclerView.adapter as ConcatAdapter).adapters.forEach { headerAdapter ->
                 if (headerAdapter is HeaderAdapter) {
-                    headerAdapter.setHeaders(listOf(it))
+                    headerAdapter.titles = listOf(it); headerAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -262,8 +262,8 @@ object BindingAdapters {
         // null enableSkip keeps whatever label was set before.
         if (skipLabel != null && enableSkip == true) {
             (recyclerView.adapter as ConcatAdapter).adapters.forEach { walletAdapter ->
-                if (walletAdapter is WalletAdapter) {
-                    walletAdapter.setSkipLabel(listOf(skipLabel), onSkipped)
+                if (walletAdapter is SkipLinkAdapter) {
+                    walletAdapter.items = listOf(skipLabel); walletAdapter.onSkipped = { onSkipped.invoke() }; walletAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -302,7 +302,7 @@ object BindingAdapters {
     @JvmStatic
     fun setQuestionListEntries(spinner: AppCompatSpinner, data: List<QuestionModel>) {
         // Each binding installs a new adapter built from the given list.
-        spinner.adapter = QuestionAdapter(spinner.context, R.layout.spinner_item_layout, data)
+        spinner.adapter = QuestionSpinnerAdapter(spinner.context, R.layout.spinner_item_layout, data)
     }
 
     @BindingAdapter("setTimerState")

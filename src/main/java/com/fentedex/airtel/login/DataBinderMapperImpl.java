@@ -133,6 +133,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION = 343;
 
   private static final int LAYOUT_LOGINMODULEFRAGMENTSUCCESS = 390;
+  private static final int LAYOUT_FRAGMENTLINKPROFILE = 395;
+  private static final int LAYOUT_LAYOUTSETUPPINITEM = 396;
+  private static final int LAYOUT_LAYOUTHEADERVIEWITEM = 397;
+  private static final int LAYOUT_LAYOUTIMAGELISTITEM = 398;
+  private static final int LAYOUT_LAYOUTSKIPLINKVIEWITEM = 399;
+  private static final int LAYOUT_LOGINFRAGMENTDELINKPROFILEFLOW = 400;
+  private static final int LAYOUT_LOGINFRAGMENTDELINKCONFIRMATION = 401;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(29);
 
@@ -187,6 +194,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_handler_face_detection_and_verification, LAYOUT_FRAGMENTHANDLERFACEDETECTIONANDVERIFICATION);
     layoutIds.put(R.layout.fragment_handler_finger_detection_and_verification, LAYOUT_FRAGMENTHANDLERFINGERDETECTIONANDVERIFICATION);
     layoutIds.put(R.layout.login_module_fragment_success, LAYOUT_LOGINMODULEFRAGMENTSUCCESS);
+    layoutIds.put(R.layout.fragment_link_profile, LAYOUT_FRAGMENTLINKPROFILE);
+    layoutIds.put(R.layout.layout_setup_pin_item, LAYOUT_LAYOUTSETUPPINITEM);
+    layoutIds.put(R.layout.layout_header_view_item, LAYOUT_LAYOUTHEADERVIEWITEM);
+    layoutIds.put(R.layout.layout_image_list_item, LAYOUT_LAYOUTIMAGELISTITEM);
+    layoutIds.put(R.layout.layout_skip_link_view_item, LAYOUT_LAYOUTSKIPLINKVIEWITEM);
+    layoutIds.put(R.layout.login_fragment_delink_profile_flow, LAYOUT_LOGINFRAGMENTDELINKPROFILEFLOW);
+    layoutIds.put(R.layout.login_fragment_delink_confirmation, LAYOUT_LOGINFRAGMENTDELINKCONFIRMATION);
   }
 
   @Override
@@ -444,6 +458,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_handler_finger_detection_and_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLINKPROFILE: {
+          if ("layout/fragment_link_profile_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.LinkProfileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_link_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSETUPPINITEM: {
+          if ("layout/layout_setup_pin_item_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.SetPinProfileLinkBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_setup_pin_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHEADERVIEWITEM: {
+          if ("layout/layout_header_view_item_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.LayoutHeaderViewItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_header_view_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTIMAGELISTITEM: {
+          if ("layout/layout_image_list_item_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.ImageViewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_image_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSKIPLINKVIEWITEM: {
+          if ("layout/layout_skip_link_view_item_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.TextLabelBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_skip_link_view_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINFRAGMENTDELINKPROFILEFLOW: {
+          if ("layout/login_fragment_delink_profile_flow_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.DelinkProfileFlowBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_delink_profile_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINFRAGMENTDELINKCONFIRMATION: {
+          if ("layout/login_fragment_delink_confirmation_0".equals(tag)) {
+            return new com.fentedex.airtel.login.databinding.LoginFragmentDelinkConfirmationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_delink_confirmation is invalid. Received: " + tag);
+        }
         case  LAYOUT_LOGINMODULEFRAGMENTSUCCESS: {
           if ("layout/login_module_fragment_success_0".equals(tag)) {
             return new com.fentedex.airtel.login.databinding.LoginModuleFragmentSuccessBindingImpl(bindingComponent, view);
@@ -593,6 +649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_handler_face_detection_and_verification_0", R.layout.fragment_handler_face_detection_and_verification);
       layoutIdsByTag.put("layout/fragment_handler_finger_detection_and_verification_0", R.layout.fragment_handler_finger_detection_and_verification);
       layoutIdsByTag.put("layout/login_module_fragment_success_0", R.layout.login_module_fragment_success);
+      layoutIdsByTag.put("layout/fragment_link_profile_0", R.layout.fragment_link_profile);
+      layoutIdsByTag.put("layout/layout_setup_pin_item_0", R.layout.layout_setup_pin_item);
+      layoutIdsByTag.put("layout/layout_header_view_item_0", R.layout.layout_header_view_item);
+      layoutIdsByTag.put("layout/layout_image_list_item_0", R.layout.layout_image_list_item);
+      layoutIdsByTag.put("layout/layout_skip_link_view_item_0", R.layout.layout_skip_link_view_item);
+      layoutIdsByTag.put("layout/login_fragment_delink_profile_flow_0", R.layout.login_fragment_delink_profile_flow);
+      layoutIdsByTag.put("layout/login_fragment_delink_confirmation_0", R.layout.login_fragment_delink_confirmation);
     }
 
     private LayoutIdLookup() {}

@@ -15,6 +15,12 @@ public class LoginCodes {
     public static final int VIEW_MODEL = 127;
     /** includedLoader, the OTP screen's handlers (KycPasswordBinding). */
     public static final int INCLUDED_LOADER = 122;
+    /** The link-profile screen's listeners, its rows' profile and header text, a banner's image. */
+    public static final int PIN_LISTENER = 128;
+    public static final int PIN_CALLBACK = 129;
+    public static final int HEADER_TEXT = 130;
+    public static final int ACCESS_STATE = 131;
+    public static final int PROFILE_LINK_ACTION = 132;
     public static final int  CODE_26 = 26;
     public static final int  CODE_78 = 78;
     public static final int  CODE_27 = 27;

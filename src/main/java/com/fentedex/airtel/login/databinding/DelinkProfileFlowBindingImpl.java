@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fentedex.airtel.coremodule.R;
-import com.fentedex.airtel.login.BR;
+import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.ui.viewmodel.DelinkProfileFlowFragmentViewModel;
 
-import corebinding.FeatureLoaderBinding;
+import app.databinding2.FeatureLoaderViewBinding;
 
 /**
  * Bits are 0x1 view model and 0x2 full invalidate. The 0x3 mask in executeBindings covers both.
@@ -27,7 +27,7 @@ public class DelinkProfileFlowBindingImpl extends DelinkProfileFlowBinding {
   private static final SparseIntArray sViewsWithIds;
 
   @Nullable
-  private final FeatureLoaderBinding mBindingComp;
+  private final FeatureLoaderViewBinding mBindingComp;
 
   @NonNull
   private final FrameLayout mboundView0;
@@ -52,7 +52,7 @@ public class DelinkProfileFlowBindingImpl extends DelinkProfileFlowBinding {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[2]
         );
-    this.mBindingComp = (FeatureLoaderBinding) bindings[1];
+    this.mBindingComp = (FeatureLoaderViewBinding) bindings[1];
     this.setContainedBinding(this.mBindingComp);;
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -114,8 +114,8 @@ public class DelinkProfileFlowBindingImpl extends DelinkProfileFlowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than BR.viewModel returns false.
-        if (BR.viewModel == variableId) {
+        // Any id other than LoginCodes.VIEW_MODEL returns false.
+        if (LoginCodes.VIEW_MODEL == variableId) {
             setDelinkViewModel((DelinkProfileFlowFragmentViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class DelinkProfileFlowBindingImpl extends DelinkProfileFlowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(LoginCodes.VIEW_MODEL);
         super.requestRebind();
     }
 

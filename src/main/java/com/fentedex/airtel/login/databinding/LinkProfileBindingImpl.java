@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import login.switchmap.BindingAdapters;
 import app.databinding2.FeatureLoaderViewBinding;
 import app.databinding2.LayoutDefaultHeaderBinding;
-import model.Translation;
+import app.translation.Translation;
 
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.login.LoginCodes;
@@ -271,11 +271,11 @@ public class LinkProfileBindingImpl extends LinkProfileBinding {
     long dirtyFlagsDirty0x1ef = dirtyFlags & 0x1efL;
     if (dirtyFlagsDirty0x1ef != 0) {
       if (viewModel != null) {
-        viewModelBannerAsLiveData = viewModel.getBanners();
-        viewModelActionAsLiveData = viewModel.getAction();
+        viewModelBannerAsLiveData = viewModel.getBannerListObserver();
+        viewModelActionAsLiveData = viewModel.observeProfileAction();
         viewModelOnSkipped = viewModel.getOnSkipped();
-        viewModelTranslationAsLiveData = viewModel.getTranslation();
-        viewModelEnableSkipAsLiveData = viewModel.getSkipEnabled();
+        viewModelTranslationAsLiveData = viewModel.observeTranslation();
+        viewModelEnableSkipAsLiveData = viewModel.observeEnableSkip();
       }
 
       // Called even when the view model is null; a null source drops the previous observer for

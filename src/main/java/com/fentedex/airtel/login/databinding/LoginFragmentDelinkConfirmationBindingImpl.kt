@@ -14,7 +14,7 @@ import com.fentedex.airtel.login.ui.fragment.delink.DelinkConfirmationDialogFrag
  * Slots 1 and 2 are the tagged buttons. Slot 3 is the description view registered in viewsWithIds.
  */
 class LoginFragmentDelinkConfirmationBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -38,7 +38,7 @@ class LoginFragmentDelinkConfirmationBindingImpl private constructor(
     @JvmField
     val mCallback3: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 4, null, viewsWithIds)
@@ -48,8 +48,8 @@ class LoginFragmentDelinkConfirmationBindingImpl private constructor(
         // initialize components
 
         (bindings[0] as CardView).setTag(null)
+        confirmButton.setTag(null)
         cancelButton.setTag(null)
-        button2.setTag(null)
         setRootTag(root)
         // listeners
         mCallback4 = OnClickListener(this, 2)
@@ -87,7 +87,7 @@ class LoginFragmentDelinkConfirmationBindingImpl private constructor(
      * new fragment takes effect without rebinding.
      */
     override fun setFragment(Fragment: DelinkConfirmationDialogFragment?) {
-        mFragment = Fragment
+        fragment = Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -102,8 +102,8 @@ class LoginFragmentDelinkConfirmationBindingImpl private constructor(
     /**
      * A click while no fragment is set does nothing.
      */
-    override fun _internalCallbackOnClicked(sourceId: Int, callbackArg_0: View?) {
-        val fragment = mFragment
+    override fun onClicked(sourceId: Int, callbackArg_0: View?) {
+        val fragment = fragment
 
         when (sourceId) {
             // A click on cancelButton reports a confirmed delink.
@@ -122,9 +122,9 @@ class LoginFragmentDelinkConfirmationBindingImpl private constructor(
                         val fragmentManager = parentFragment.childFragmentManager
 
                         if (fragmentManager != null) {
-                            val transaction = fragmentManager.d()
-                            transaction.j(fragment)
-                            transaction.f()
+                            val transaction = fragmentManager.beginTransaction()
+                            transaction.remove(fragment)
+                            transaction.commit()
                         }
                     }
                     fragment.iDelinkConfirmationResultHandler.onDelinkCancelled()
@@ -142,8 +142,8 @@ class LoginFragmentDelinkConfirmationBindingImpl private constructor(
         // Listeners are attached only on a full invalidate.
         if (dirtyFlags and 0x2L != 0L) {
 
-            cancelButton.setOnClickListener(mCallback3)
-            button2.setOnClickListener(mCallback4)
+            confirmButton.setOnClickListener(mCallback3)
+            cancelButton.setOnClickListener(mCallback4)
         }
     }
 

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fentedex.airtel.login.BR;
+import com.fentedex.airtel.login.LoginCodes;
 import com.fentedex.airtel.login.data.model.local.ProfileAction;
-import com.fentedex.airtel.login.ui.fragment.setpin.viewmodel.PinSetupViewModel;
+import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment.PinSetupViewModel;
 import com.fentedex.airtel.login.ui.view.VerifyProfileView;
 import login.switchmap.BindingAdapters;
 
@@ -79,7 +79,7 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.profileLinkAction);
+        notifyPropertyChanged(LoginCodes.PROFILE_LINK_ACTION);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pinSetupViewModel);
+        notifyPropertyChanged(LoginCodes.VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -97,10 +97,10 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
 
-        if (BR.pinSetupViewModel == variableId) {
+        if (LoginCodes.VIEW_MODEL == variableId) {
             setViewModel((PinSetupViewModel) variable);
         }
-        else if (BR.profileLinkAction == variableId) {
+        else if (LoginCodes.PROFILE_LINK_ACTION == variableId) {
             setProfileLinkAction((ProfileAction.ProfileLinkActionModel) variable);
         }
         else {
@@ -120,8 +120,9 @@ public class SetPinProfileLinkBinding extends LayoutSetupPinItemBinding  {
         ProfileAction.ProfileLinkActionModel profileLinkAction = this.profileLinkAction;
 
         // Mask 0x7 covers all three bits, so any setter or invalidateAll reapplies the link with
-        // both current values, even if one of them is null.
-        if ((dirtyFlags & 0x7L) != 0) {
+        // both current values; a row without its link (inflated before the adapter binds it) is
+        // left as it is.
+        if ((dirtyFlags & 0x7L) != 0 && profileLinkAction != null) {
             BindingAdapters.setProfileLink(this.verifyProfileView, profileLinkAction, viewModel);
         }
     }

@@ -392,6 +392,7 @@ public final class DaggerLoginLibComponent {
             // be resolved through viewModelFactoryProvider.
             viewModelMapBuilder.put(SetupUserProfileActivityViewModel.class, setupUserProfileActivityViewModelFactory);
             viewModelMapBuilder.put(LinkProfileFragmentViewModel.class, linkProfileFragmentViewModelFactory);
+            viewModelMapBuilder.put(com.fentedex.airtel.login.ui.viewmodel.LinkProfileViewModel.class, new com.fentedex.airtel.login.ui.viewmodel.FourDependencyViewModelFactory(this.lingualRepositoryFactory, loginAssetsRepositoryFactory, ioDispatcherFactory, mainDispatcherFactory));
             viewModelMapBuilder.put(SetPinFlowFragmentViewModel.class, setPinFlowFragmentViewModelFactory);
             viewModelMapBuilder.put(VerifyPinViewModel.class, verifyPinViewModelFactory);
             viewModelMapBuilder.put(VerifyProfileViewModel.class, verifyProfileViewModelFactory);

@@ -26,6 +26,7 @@ import com.fentedex.airtel.login.ui.base.ILinkProfileRefreshHandler
 import com.fentedex.airtel.login.ui.base.IOtpAuthentication
 import com.fentedex.airtel.login.ui.base.IUserProfileActionHandler
 import com.fentedex.airtel.login.ui.fragment.ProfileActionFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.LinkProfileFragment
 import com.fentedex.airtel.login.ui.fragment.verifypin.AuthenticateOtpFragment
 import com.fentedex.airtel.login.ui.viewmodel.SetupUserProfileActivityViewModel
 import java.util.concurrent.ConcurrentHashMap
@@ -79,9 +80,11 @@ class SetUpUserProfileActivity : BaseActivity(), IUserProfileActionHandler,
 
         viewModel.profileSetupActionLiveData.observe(this) {
             actionPending = false
-            // The queue's next step on screen: the security questions to answer.
+            // The queue's next step on screen: the security questions to answer, or the profiles to link.
             if (it.actionType == ProfileAction.Action.QNA)
                 showFragment(ProfileActionFragment.newInstance(it), R.id.content_activity, supportFragmentManager)
+            else if (it.actionType == ProfileAction.Action.LINK)
+                showFragment(LinkProfileFragment.newInstance(it), R.id.content_activity, supportFragmentManager)
         }
         // actionModel is lateinit and is only set here. onOtpAuthenticated reads
         // actionModel.balanceModel, so this must have emitted before OTP completes.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.login.R
 import com.fentedex.airtel.login.databinding.LayoutImageListItemBinding
-import com.zalmevex.base.imageloader.ResourceType
+import app.imageloader.AccessState
 
 class ImageRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -16,7 +16,7 @@ class ImageRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * Must be set before the list is attached, or getItemCount throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var images: List<ResourceType<*>>
+    lateinit var images: List<AccessState<*>>
 
     override fun getItemCount(): Int = images.size
 
@@ -24,7 +24,7 @@ class ImageRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // onCreateViewHolder only creates ImageViewHolder, so this check always passes here.
         if (holder is ImageViewHolder) {
             val resourceType = images.get(position)
-            holder.binding.resourceType = resourceType
+            holder.binding.setViewModel(resourceType)
         }
     }
 

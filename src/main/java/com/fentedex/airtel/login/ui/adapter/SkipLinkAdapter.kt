@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fentedex.airtel.login.R
-import com.fentedex.airtel.login.databinding.LayoutSkipLinkViewItemBinding
+import com.fentedex.airtel.login.databinding.SkipLinkViewItemBinding
 
 class SkipLinkAdapter : RecyclerView.Adapter<SkipLinkAdapter.SkipLinkViewHolder>() {
     var items: List<String> = emptyList()
     var onSkipped: () -> Unit = {}
 
-    class SkipLinkViewHolder(val binding: LayoutSkipLinkViewItemBinding) :
+    class SkipLinkViewHolder(val binding: SkipLinkViewItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val VIEW_TYPE = 0

@@ -21,7 +21,7 @@ class DelinkConfirmationDialogFragment : DialogFragment(),
     IDelinkConfirmationDialogHandler {
 
     private var binding: LoginFragmentDelinkConfirmationBinding? = null
-    private lateinit var iDelinkConfirmationResultHandler: IDelinkConfirmationResultHandler
+    lateinit var iDelinkConfirmationResultHandler: IDelinkConfirmationResultHandler
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

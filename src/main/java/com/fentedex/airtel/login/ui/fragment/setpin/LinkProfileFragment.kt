@@ -267,12 +267,12 @@ class LinkProfileFragment : SnackbarBaseFragment(), ProfileLinkCallback, FinishC
             if (item is LinkProfileAdapter.ProfileLinkViewHolder && manager != null && action != null) {
 
                 item.actionModel?.let {
-                    // Only SET_PIN and VERIFY_PIN open a screen; other states do nothing on click.
+                    // Only NOT_PRESENT and NOT_VERIFY open a screen; other states do nothing on click.
                     when (it.profile.credState) {
-                        UserProfileCredState.SET_PIN -> {
+                        UserProfileCredState.NOT_PRESENT -> {
                             showSetPinScreen(it, manager, action)
                         }
-                        UserProfileCredState.VERIFY_PIN -> {
+                        UserProfileCredState.NOT_VERIFY -> {
                             showVerifyPinScreen(it, manager, action)
                         }
 
