@@ -134,7 +134,8 @@ def verify_pin(body, headers):
 
 def set_pin_and_link_profile(body, headers, stage='session'):
     """Sets the PIN of a wallet profile (AM/EVD) and links it to the user: the PIN and its
-    confirmation must match and be digits."""
+    confirmation must match and be digits, and a profile given a temporary PIN (users.json's
+    tempPin, the one the operator sends) takes it first."""
     profile_id = str(body.get('profile') or '').upper()
     pin, confirm = str(body.get('pin') or ''), str(body.get('confirmPin') or '')
     with LOCK:
@@ -143,6 +144,9 @@ def set_pin_and_link_profile(body, headers, stage='session'):
             return fail(401, 'Unauthorized')
         if not profile_id or not pin.isdigit() or pin != confirm:
             return refuse('The PINs do not match')
+        temp = USERS[entry['msisdn']]['profiles'].get(profile_id, {}).get('tempPin')
+        if temp and str(body.get('tempPin') or '') != temp:
+            return refuse('The temporary PIN is wrong')
         USERS[entry['msisdn']]['profiles'][profile_id] = {'credType': 'PIN', 'credential': pin}
         return ok('PIN set and profile linked')
 

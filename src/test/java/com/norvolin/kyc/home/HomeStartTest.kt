@@ -42,6 +42,15 @@ import com.fentedex.airtel.balanceenquiry.ui.fragment.BalanceEnquiryPinFragment
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.fentedex.airtel.login.utils.WalletTypeLogin
+import com.fentedex.airtel.login.databinding.LayoutGetPinFragmentBinding
+import com.fentedex.airtel.login.databinding.LoginFragmentDelinkConfirmationBinding
+import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
+import com.fentedex.airtel.login.ui.fragment.delink.DelinkConfirmationDialogFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.GetPinFragment
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,14 +87,14 @@ class HomeStartTest {
     }
 
     /** The agent's session token from the login chain of the stand-in server. */
-    private fun login(): String {
-        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null)
+    private fun login(msisdn: String = agent, pin: String = "1357"): String {
+        val pre = post("/login/verify_msisdn", """{"msisdn":"$msisdn"}""", null)
             .getAsJsonObject("result").get("accessToken").asString
         post("/login/get_otp", "{}", pre)
-        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java)
+        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$msisdn").readText(), JsonObject::class.java)
             .get("otp").asString
         post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
-        return post("/login/login_api", """{"username":"$agent","profile":"AM","password":"1357"}""", pre)
+        return post("/login/login_api", """{"username":"$msisdn","profile":"AM","password":"$pin"}""", pre)
             .getAsJsonObject("result").get("accessToken").asString
     }
 
@@ -95,19 +104,21 @@ class HomeStartTest {
      * in Kenya that sets its clock from the network; returns the session token and the intent the
      * splash starts.
      */
-    private fun startLoggedIn(): Pair<String, Intent?> {
+    private fun startLoggedIn(msisdn: String = agent, pin: String = "1357"): Pair<String, Intent?> {
         val app = RuntimeEnvironment.getApplication()
         // A new process builds the home module's graph anew (an earlier test's graph holds its app).
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
+        // So does the wallet bar's balance enquiry graph (it holds the session of the app it was built in).
+        com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder::class.java.getDeclaredField("daggerLibComponent").apply { isAccessible = true }.set(null, null)
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
-        val token = login()
+        val token = login(msisdn, pin)
         controller.get().sharedPreferenceHelper.apply {
             saveIntValue("app_saved_preference_version", 1)
-            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("mobile_number", msisdn)
             saveStringValueNow("token_type", "Bearer")
             saveStringValueNow("token", token)
         }
@@ -266,5 +277,66 @@ class HomeStartTest {
         val screen = Robolectric.buildActivity(AppTransitionActivity::class.java, next).setup().get()
         screen.findViewById<Button>(R.id.buttonProceed).performClick()
         runUntil { shadowOf(app).peekNextStartedActivity()?.component == launcher }
+    }
+
+    /**
+     * My profile (the side menu's) lists the agent's profiles on the server: one without a PIN is
+     * linked by setting its PIN, a linked one is de-linked once its PIN is confirmed.
+     */
+    @Test
+    fun myProfileLinksAProfileWithANewPinAndDelinksOneWithItsPin() {
+        val (token, next) = startLoggedIn("711122244", "3691")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+        var item: View? = null
+        runUntil { item = findText(home.findViewById(R.id.side_menu_layout)) { it == "My profile" }; item != null }
+        val menuRow = item!!.parent as View
+        assertTrue(menuRow.isEnabled)
+        menuRow.performClick()
+        runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        val screen = profile.window.decorView
+        runUntil { findText(screen) { it == "EVD" } != null }
+        assertNotNull(findText(screen) { it == "Link your profiles" })
+        fun row(v: View): View = if (v.parent is RecyclerView) v else row(v.parent as View)
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val asked = mutableSetOf<Fragment>()
+        // The PIN field of the next PIN step that the flow shows.
+        fun pinField(): android.widget.EditText {
+            fun next() = fragments(profile.supportFragmentManager).filterIsInstance<GetPinFragment>().firstOrNull { it.view != null && it !in asked }
+            runUntil { next() != null }
+            val pin = next()!!.also { asked += it }
+            return DataBindingUtil.getBinding<LayoutGetPinFragmentBinding>(pin.requireView())!!.pinField
+        }
+        fun profiles() = post("/login/get_user_profile", "{}", token).getAsJsonObject("response").getAsJsonArray("profile")
+            .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("state").asString }
+
+        // Linking EVD: the temporary PIN the operator sent, its new PIN, then the same PIN again.
+        val evd = row(findText(screen) { it == "EVD" }!!)
+        assertTrue(evd.isEnabled)
+        evd.performClick()
+        pinField().setText("8642")
+        pinField().setText("4321")
+        pinField().setText("4321")
+        runUntil { profiles()["EVD"] == "ACTIVE" }
+
+        // De-linking AM: the confirmation, then its PIN.
+        val amRow = row(findText(screen) { it == "AM" }!!)
+        val delink = findText(amRow) { it == "De-link" }!!
+        assertTrue(delink.isShown && delink.isEnabled)
+        delink.performClick()
+        var dialog: LoginFragmentDelinkConfirmationBinding? = null
+        runUntil {
+            dialog = fragments(profile.supportFragmentManager).filterIsInstance<DelinkConfirmationDialogFragment>()
+                .firstOrNull { it.isResumed && it.view != null }?.let { DataBindingUtil.getBinding(it.requireView()) }
+            dialog != null
+        }
+        assertEquals("De-link this profile from your account?", dialog!!.messageText.text.toString())
+        assertTrue(dialog!!.confirmButton.isEnabled)
+        dialog!!.confirmButton.performClick()
+        runUntil { fragments(profile.supportFragmentManager).none { it is DelinkConfirmationDialogFragment } }
+        pinField().setText("3691")
+        runUntil { "AM" !in profiles() }
+        // The server's answer on screen.
+        runUntil { findText(screen) { it == "Profile delinked" } != null }
     }
 }

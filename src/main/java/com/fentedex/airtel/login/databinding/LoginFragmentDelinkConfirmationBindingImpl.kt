@@ -109,6 +109,8 @@ class LoginFragmentDelinkConfirmationBindingImpl private constructor(
             // A click on cancelButton reports a confirmed delink.
             1 -> {
                 if (fragment != null) {
+                    // The dialog closes, so the next step (the PIN) is the one on screen.
+                    fragment.dismiss()
                     fragment.iDelinkConfirmationResultHandler.onDelinkConfirmed()
                 }
             }
