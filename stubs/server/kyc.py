@@ -2,7 +2,8 @@
 searches. What a registration sends is stored (and counted by the reports, through reports.record), so a
 later search finds it; the searches also find the customers held in data/kyc/customers.json.
 POST /kyc/new_customer_reg: a registration (applicationId, msisdn, processName, inputParameters; the number is
-    the form's msisdn when the request names none).
+    the form's msisdn when the request names none); a number that has a customer (not de-registered, nor
+    registered by the same application) is refused.
 POST /kyc/customer_mnp: a number-portability request (processName customer_mnp), stored the same way.
 POST /kyc/brinelor_validate_customer_details: the SIM swap's check of {"msisdn"}: the status of its SIM (data/kyc/sims.json) and its
     customer's KYC status (UNREGISTERED when none is stored), or SPINE_404 for an unknown number.
@@ -88,6 +89,11 @@ def register_customer(body, headers):
     msisdn = str(body.get('msisdn') or (body.get('inputParameters') or {}).get('msisdn') or '')
     if not msisdn:
         return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'msisdn is required', 'devErrorMessage': '',
+                     'timestamp': datetime.now().isoformat(), 'validationError': 'msisdn', 'processResponse': None}
+    known = customers().get(msisdn)
+    if known and known.get('caseStatus') != 'DE_REGISTERED' and (
+            not known.get('applicationId') or known['applicationId'] != body.get('applicationId')):
+        return 200, {'st': False, 'msgid': 'SPINE_400', 'msg': 'The number is registered already', 'devErrorMessage': '',
                      'timestamp': datetime.now().isoformat(), 'validationError': 'msisdn', 'processResponse': None}
     fields = {k: str(v) for k, v in (body.get('inputParameters') or {}).items() if v is not None}
     application = body.get('applicationId') or uuid.uuid4().hex[:12]

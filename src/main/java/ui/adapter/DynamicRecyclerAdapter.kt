@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
@@ -110,6 +111,15 @@ LifecycleCallback {
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
+        // A row back on the window after its lifecycle ended (below) binds again, so its view
+        // observes the form's data and errors anew (the form's button its enabled state).
+        if (holder is BaseFeedViewHolder<*> && holder.lifecycle.currentState == Lifecycle.State.DESTROYED
+            && holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+            // The bind sets the row's own layout params; the list's stay.
+            val params = holder.itemView.layoutParams
+            onBindViewHolder(holder, holder.bindingAdapterPosition)
+            holder.itemView.layoutParams = params
+        }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {

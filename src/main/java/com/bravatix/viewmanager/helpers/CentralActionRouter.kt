@@ -539,6 +539,12 @@ class CentralActionRouter {
 
     // Posts the page's data to the url the action names; the answer continues the chain.
     private fun callApiAction(handler: FlowActionListener?, data: ViewData, action: Actions, callback: ActionCallback) {
+        // A field still failing its rules stops the call; its view shows the rule's message.
+        if (data.errorSet.isNotEmpty()) {
+            data.dataMap["SET_ERROR"] = true
+            data.errorsLiveData.postValue(false)
+            return
+        }
         val apiAttrs = ApiAttrs(
             action.url ?: "",
             HashMap<String, Any>().apply { data.dataMap.valueMap?.forEach { (k, v) -> if (v != null) put(k, v) } },

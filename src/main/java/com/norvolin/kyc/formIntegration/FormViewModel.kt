@@ -194,6 +194,7 @@ class FormViewModel @Inject constructor(
             tag2Service.nodeController.add(service)
             data.add(tag2Service)
             _pages.value = data
+            loadingState.value = false
         }
     }
 

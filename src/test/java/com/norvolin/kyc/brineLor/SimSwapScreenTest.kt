@@ -53,6 +53,11 @@ class SimSwapScreenTest {
         val labels = views(list).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(labels.toString(), labels.containsAll(listOf("Mobile number", "New SIM serial", "Check number", "Swap SIM")))
 
+        // A number without a SIM here: the check shows the server's text.
+        views(list).filterIsInstance<EditText>().first().setText("799999999")
+        views(list.getChildAt(list.childCount - 2)).first { it.hasOnClickListeners() }.performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        assertTrue("Number not found" in views(swap.window.decorView).filterIsInstance<TextView>().map { it.text.toString() })
         views(list).filterIsInstance<EditText>().first().setText("712000110")
         views(list.getChildAt(list.childCount - 2)).first { it.hasOnClickListeners() }.performClick()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }

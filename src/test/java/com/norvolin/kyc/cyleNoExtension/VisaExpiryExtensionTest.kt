@@ -55,7 +55,10 @@ class VisaExpiryExtensionTest {
         assertTrue(labels.toString(), labels.containsAll(listOf("Mobile number", "New visa expiry date", "Extend")))
 
         listOf("712000110", "31-12-2027").zip(views(list).filterIsInstance<EditText>()).forEach { (text, edit) -> edit.setText(text) }
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
+        // The typed values are checked against the page's rules before the button turns on.
+        idle(1)
+        button.performClick()
         idle(5)
 
         assertEquals(SuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)

@@ -36,6 +36,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.view.MotionEvent
+import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -123,7 +127,10 @@ class ExistingCustomerDetailTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         views(list).filterIsInstance<EditText>().zip(values).forEach { (edit, value) -> edit.setText(value) }
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
+        // The typed values are checked against the page's rules before the button turns on.
+        idle(1)
+        button.performClick()
         idle(5)
         assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
     }
@@ -286,7 +293,10 @@ class ExistingCustomerDetailTest {
         idle(2)
         assertEquals(listOf("712000220"), formData["msisdn"])
         views(list).filterIsInstance<EditText>()[1].setText("Lost the phone")
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
+        // The typed values are checked against the page's rules before the button turns on.
+        idle(1)
+        button.performClick()
         idle(5)
         assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
         val found = searched("712000220")
@@ -322,6 +332,55 @@ class ExistingCustomerDetailTest {
         val customer = searched("712000180")["customer"].asJsonObject
         assertEquals("RESET", customer["amPinStatus"].asString)
         assertEquals("customer_AmPinReset_reg", customer["caseType"].asString)
+    }
+
+    private fun tap(view: View) {
+        assertTrue(view.toString(), view.isEnabled)
+        view.performClick()
+    }
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /**
+     * The details screen's de-registration service (its list shows no service to the stand-in's
+     * KYC agent, whose profile lacks the services' permissions, so the service is chosen as its
+     * item does): a number against the page's rule shows the rule's message and keeps the button
+     * off, the server's refusal (a blank reason) shows on the form, and a good form is sent and
+     * kept by the server.
+     */
+    @Test
+    fun aServiceFormShowsABadFieldAndTheServersRefusalAndIsSent() {
+        NumberPortabilityTest.startAsKycAgent()
+        val screen = detailsAfterOtp("712000230")
+        screen.second.onMove(72)
+        var started: Intent? = null
+        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
+        val form = Robolectric.buildActivity(KycExistingCustomerActivity::class.java, started).setup().visible().get()
+        idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
+        idle(2)
+        val list: RecyclerView = (form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single().childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+        val (number, reason) = views(list).filterIsInstance<EditText>()
+        val button = views(list).first { it.id == com.bravatix.viewgenerator.R.id.main_layout }
+        // A tap on the number's row, then a number against the page's rule.
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        number.setText("71200023X")
+        reason.setText("   ")
+        idle(1)
+        assertTrue(texts(list).toString(), "Enter the customer's number" in texts(list))
+        assertFalse(button.isEnabled)
+        number.setText("712000230")
+        idle(1)
+        tap(button)
+        idle(3)
+        assertTrue(texts(form.window.decorView).toString(), "A reason is required" in texts(form.window.decorView))
+        reason.setText("Lost the phone")
+        idle(1)
+        tap(button)
+        idle(3)
+        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        val found = searched("712000230")
+        assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
+        assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
     }
 
     @Test

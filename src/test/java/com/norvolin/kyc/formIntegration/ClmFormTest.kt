@@ -50,25 +50,62 @@ class ClmFormTest {
         return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
     }
 
-    /** Opens the clm link's form, checks its labels, types the values and presses its button; the screen it then starts. */
-    private fun submitClmForm(action: String, labels: List<String>, values: List<String>): String? {
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The form the clm link's action opens, loaded. */
+    private fun openClmForm(action: String): FormActivity {
         val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/clm?action=$action")))
         idle(1)
-        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         idle(5)
+        return form
+    }
+
+    /** Back on the loaded form's step leaves the form. */
+    @Test
+    fun backOnTheLoadedFormLeavesIt() {
+        NumberPortabilityTest.startAsKycAgent()
+        val form = openClmForm("new_customer")
+        form.onBackPressed()
+        assertTrue(form.isFinishing)
+    }
+
+    /** The form's button, scrolled into view and tapped once enabled. */
+    private fun tapButton(list: RecyclerView) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle(1)
+        val button = views(list).first { it.id == com.bravatix.viewgenerator.R.id.main_layout }
+        assertTrue(button.isEnabled)
+        button.performClick()
+        idle(5)
+        list.scrollToPosition(0)
+        idle(1)
+    }
+
+    /**
+     * Opens the clm link's form, checks its labels, types the values and presses its button; the
+     * screen it then starts. With [refused], the values are first sent with that number, whose
+     * refusal by the server must show on the form.
+     */
+    private fun submitClmForm(action: String, labels: List<String>, values: List<String>, refused: Pair<String, String>? = null): String? {
+        val form = openClmForm(action)
 
         val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val step = tab.childFragmentManager.fragments.single() as StepFragment
         val list: RecyclerView = step.stickyContainer!!.getRecylerView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        val texts = views(list).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), texts.containsAll(labels))
-        values.zip(views(list).filterIsInstance<EditText>()).forEach { (text, edit) -> edit.setText(text) }
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
-        idle(5)
+        assertTrue(texts(list).toString(), texts(list).containsAll(labels))
+        val edits = views(list).filterIsInstance<EditText>()
+        refused?.let { (number, message) ->
+            (values.dropLast(1) + number).zip(edits).forEach { (text, edit) -> edit.setText(text) }
+            idle(1)
+            tapButton(list)
+            assertTrue(texts(form.window.decorView).toString(), message in texts(form.window.decorView))
+        }
+        values.zip(edits).forEach { (text, edit) -> edit.setText(text) }
+        idle(1)
+        tapButton(list)
         return shadowOf(form).nextStartedActivity?.component?.className
     }
 
@@ -76,13 +113,14 @@ class ClmFormTest {
     fun clmNewCustomerAndSimSwapAreCompletedOnTheServer() {
         NumberPortabilityTest.startAsKycAgent()
 
-        val registered = submitClmForm("new_customer", listOf("First name", "Last name", "Mobile number", "Register"), listOf("Zawadi", "Kamau", "722334455"))
+        val registered = submitClmForm("new_customer", listOf("First name", "Last name", "Mobile number"), listOf("Zawadi", "Kamau", "722334455"),
+            "712000101" to "The number is registered already")
         assertEquals(SuccessActivity::class.java.name, registered)
         val customer = post("/kyc/search_customer", """{"msisdn": "722334455"}""").getAsJsonObject("customer")
         assertEquals("Zawadi", customer["first_name"].asString)
         assertEquals("new_customer_reg", customer["caseType"].asString)
 
-        val swapped = submitClmForm("sim_swap", listOf("Mobile number", "New SIM serial", "Swap SIM"), listOf("712000200", "8923401000000000777"))
+        val swapped = submitClmForm("sim_swap", listOf("Mobile number", "New SIM serial"), listOf("712000200", "8923401000000000777"))
         assertEquals(SuccessActivity::class.java.name, swapped)
         val swap = post("/kyc/sim_swap_customer_search", """{"simSerail": "8923401000000000777"}""").getAsJsonArray("data")[0].asJsonObject
         assertEquals("712000200", swap.getAsJsonObject("brineLorDetails")["orginalMsisdn"].asString)

@@ -12,6 +12,10 @@ import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonParser
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.kyc.view.KycActivity
+import com.norvolin.kyc.home.view.HomeActivity
+import com.norvolin.kyc.mnp.NumberPortabilityTest
+import android.view.MotionEvent
+import org.junit.Assert.assertFalse
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.success.SuccessActivity
 import java.net.HttpURLConnection
@@ -26,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * New customer registration: the screen the kyc deep link (/kyc?action=new_customer) starts renders
+ * New customer registration: home's item (/kyc?action=new_customer) starts the screen that renders
  * the new_customer_reg page the stand-in server serves, and its register button posts the filled
  * form, which the server stores as the customer of that number.
  */
@@ -39,37 +43,78 @@ class NewCustomerRegistrationTest {
 
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
+    private fun runUntil(done: () -> Boolean) {
+        repeat(300) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        error("timed out")
+    }
+
+    private fun tap(view: View) {
+        assertTrue(view.toString(), view.isEnabled)
+        view.performClick()
+    }
+
+    /** A tap on a field's row, then its text typed. */
+    private fun type(row: View, text: String) {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        views(row).filterIsInstance<EditText>().single().setText(text)
+    }
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** The form's button, scrolled into view as the agent would. */
+    private fun button(list: RecyclerView): View {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle(1)
+        return views(list).first { it.id == com.bravatix.viewgenerator.R.id.main_layout }
+    }
+
+    /**
+     * Home's new-customer item opens the new_customer_reg form; its button is off until every
+     * field keeps the page's rules (a bad number shows the rule's message), the server refuses a
+     * number that has a customer, and the good form is registered.
+     */
     @Test
-    fun theFilledFormIsRegisteredOnTheServer() {
-        val app = RuntimeEnvironment.getApplication()
-        // The splash downloads the config and page layouts the form reads.
-        AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        AppStart.allowRequestedPermissions(splash)
-        AppStart.awaitNextActivity(splash)
-        // The intent InternalDeeplinkHandler starts for the kyc path's new_customer action.
-        val intent = Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")
-        val kyc = Robolectric.buildActivity(KycActivity::class.java, intent).setup().get()
-        idle(5)
-
+    fun theNewCustomerChosenOnHomeIsRegisteredAndABadFieldIsRefused() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent()).setup().visible().get()
+        var item: View? = null
+        runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
+        tap(item!!.parent as View)
+        var started: Intent? = null
+        runUntil { shadowOf(home).nextStartedActivity?.also { started = it } != null }
+        val kyc = Robolectric.buildActivity(KycActivity::class.java, started).setup().visible().get()
+        runUntil { kyc.supportFragmentManager.fragments.any { it is TabFragment } }
+        idle(2)
         val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
-        val step = tab.childFragmentManager.fragments.single() as StepFragment
-        val list: RecyclerView = step.stickyContainer!!.getRecylerView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        val labels = views(list).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(labels.toString(), labels.containsAll(listOf("First name", "Last name", "Mobile number", "Register")))
-
-        val edits = views(list).filterIsInstance<EditText>()
-        listOf("Amina", "Otieno", "712345678").zip(edits).forEach { (text, edit) -> edit.setText(text) }
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+        // The agent looks over the form first: the button is off on an empty form.
+        assertFalse(button(list).isEnabled)
+        list.scrollToPosition(0)
+        idle(1)
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("First name", "Last name", "Mobile number")))
+        listOf("Amina", "Otieno", "74551234X").forEachIndexed { i, text -> type(list.getChildAt(i), text) }
+        idle(1)
+        assertTrue(texts(list).toString(), "Enter 9 digits" in texts(list))
+        assertFalse(button(list).isEnabled)
+        list.scrollToPosition(0)
+        idle(1)
+        // A number that has a customer: the server's refusal shows on the form.
+        type(list.getChildAt(2), "712000101")
+        idle(1)
+        tap(button(list))
+        idle(3)
+        assertTrue(texts(kyc.window.decorView).toString(), "The number is registered already" in texts(kyc.window.decorView))
+        list.scrollToPosition(0)
+        idle(1)
+        type(list.getChildAt(2), "712345679")
+        idle(1)
+        tap(button(list))
         idle(5)
 
         assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
         val search = URL("$server/kyc/search_customer").openConnection() as HttpURLConnection
         search.requestMethod = "POST"
         search.doOutput = true
-        search.outputStream.use { it.write("""{"msisdn": "712345678"}""".toByteArray()) }
+        search.outputStream.use { it.write("""{"msisdn": "712345679"}""".toByteArray()) }
         val customer = JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject["customer"].asJsonObject
         assertEquals("Amina", customer["first_name"].asString)
         assertEquals("Otieno", customer["last_name"].asString)

@@ -57,7 +57,10 @@ class NumberPortabilityTest {
 
         val edits = views(list).filterIsInstance<EditText>()
         listOf("Baraka", "Mwangi", "733445566", "Telkom").zip(edits).forEach { (text, edit) -> edit.setText(text) }
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
+        // The typed values are checked against the page's rules before the button turns on.
+        idle(1)
+        button.performClick()
         idle(5)
 
         assertEquals(SuccessActivity::class.java.name, shadowOf(mnp).nextStartedActivity?.component?.className)
@@ -91,7 +94,7 @@ class NumberPortabilityTest {
         }
 
         /** Starts the app from the splash with a KYC agent's session, so that the splash stores the page layouts. */
-        fun startAsKycAgent() {
+        fun startAsKycAgent(): Intent? {
             val app = RuntimeEnvironment.getApplication()
             AppStart.insertSim(app)
             val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
@@ -103,7 +106,7 @@ class NumberPortabilityTest {
             }
             val splash = controller.start().postCreate(null).resume().visible().get()
             AppStart.allowRequestedPermissions(splash)
-            AppStart.awaitNextActivity(splash)
+            return AppStart.awaitNextActivity(splash)
         }
     }
 }

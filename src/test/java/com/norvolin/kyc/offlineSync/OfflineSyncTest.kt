@@ -37,6 +37,7 @@ import java.net.URL
 import java.util.TimeZone
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -125,7 +126,10 @@ class OfflineSyncTest {
         list.layout(0, 0, 1080, 20000)
         val edits = views(list).filterIsInstance<EditText>()
         listOf("Neema", "Achieng", number, "Telkom").zip(edits).forEach { (text, edit) -> edit.setText(text) }
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
+        // The typed values are checked against the page's rules before the button turns on.
+        idle(1)
+        button.performClick()
         idle(3)
 
         assertEquals(SuccessActivity::class.java.name, shadowOf(mnp).nextStartedActivity?.component?.className)
@@ -173,7 +177,10 @@ class OfflineSyncTest {
         // The network drops once the form is open.
         shadowOf(connectivity).setNetworkCapabilities(network, null)
         listOf("Zawadi", "Kamau", number).zip(views(list).filterIsInstance<EditText>()).forEach { (text, edit) -> edit.setText(text) }
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
+        // The typed values are checked against the page's rules before the button turns on.
+        idle(1)
+        button.performClick()
         idle(3)
         assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
         assertEquals(1, clmRecords(app))

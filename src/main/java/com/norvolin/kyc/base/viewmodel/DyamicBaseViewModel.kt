@@ -472,7 +472,7 @@ abstract class DyamicBaseViewModel(
     fun reportServiceError(message: String, apiAttrs: ApiAttrs) {
         val errorResponse = GenericResponseDto(GenericResponseDto.Result())
         errorResponse.code = 503
-        apiAttrs.result.value = errorResponse
+        apiAttrs.result.postValue(errorResponse)
     }
     internal fun removeObserverTag(observerTag: ObserverTag, tagID: String) {
         observerTagLiveData.postValue(observerTag)

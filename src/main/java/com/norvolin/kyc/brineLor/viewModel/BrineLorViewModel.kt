@@ -374,7 +374,7 @@ class BrineLorViewModel @Inject constructor(
                         loadingState.value = false
                     }
                 } else {
-                    result.error?.let { handleFailure(it) }
+                    result.message?.let { handleFailure(it) }
                 }
             }
         }
