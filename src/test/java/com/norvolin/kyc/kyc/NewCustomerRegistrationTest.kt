@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.home.view.HomeActivity
+import app.home.di.DaggerComponentHolder
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import android.view.MotionEvent
 import org.junit.Assert.assertFalse
@@ -75,6 +76,8 @@ class NewCustomerRegistrationTest {
      */
     @Test
     fun theNewCustomerChosenOnHomeIsRegisteredAndABadFieldIsRefused() {
+        // A new process builds the home module's graph anew (an earlier test's graph holds its app).
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
         val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent()).setup().visible().get()
         var item: View? = null
         runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
