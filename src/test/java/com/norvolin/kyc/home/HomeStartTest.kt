@@ -359,6 +359,7 @@ class HomeStartTest {
         runUntil { all(home.supportFragmentManager).any { it is ActivitiesFragment && it.isVisible } }
     }
 
+    /**
      * My profile (the side menu's) lists the agent's profiles on the server: one without a PIN is
      * linked by setting its PIN, a linked one is de-linked once its PIN is confirmed.
      */
