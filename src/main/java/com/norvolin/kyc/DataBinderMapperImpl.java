@@ -292,6 +292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTIMEMISMATCH = 393;
 
+  private static final int LAYOUT_FRAGMENTCLMACTIVITIES = 394;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -423,6 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_handler_list, LAYOUT_FRAGMENTHANDLERLIST);
     layoutIds.put(R.layout.activity_handler_list, LAYOUT_ACTIVITYHANDLERLIST);
     layoutIds.put(R.layout.activity_time_mismatch, LAYOUT_ACTIVITYTIMEMISMATCH);
+    layoutIds.put(R.layout.fragment_clm_activities, LAYOUT_FRAGMENTCLMACTIVITIES);
   }
 
   @Override
@@ -1057,6 +1060,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norvolin.kyc.databinding.ActivityTimeMismatchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_time_mismatch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLMACTIVITIES: {
+          if ("layout/fragment_clm_activities_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.FragmentClmActivitiesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clm_activities is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {

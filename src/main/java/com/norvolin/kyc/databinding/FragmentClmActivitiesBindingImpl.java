@@ -34,24 +34,22 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
     public final ProgressBarGenericLayoutBinding progressBarBinding;
 
     /**
-     * -1L marks everything dirty until r() at the end of the constructor narrows it to 0x4.
+     * -1L marks everything dirty until invalidateAll() at the end of the constructor narrows it to 0x4.
      */
     public long dirtyFlags = -1L ;
     public FragmentClmActivitiesBindingImpl( DataBindingComponent bindingComponent,  View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIds ));
     }
     private FragmentClmActivitiesBindingImpl( DataBindingComponent bindingComponent,  View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[2]
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2]
                 );
             this.progressBarBinding = (ProgressBarGenericLayoutBinding) bindings[1];
-            if (this.progressBarBinding != null) {
-                this.progressBarBinding.j = this;
-            }
+            setContainedBinding(this.progressBarBinding);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);
-        // This runs last, after the include is wired, so the first l() binds every view.
+        // This runs last, after the include is wired, so the first executeBindings() binds every view.
         invalidateAll();
     }
     /**
@@ -62,7 +60,7 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        progressBarBinding.r();
+        progressBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -84,14 +82,14 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
                     return true;
                 }
             }
-        if (this.progressBarBinding.p()) {
+        if (this.progressBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Only slot 0, where l() registers loadingLiveData, marks the binding dirty.
+     * Only slot 0, where executeBindings() registers the loading LiveData, marks the binding dirty.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -122,7 +120,7 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
 
     @Override
     public final void setViewModel(ActivitiesListViewModel ActivitiesViewModel) {
-        this.activitiesViewModel = ActivitiesViewModel;
+        this.viewModel = ActivitiesViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,7 +135,7 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActivitiesListViewModel activitiesViewModel = this.activitiesViewModel;
+        ActivitiesListViewModel activitiesViewModel = this.viewModel;
         int loadingVisibility = 0;
 
         // Any of the three bits re-registers slot 0, so a new view model's LiveData replaces the
@@ -145,7 +143,7 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData loadingLiveData = null;
             if (activitiesViewModel != null) {
-                loadingLiveData = activitiesViewModel.loadingLiveData;
+                loadingLiveData = activitiesViewModel.getLoadingState();
             }
             updateLiveDataRegistration(0, loadingLiveData);
             boolean loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
@@ -164,9 +162,9 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.progressBarBinding.progressView.setVisibility(loadingVisibility);
+            this.progressBarBinding.progressBar.setVisibility(loadingVisibility);
         }
         // This runs on every pass, whatever this binding's own flags are.
-        progressBarBinding.m();
+        progressBarBinding.executePendingBindings();
     }
 }

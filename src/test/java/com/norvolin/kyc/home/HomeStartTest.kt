@@ -327,24 +327,30 @@ class HomeStartTest {
 
     /**
      * Home's Activities item: its link comes back to home as a new intent (home is single top),
-     * which shows the activities screen the router resolves for it over the dashboard.
+     * which shows the activities screen the router resolves for it over the dashboard, with the
+     * search tab the agent's permissions (PERM_KYC_ACTIVITY) give.
      */
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
     fun activitiesItemOpensTheActivitiesInHome() {
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn(permissions = setOf("PERM_KYC_ACTIVITY")).second).setup().visible()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible()
         val home = controller.get()
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, home.packageManager.getActivityInfo(home.componentName, 0).launchMode)
-        var item: View? = null
-        runUntil { item = findText(home.window.decorView) { it == "Activities" }; item != null }
-        val tile = item!!.parent as View
-        assertTrue(tile.isEnabled)
-        tile.performClick()
-        runUntil { shadowOf(home).peekNextStartedActivity() != null }
-        val next = shadowOf(home).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, next.component?.className)
-        controller.newIntent(next)
+        fun open(title: String) {
+            var item: View? = null
+            runUntil { item = findText(home.window.decorView) { it == title }; item?.isShown == true }
+            val tile = item!!.parent as View
+            assertTrue(tile.isEnabled)
+            tile.performClick()
+            runUntil { shadowOf(home).peekNextStartedActivity() != null }
+            val next = shadowOf(home).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, next.component?.className)
+            controller.newIntent(next)
+        }
+        open("Activities")
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         runUntil { all(home.supportFragmentManager).any { it is ActivitiesFragment && it.isVisible } }
+        // The agent's KYC search tab, as the server's permissions give it.
+        runUntil { findText(home.window.decorView) { it == "GSM" }?.isShown == true }
     }
 }

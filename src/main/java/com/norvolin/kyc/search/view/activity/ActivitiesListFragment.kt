@@ -243,7 +243,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
         // are lateinit.
         injector.injectActivitiesList(this)
         binding = FragmentClmActivitiesBinding.inflate(inflater)
-        binding.viewModel = binding.viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
