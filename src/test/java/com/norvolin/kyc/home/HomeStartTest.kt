@@ -114,6 +114,11 @@ class HomeStartTest {
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
         // So does the wallet bar's balance enquiry graph (it holds the session of the app it was built in).
         com.fentedex.airtel.balanceenquiry.di.BalanceEnquiryComponentHolder::class.java.getDeclaredField("daggerLibComponent").apply { isAccessible = true }.set(null, null)
+        // And the login module's (My profile's screens), which keeps the session of the test that built it.
+        listOf(com.fentedex.airtel.login.di.LoginComponentHolder::class.java to listOf("iLoginDependencyProvider", "daggerLibComponent"),
+            com.fentedex.airtel.login.di.LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
+            fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        }
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
