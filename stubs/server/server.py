@@ -4,7 +4,11 @@ machine that the app's calls reach through the base-URL setting. GET serves the 
 stubs/server/data by path; each job adds the endpoints its calls need as handlers below,
 doing the work on what it is sent and what it holds.
 Run: python3 stubs/server/server.py [PORT]   (default port 8089, or STUB_PORT)"""
-import json, os, sys
+import json, os, sys, time
+# The operator's clock: the zone its config allows (allowedTimeZones: Africa/Nairobi, UTC+3 all year), so the
+# day a record is held under is the day the app, in that zone, asks for.
+os.environ['TZ'] = 'EAT-3'
+time.tzset()
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
 import account, aldara, config_bootstrap, devices, form, home, kyc, login, money, reports, utils
