@@ -11,7 +11,8 @@ service_discovery names the profile a verified number logs in with,
 changes a wallet PIN once the old one is confirmed, /qna/* give a caller its security questions and
 check its answers (get_question_list and set_answers_list let a logged-in user set them), after which /credSettings/resend_temp_pin and reset_pin reset a forgotten wallet
 PIN with a temporary one (unblock_pin likewise sets a blocked one's) and reset_pin_pre_login a forgotten CLM password, validate_user and change_password
-reset a forgotten password (date of birth, OTP, new password), and /default/logout ends a session. /login/test/header_enrichment stands
+reset a forgotten password (date of birth, OTP, new password), two_factor_otp_send and
+two_factor_otp_validate send the caller an OTP and check it (OTP authentication), and /default/logout ends a session. /login/test/header_enrichment stands
 in for the operator's network, which names the caller's line in requests that name no number
 (verify_msisdn, and login_api when the login sends no user name).
 OTPs are never in an answer to the app: tests and the start command read them with
@@ -99,6 +100,20 @@ def verify_otp(body, headers):
         del OTPS[entry['msisdn']]
         entry['stage'] = 'otp'
         return ok('OTP verified')
+
+
+def validate_two_factor_otp(body, headers):
+    """two_factor_otp_validate: the OTP that two_factor_otp_send (get_otp) issued to the caller, sent
+    flat (AuthenticateOtpDataStore); the caller's token keeps its stage."""
+    otp = str(body.get('otp') or '')
+    with LOCK:
+        entry = caller(headers)
+        if entry is None:
+            return fail(401, 'Unauthorized')
+        if not otp or OTPS.get(entry['msisdn']) != otp:
+            return refuse('Invalid OTP')
+        del OTPS[entry['msisdn']]
+        return ok('OTP verified', result={'isVerified': 'true'})
 
 
 def check_credential(msisdn, profile_id, credential):
@@ -450,7 +465,8 @@ POST = {'/login/verify_msisdn': verify_msisdn, '/login/get_otp': get_otp, '/logi
         '/credSettings/unblock_pin': unblock_pin, '/credSettings/reset_pin_pre_login': reset_password_pre_login,
         '/login/set_answers_list': set_answers,
         '/qna/get_security_qna_for_user': security_questions, '/qna/verify_security_qna': verify_security_answers,
-        '/login/validate_user': validate_user, '/login/change_password': change_password}
+        '/login/validate_user': validate_user, '/login/change_password': change_password,
+        '/login/two_factor_otp_send': get_otp, '/login/two_factor_otp_validate': validate_two_factor_otp}
 GET = {'/login/test/otp': test_otp, '/credSettings/test/temp_pin': test_temp_pin, '/login/test/header_enrichment': test_header_enrichment,
        '/login/service_discovery': service_discovery, '/login/get_question_list': question_list}
 

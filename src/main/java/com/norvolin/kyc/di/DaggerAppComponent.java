@@ -277,8 +277,8 @@ import dagger.internal.Provider;
  * Written for the bindings that the start of the app reaches: the application and SIM receiver,
  * the app graph DependencyProviderImpl hands to the feature modules (module loader, component
  * initializer, home's AppGraph), and the child components of the start's screens (BaseActivity's
- * ActivityInjector, the splash, the deep-link entry and home). The other members of AppComponent
- * are not generated yet: each throws UnsupportedOperationException naming what it lacks.
+ * ActivityInjector, the splash, the deep-link entry and home), and each other child component,
+ * injector and store binding that a built class asks for.
  */
 @DaggerGenerated
 public final class DaggerAppComponent implements AppComponent {
@@ -797,16 +797,17 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * AppDependencyComponent is DependencyProviderImpl. Each store goes in as its provider; a store
-   * interface that no module of the graph binds yet gets a provider that fails when asked for it.
+   * AppDependencyComponent is DependencyProviderImpl. Each store goes in as its provider; of the
+   * two balance-enquiry slots, the balance store is the EVD wallet's and the wallet store the Airtel
+   * Money wallet's (the balance-enquiry library's component keys them so).
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private DependencyProviderImpl createDependencyProviderImpl() {
     return new DependencyProviderImpl(contextProvider.get(),
         ((Provider) (appUpdateDataStoreProvider)),
-        notBound("IAuthenticateOtpDataStore"),
+        ((Provider) () -> new com.norvolin.kyc.data.login.model.AuthenticateOtpDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), localDataGetter(), loginSharedPrefDataStoreProvider.get(), deviceDetailCapturerProvider.get(), keyValueDataGetterProvider.get(), new AppCountryCodeRepository(appDatabaseProvider.get()))),
         ((Provider) () -> new BalanceEnquiryLingualDataStore(createAppLingualRepository())),
-        notBound("IBalanceEnquiryDataStore"),
+        ((Provider) () -> new EVDBalanceEnquiryDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get())),
         ((Provider) (buildInfoDataStoreProvider)),
         ((Provider) () -> new CashDepositConfigDataStore(new com.norvolin.kyc.utils.ImageIconUrlUtils(applicationProvider.get()), localDataGetter())),
         ((Provider) (cashDepositValidationDataStoreProvider)),
@@ -855,12 +856,12 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) (verifyPinDataStoreProvider)),
         ((Provider) (forgotTempPinVerificationDataStoreProvider)),
         ((Provider) (unblockTempPINVerificationDataStoreProvider)),
-        notBound("IBalanceEnquiryDataStore"),
+        ((Provider) () -> new BalanceEnquiryDataStore(headerRepositoryProvider.get(), postServiceProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get())),
         ((Provider) (appConfigurationDataStoreProvider)),
         ((Provider) (moduleLoaderProvider)),
         ((Provider) (componentInitializerProvider)),
         ((Provider) (appConfigurationDataStoreProvider)),
-        notBound("IServiceStatusDataStore"),
+        ((Provider) (serviceStatusDataStoreProvider)),
         ((Provider) (appGraphProvider)),
         ((Provider) (balanceEnquiryComponentProvider)),
         ((Provider) (serviceStatusDataStoreProvider)),
@@ -892,12 +893,6 @@ public final class DaggerAppComponent implements AppComponent {
         ((Provider) () -> new com.norvolin.kyc.data.login.DigitalDecAndConsDataStore(keyValueDataGetterProvider.get(), featureFlagStoreProvider.get(), keyValueDataSetterProvider.get(), createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get())));
   }
 
-  private static <T> Provider<T> notBound(String what) {
-    return () -> {
-      throw missing("the " + what + " binding");
-    };
-  }
-
   private Gson createGson() {
     return gsonProvider.get();
   }
@@ -918,10 +913,6 @@ public final class DaggerAppComponent implements AppComponent {
     SimStateReceiverMembersInjector.injectSharedPreferenceHelper(instance, sharedPreferenceHelperProvider.get());
     SimStateReceiverMembersInjector.injectLogger(instance, loggerProvider.get());
     return instance;
-  }
-
-  private static UnsupportedOperationException missing(String what) {
-    return new UnsupportedOperationException("DaggerAppComponent: " + what + " is not generated yet");
   }
 
   @Override

@@ -66,6 +66,7 @@ import coremodule.session.SessionRepository
 import dagger.Binds
 import dagger.Module
 import servicestatus.repository.ServiceStatusSource
+import com.fentedex.airtel.servicestatus.data.IServiceStatusDataStore
 
 /**
  * Hands the app's data stores to the feature modules' store interfaces, for the app graph's
@@ -106,6 +107,9 @@ abstract class DataStoreBindingModule {
 
     @Binds
     abstract fun bindServiceStatusSource(store: ServiceStatusDataStore): ServiceStatusSource
+
+    @Binds
+    abstract fun bindServiceStatusDataStore(store: ServiceStatusDataStore): IServiceStatusDataStore
 
     @Binds
     abstract fun bindSessionRepository(store: AppConfigurationDataStore): SessionRepository

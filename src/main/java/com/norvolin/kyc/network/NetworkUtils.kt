@@ -1,5 +1,7 @@
 package com.norvolin.kyc.network
 
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
+import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.coremodule.utils.ErrorCodes
 import com.norvolin.kyc.data.core.AppLingualRepository
 import com.norvolin.kyc.di.InvalidUrlException
@@ -42,6 +44,13 @@ object NetworkUtils {
             )
         )
     }
+
+    /**
+     * errorFromResponse for the stores that answer a ResponseWrapper: the response's HTTP code and
+     * the message, or the generic text when there is none.
+     */
+    fun createHttpError(response: retrofit2.Response<*>, message: String?): ResponseWrapper.Error =
+        ResponseWrapper.Error(ErrorStateWrapper(response.code(), message ?: AppStrings.getLingual("some_thing_went_wrong")))
 
     suspend fun <T> wrapNetworkCall(
         networkMessages: NetworkUtils.NetworkMessages,

@@ -8,6 +8,7 @@ import com.norvolin.kyc.data.core.ErrorResponseParser
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.IFeatureFlagStore
 import com.norvolin.kyc.network.NetworkUtils
+import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
 import domain.BalanceEnquiryDataSource
 import app.balance.BalanceEnquiryRequestModel
 import javax.inject.Inject
@@ -20,7 +21,7 @@ class BalanceEnquiryDataStore @Inject constructor(
     private val postService: SolveTorService,
     private val appLingualRepository: AppLingualRepository,
     private val iLocalDataGetter: IFeatureFlagStore,
-) : ErrorResponseParser(), BalanceEnquiryDataSource {
+) : ErrorResponseParser(), BalanceEnquiryDataSource, IBalanceEnquiryDataStore {
 
     /**
      * The override is read on the IO dispatcher, so callers on the main dispatcher do not block.

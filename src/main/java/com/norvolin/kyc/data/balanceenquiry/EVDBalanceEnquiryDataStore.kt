@@ -1,6 +1,7 @@
 package com.norvolin.kyc.data.balanceenquiry
 
 import app.balance.BalanceEnquiryRequestModel
+import com.fentedex.airtel.balanceenquiry.data.datastore.IBalanceEnquiryDataStore
 import domain.BalanceEnquiryDataSource
 import app.result.DataResult
 import com.fentedex.airtel.coremodule.data.model.BalanceModel
@@ -18,7 +19,7 @@ class EVDBalanceEnquiryDataStore @Inject constructor(
     private val postService: SolveTorService,
     private val appLingualRepository: AppLingualRepository,
     private val iLocalDataGetter: IFeatureFlagStore
-) : ErrorResponseParser(), BalanceEnquiryDataSource {
+) : ErrorResponseParser(), BalanceEnquiryDataSource, IBalanceEnquiryDataStore {
 
     override suspend fun balanceEnquiry(pin: String): DataResult<BalanceModel> = NetworkUtils.wrapNetworkCall(
         NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository),

@@ -38,6 +38,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import com.fentedex.airtel.servicestatus.data.model.ExtraItemModel
 import servicestatus.model.ServiceStatus
 import servicestatus.repository.ServiceStatusSource
+import com.fentedex.airtel.servicestatus.data.IServiceStatusDataStore
 
 /**
  * Data source for the Service Status feature.
@@ -54,7 +55,7 @@ class ServiceStatusDataStore @Inject constructor(
     private val appLogTracker: CrashlyticsLogTracker,
     private val deviceDetailCapturer: DeviceDetailCapturer,
     private val context: Context
-) : ServiceStatusSource {
+) : ServiceStatusSource, IServiceStatusDataStore {
 
     companion object {
 
@@ -272,6 +273,18 @@ class ServiceStatusDataStore @Inject constructor(
             )
         )
     }
+
+    /**
+     * The service-status module's older store interface (IServiceStatusDataStore), on the same
+     * calls: the services, a service's check, the extra detail cards and the screen's texts.
+     */
+    override suspend fun fetchServices(): Any = getServiceList()
+
+    override suspend fun updateServiceStatus(service: Services.Service): Any = startServiceStatusCheck(service)
+
+    override suspend fun fetchServiceConfig(): Any = getExtraDetails()
+
+    override suspend fun fetchStatusResponse(): Any = getServiceStatusLingual()
 
     override suspend fun getServiceStatusLingual(): ServiceStatusLingual {
         return ServiceStatusLingual(

@@ -4,5 +4,5 @@ interface IBalanceEnquiryDataStore {
     /**
      * The result is untyped and nullable, and the caller must handle both.
      */
-    suspend fun fetchBalance(phoneNumber: String): Any?
+    suspend fun balanceEnquiry(pin: String): Any?
 }

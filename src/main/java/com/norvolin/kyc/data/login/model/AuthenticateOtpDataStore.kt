@@ -1,6 +1,8 @@
 package com.norvolin.kyc.data.login.model
 
 import android.app.Application
+import app.result.DataResult
+import com.fentedex.airtel.coremodule.data.model.base.ErrorStateWrapper
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
 import com.fentedex.airtel.login.data.datastore.IAuthenticateOtpDataStore
 import com.fentedex.airtel.login.data.model.remote.verify.AuthenticateOtpRequest
@@ -43,16 +45,24 @@ class AuthenticateOtpDataStore(
      */
     override suspend fun verifyOtp(request: ValidateOtpRequest): ResponseWrapper<VerifyOtpResponse> =
         NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(lingualRepository)) {
-            callVerifyOtp(request)
-        }
+            DataResult.Success(callVerifyOtp(request))
+        }.toResponseWrapper()
 
     /**
      * The request argument is not forwarded. The body is built from LOGIN feature strings.
      */
     override suspend fun sendOtp(request: AuthenticateOtpRequest): ResponseWrapper<SendOtpResponse> =
         NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(lingualRepository)) {
-            callSendOtp()
-        }
+            DataResult.Success(callSendOtp())
+        }.toResponseWrapper()
+
+    /**
+     * The call's own answer, or the error that wrapNetworkCall made of an exception it caught.
+     */
+    private fun <T> DataResult<ResponseWrapper<T>>.toResponseWrapper(): ResponseWrapper<T> = when (this) {
+        is DataResult.Success -> data
+        is DataResult.Error -> ResponseWrapper.Error(ErrorStateWrapper(errorData.code, errorData.message.orEmpty()))
+    }
 
     private suspend fun callSendOtp(): ResponseWrapper<SendOtpResponse> {
         // The token is only consulted in the new flow, where its absence selects the pre-login
@@ -80,14 +90,14 @@ class AuthenticateOtpDataStore(
         val authenticationProcessName = localDataGetter.getFeatureString(
             AppFeature.LOGIN, "authentication_process_name"
         ).ifBlank { "EXISTING_CUSTOMER_OTP" }
-        val headers = headerRepository.basicHeadersWithAuthorization()
+        val headers = headerRepository.getBasicHeadersWithAuthorization()
         val rawBody = AuthenticateOtpRequestModel(
-            notificationLanguage = otpAuthenticationNotificationLanguage,
+            lang = otpAuthenticationNotificationLanguage,
             notificationType = otpAuthenticationNotificationType,
             processName = authenticationProcessName
         )
         val response = loginService.authenticateOtp(
-            apiName = apiName, headerMap = headers, body = rawBody
+            url = apiName, headers = headers, body = rawBody
         )
 
         // A non-2xx HTTP status returns the generic localized message and never reads the body.
@@ -103,8 +113,8 @@ class AuthenticateOtpDataStore(
             return if (body.statusCode == 200 || body.isSuccess()) {
                 ResponseWrapper.Success(
                     SendOtpResponse(
-                        message = body.msg,
-                        referenceTxnId = null
+                        msg = body.getMsg(),
+                        referenceId = null
                     )
                 )
             } else NetworkUtils.createHttpError(response, body.message)
@@ -142,15 +152,15 @@ class AuthenticateOtpDataStore(
         val authenticationProcessName = localDataGetter.getFeatureString(
             AppFeature.LOGIN, "authentication_process_name"
         ).ifBlank { "EXISTING_CUSTOMER_OTP" }
-        val headers = headerRepository.basicHeadersWithAuthorization()
+        val headers = headerRepository.getBasicHeadersWithAuthorization()
         val rawBody = ValidateOtpRequestModel(
-            notificationLanguage = otpAuthenticationNotificationLanguage,
+            lang = otpAuthenticationNotificationLanguage,
             notificationType = otpAuthenticationNotificationType,
             otp = request.otp,
             processName = authenticationProcessName
         )
         val response =
-            loginService.validateOtp(apiName = apiName, headerMap = headers, body = rawBody)
+            loginService.validateOtp(url = apiName, headers = headers, body = rawBody)
 
         if (!response.raw().isSuccessful) {
             val errorMessage = lingualRepository.getLingualText(
@@ -166,8 +176,8 @@ class AuthenticateOtpDataStore(
                 loginSharedPrefDataStore.setOtpVerified(true)
                 return ResponseWrapper.Success(
                     VerifyOtpResponse(
-                        message = body.msg,
-                        isVerified = body.result?.isVerified
+                        msg = body.getMsg(),
+                        decryptKey = body.result?.isVerified
                     )
                 )
             } else {
@@ -206,9 +216,9 @@ class AuthenticateOtpDataStore(
             AuthenticateOtpRequestModel(notificationType = otpAuthenticationNotificationType,processName = amOtpProcessName, channel = "AM", secure = true)
         }
 
-        val headers = headerRepository.basicHeadersWithAuthorization()
+        val headers = headerRepository.getBasicHeadersWithAuthorization()
         val response = loginService.sendAuthenticatedOtp(
-            apiName = apiName, headerMap = headers, body = rawBody
+            url = apiName, headers = headers, body = rawBody
         )
 
         if (!response.raw().isSuccessful) {
@@ -224,8 +234,8 @@ class AuthenticateOtpDataStore(
                 // back as otpReferenceTransactionId.
                 ResponseWrapper.Success(
                     SendOtpResponse(
-                        message = body.msg,
-                        referenceTxnId = body.reference.referenceId
+                        msg = body.msg,
+                        referenceId = body.reference.referenceId
                     )
                 )
             } else NetworkUtils.createHttpError(response, body.message)
@@ -253,14 +263,14 @@ class AuthenticateOtpDataStore(
         val apiName = if(preLogin) preLoginProcess else postLoginProcess
         val amOtpProcessName =
             localDataGetter.getFeatureString(AppFeature.LOGIN, "am_login_auth_process_name")
-        val headers = headerRepository.basicHeadersWithAuthorization()
+        val headers = headerRepository.getBasicHeadersWithAuthorization()
         val rawBody = ValidateOtpRequestModel(
             processName = amOtpProcessName,
             otpReferenceTransactionId = request.otpReferenceTransactionId,
             otp = request.otp,
         )
         val response =
-            loginService.validateOtp(apiName = apiName, headerMap = headers, body = rawBody)
+            loginService.validateOtp(url = apiName, headers = headers, body = rawBody)
 
         if (!response.raw().isSuccessful) {
             val errorMessage = lingualRepository.getLingualText(
@@ -287,8 +297,8 @@ class AuthenticateOtpDataStore(
                     // isVerified here is the value as received, not decryptedIsVerified.
                     return ResponseWrapper.Success(
                         VerifyOtpResponse(
-                            message = body.msg,
-                            isVerified = body.result?.isVerified
+                            msg = body.getMsg(),
+                            decryptKey = body.result?.isVerified
                         )
                     )
                 } else {

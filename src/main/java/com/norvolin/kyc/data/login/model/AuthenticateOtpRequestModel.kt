@@ -4,9 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class AuthenticateOtpRequestModel(
     @SerializedName("lang")
-    val lang:String,
+    val lang:String? = null,
     @SerializedName("notiificationType")
-    val notiificationType:String,
+    val notificationType:String? = null,
     @SerializedName("processName")
-    val processName: String
+    val processName: String,
+    @SerializedName("channel")
+    val channel: String? = null,
+    @SerializedName("secure")
+    val secure: Boolean? = null
 )

@@ -4,11 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class ValidateOtpRequestModel(
     @SerializedName("lang")
-    val lang: String,
+    val lang: String? = null,
     @SerializedName("notiificationType")
-    val notiificationType: String,
+    val notificationType: String? = null,
     @SerializedName("otp")
     val otp: String,
     @SerializedName("processName")
-    val processName: String
+    val processName: String,
+    @SerializedName("otpReferenceTransactionId")
+    val otpReferenceTransactionId: String? = null
 )
