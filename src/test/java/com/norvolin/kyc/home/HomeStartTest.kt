@@ -21,6 +21,7 @@ import com.norvolin.kyc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import android.content.ComponentName
@@ -326,7 +327,7 @@ class HomeStartTest {
             val next = startLoggedIn().second
             assertEquals(HomeActivity::class.java.name, next?.component?.className)
             URL("$server/rg/config/test/config?appUpgradePolicyEnable=true&app_upgrade_detail.updateAvailable=true&app_upgrade_detail.allowDismiss=false").readText()
-            Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible()
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
             var dialog: AlertDialog? = null
             runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
             assertNotNull(findText(dialog!!.window!!.decorView) { it == "A new version of the app is ready" })
@@ -336,6 +337,30 @@ class HomeStartTest {
             assertTrue(upgrade.isEnabled)
             upgrade.performClick()
             runUntil { !dialog!!.isShowing }
+            // The store's stand-in has no update to give, so home goes on to its dashboard.
+            runUntil { findText(home.window.decorView) { it == "Generate vNIN" } != null }
+        } finally {
+            URL("$server/rg/config/test/config").readText()
+        }
+    }
+
+    /** An update the server offers as dismissible: home's popup has Dismiss, which lets the agent go on to the dashboard. */
+    @Test
+    fun homeLetsTheAgentDismissAnOptionalUpdate() {
+        URL("$server/rg/config/test/config?appUpgradePolicyEnable=true").readText()
+        try {
+            val next = startLoggedIn().second
+            URL("$server/rg/config/test/config?appUpgradePolicyEnable=true&app_upgrade_detail.updateAvailable=true&app_upgrade_detail.allowDismiss=true").readText()
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+            var dialog: AlertDialog? = null
+            runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+            assertNull(findText(home.window.decorView) { it == "Generate vNIN" })
+            val dismiss = dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE)
+            assertEquals("Dismiss", dismiss.text.toString())
+            assertTrue(dismiss.isShown && dismiss.isEnabled)
+            dismiss.performClick()
+            runUntil { !dialog!!.isShowing }
+            runUntil { findText(home.window.decorView) { it == "Generate vNIN" } != null }
         } finally {
             URL("$server/rg/config/test/config").readText()
         }
