@@ -1,15 +1,16 @@
 package com.norvolin.kyc.appUpgrade
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
-import com.norvolin.kyc.AppStart
+import android.net.ConnectivityManager
 import com.norvolin.kyc.appUpgrade.view.AppUpgradeActivity
-import com.norvolin.kyc.splash.views.SplashActivity
+import com.norvolin.kyc.home.HomeStartTest
+import com.norvolin.kyc.home.view.HomeActivity
+import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,48 +18,51 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The upgrade screen home opens (HomeActivity.launchUpgrade's intent) after the start has stored
- * the config: it shows home's message, its Upgrade button opens the store page the config names
- * and, for an optional upgrade, Cancel closes it.
+ * The upgrade screen home opens when its upgrade check (the config's appUpgradePolicyEnable) finds
+ * no network: its Upgrade button opens the store page the config names and, for this optional
+ * upgrade, Cancel closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppUpgradeScreenTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+    private val start = HomeStartTest()
 
-    private fun views(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
-    private fun button(screen: AppUpgradeActivity, label: String) =
-        views(screen.window.decorView).filterIsInstance<Button>().first { it.text == label }
-
-    private fun upgradeScreen(): AppUpgradeActivity {
-        val intent = Intent(app, AppUpgradeActivity::class.java).putExtra("upgradeMessage", "Version 2.29.0 is out")
-            .putExtra("upgradeType", "upgrade").setPackage("com.norvolin.retailer")
-        return Robolectric.buildActivity(AppUpgradeActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+    @After
+    fun configOffersNoUpdate() {
+        URL("$server/rg/config/test/config").readText()
+        start.restoreTimeZone()
     }
 
     @Test
-    fun upgradeOpensTheStorePageAndCancelCloses() {
-        AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        AppStart.allowRequestedPermissions(splash)
-        AppStart.awaitNextActivity(splash)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-
-        var screen = upgradeScreen()
-        assertTrue(views(screen.window.decorView).any { it is TextView && it.text == "Version 2.29.0 is out" })
-        button(screen, "Upgrade").performClick()
-        ShadowLooper.idleMainLooper()
-        val store = shadowOf(app).nextStartedActivity
+    fun homeWithoutNetworkOpensTheUpgradeScreen() {
+        URL("$server/rg/config/test/config?appUpgradePolicyEnable=true").readText()
+        val next = start.startLoggedIn().second
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        var upgrade: Intent? = null
+        start.runUntil {
+            upgrade = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == AppUpgradeActivity::class.java.name }
+            upgrade != null
+        }
+        val screen = Robolectric.buildActivity(AppUpgradeActivity::class.java, upgrade).setup().visible().get()
+        val view = screen.window.decorView
+        assertNotNull(start.findText(view) { it == "Please upgrade the app to access new features" })
+        assertNull(start.findText(view) { it.contains("null") })
+        val upgradeButton = start.findText(view) { it == "Upgrade" }!!
+        assertTrue(upgradeButton.isShown && upgradeButton.isEnabled)
+        upgradeButton.performClick()
+        start.runUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val store = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("play.google.com", store.data!!.host)
         assertFalse(screen.isFinishing)
-
-        screen = upgradeScreen()
-        button(screen, "Cancel").performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.isFinishing)
+        val cancel = start.findText(view) { it == "Cancel" }!!
+        assertTrue(cancel.isShown && cancel.isEnabled)
+        cancel.performClick()
+        start.runUntil { screen.isFinishing }
     }
 }

@@ -109,7 +109,7 @@ class HomeStartTest {
      * in Kenya that sets its clock from the network; returns the session token and the intent the
      * splash starts.
      */
-    private fun startLoggedIn(msisdn: String = agent, pin: String = "1357", autoTime: Int = 1, permissions: Set<String>? = null): Pair<String, Intent?> {
+    internal fun startLoggedIn(msisdn: String = agent, pin: String = "1357", autoTime: Int = 1, permissions: Set<String>? = null): Pair<String, Intent?> {
         val app = RuntimeEnvironment.getApplication()
         // A new process builds the home module's graph anew (an earlier test's graph holds its app).
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
@@ -172,7 +172,7 @@ class HomeStartTest {
     }
 
     /** Runs the main looper's tasks one by one until done(), while the server answers. */
-    private fun runUntil(done: () -> Boolean) {
+    internal fun runUntil(done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(3000) {
             if (done()) return
@@ -197,7 +197,7 @@ class HomeStartTest {
         runUntil { !sheet.isAdded }
     }
 
-    private fun findText(view: View, match: (String) -> Boolean): View? = when {
+    internal fun findText(view: View, match: (String) -> Boolean): View? = when {
         view is TextView && match(view.text.toString()) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
         else -> null
