@@ -21,6 +21,7 @@ import com.norvolin.kyc.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import android.content.ComponentName
@@ -108,7 +109,7 @@ class HomeStartTest {
      * in Kenya that sets its clock from the network; returns the session token and the intent the
      * splash starts.
      */
-    private fun startLoggedIn(msisdn: String = agent, pin: String = "1357", autoTime: Int = 1, permissions: Set<String>? = null): Pair<String, Intent?> {
+    internal fun startLoggedIn(msisdn: String = agent, pin: String = "1357", autoTime: Int = 1, permissions: Set<String>? = null): Pair<String, Intent?> {
         val app = RuntimeEnvironment.getApplication()
         // A new process builds the home module's graph anew (an earlier test's graph holds its app).
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
@@ -171,7 +172,7 @@ class HomeStartTest {
     }
 
     /** Runs the main looper's tasks one by one until done(), while the server answers. */
-    private fun runUntil(done: () -> Boolean) {
+    internal fun runUntil(done: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(3000) {
             if (done()) return
@@ -196,7 +197,7 @@ class HomeStartTest {
         runUntil { !sheet.isAdded }
     }
 
-    private fun findText(view: View, match: (String) -> Boolean): View? = when {
+    internal fun findText(view: View, match: (String) -> Boolean): View? = when {
         view is TextView && match(view.text.toString()) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
         else -> null
@@ -326,7 +327,7 @@ class HomeStartTest {
             val next = startLoggedIn().second
             assertEquals(HomeActivity::class.java.name, next?.component?.className)
             URL("$server/rg/config/test/config?appUpgradePolicyEnable=true&app_upgrade_detail.updateAvailable=true&app_upgrade_detail.allowDismiss=false").readText()
-            Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible()
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
             var dialog: AlertDialog? = null
             runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
             assertNotNull(findText(dialog!!.window!!.decorView) { it == "A new version of the app is ready" })
@@ -336,6 +337,30 @@ class HomeStartTest {
             assertTrue(upgrade.isEnabled)
             upgrade.performClick()
             runUntil { !dialog!!.isShowing }
+            // The store's stand-in has no update to give, so home goes on to its dashboard.
+            runUntil { findText(home.window.decorView) { it == "Generate vNIN" } != null }
+        } finally {
+            URL("$server/rg/config/test/config").readText()
+        }
+    }
+
+    /** An update the server offers as dismissible: home's popup has Dismiss, which lets the agent go on to the dashboard. */
+    @Test
+    fun homeLetsTheAgentDismissAnOptionalUpdate() {
+        URL("$server/rg/config/test/config?appUpgradePolicyEnable=true").readText()
+        try {
+            val next = startLoggedIn().second
+            URL("$server/rg/config/test/config?appUpgradePolicyEnable=true&app_upgrade_detail.updateAvailable=true&app_upgrade_detail.allowDismiss=true").readText()
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
+            var dialog: AlertDialog? = null
+            runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+            assertNull(findText(home.window.decorView) { it == "Generate vNIN" })
+            val dismiss = dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE)
+            assertEquals("Dismiss", dismiss.text.toString())
+            assertTrue(dismiss.isShown && dismiss.isEnabled)
+            dismiss.performClick()
+            runUntil { !dialog!!.isShowing }
+            runUntil { findText(home.window.decorView) { it == "Generate vNIN" } != null }
         } finally {
             URL("$server/rg/config/test/config").readText()
         }
