@@ -300,6 +300,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCLMACTIVITIES = 397;
 
+  private static final int LAYOUT_LAYOUTMSISDNSEARCHITEM = 398;
+
+  private static final int LAYOUT_LAYOUTACTIVITYLISTNODATA = 399;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -435,6 +439,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_handler_list, LAYOUT_ACTIVITYHANDLERLIST);
     layoutIds.put(R.layout.activity_time_mismatch, LAYOUT_ACTIVITYTIMEMISMATCH);
     layoutIds.put(R.layout.fragment_clm_activities, LAYOUT_FRAGMENTCLMACTIVITIES);
+    layoutIds.put(R.layout.layout_msisdn_search_item, LAYOUT_LAYOUTMSISDNSEARCHITEM);
+    layoutIds.put(R.layout.layout_activity_list_no_data, LAYOUT_LAYOUTACTIVITYLISTNODATA);
   }
 
   @Override
@@ -1093,6 +1099,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norvolin.kyc.databinding.FragmentClmActivitiesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_clm_activities is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMSISDNSEARCHITEM: {
+          if ("layout/layout_msisdn_search_item_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.LayoutMsisdnSearchItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_msisdn_search_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTACTIVITYLISTNODATA: {
+          if ("layout/layout_activity_list_no_data_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.LayoutActivityListNoDataBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_activity_list_no_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {

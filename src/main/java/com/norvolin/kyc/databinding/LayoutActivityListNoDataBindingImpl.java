@@ -22,10 +22,10 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private LayoutActivityListNoDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 2
             , (FrameLayout) bindings[0]
             );
-        this.noDataLayout.setTag(null);
+        this.alNoDataLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         // Links the root view to this binding so the binding can be found from the view.
@@ -59,7 +59,7 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
         boolean variableSet = true;
         // 127 is the id of the viewModel variable
         if (127 == variableId) {
-            setViewModel((ActivitiesListViewModel) variable);
+            setActivitiesListViewModel((ActivitiesListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,8 +68,8 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
     }
 
     @Override
-    public final void setViewModel(ActivitiesListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setActivitiesListViewModel(ActivitiesListViewModel ViewModel) {
+        this.activitiesListViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
         }
         String viewModelTranslationsLiveDataNoDataTranslation = null;
         LiveData<Boolean> viewModelIsEmptyLiveData = null;
-        ActivitiesListViewModel viewModel = mViewModel;
+        ActivitiesListViewModel viewModel = activitiesListViewModel;
         Boolean viewModelIsEmptyLiveDataGetValue = null;
         int viewModelIsEmptyLiveDataViewVISIBLEViewGONE = 0;
         LiveData<ActivityListTranslations> viewModelTranslationsLiveData = null;
@@ -134,7 +134,7 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
 
                     if (viewModel != null) {
                         // read viewModel.translationsLiveData
-                        viewModelTranslationsLiveData = viewModel.translationsLiveData;
+                        viewModelTranslationsLiveData = viewModel.getTranslationsLive();
                     }
                     // Runs even when the LiveData is null, so the LiveData of a replaced viewModel
                     // stops driving this binding.
@@ -154,7 +154,7 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
 
                     if (viewModel != null) {
                         // read viewModel.isEmptyLiveData
-                        viewModelIsEmptyLiveData = viewModel.isEmptyLiveData;
+                        viewModelIsEmptyLiveData = viewModel.getEmptyStateLive();
                     }
                     updateLiveDataRegistration(1, viewModelIsEmptyLiveData);
 
@@ -180,7 +180,7 @@ public class LayoutActivityListNoDataBindingImpl extends LayoutActivityListNoDat
         // A null viewModel, LiveData or value unboxes to false, which leaves noDataLayout GONE.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.noDataLayout.setVisibility(viewModelIsEmptyLiveDataViewVISIBLEViewGONE);
+            this.alNoDataLayout.setVisibility(viewModelIsEmptyLiveDataViewVISIBLEViewGONE);
         }
         // Text and visibility use separate masks, so each LiveData change touches only its own
         // view.

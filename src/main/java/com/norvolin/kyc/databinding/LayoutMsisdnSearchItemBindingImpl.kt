@@ -28,14 +28,14 @@ class LayoutMsisdnSearchItemBindingImpl private constructor(bindingComponent: Da
         override fun onChange() {
             // The text is read before the view model check, so it is read even when nothing is
             // written back.
-            val mboundView1MsisdnandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mboundView1)
+            val mboundView1MsisdnandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etMsisdn)
             // localize variables for thread safety
-            val viewModel = this@LayoutMsisdnSearchItemBindingImpl.viewModel
+            val viewModel = this@LayoutMsisdnSearchItemBindingImpl.mViewModel
             // Nothing is written when the view model or its msisdnQuery is absent.
             if (viewModel != null) {
                 val viewModelMsisdnQuery = viewModel.msisdnQuery
                 if (viewModelMsisdnQuery != null) {
-                    viewModelMsisdnQuery.m(mboundView1MsisdnandroidTextAttrChanged)
+                    viewModelMsisdnQuery.setValue(mboundView1MsisdnandroidTextAttrChanged)
                 }
             }
         }
@@ -52,7 +52,7 @@ class LayoutMsisdnSearchItemBindingImpl private constructor(bindingComponent: Da
 
     init {
         (bindings[0] as LinearLayoutCompat).setTag(null)
-        this.mboundView1.setTag(null)
+        this.etMsisdn.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -84,7 +84,7 @@ class LayoutMsisdnSearchItemBindingImpl private constructor(bindingComponent: Da
     }
 
     override fun setViewModel(ViewModel: ActivitiesListViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -141,13 +141,13 @@ class LayoutMsisdnSearchItemBindingImpl private constructor(bindingComponent: Da
         var viewModelMsisdnQueryValue: String? = null
         var viewModelSearchResultsStateValue = 0
 
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // 0x1f covers all five bits, so any change enters this block.
         if ((dirtyFlags and 0x1fL) != 0L) {
             // 0x19 is translations (0x1), viewModel (0x8) or full rebind (0x10); re-registering
             // moves the observer to the current view model's LiveData.
             if ((dirtyFlags and 0x19L) != 0L) {
-                val viewModelActivityListTranslationsData = if (viewModel != null) viewModel.activityListTranslations else null
+                val viewModelActivityListTranslationsData = if (viewModel != null) viewModel.translationsLive else null
                 updateLiveDataRegistration(0, viewModelActivityListTranslationsData)
 
                 val viewModelActivityListTranslations = if (viewModelActivityListTranslationsData != null) viewModelActivityListTranslationsData.value as ActivityListTranslations? else null
@@ -175,19 +175,19 @@ class LayoutMsisdnSearchItemBindingImpl private constructor(bindingComponent: Da
             }
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView1, viewModelSearchResultsStateValue)
+            TextViewBindingAdapter.setMaxLength(this.etMsisdn, viewModelSearchResultsStateValue)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             // A missing translation leaves the hint null.
-            this.mboundView1.setHint(viewModelActivityListTranslationsEnterMsisdnHintTranslation)
+            this.etMsisdn.setHint(viewModelActivityListTranslationsEnterMsisdnHintTranslation)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            TextViewBindingAdapter.c(this.mboundView1, viewModelMsisdnQueryValue)
+            TextViewBindingAdapter.setText(this.etMsisdn, viewModelMsisdnQueryValue)
         }
         // 0x18 is viewModel or full rebind; the editor action listener is rebuilt for each view
         // model and removed when it is null.
         if ((dirtyFlags and 0x18L) != 0L) {
-            val view: TextView = this.mboundView1
+            val view: TextView = this.etMsisdn
             if (viewModel == null) {
                 view.setOnEditorActionListener(null)
             } else {
@@ -197,7 +197,7 @@ class LayoutMsisdnSearchItemBindingImpl private constructor(bindingComponent: Da
         // The write-back watcher is attached only on full rebind; it looks up viewModel on each
         // change, so a new view model needs no reattachment.
         if ((dirtyFlags and 0x10L) != 0L) {
-            TextViewBindingAdapter.d(this.mboundView1, null, msisdnTextWatcher)
+            TextViewBindingAdapter.setTextWatcher(this.etMsisdn, null, null, null, msisdnTextWatcher)
         }
     }
     companion object {

@@ -56,6 +56,10 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import android.content.pm.ActivityInfo
 import com.norvolin.kyc.search.view.fragments.ActivitiesFragment
+import com.norvolin.kyc.search.view.activity.ActivitiesListFragment
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import org.robolectric.android.controller.ActivityController
 import com.norvolin.kyc.base.ui.view.TimeMismatchActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -346,28 +350,79 @@ class HomeStartTest {
      * which shows the activities screen the router resolves for it over the dashboard, with the
      * search tab the agent's permissions (PERM_KYC_ACTIVITY) give.
      */
+    /** Taps home's item of this title; its link comes back to home (single top) as a new intent. */
+    private fun openFromHome(controller: ActivityController<HomeActivity>, title: String) {
+        val home = controller.get()
+        var item: View? = null
+        runUntil { item = findText(home.window.decorView) { it == title }; item?.isShown == true }
+        val tile = item!!.parent as View
+        assertTrue(tile.isEnabled)
+        tile.performClick()
+        runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component?.className)
+        controller.newIntent(next)
+    }
+
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
     fun activitiesItemOpensTheActivitiesInHome() {
         val controller = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible()
         val home = controller.get()
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, home.packageManager.getActivityInfo(home.componentName, 0).launchMode)
-        fun open(title: String) {
-            var item: View? = null
-            runUntil { item = findText(home.window.decorView) { it == title }; item?.isShown == true }
-            val tile = item!!.parent as View
-            assertTrue(tile.isEnabled)
-            tile.performClick()
-            runUntil { shadowOf(home).peekNextStartedActivity() != null }
-            val next = shadowOf(home).nextStartedActivity
-            assertEquals(HomeActivity::class.java.name, next.component?.className)
-            controller.newIntent(next)
-        }
-        open("Activities")
+        openFromHome(controller, "Activities")
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         runUntil { all(home.supportFragmentManager).any { it is ActivitiesFragment && it.isVisible } }
         // The agent's KYC search tab, as the server's permissions give it.
         runUntil { findText(home.window.decorView) { it == "GSM" }?.isShown == true }
+    }
+
+    /**
+     * Home's CLM activities item lists the applications the server registered today, each with its
+     * number, type and status; the number typed in the list's search field narrows it to that number's.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun clmActivitiesListTodaysRegistrationsAndSearchNarrowsThem() {
+        val (token, next) = startLoggedIn()
+        val base = System.currentTimeMillis() % 10_000_000
+        val numbers = listOf(base, (base + 1) % 10_000_000).map { "72" + it.toString().padStart(7, '0') }
+        numbers.forEach {
+            assertTrue(post("/kyc/new_customer_reg", """{"applicationId":"clm-$it","msisdn":"$it","processName":"new_customer_reg","inputParameters":{"firstName":"Amina"}}""", token).get("st").asBoolean)
+        }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible()
+        openFromHome(controller, "CLM activities")
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var list: View? = null
+        runUntil { list = all(controller.get().supportFragmentManager).firstOrNull { it is ActivitiesListFragment && it.isVisible }?.view; list != null }
+        fun rows(): List<String> = list!!.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.isShown }.mapNotNull { row ->
+                val texts = mutableListOf<String>()
+                fun collect(v: View) { if (v is TextView && v !is EditText) texts += v.text.toString() else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+                collect(row)
+                texts.takeIf { it.isNotEmpty() }?.joinToString("|")
+            }
+        }
+        runUntil { numbers.all { n -> rows().any { n in it } } }
+        assertTrue(rows().any { it.split("|").toSet() == setOf(numbers[0], "New Registration", "In Progress") })
+        fun search(number: String) = findEditText(list!!)!!.let { field ->
+            assertTrue(field.isEnabled && field.hint.isNotEmpty() && field.hint.toString() != "null")
+            field.setText(number)
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        search(numbers[0])
+        runUntil { rows().isNotEmpty() && rows().none { numbers[1] in it } && rows().any { numbers[0] in it } }
+        assertTrue(rows().all { numbers[0] in it })
+        assertFalse(rows().any { "null" in it })
+        // A number the server holds no application of: the list says so.
+        search("799999999")
+        runUntil { rows() == listOf("No data found") }
+    }
+
+    private fun findEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
+        else -> null
     }
 
     /**

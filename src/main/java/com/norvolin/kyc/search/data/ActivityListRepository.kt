@@ -32,9 +32,9 @@ class ActivityListRepository @Inject constructor(
             newRegTranslation = AppStrings.getLingual("AL_NEW_REG"),
             existingNewSimTranslation = AppStrings.getLingual("AL_EXISTING_NEW_SIM"),
             editApprovedTranslation = AppStrings.getLingual("AL_EDIT_APPROVED"),
-            reRegTranslation = AppStrings.getLingual(""),
+            reRegTranslation = AppStrings.getLingual("AL_RE_REG"),
             deRegTranslation = AppStrings.getLingual("AL_DE_REG"),
-            amRegTranslation = AppStrings.getLingual(""),
+            amRegTranslation = AppStrings.getLingual("AL_AM"),
             amUpgradeTranslation = AppStrings.getLingual("AL_AM_UPGRADE"),
             brineLorTranslation = AppStrings.getLingual("AL_SIM_SWAP"),
             newRegOfflineTranslation = AppStrings.getLingual("AL_NEW_REG_OFFLINE")
@@ -49,7 +49,7 @@ class ActivityListRepository @Inject constructor(
 
         return ActivityListTranslations(
             actionBarTitleTranslation = AppStrings.getLingual("AL_ACTION_BAR_TITLE"),
-            enterMsisdnHintTranslation = AppStrings.getLingual(""),
+            enterMsisdnHintTranslation = AppStrings.getLingual("AL_MSISDN_HINT"),
             rejectionReasonTitleTranslation = AppStrings.getLingual("AL_REJECTION_REASON_TITLE"),
             rejectionReasonCancelTranslation = AppStrings.getLingual("AL_REJECTION_REASON_CANCEL"),
             rejectionReasonEditTranslation = AppStrings.getLingual("AL_REJECTION_REASON_EDIT"),
