@@ -119,7 +119,8 @@ def login_api(body, headers):
         return ok(result=session, data={'msisdn': msisdn, 'mobile': msisdn, 'username': msisdn,
                                         'firstName': user['name'], 'rgToken': session,
                                         'biometricLoginType': user.get('biometricLoginType'),
-                                        'isWhitelistedForInactivityAndFacial': user.get('isWhitelistedForInactivityAndFacial', False)})
+                                        'isWhitelistedForInactivityAndFacial': user.get('isWhitelistedForInactivityAndFacial', False),
+                                        'editInfoAccess': user.get('editInfoAccess'), 'userAccess': user.get('userAccess')})
 
 
 def verify_pin(body, headers):

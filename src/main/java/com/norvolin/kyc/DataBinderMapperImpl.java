@@ -300,6 +300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCLMACTIVITIES = 397;
 
+  private static final int LAYOUT_ITEMSERVICE = 440;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -435,6 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_handler_list, LAYOUT_ACTIVITYHANDLERLIST);
     layoutIds.put(R.layout.activity_time_mismatch, LAYOUT_ACTIVITYTIMEMISMATCH);
     layoutIds.put(R.layout.fragment_clm_activities, LAYOUT_FRAGMENTCLMACTIVITIES);
+    layoutIds.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
   }
 
   @Override
@@ -1094,6 +1097,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_clm_activities is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSERVICE: {
+          if ("layout/item_service_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ItemServiceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityHandlerListBindingImpl(bindingComponent, view);
@@ -1417,6 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
       layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
       layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);
+      layoutIdsByTag.put("layout/item_service_0", R.layout.item_service);
     }
 
     private LayoutIdLookup() {}

@@ -165,6 +165,9 @@ class LoginStartTest {
         assertEquals("", pin.pinField.text.toString())
         pin.pinField.setText("1357")
         idle(6)
+        // The login keeps the agent's access flags from its answer, which the existing customer's details read.
+        val module = com.norvolin.kyc.di.AppModule2()
+        assertEquals("1", module.provideSecurePreferences(app, module.provideCorePreferences(app), module.provideEncryption(app)).getString("isDeReg"))
 
         val setUp = shadowOf(login).nextStartedActivity
         assertEquals(SetUpUserProfileActivity::class.java.name, AppStart.activityName(app, setUp))

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.norvolin.kyc.R
-import com.norvolin.kyc.existingCustomer.adapter.ServiceAdapter
-import com.norvolin.kyc.existingCustomer.model.ServiceData
+import app.kyc.adapters.ServiceAdapter
+import app.kyc.network.ServiceData
 import com.norvolin.kyc.generated.callback.OnClickListener
 
 /**
- * Row for one ServiceData; a click hands the service id to the view holder's moveToNextOperation.
+ * Row for one ServiceData; a click hands the item to the view holder's handleOperation.
  */
-class ItemServiceBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemServiceBinding(bindingComponent, root, bindings[2] as ImageView) , OnClickListener.Listener {
-    // Bit 0x1: service, bit 0x2: viewHolder, bit 0x4: full rebind
+class ItemServiceBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemServiceBinding(bindingComponent, root, 0, bindings[2] as ImageView) , OnClickListener.Listener {
+    // Bit 0x1: item, bit 0x2: listener, bit 0x4: full rebind
     @JvmField
     var dirtyFlags: Long = -1
 
@@ -59,17 +59,12 @@ class ItemServiceBindingImpl private constructor(bindingComponent: DataBindingCo
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            // Variable 86 is stored inline rather than through a setter, then marked with bit 0x1.
-            86 -> {
-                this.service = variable as ServiceData?
-                synchronized(this) {
-                    dirtyFlags = dirtyFlags or 0x1L
-                }
-                notifyPropertyChanged(86)
-                super.requestRebind()
+            // Variable 79 is the item the adapter binds, marked with bit 0x1.
+            79 -> {
+                setItem(variable as ServiceData?)
             }
             71 -> {
-                setViewHolder(variable as ServiceAdapter.ViewHolder?)
+                setListener(variable as ServiceAdapter.ServiceViewHolder?)
             }
             else -> {
                 variableSet = false
@@ -78,8 +73,17 @@ class ItemServiceBindingImpl private constructor(bindingComponent: DataBindingCo
         return variableSet
     }
 
-    override fun setViewHolder(ViewHolder: ServiceAdapter.ViewHolder?) {
-        this.viewHolder = ViewHolder
+    override fun setItem(item: ServiceData?) {
+        this.item = item
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(79)
+        super.requestRebind()
+    }
+
+    override fun setListener(ViewHolder: ServiceAdapter.ServiceViewHolder?) {
+        this.listener = ViewHolder
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -99,8 +103,8 @@ class ItemServiceBindingImpl private constructor(bindingComponent: DataBindingCo
         }
         var serviceTitle: String? = null
 
-        val service = this.service
-        // 0x5 is service (0x1) or full rebind (0x4); a view holder change (0x2) does not touch the
+        val service = this.item
+        // 0x5 is item (0x1) or full rebind (0x4); a listener change (0x2) does not touch the
         // title.
         if ((dirtyFlags and 0x5L) != 0L) {
 
@@ -114,18 +118,18 @@ class ItemServiceBindingImpl private constructor(bindingComponent: DataBindingCo
             this.rootLayout.setOnClickListener(mCallback5)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            TextViewBindingAdapter.c(this.operationTitle, serviceTitle)
+            TextViewBindingAdapter.setText(this.operationTitle, serviceTitle)
         }
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun onViewClick(sourceId: Int, callbackArg_0: View?) {
         // localize variables for thread safety
-        val viewHolder = this.viewHolder
-        val service = this.service
+        val viewHolder = this.listener
+        val service = this.item
 
         // With no view holder bound, a click does nothing.
         if (viewHolder != null) {
-            viewHolder.moveToNextOperation!!.onMove(service!!.id)
+            viewHolder.handleOperation(service!!)
         }
     }
     companion object {

@@ -10,6 +10,8 @@ import com.norvolin.kyc.databinding.CustomerDetailsBinding
 import com.norvolin.kyc.databinding.FragmentOtpBinding
 import com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity
 import com.norvolin.kyc.splash.views.SplashActivity
+import com.norvolin.kyc.home.view.HomeActivity
+import app.home.di.DaggerComponentHolder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -65,6 +67,19 @@ class ExistingCustomerDetailTest {
 
     private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
 
+    /**
+     * The KYC agent's stored session on a device that sets its clock from the network, so the
+     * splash goes home past the agent's profile and permissions, which the details screen's
+     * services need; returns the intent the splash starts.
+     */
+    private fun startAsKycAgent(): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.startWorkManager(app)
+        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Africa/Nairobi"))
+        return NumberPortabilityTest.startAsKycAgent()
+    }
+
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -86,12 +101,13 @@ class ExistingCustomerDetailTest {
      * (approved_update_customer) the server keeps on the customer.
      */
     /** Home's existing-customer screen through the OTP the server sent to [msisdn] to its details. */
-    private fun detailsAfterOtp(msisdn: String, flow: String? = null): Pair<ExistingCustomerActivity, CustomerDetailFragment> {
-        // The intent InternalDeeplinkHandler starts for the kyc (or, with "clm", the clm) path's existing_customer action.
-        val activity = Robolectric.buildActivity(ExistingCustomerActivity::class.java, Intent().putExtra("current_flow", flow)).setup().get()
+    private fun detailsAfterOtp(msisdn: String, flow: String? = null, started: Intent = Intent().putExtra("current_flow", flow)): Pair<ExistingCustomerActivity, CustomerDetailFragment> {
+        // By default the intent InternalDeeplinkHandler starts for the kyc (or, with "clm", the clm) path's existing_customer action.
+        val activity = Robolectric.buildActivity(ExistingCustomerActivity::class.java, started).setup().visible().get()
         val otpScreen = DataBindingUtil.getBinding<FragmentOtpBinding>(activity.supportFragmentManager.findFragmentByTag("OTPFragment")!!.requireView())!!
         otpScreen.etMobileNum.setText(msisdn)
-        otpScreen.proceed.performClick()
+        idle(1)
+        tap(otpScreen.proceed)
         var otp: String? = null
         idleUntil {
             otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=$msisdn").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
@@ -99,7 +115,8 @@ class ExistingCustomerDetailTest {
         }
         idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
         otpScreen.otpView.setText(otp)
-        otpScreen.proceed.performClick()
+        idle(1)
+        tap(otpScreen.proceed)
         idleUntil { activity.supportFragmentManager.findFragmentByTag("CustomerDetails")?.view != null }
         val details = activity.supportFragmentManager.findFragmentByTag("CustomerDetails") as CustomerDetailFragment
         val detailScreen = DataBindingUtil.getBinding<CustomerDetailsBinding>(details.requireView())!!
@@ -107,9 +124,30 @@ class ExistingCustomerDetailTest {
         return activity to details
     }
 
-    /** Chooses the details screen's service [item], fills the form it opens with [values] and submits it. */
-    private fun <T : DynamicFormBaseActivity> submitService(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, item: Int, type: Class<T>, vararg values: String) {
-        // What the service list's item does when chosen.
+    /**
+     * Taps the details screen's row of the service titled [title], which the list shows only to an
+     * agent whose permissions and access flags allow it; returns the screen the service starts.
+     */
+    private fun chooseService(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, title: String): Intent? {
+        val rows = screen.second.requireView().findViewById<RecyclerView>(com.norvolin.kyc.R.id.rvService)
+        idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2400)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { title in texts(it) }
+        assertTrue(texts(rows).toString(), row != null && row.isShown)
+        tap(row!!)
+        var started: Intent? = null
+        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
+        return started
+    }
+
+    /** Chooses the details screen's service titled [title], fills the form it opens with [values] and submits it. */
+    private fun <T : DynamicFormBaseActivity> submitService(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, title: String, type: Class<T>, vararg values: String) {
+        submitForm(chooseService(screen, title), type, *values)
+    }
+
+    /** What the service list's item [item] does when chosen; the form it opens is filled with [values] and submitted. */
+    private fun <T : DynamicFormBaseActivity> submitMoved(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, item: Int, type: Class<T>, vararg values: String) {
         screen.second.onMove(item)
         var started: Intent? = null
         idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
@@ -152,10 +190,10 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theCustomerFoundAfterItsOtpHasItsInfoEdited() {
-        NumberPortabilityTest.startAsKycAgent()
+        startAsKycAgent()
         val screen = detailsAfterOtp("712000130")
         assertEquals("Chebet", DataBindingUtil.getBinding<CustomerDetailsBinding>(screen.second.requireView())!!.viewModel?.getLastNameLive()?.value)
-        submitService(screen, 5, ExistingCustomerEditInfoActivity::class.java, "Halima", "Achieng")
+        submitService(screen, "Edit info", ExistingCustomerEditInfoActivity::class.java, "Halima", "Achieng")
         val found = searched("712000130")
         assertEquals("Achieng", found["customer"].asJsonObject["last_name"].asString)
         assertEquals("existing_customer_edit_info_approved", found["onboardingStatus"].asJsonObject["caseType"].asString)
@@ -168,11 +206,11 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theCustomerFoundIsRegisteredForMobileMoneyAndUpgraded() {
-        NumberPortabilityTest.startAsKycAgent()
+        startAsKycAgent()
         val screen = detailsAfterOtp("712000140")
-        submitService(screen, 6, ExistingCustomerAirtelMoneyRegActivity::class.java, "712000140", "Baraka Wanjiru")
+        submitService(screen, "Mobile money registration", ExistingCustomerAirtelMoneyRegActivity::class.java, "712000140", "Baraka Wanjiru")
         assertEquals("REGISTERED", searched("712000140")["customer"].asJsonObject["amStatus"].asString)
-        submitService(screen, 7, ExistingCustomerAMUpgradeActivity::class.java, "712000140", "Higher limits")
+        submitService(screen, "Mobile money upgrade", ExistingCustomerAMUpgradeActivity::class.java, "712000140", "Higher limits")
         val customer = searched("712000140")["customer"].asJsonObject
         assertEquals("UPGRADED", customer["amStatus"].asString)
         assertEquals("Baraka Wanjiru", customer["next_of_kin"].asString)
@@ -184,8 +222,8 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theCustomerFoundGetsANewSim() {
-        NumberPortabilityTest.startAsKycAgent()
-        submitService(detailsAfterOtp("712000150"), 4, ExistingCustomerNewSimActivity::class.java, "712000150", "8923401000000000150")
+        startAsKycAgent()
+        submitService(detailsAfterOtp("712000150"), "New SIM", ExistingCustomerNewSimActivity::class.java, "712000150", "8923401000000000150")
         val found = searched("712000150")
         assertEquals("8923401000000000150", found["customer"].asJsonObject["newSimSerial"].asString)
         assertEquals("existing_customer_new_sim_reg", found["onboardingStatus"].asJsonObject["caseType"].asString)
@@ -197,8 +235,8 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theCustomerFoundIsReRegistered() {
-        NumberPortabilityTest.startAsKycAgent()
-        submitService(detailsAfterOtp("712000160"), 71, ExistingCustomerReRegistrationActivity::class.java, "712000160", "32600160")
+        startAsKycAgent()
+        submitService(detailsAfterOtp("712000160"), "Re-registration", ExistingCustomerReRegistrationActivity::class.java, "712000160", "32600160")
         val found = searched("712000160")
         assertEquals("32600160", found["customer"].asJsonObject["primaryIdNumber"].asString)
         assertEquals("RE_REGISTRATION", found["onboardingStatus"].asJsonObject["caseType"].asString)
@@ -210,8 +248,8 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theCustomerFoundIsDeRegistered() {
-        NumberPortabilityTest.startAsKycAgent()
-        submitService(detailsAfterOtp("712000170"), 72, KycExistingCustomerActivity::class.java, "712000170", "Lost the phone")
+        startAsKycAgent()
+        submitService(detailsAfterOtp("712000170"), "De-registration", KycExistingCustomerActivity::class.java, "712000170", "Lost the phone")
         val found = searched("712000170")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
@@ -224,13 +262,10 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theClmCustomerFoundHasTheActiveNumberChosenDeRegistered() {
-        NumberPortabilityTest.startAsKycAgent()
+        startAsKycAgent()
         val screen = detailsAfterOtp("712000210", "clm")
         idle(2)
-        screen.second.onMove(72)
-        var started: Intent? = null
-        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
-        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, started).setup().get()
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
@@ -251,13 +286,10 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theClmFormsListSelectorPicksTheNumberDeRegistered() {
-        NumberPortabilityTest.startAsKycAgent()
+        startAsKycAgent()
         val screen = detailsAfterOtp("712000220", "clm")
         idle(2)
-        screen.second.onMove(72)
-        var started: Intent? = null
-        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
-        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, started).setup().get()
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
@@ -307,12 +339,13 @@ class ExistingCustomerDetailTest {
     /**
      * The details screen's prepaid-to-hybrid service (KycExistingCustomerActivity): the server's
      * eligibility check offers a plan, and the submission (submit_prepaid_to_hybrid_url) moves the
-     * customer to hybrid on that plan.
+     * customer to hybrid on that plan. The list offers it only to a KYC-AM agent (isKYCAM), a flag
+     * nothing stores, so the service is chosen as its item does.
      */
     @Test
     fun theCustomerFoundMovesFromPrepaidToHybrid() {
-        NumberPortabilityTest.startAsKycAgent()
-        submitService(detailsAfterOtp("712000190"), 75, KycExistingCustomerActivity::class.java, "712000190")
+        startAsKycAgent()
+        submitMoved(detailsAfterOtp("712000190"), 75, KycExistingCustomerActivity::class.java, "712000190")
         val customer = searched("712000190")["customer"].asJsonObject
         assertEquals("HYBRID", customer["subscriptionType"].asString)
         assertEquals("Postpaid Smart 1000", customer["hybridPlan"].asString)
@@ -325,7 +358,7 @@ class ExistingCustomerDetailTest {
      */
     @Test
     fun theCustomersMobileMoneyPinIsReset() {
-        NumberPortabilityTest.startAsKycAgent()
+        startAsKycAgent()
         val app = RuntimeEnvironment.getApplication()
         KycExistingCustomerActivity.start(app, "AM PIN change", "am_pin_change", "customer_AmPinReset_reg", "", "")
         submitForm(shadowOf(app).nextStartedActivity, KycExistingCustomerActivity::class.java, "712000180", "31800180")
@@ -342,19 +375,25 @@ class ExistingCustomerDetailTest {
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     /**
-     * The details screen's de-registration service (its list shows no service to the stand-in's
-     * KYC agent, whose profile lacks the services' permissions, so the service is chosen as its
-     * item does): a number against the page's rule shows the rule's message and keeps the button
+     * Home's existing-customer item: the customer's number and the OTP the server sent open its
+     * details, whose de-registration row (the agent's permissions and access flags offer it) opens
+     * the form: a number against the page's rule shows the rule's message and keeps the button
      * off, the server's refusal (a blank reason) shows on the form, and a good form is sent and
      * kept by the server.
      */
     @Test
     fun aServiceFormShowsABadFieldAndTheServersRefusalAndIsSent() {
-        NumberPortabilityTest.startAsKycAgent()
-        val screen = detailsAfterOtp("712000230")
-        screen.second.onMove(72)
-        var started: Intent? = null
-        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
+        // A new process builds the home module's graph anew (an earlier test's graph holds its app).
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startAsKycAgent()).setup().visible().get()
+        var item: View? = null
+        idleUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Existing customer" }; item != null }
+        tap(item!!.parent as View)
+        var opened: Intent? = null
+        idleUntil { shadowOf(home).nextStartedActivity?.also { opened = it } != null }
+        val screen = detailsAfterOtp("712000230", started = opened!!)
+        assertTrue(texts(screen.second.requireView()).toString(), "Kiprono" in texts(screen.second.requireView()))
+        val started = chooseService(screen, "De-registration")
         val form = Robolectric.buildActivity(KycExistingCustomerActivity::class.java, started).setup().visible().get()
         idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
         idle(2)

@@ -83,14 +83,13 @@ class NumberPortabilityTest {
             return Gson().fromJson((if (conn.responseCode < 400) conn.inputStream else conn.errorStream).reader().readText(), JsonObject::class.java)
         }
 
-        /** The KYC session token of the agent, from the stand-in server's login chain. */
-        private fun login(): String {
+        /** The KYC login answer of the agent (its session token and access flags), from the stand-in server's login chain. */
+        private fun login(): JsonObject {
             val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null).getAsJsonObject("result").get("accessToken").asString
             post("/login/get_otp", "{}", pre)
             val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java).get("otp").asString
             post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
             return post("/login/login_api", """{"username":"$agent","profile":"KYC","password":"Retail1!"}""", pre)
-                .getAsJsonObject("result").get("accessToken").asString
         }
 
         /** Starts the app from the splash with a KYC agent's session, so that the splash stores the page layouts. */
@@ -102,7 +101,12 @@ class NumberPortabilityTest {
                 saveIntValue("app_saved_preference_version", 1)
                 saveStringValueNow("mobile_number", agent)
                 saveStringValueNow("token_type", "Bearer")
-                saveStringValueNow("token", login())
+                val answer = login()
+                saveStringValueNow("token", answer.getAsJsonObject("result").get("accessToken").asString)
+                // The access flags the login stores from its answer (LoginDataStore.login).
+                val user = answer.getAsJsonObject("data")
+                saveStringValueNow("editInfoAccess", user["editInfoAccess"].asString)
+                user.getAsJsonObject("userAccess").entrySet().forEach { saveStringValueNow(it.key, it.value.asString) }
             }
             val splash = controller.start().postCreate(null).resume().visible().get()
             AppStart.allowRequestedPermissions(splash)

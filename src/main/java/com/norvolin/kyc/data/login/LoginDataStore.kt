@@ -70,6 +70,10 @@ class LoginDataStore @Inject constructor(
             response.body()!!.response?.let {
                 sharedPreferenceHelper.saveStringValueNow("imageType", it.biometricLoginType.orEmpty())
                 sharedPreferenceHelper.saveBooleanValue("isWhitelistedForInactivityAndFacial", it.isWhitelistedForInactivityAndFacial == true)
+                // The agent's access flags, which the existing customer's details read to offer its services.
+                mapOf("editInfoAccess" to it.editInfoAccess, "isReReg" to it.userAccess?.reRegFlag?.toString(),
+                    "isDeReg" to it.userAccess?.deRegFlag?.toString(), "isReVerification" to it.userAccess?.reVerificationFlag?.toString())
+                    .forEach { (key, value) -> sharedPreferenceHelper.saveStringValueNow(key, value.orEmpty()) }
             }
             DataResult.Success(response.body()!!)
         }
