@@ -304,6 +304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTACTIVITYLISTNODATA = 399;
 
+  private static final int LAYOUT_ITEMSERVICE = 440;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -441,6 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_clm_activities, LAYOUT_FRAGMENTCLMACTIVITIES);
     layoutIds.put(R.layout.layout_msisdn_search_item, LAYOUT_LAYOUTMSISDNSEARCHITEM);
     layoutIds.put(R.layout.layout_activity_list_no_data, LAYOUT_LAYOUTACTIVITYLISTNODATA);
+    layoutIds.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
   }
 
   @Override
@@ -1112,6 +1115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_activity_list_no_data is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSERVICE: {
+          if ("layout/item_service_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ItemServiceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityHandlerListBindingImpl(bindingComponent, view);
@@ -1435,6 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
       layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
       layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);
+      layoutIdsByTag.put("layout/item_service_0", R.layout.item_service);
     }
 
     private LayoutIdLookup() {}
