@@ -57,6 +57,8 @@ import org.robolectric.annotation.Config
 import android.content.pm.ActivityInfo
 import com.norvolin.kyc.search.view.fragments.ActivitiesFragment
 import com.norvolin.kyc.search.view.activity.ActivitiesListFragment
+import com.norvolin.kyc.search.view.fragments.SearchFragment
+import com.norvolin.kyc.databinding.FragmentSearchBinding
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import org.robolectric.android.controller.ActivityController
@@ -417,6 +419,37 @@ class HomeStartTest {
         // A number the server holds no application of: the list says so.
         search("799999999")
         runUntil { rows() == listOf("No data found") }
+    }
+
+    /**
+     * Home's Activities item: its GSM tab finds the registration the server holds for the number
+     * typed, with its status; a number the server holds none of gets the server's refusal.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun activitiesSearchShowsTheRegistrationOfTheNumberTyped() {
+        val (token, next) = startLoggedIn()
+        val number = "73" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
+        assertTrue(post("/kyc/new_customer_reg", """{"applicationId":"gsm-$number","msisdn":"$number","processName":"new_customer_reg","inputParameters":{"firstName":"Amina"}}""", token).get("st").asBoolean)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible()
+        openFromHome(controller, "Activities")
+        val home = controller.get()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var tab: SearchFragment? = null
+        runUntil { tab = all(home.supportFragmentManager).filterIsInstance<SearchFragment>().firstOrNull { it.isVisible }; tab != null }
+        val binding = DataBindingUtil.getBinding<FragmentSearchBinding>(tab!!.requireView())!!
+        fun search(msisdn: String) {
+            binding.msisdnEditTxt.setText(msisdn)
+            assertTrue(binding.searchIcon.isShown && binding.searchIcon.isEnabled)
+            binding.searchIcon.performClick()
+        }
+        search(number)
+        runUntil { binding.searchResultDataLayout.isShown && binding.msisdnTxt.text.toString() == number }
+        assertEquals("IN_QUEUE", binding.statusTxt.text.toString())
+        assertEquals(listOf("Msisdn", "Status", "View", "Action"),
+            listOf(binding.colMsisdnTxt, binding.colStatusTxt, binding.colViewTxt, binding.colActionTxt).map { it.text.toString() })
+        search("799999999")
+        runUntil { findText(home.window.decorView) { it == "Customer not found" }?.isShown == true }
     }
 
     private fun findEditText(view: View): EditText? = when (view) {
