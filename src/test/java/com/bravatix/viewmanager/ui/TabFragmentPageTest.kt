@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.MutableLiveData
 import app.model.ValidationError
 import com.bravatix.viewgenerator.interfaces.DataProviderContract
@@ -57,6 +58,9 @@ class TabFragmentPageTest {
         return Gson().fromJson(pages, Array<FormConfigDto.Page>::class.java).first { it.pageId == pageId }
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -71,8 +75,8 @@ class TabFragmentPageTest {
         })
         val page = servedPage("new_customer")
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        // The e-mail field shows when has_email is ticked: its expression reads the key.
-        host.store["has_email"] = "Y"
+        // The e-mail box starts unticked.
+        host.store["has_email"] = "N"
         val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -84,6 +88,17 @@ class TabFragmentPageTest {
         val list = step.stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
+        // The e-mail field shows once the e-mail box is ticked: the ticked entry writes has_email, which its expression reads.
+        val row = { id: String -> (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<BaseViewGroup>().first { it.viewData.field.id == id } }
+        assertEquals(View.GONE, row("email").getChildAt(0).visibility)
+        val entry = views(row("has_email")).filterIsInstance<AppCompatCheckBox>().single().parent as View
+        assertTrue(entry.isEnabled)
+        entry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Y", host.store["has_email"])
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        assertEquals(View.VISIBLE, row("email").getChildAt(0).visibility)
         val shown = texts(step.stickyContainer!!)
         val fields = page.steps!![0].fields
         assertTrue(list.adapter!!.itemCount > 0)

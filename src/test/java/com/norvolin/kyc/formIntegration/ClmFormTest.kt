@@ -1,25 +1,25 @@
 package com.norvolin.kyc.formIntegration
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.home.di.HomeModule
+import app.home.di.DaggerComponentHolder
 import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.success.SuccessActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * CLM journeys: after a KYC agent's start, home's clm deep link starts FormActivity on the
+ * CLM journeys: after a KYC agent's start, home's CLM items (clm deep links) start FormActivity on the
  * clm_new_customer_reg or clm_sim_swap page; its button starts the process on the server
  * (start_process) and completes it (resume_process with the process id the start answered), which
  * registers the customer or records the SIM swap that the searches then find.
@@ -52,22 +52,43 @@ class ClmFormTest {
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    /** The form the clm link's action opens, loaded. */
-    private fun openClmForm(action: String): FormActivity {
-        val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/clm?action=$action")))
-        idle(1)
-        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+    private fun runUntil(done: () -> Boolean) {
+        repeat(300) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        error("timed out")
+    }
+
+    /** Home, from a KYC agent's stored session. */
+    private fun home(): HomeActivity {
+        // A new process builds the home module's graph anew (an earlier test's graph holds its app).
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
+        return Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent()).setup().visible().get()
+    }
+
+    /** The form home's item of that title opens on a tap, loaded. */
+    private fun openClmForm(home: HomeActivity, title: String): FormActivity {
+        var item: View? = null
+        runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }; item != null }
+        var row = item!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        assertTrue(row.isEnabled)
+        row.performClick()
+        var started: Intent? = null
+        runUntil { shadowOf(home).nextStartedActivity?.also { started = it } != null }
+        val form = Robolectric.buildActivity(FormActivity::class.java, started).setup().visible().get()
         idle(5)
         return form
+    }
+
+    /** A tap on a field's row, then its text typed. */
+    private fun type(row: View, text: String) {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        views(row).filterIsInstance<EditText>().single().setText(text)
     }
 
     /** Back on the loaded form's step leaves the form. */
     @Test
     fun backOnTheLoadedFormLeavesIt() {
-        NumberPortabilityTest.startAsKycAgent()
-        val form = openClmForm("new_customer")
+        val form = openClmForm(home(), "CLM registration")
         form.onBackPressed()
         assertTrue(form.isFinishing)
     }
@@ -85,25 +106,33 @@ class ClmFormTest {
     }
 
     /**
-     * Opens the clm link's form, checks its labels, types the values and presses its button; the
-     * screen it then starts. With [refused], the values are first sent with that number, whose
+     * Opens home's CLM item, checks its form's labels, types the values and presses its button; the
+     * screen it then starts. With [refused], a bad number is first refused by the field's rule (its
+     * message shows, the button stays off), then the values are sent with that number, whose
      * refusal by the server must show on the form.
      */
-    private fun submitClmForm(action: String, labels: List<String>, values: List<String>, refused: Pair<String, String>? = null): String? {
-        val form = openClmForm(action)
+    private fun submitClmForm(home: HomeActivity, title: String, labels: List<String>, values: List<String>, refused: Pair<String, String>? = null): String? {
+        val form = openClmForm(home, title)
 
         val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val step = tab.childFragmentManager.fragments.single() as StepFragment
         val list: RecyclerView = step.stickyContainer!!.getRecylerView()
         assertTrue(texts(list).toString(), texts(list).containsAll(labels))
-        val edits = views(list).filterIsInstance<EditText>()
         refused?.let { (number, message) ->
-            (values.dropLast(1) + number).zip(edits).forEach { (text, edit) -> edit.setText(text) }
+            (values.dropLast(1) + "74551234X").forEachIndexed { i, text -> type(list.getChildAt(i), text) }
+            idle(1)
+            assertTrue(texts(list).toString(), "Enter 9 digits" in texts(list))
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            idle(1)
+            assertFalse(views(list).first { it.id == com.bravatix.viewgenerator.R.id.main_layout }.isEnabled)
+            list.scrollToPosition(0)
+            idle(1)
+            type(list.getChildAt(values.size - 1), number)
             idle(1)
             tapButton(list)
             assertTrue(texts(form.window.decorView).toString(), message in texts(form.window.decorView))
         }
-        values.zip(edits).forEach { (text, edit) -> edit.setText(text) }
+        values.forEachIndexed { i, text -> type(list.getChildAt(i), text) }
         idle(1)
         tapButton(list)
         return shadowOf(form).nextStartedActivity?.component?.className
@@ -111,16 +140,16 @@ class ClmFormTest {
 
     @Test
     fun clmNewCustomerAndSimSwapAreCompletedOnTheServer() {
-        NumberPortabilityTest.startAsKycAgent()
+        val home = home()
 
-        val registered = submitClmForm("new_customer", listOf("First name", "Last name", "Mobile number"), listOf("Zawadi", "Kamau", "722334455"),
+        val registered = submitClmForm(home, "CLM registration", listOf("First name", "Last name", "Mobile number"), listOf("Zawadi", "Kamau", "722334455"),
             "712000101" to "The number is registered already")
         assertEquals(SuccessActivity::class.java.name, registered)
         val customer = post("/kyc/search_customer", """{"msisdn": "722334455"}""").getAsJsonObject("customer")
         assertEquals("Zawadi", customer["first_name"].asString)
         assertEquals("new_customer_reg", customer["caseType"].asString)
 
-        val swapped = submitClmForm("sim_swap", listOf("Mobile number", "New SIM serial"), listOf("712000200", "8923401000000000777"))
+        val swapped = submitClmForm(home, "CLM SIM swap", listOf("Mobile number", "New SIM serial"), listOf("712000200", "8923401000000000777"))
         assertEquals(SuccessActivity::class.java.name, swapped)
         val swap = post("/kyc/sim_swap_customer_search", """{"simSerail": "8923401000000000777"}""").getAsJsonArray("data")[0].asJsonObject
         assertEquals("712000200", swap.getAsJsonObject("brineLorDetails")["orginalMsisdn"].asString)

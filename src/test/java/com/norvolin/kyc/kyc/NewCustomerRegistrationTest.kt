@@ -1,5 +1,6 @@
 package com.norvolin.kyc.kyc
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,12 @@ import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonParser
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.bundlehbb.HbbBundleActivity
+import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
+import postpaid.plans.PlanAdapter
+import com.norvolin.kyc.postpaid.PostPaidPlansFragment
+import com.norvolin.kyc.postpaid.PostpaidPlansActivity
+import app.postpaid.ui.PostPaidPlanBottomSheet
 import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.home.view.HomeActivity
 import app.home.di.DaggerComponentHolder
@@ -69,13 +76,8 @@ class NewCustomerRegistrationTest {
         return views(list).first { it.id == com.bravatix.viewgenerator.R.id.main_layout }
     }
 
-    /**
-     * Home's new-customer item opens the new_customer_reg form; its button is off until every
-     * field keeps the page's rules (a bad number shows the rule's message), the server refuses a
-     * number that has a customer, and the good form is registered.
-     */
-    @Test
-    fun theNewCustomerChosenOnHomeIsRegisteredAndABadFieldIsRefused() {
+    /** Home's new-customer item tapped from a stored session: the form's screen and its step's list. */
+    private fun openForm(): Pair<KycActivity, RecyclerView> {
         // A new process builds the home module's graph anew (an earlier test's graph holds its app).
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
         val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent()).setup().visible().get()
@@ -88,7 +90,95 @@ class NewCustomerRegistrationTest {
         runUntil { kyc.supportFragmentManager.fragments.any { it is TabFragment } }
         idle(2)
         val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
-        val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+        return kyc to (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
+    }
+
+    private fun customer(msisdn: String): com.google.gson.JsonObject {
+        val search = URL("$server/kyc/search_customer").openConnection() as HttpURLConnection
+        search.requestMethod = "POST"
+        search.doOutput = true
+        search.outputStream.use { it.write("""{"msisdn": "$msisdn"}""".toByteArray()) }
+        return JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject["customer"].asJsonObject
+    }
+
+    /** The customer's details typed, the connection's entry ticked and the button tapped: the plan screen it starts. */
+    private fun chooseConnection(kyc: KycActivity, list: RecyclerView, msisdn: String, connection: String): Intent {
+        listOf("Pendo", "Wanjiru", msisdn).forEachIndexed { i, text -> type(list.getChildAt(i), text) }
+        idle(1)
+        val register = button(list)
+        tap(views(list).filterIsInstance<TextView>().first { it.text.toString() == connection }.parent as View)
+        idle(1)
+        tap(register)
+        idle(2)
+        return shadowOf(kyc).nextStartedActivityForResult.intent
+    }
+
+    /**
+     * Home's new-customer form with home broadband ticked: its button opens the HBB plan screen on
+     * the server's plans, the plan chosen fills the form, and the customer is registered on it.
+     */
+    @Test
+    fun aHomeBroadbandCustomerIsRegisteredOnThePlanChosenFromTheServersList() {
+        val (kyc, list) = openForm()
+        val started = chooseConnection(kyc, list, "712345681", "Home broadband")
+        assertEquals(HbbBundleActivity::class.java.name, started.component?.className)
+        val hbb = Robolectric.buildActivity(HbbBundleActivity::class.java, started).setup().visible().get()
+        idle(5)
+        val plans = hbb.binding.recyclerView
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        plans.layout(0, 0, 1080, 2400)
+        assertEquals(2, plans.adapter!!.itemCount)
+        tap((plans.findViewHolderForAdapterPosition(0) as HbbPlansAdapter.PlanViewHolder).binding.itemContainer)
+        assertEquals(Activity.RESULT_OK, shadowOf(hbb).resultCode)
+        shadowOf(kyc).receiveResult(started, Activity.RESULT_OK, shadowOf(hbb).resultIntent)
+        idle(5)
+
+        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        val customer = customer("712345681")
+        assertEquals("HBB", customer["flowType"].asString)
+        assertEquals("5G home broadband 30 days", customer["planName"].asString)
+        assertEquals("HBB5G30", customer["productCode"].asString)
+    }
+
+    /**
+     * Home's new-customer form with postpaid ticked: its button opens the postpaid plan screen on
+     * the server's plans, the plan chosen in its details fills the form, and the customer is
+     * registered on it as a postpaid one.
+     */
+    @Test
+    fun aPostpaidCustomerIsRegisteredOnThePlanChosenFromTheServersList() {
+        val (kyc, list) = openForm()
+        val started = chooseConnection(kyc, list, "712345682", "Postpaid")
+        assertEquals(PostpaidPlansActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(PostpaidPlansActivity::class.java, started).setup().visible().get()
+        idle(5)
+        val plans = screen.supportFragmentManager.fragments.filterIsInstance<PostPaidPlansFragment>().first()
+            .requireView().findViewById<RecyclerView>(com.norvolin.kyc.R.id.recycler_view)
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        plans.layout(0, 0, 1080, 2400)
+        assertEquals(2, plans.adapter!!.itemCount)
+        tap((plans.findViewHolderForAdapterPosition(1) as PlanAdapter.PlanViewHolder).binding.itemContainer)
+        idle(1)
+        tap((screen.supportFragmentManager.findFragmentByTag("PostPaidPlansBottomsheet") as PostPaidPlanBottomSheet).binding.confirmButton)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        shadowOf(kyc).receiveResult(started, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        idle(5)
+
+        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        val customer = customer("712345682")
+        assertEquals("POSTPAID", customer["flowType"].asString)
+        assertEquals("Postpaid Smart 2000", customer["planName"].asString)
+        assertEquals("PP_IND_2000", customer["planCode"].asString)
+    }
+
+    /**
+     * Home's new-customer item opens the new_customer_reg form; its button is off until every
+     * field keeps the page's rules (a bad number shows the rule's message), the server refuses a
+     * number that has a customer, and the good form is registered.
+     */
+    @Test
+    fun theNewCustomerChosenOnHomeIsRegisteredAndABadFieldIsRefused() {
+        val (kyc, list) = openForm()
         // The agent looks over the form first: the button is off on an empty form.
         assertFalse(button(list).isEnabled)
         list.scrollToPosition(0)
@@ -114,11 +204,7 @@ class NewCustomerRegistrationTest {
         idle(5)
 
         assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
-        val search = URL("$server/kyc/search_customer").openConnection() as HttpURLConnection
-        search.requestMethod = "POST"
-        search.doOutput = true
-        search.outputStream.use { it.write("""{"msisdn": "712345679"}""".toByteArray()) }
-        val customer = JsonParser.parseString(search.inputStream.reader().readText()).asJsonObject["customer"].asJsonObject
+        val customer = customer("712345679")
         assertEquals("Amina", customer["first_name"].asString)
         assertEquals("Otieno", customer["last_name"].asString)
         assertEquals("new_customer_reg", customer["caseType"].asString)
