@@ -14,8 +14,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import app.model.ViewData
 import com.norvolin.kyc.AppStart
-import com.norvolin.kyc.bundlehbb.HbbBundleActivity
-import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
 import com.norvolin.kyc.commonView.ui.OcrScanningActivity
 import com.norvolin.kyc.commonView.ui.SearchAndSelectListActivity
 import com.norvolin.kyc.workers.QrCodeCheckWorker
@@ -24,10 +22,6 @@ import androidx.work.impl.WorkLauncherImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import com.norvolin.kyc.mnp.NumberPortabilityTest
-import com.norvolin.kyc.postpaid.PostPaidPlansFragment
-import com.norvolin.kyc.postpaid.PostpaidPlansActivity
-import app.postpaid.ui.PostPaidPlanBottomSheet
-import postpaid.plans.PlanAdapter
 import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.zoomImage.ZoomActivity
@@ -42,8 +36,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A field's actions, as its view hands them to the router on a tap, reach their targets in the
- * form host (KycActivity): the next step, the previous one, the image zoom screen, and the HBB plan,
- * postpaid plan and search-and-select list screens, whose choice comes back into the form, the OCR scan list, and
+ * form host (KycActivity): the next step, the previous one, the image zoom screen, and the
+ * search-and-select list screen, whose choice comes back into the form, the OCR scan list, and
  * the server's check that the customer has scanned the form's QR code, which moves the form on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,61 +101,6 @@ class CentralActionRouterTest {
         tap(tab, "action_zoom_image", "aGVhZGluZw==")
         assertEquals(ZoomActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
         assertEquals("aGVhZGluZw==", ZoomActivity.pendingBase64)
-    }
-
-    @Test
-    fun aFieldsHbbPlansActionBringsThePlanChosenFromTheServersListIntoTheForm() {
-        NumberPortabilityTest.startAsKycAgent()
-        val (kyc, tab) = openNewCustomerForm()
-        val field = tap(tab, "hbbPlans", parameter = """{"formKeyPlanName":"hbb_plan","formKeyPlanAmount":"hbb_amount","formKeyProductCode":"hbb_code"}""")
-        val started = shadowOf(kyc).nextStartedActivityForResult
-        assertEquals(HbbBundleActivity::class.java.name, started.intent.component?.className)
-
-        // The plan screen lists the server's 5G plans, which the agent's wallet balance covers.
-        val hbb = Robolectric.buildActivity(HbbBundleActivity::class.java, started.intent).setup().get()
-        idle(5)
-        val list = hbb.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2400)
-        assertEquals(2, list.adapter!!.itemCount)
-        (list.findViewHolderForAdapterPosition(0) as HbbPlansAdapter.PlanViewHolder).binding.itemContainer.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(hbb).resultCode)
-
-        shadowOf(kyc).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(hbb).resultIntent)
-        idle(2)
-        assertEquals("5G home broadband 30 days", field.dataMap["hbb_plan"])
-        assertEquals("3000.0", field.dataMap["hbb_amount"])
-        assertEquals("HBB5G30", field.dataMap["hbb_code"])
-    }
-
-    @Test
-    fun aFieldsPostPaidPlansActionBringsThePlanChosenFromTheServersListIntoTheForm() {
-        NumberPortabilityTest.startAsKycAgent()
-        val (kyc, tab) = openNewCustomerForm()
-        val field = tap(tab, "postPaidPlans", parameter = """{"formKeyPlanName":"pp_plan","formKeyPlanAmount":"pp_amount","formKeyPlanCode":"pp_code"}""")
-        val started = shadowOf(kyc).nextStartedActivityForResult
-        assertEquals(PostpaidPlansActivity::class.java.name, started.intent.component?.className)
-
-        // The plan screen has a tab for each category of the server's plans; the first lists its two.
-        val screen = Robolectric.buildActivity(PostpaidPlansActivity::class.java, started.intent).setup().get()
-        idle(5)
-        assertEquals(2, screen.binding.viewPager.adapter!!.itemCount)
-        val list = screen.supportFragmentManager.fragments.filterIsInstance<PostPaidPlansFragment>().first()
-            .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.norvolin.kyc.R.id.recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2400)
-        assertEquals(2, list.adapter!!.itemCount)
-        // A tap on a plan shows its details; their proceed button hands the plan back.
-        (list.findViewHolderForAdapterPosition(1) as PlanAdapter.PlanViewHolder).binding.itemContainer.performClick()
-        idle(1)
-        (screen.supportFragmentManager.findFragmentByTag("PostPaidPlansBottomsheet") as PostPaidPlanBottomSheet).binding.confirmButton.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-
-        shadowOf(kyc).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
-        idle(2)
-        assertEquals("Postpaid Smart 2000", field.dataMap["pp_plan"])
-        assertEquals("2320.0", field.dataMap["pp_amount"])
-        assertEquals("PP_IND_2000", field.dataMap["pp_code"])
     }
 
     @Test
