@@ -55,6 +55,8 @@ class MWBBarcodeScannerActivityTest {
         // A made-up value (not a licence) as the config's scanner key
         URL("$server/rg/config/test/config?mwb_scanner_license_key=made-up-key").readText()
         val app = RuntimeEnvironment.getApplication()
+        // FileProvider keeps each authority's roots statically; each Robolectric test has its own data dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         AppStart.insertSim(app)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         AppStart.allowRequestedPermissions(splash)
