@@ -77,10 +77,10 @@ class NewCustomerRegistrationTest {
     }
 
     /** Home's new-customer item tapped from a stored session: the form's screen and its step's list. */
-    private fun openForm(): Pair<KycActivity, RecyclerView> {
+    private fun openForm(agent: String = "712345678", password: String = "Retail1!"): Pair<KycActivity, RecyclerView> {
         // A new process builds the home module's graph anew (an earlier test's graph holds its app).
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent()).setup().visible().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent(agent, password)).setup().visible().get()
         var item: View? = null
         runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
         tap(item!!.parent as View)
@@ -106,7 +106,7 @@ class NewCustomerRegistrationTest {
         listOf("Pendo", "Wanjiru", msisdn).forEachIndexed { i, text -> type(list.getChildAt(i), text) }
         idle(1)
         val register = button(list)
-        tap(views(list).filterIsInstance<TextView>().first { it.text.toString() == connection }.parent as View)
+        tap(views(list).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == connection }.parent as View)
         idle(1)
         tap(register)
         idle(2)
@@ -169,6 +169,15 @@ class NewCustomerRegistrationTest {
         assertEquals("POSTPAID", customer["flowType"].asString)
         assertEquals("Postpaid Smart 2000", customer["planName"].asString)
         assertEquals("PP_IND_2000", customer["planCode"].asString)
+    }
+
+    /** The connection types follow the agent's permissions: one without the postpaid permission is offered home broadband only. */
+    @Test
+    fun anAgentWithoutThePostpaidPermissionIsNotOfferedAPostpaidConnection() {
+        val (_, list) = openForm("713000301", "Agent123!")
+        button(list)
+        assertTrue(texts(list).toString(), "Home broadband" in texts(list))
+        assertFalse(texts(list).toString(), "Postpaid" in texts(list))
     }
 
     /**

@@ -11,7 +11,12 @@ import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import app.cache.ResponseCacheData
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.application.KycApplication
+import com.norvolin.kyc.db.AppDatabase
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import com.norvolin.kyc.mnp.ui.view.MnpActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.norvolin.kyc.success.SuccessActivity
@@ -84,16 +89,16 @@ class NumberPortabilityTest {
         }
 
         /** The KYC login answer of the agent (its session token and access flags), from the stand-in server's login chain. */
-        private fun login(): JsonObject {
+        private fun login(agent: String, password: String): JsonObject {
             val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null).getAsJsonObject("result").get("accessToken").asString
             post("/login/get_otp", "{}", pre)
             val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java).get("otp").asString
             post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
-            return post("/login/login_api", """{"username":"$agent","profile":"KYC","password":"Retail1!"}""", pre)
+            return post("/login/login_api", """{"username":"$agent","profile":"KYC","password":"$password"}""", pre)
         }
 
         /** Starts the app from the splash with a KYC agent's session, so that the splash stores the page layouts. */
-        fun startAsKycAgent(): Intent? {
+        fun startAsKycAgent(agent: String = this.agent, password: String = "Retail1!"): Intent? {
             val app = RuntimeEnvironment.getApplication()
             AppStart.insertSim(app)
             val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
@@ -101,12 +106,18 @@ class NumberPortabilityTest {
                 saveIntValue("app_saved_preference_version", 1)
                 saveStringValueNow("mobile_number", agent)
                 saveStringValueNow("token_type", "Bearer")
-                val answer = login()
-                saveStringValueNow("token", answer.getAsJsonObject("result").get("accessToken").asString)
+                val answer = login(agent, password)
+                val token = answer.getAsJsonObject("result").get("accessToken").asString
+                saveStringValueNow("token", token)
+                // The permissions the login's profile step stores (GetUserProfileDataStore.savePermissions).
+                saveStringSet("permissionSet", post("/login/permissions_api", "{}", token).getAsJsonArray("permissions").map { it.asString }.toSet())
+                // And the profile it caches (GetUserProfileDataStore.updateProfileResponseInDB), which the postpaid check reads.
+                val profile = ResponseCacheData("CACHE_TYPE_PROFILE", "", post("/login/get_user_profile", "{}", token).getAsJsonObject("response").toString())
+                thread { runBlocking { AppDatabase.getDatabase(app, "", KycApplication.instance.logger)!!.getFormSessionDao().apply { deleteResponseCacheByType("CACHE_TYPE_PROFILE"); insertResponseCaches(arrayOf(profile)) } } }.join()
                 // The access flags the login stores from its answer (LoginDataStore.login).
                 val user = answer.getAsJsonObject("data")
-                saveStringValueNow("editInfoAccess", user["editInfoAccess"].asString)
-                user.getAsJsonObject("userAccess").entrySet().forEach { saveStringValueNow(it.key, it.value.asString) }
+                user["editInfoAccess"]?.takeIf { it.isJsonPrimitive }?.let { saveStringValueNow("editInfoAccess", it.asString) }
+                user["userAccess"]?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { saveStringValueNow(it.key, it.value.asString) }
             }
             val splash = controller.start().postCreate(null).resume().visible().get()
             AppStart.allowRequestedPermissions(splash)

@@ -396,6 +396,8 @@ abstract class DyamicBaseViewModel(
                 handleV1andV2Permission(permissionsSet, permissions[0], permissions[1])
                 handle5GHbbPermission(permissionsSet, permissions[0], permissions[1])
             }
+            // The postpaid and handler-authentication checks write to dataMap: the form reads them now.
+            publishCollectedData()
             handleCorporateActivationData()
         } catch (e: Exception) {
             // A missing or malformed permission list leaves the form's data as it is.
