@@ -53,7 +53,12 @@ object Finger {
         if (!done()) error("timed out after $seconds s")
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper's due tasks, for two seconds at most (a view that asks for a frame each frame never idles). */
+    private fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 2000
+        while (!looper.isIdle && System.currentTimeMillis() < deadline) looper.runOneTask()
+    }
 
     /** A finger scrolls a view into sight first. */
     private fun bringOnScreen(view: View) {
