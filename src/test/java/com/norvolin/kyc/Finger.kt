@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Presses controls as a finger does: a touch at the view's centre, sent to its window, which the
@@ -53,10 +55,16 @@ object Finger {
         if (!done()) error("timed out after $seconds s")
     }
 
-    /** Runs the main looper's due tasks, for two seconds at most (a view that asks for a frame each frame never idles). */
+    /**
+     * Runs the main looper's due tasks (for two seconds at most: a view that asks for a frame each
+     * frame never lets it idle), then moves the screen's clock on by a frame, so that layout and
+     * drawing that wait for the next frame happen.
+     */
     private fun idle() {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 2000
+        while (!looper.isIdle && System.currentTimeMillis() < deadline) looper.runOneTask()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20))
         while (!looper.isIdle && System.currentTimeMillis() < deadline) looper.runOneTask()
     }
 
