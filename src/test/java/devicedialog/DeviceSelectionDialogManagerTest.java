@@ -47,14 +47,12 @@ public class DeviceSelectionDialogManagerTest {
     public void tappingAFoundScannerHandsItToTheCallerAndKeepsTheScreen() {
         DeviceSelectionFragment fragment = showDialog();
         RecyclerView list = fragment.requireDialog().findViewById(R.id.device_selection_recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1200);
+        com.norvolin.kyc.Finger.INSTANCE.runUntil(10, () -> list.getChildCount() > 1);
         assertEquals(2, list.getChildCount());
         TextView second = list.getChildAt(1).findViewById(R.id.device);
         assertEquals("HYF_FAP30", second.getText().toString());
 
-        second.performClick();
+        com.norvolin.kyc.Finger.INSTANCE.tap(second);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(BiometricDeviceType.HYF_FAP30, chosen);

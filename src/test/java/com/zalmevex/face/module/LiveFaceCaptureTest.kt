@@ -1,5 +1,6 @@
 package com.zalmevex.face.module
 
+import com.norvolin.kyc.Finger
 import android.Manifest
 import androidx.databinding.DataBindingUtil
 import app.home.di.DaggerComponentHolder
@@ -157,7 +158,7 @@ class LiveFaceCaptureTest {
             idle(1)
         }
         idle(4)
-        (live.findViewById<ViewGroup>(R.id.captureSuccessLayout)).getChildAt(1).performClick()
+        Finger.tap((live.findViewById<ViewGroup>(R.id.captureSuccessLayout)).getChildAt(1))
         assertEquals(Activity.RESULT_OK, shadowOf(live).resultCode)
         shadowOf(kyc).receiveResult(capture.intent, Activity.RESULT_OK, shadowOf(live).resultIntent)
         idle(1)
@@ -221,12 +222,13 @@ class LiveFaceCaptureTest {
         assertEquals(post("/biometricAuthLogin/fetch_subretailer_handlers_list_url", "{}", token).getAsJsonObject("data")
             .getAsJsonArray("msisdns").size(), list.spinner.adapter.count)
         list.spinner.onItemClickListener.onItemClick(null, list.spinner, 1, 1L)
-        list.containerLayout.performClick()
+        Finger.runUntil(10) { list.containerLayout.isEnabled }
+        Finger.tap(list.containerLayout)
         idle(2)
 
         // The face screen opens the live preview, whose photo comes back
         val face = DataBindingUtil.getBinding<FragmentHandlerFaceDetectionAndVerificationBinding>(screen())!!
-        face.cameraIconView.performClick()
+        Finger.tap(face.cameraIconView)
         val capture = shadowOf(login).nextStartedActivityForResult
         assertEquals(LivePreviewActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
         val file = File.createTempFile("face", ".jpg").apply { deleteOnExit() }
@@ -235,7 +237,7 @@ class LiveFaceCaptureTest {
         idle(1)
 
         // Verified by the server against the handler chosen: home follows
-        face.frameLayout.performClick()
+        Finger.tap(face.frameLayout)
         val home = AppStart.awaitNextActivity(login)
         assertEquals("com.norvolin.kyc.home.view.HomeActivity", home?.let { AppStart.activityName(app, it) })
     }

@@ -1,5 +1,6 @@
 package com.zalmevex.biometric.library.connection_manager
 
+import com.norvolin.kyc.Finger
 import android.content.Context
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
@@ -59,11 +60,10 @@ class DeviceManagerTest {
 
         val dialog = activity.supportFragmentManager.fragments.single() as DeviceSelectionFragment
         val list: RecyclerView = dialog.requireDialog().findViewById(R.id.device_selection_recyclerview)
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 800, 1200)
+        Finger.runUntil(10) { list.childCount > 1 }
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.device) }
         assertEquals(setOf("MANTRA", "KOJAK"), names.map { it.text.toString() }.toSet())
-        names.first { it.text == "KOJAK" }.performClick()
+        Finger.tap(names.first { it.text == "KOJAK" })
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(BiometricDeviceType.KOJAK), attached.map { it.deviceType }.distinct())

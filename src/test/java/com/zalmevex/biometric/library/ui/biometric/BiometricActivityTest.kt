@@ -1,5 +1,6 @@
 package com.zalmevex.biometric.library.ui.biometric
 
+import com.norvolin.kyc.Finger
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -30,9 +31,8 @@ class BiometricActivityTest {
     private fun scanned(activity: BiometricActivity, row: Int): Intent {
         val list = activity.binding.fingerPrintsRecyclerView
         list.scrollToPosition(row)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        Finger.runUntil(10) { list.findViewHolderForAdapterPosition(row) != null }
+        Finger.tap(list.findViewHolderForAdapterPosition(row)!!.itemView)
         return shadowOf(activity).nextStartedActivityForResult.intent
     }
 

@@ -1,5 +1,6 @@
 package com.zalmevex.biometric.library.ui.biometric
 
+import com.norvolin.kyc.Finger
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -114,10 +115,9 @@ class FingerprintCaptureTest {
         val biometric = Robolectric.buildActivity(BiometricActivity::class.java, Intent(scan.intent)).setup().get()
         idle(1)
         val fingers = biometric.binding.fingerPrintsRecyclerView
-        fingers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        fingers.layout(0, 0, 1080, 1920)
+        Finger.runUntil(10) { fingers.childCount > 0 }
         assertEquals(1, fingers.childCount)
-        fingers.getChildAt(0).performClick()
+        Finger.tap(fingers.getChildAt(0))
 
         val capture = shadowOf(biometric).nextStartedActivityForResult
         val scanner = Robolectric.buildActivity(ScannerActivity::class.java, Intent(capture.intent)).setup().get()

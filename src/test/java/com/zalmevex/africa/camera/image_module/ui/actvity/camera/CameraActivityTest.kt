@@ -1,5 +1,6 @@
 package com.zalmevex.africa.camera.image_module.ui.actvity.camera
 
+import com.norvolin.kyc.Finger
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -38,6 +39,8 @@ class CameraActivityTest {
 
     @Test
     fun thePictureTakenForAPhotoFieldComesBackIntoTheForm() {
+        // FileProvider keeps each authority's roots statically; each Robolectric test has its own data dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         NumberPortabilityTest.startAsKycAgent()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -65,9 +68,9 @@ class CameraActivityTest {
         System.setProperty("camera.image", image.path)
         val camera = Robolectric.buildActivity(CameraActivity::class.java, Intent(started.intent)).setup().get()
         idle(2)
-        camera.supportFragmentManager.fragments.filterIsInstance<ImageCaptureFragment>().single().binding.recordButton.performClick()
+        Finger.tap(camera.supportFragmentManager.fragments.filterIsInstance<ImageCaptureFragment>().single().binding.recordButton)
         idle(3)
-        camera.supportFragmentManager.fragments.filterIsInstance<ImagePreviewFragment>().single().binding.okButton.performClick()
+        Finger.tap(camera.supportFragmentManager.fragments.filterIsInstance<ImagePreviewFragment>().single().binding.okButton)
         idle(3)
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
 

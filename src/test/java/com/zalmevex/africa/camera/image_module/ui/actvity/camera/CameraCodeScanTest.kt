@@ -1,5 +1,6 @@
 package com.zalmevex.africa.camera.image_module.ui.actvity.camera
 
+import com.norvolin.kyc.Finger
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -42,7 +43,7 @@ class CameraCodeScanTest {
     // the field's value once the camera screen has answered
     private fun scan(kyc: KycActivity, field: QrScannerView, format: BarcodeFormat, code: String, width: Int, height: Int): Any? {
         val app = RuntimeEnvironment.getApplication()
-        field.findViewById<LinearLayout>(com.bravatix.viewgenerator.R.id.text_container).performClick()
+        Finger.tap(field.findViewById<LinearLayout>(com.bravatix.viewgenerator.R.id.text_container))
         idle(1)
         val started = shadowOf(kyc).nextStartedActivityForResult
         assertEquals(CameraActivity::class.java.name, app.packageManager.queryIntentActivities(started.intent, 0).single().activityInfo.name)
@@ -79,8 +80,7 @@ class CameraCodeScanTest {
         idle(2)
         val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val list = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last().stickyContainer!!.getRecylerView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2400)
+        Finger.runUntil(10) { list.childCount > 1 }
         while (shadowOf(kyc).nextStartedActivityForResult != null) Unit
 
         // The QR task (the field keeps its maxLength of the code), then the barcode task
