@@ -39,8 +39,6 @@ class CameraActivityTest {
 
     @Test
     fun thePictureTakenForAPhotoFieldComesBackIntoTheForm() {
-        // FileProvider keeps each authority's roots statically; each Robolectric test has its own data dir.
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         NumberPortabilityTest.startAsKycAgent()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -48,6 +46,8 @@ class CameraActivityTest {
         val page = Gson().fromJson(layout["data"].asJsonObject["masterData"], Array<FormConfigDto.Page>::class.java).first { it.pageId == "customer_photo" }
         val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().get()
         idle(5)
+        // FileProvider keeps each authority's roots statically; each Robolectric test has its own data dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         kyc.showFormPages(listOf(page))
         idle(2)
         val tab = kyc.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
