@@ -6,6 +6,7 @@ import android.provider.Settings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import android.view.View
@@ -126,6 +127,7 @@ class HomeStartTest {
             com.fentedex.airtel.login.di.LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
             fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         }
+        animationsOff()
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
@@ -163,9 +165,9 @@ class HomeStartTest {
     fun logoutEndsTheSessionAndRestartsFromTheSplash() {
         val token = startLoggedIn().first
         val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
         router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/logout")))
-        InternalDeeplinkHandler.logoutDialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Finger.tap(InternalDeeplinkHandler.logoutDialog!!.getButton(AlertDialog.BUTTON_POSITIVE))
         val next = AppStart.awaitNextActivity(host, 10)
         assertEquals(SplashActivity::class.java.name, next?.component?.className)
         val prefs = SimStateReceiver().also { KycApplication.coreComponent.injectSimStateReceiver(it) }.sharedPreferenceHelper
@@ -177,14 +179,18 @@ class HomeStartTest {
         assertEquals(401, conn.responseCode)
     }
 
-    /** Runs the main looper's tasks one by one until done(), while the server answers. */
+    /**
+     * Runs the main looper until done(), while the server answers; waits by time, not by looper
+     * steps. The device's animations are off (the looper's clock stands still between steps, so a
+     * running list or progress animation would never end).
+     */
     internal fun runUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(3000) {
-            if (done()) return
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
-        }
-        error("timed out")
+        animationsOff()
+        Finger.runUntil(done = done)
+    }
+
+    internal fun animationsOff() {
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
     }
 
     /** Taps the wallet card in home's toolbar, types the PIN in the sheet it opens and waits until the sheet is gone. */
@@ -195,7 +201,7 @@ class HomeStartTest {
         val card = androidx.databinding.DataBindingUtil.getBinding<app.home.databinding.FragmentDashboardBinding>(tabs.requireView())!!.toolbarBinding.lockedWallet.root
         runUntil { card.isShown }
         assertTrue(card.isEnabled)
-        card.performClick()
+        Finger.tap(card)
         val tag = BalanceEnquiryPinFragment::class.java.simpleName
         runUntil { (home.supportFragmentManager.findFragmentByTag(tag) as? BalanceEnquiryPinFragment)?.view != null }
         val sheet = home.supportFragmentManager.findFragmentByTag(tag) as BalanceEnquiryPinFragment
@@ -220,7 +226,7 @@ class HomeStartTest {
         runUntil { item = findText(home.window.decorView) { it == "Generate vNIN" }; item != null }
         // The side menu shows the server's items too.
         runUntil { findText(home.findViewById(R.id.side_menu_layout)) { it == "Synchronization" } != null }
-        (item!!.parent as View).performClick()
+        Finger.tap(item!!.parent as View)
         runUntil { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
@@ -270,6 +276,15 @@ class HomeStartTest {
         assertTrue(findText(home.window.decorView) { it.contains("15,250") } == null)
         enquire(home, "1357")
         runUntil { findText(home.window.decorView) { it.contains("15,250") }?.isShown == true }
+        // The card's commission and bonus rows, with the labels the server's language data gives them.
+        runUntil { listOf("Commission", "Bonus").all { label -> shown(home.window.decorView) { it == label } } }
+    }
+
+    /** Whether a text that [match]es is on screen. */
+    internal fun shown(view: View, match: (String) -> Boolean): Boolean = when (view) {
+        is TextView -> view.isShown && match(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).any { shown(view.getChildAt(it), match) }
+        else -> false
     }
 
     @Test
@@ -293,8 +308,8 @@ class HomeStartTest {
         router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/synchronization")))
         val next = AppStart.awaitNextActivity(host, 10)
         assertEquals(AppTransitionActivity::class.java.name, next?.component?.className)
-        val screen = Robolectric.buildActivity(AppTransitionActivity::class.java, next).setup().get()
-        screen.findViewById<Button>(R.id.buttonProceed).performClick()
+        val screen = Robolectric.buildActivity(AppTransitionActivity::class.java, next).setup().visible().get()
+        Finger.tap(screen.findViewById<Button>(R.id.buttonProceed))
         runUntil { shadowOf(app).peekNextStartedActivity()?.component == launcher }
     }
 
@@ -313,12 +328,12 @@ class HomeStartTest {
         assertTrue(findText(screen.window.decorView) { it.contains("null") } == null)
         val settings = findText(screen.window.decorView) { it == "Go to settings" }!!
         assertTrue(settings.isEnabled)
-        settings.performClick()
+        Finger.tap(settings)
         runUntil { generateSequence { shadowOf(screen).nextStartedActivity }.any { it.action == Settings.ACTION_DATE_SETTINGS } }
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         val refresh = findText(screen.window.decorView) { it == "Refresh" }!!
         assertTrue(refresh.isEnabled)
-        refresh.performClick()
+        Finger.tap(refresh)
         runUntil { screen.isFinishing }
     }
 
@@ -341,7 +356,7 @@ class HomeStartTest {
             val upgrade = dialog!!.getButton(AlertDialog.BUTTON_POSITIVE)
             assertEquals("Update", upgrade.text.toString())
             assertTrue(upgrade.isEnabled)
-            upgrade.performClick()
+            Finger.tap(upgrade)
             runUntil { !dialog!!.isShowing }
             // The store's stand-in has no update to give, so home goes on to its dashboard.
             runUntil { findText(home.window.decorView) { it == "Generate vNIN" } != null }
@@ -364,7 +379,7 @@ class HomeStartTest {
             val dismiss = dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE)
             assertEquals("Dismiss", dismiss.text.toString())
             assertTrue(dismiss.isShown && dismiss.isEnabled)
-            dismiss.performClick()
+            Finger.tap(dismiss)
             runUntil { !dialog!!.isShowing }
             runUntil { findText(home.window.decorView) { it == "Generate vNIN" } != null }
         } finally {
@@ -384,7 +399,7 @@ class HomeStartTest {
         runUntil { item = findText(home.window.decorView) { it == title }; item?.isShown == true }
         val tile = item!!.parent as View
         assertTrue(tile.isEnabled)
-        tile.performClick()
+        Finger.tap(tile)
         runUntil { shadowOf(home).peekNextStartedActivity() != null }
         val next = shadowOf(home).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component?.className)
@@ -466,15 +481,76 @@ class HomeStartTest {
         fun search(msisdn: String) {
             binding.msisdnEditTxt.setText(msisdn)
             assertTrue(binding.searchIcon.isShown && binding.searchIcon.isEnabled)
-            binding.searchIcon.performClick()
+            Finger.tap(binding.searchIcon)
         }
         search(number)
         runUntil { binding.searchResultDataLayout.isShown && binding.msisdnTxt.text.toString() == number }
         assertEquals("IN_QUEUE", binding.statusTxt.text.toString())
         assertEquals(listOf("Msisdn", "Status", "View", "Action"),
             listOf(binding.colMsisdnTxt, binding.colStatusTxt, binding.colViewTxt, binding.colActionTxt).map { it.text.toString() })
+        // Its View icon shows the registration's fields (the server's activity_GSM_Search page) in a dialog.
+        Finger.tap(binding.viewImage)
+        var dialog: android.app.Dialog? = null
+        runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); dialog?.isShowing == true }
+        runUntil { listOf("MSISDN", number, "First name", "Amina", "Status", "In Queue").all { text -> shown(dialog!!.window!!.decorView) { it == text } } }
+        dialog!!.dismiss()
         search("799999999")
         runUntil { findText(home.window.decorView) { it == "Customer not found" }?.isShown == true }
+    }
+
+    /**
+     * Home's Existing customer item for a prepaid customer the server holds: the customer's number
+     * and the OTP the server sent open its details, which offer Prepaid to hybrid to an agent holding
+     * PERM_PREPAID_TO_HYBRID whose stored session has the KYC-AM setting; the row opens the
+     * conversion form, whose submission makes the customer hybrid on the plan the server offers.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun existingCustomersDetailsMoveAPrepaidCustomerToHybrid() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.startWorkManager(app)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
+        val next = com.norvolin.kyc.mnp.NumberPortabilityTest.startAsKycAgent()
+        SimStateReceiver().also { KycApplication.coreComponent.injectSimStateReceiver(it) }.sharedPreferenceHelper.saveStringValueNow("isKYCAM", "1")
+        val number = "76" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
+        assertTrue(post("/kyc/new_customer_reg", """{"applicationId":"p2h-$number","msisdn":"$number","processName":"new_customer_reg","inputParameters":{"firstName":"Amani","lastName":"Mwangi"}}""", null).get("st").asBoolean)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible()
+        val home = controller.get()
+        var item: View? = null
+        runUntil { item = findText(home.window.decorView) { it == "Existing customer" }; item?.isShown == true }
+        Finger.tap(item!!.parent as View)
+        var started: Intent? = null
+        runUntil {
+            started = shadowOf(home).nextStartedActivity
+            if (started?.component?.className == HomeActivity::class.java.name) { controller.newIntent(started); started = null }
+            started != null
+        }
+        val screen = Robolectric.buildActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity::class.java, started).setup().visible().get()
+        val otpScreen = DataBindingUtil.getBinding<com.norvolin.kyc.databinding.FragmentOtpBinding>(screen.supportFragmentManager.findFragmentByTag("OTPFragment")!!.requireView())!!
+        otpScreen.etMobileNum.setText(number)
+        Finger.tap(otpScreen.proceed)
+        var otp: String? = null
+        runUntil { otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=$number").readText(), JsonObject::class.java).get("otp").asString }.getOrNull(); otp != null }
+        runUntil { otpScreen.viewModel?.timerVisible?.value == true }
+        otpScreen.otpView.setText(otp)
+        Finger.tap(otpScreen.proceed)
+        var row: View? = null
+        runUntil { row = screen.supportFragmentManager.findFragmentByTag("CustomerDetails")?.view?.let { findText(it) { t -> t == "Prepaid to hybrid" } }; row?.isShown == true }
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        Finger.tap(row!!)
+        var form: Intent? = null
+        runUntil { form = shadowOf(screen).nextStartedActivity; form != null }
+        val conversion = Robolectric.buildActivity(com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity::class.java, form).setup().visible().get()
+        var field: EditText? = null
+        runUntil { field = findEditText(conversion.window.decorView); field?.isShown == true }
+        field!!.setText(number)
+        var submit: View? = null
+        runUntil { submit = findText(conversion.window.decorView) { it == "Submit" }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }; submit?.isEnabled == true }
+        Finger.tap(submit!!)
+        runUntil { shadowOf(conversion).peekNextStartedActivity()?.component?.className == com.norvolin.kyc.success.SuccessActivity::class.java.name }
+        val customer = post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")
+        assertEquals("HYBRID", customer["subscriptionType"].asString)
     }
 
     private fun findEditText(view: View): EditText? = when (view) {
@@ -494,8 +570,9 @@ class HomeStartTest {
         var item: View? = null
         runUntil { item = findText(home.findViewById(R.id.side_menu_layout)) { it == "My profile" }; item != null }
         val menuRow = item!!.parent as View
-        assertTrue(menuRow.isEnabled)
-        menuRow.performClick()
+        // The agent swipes the side menu open.
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        Finger.tap(menuRow)
         runUntil { shadowOf(home).peekNextStartedActivity() != null }
         val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
         val screen = profile.window.decorView
@@ -517,7 +594,7 @@ class HomeStartTest {
         // Linking EVD: the temporary PIN the operator sent, its new PIN, then the same PIN again.
         val evd = row(findText(screen) { it == "EVD" }!!)
         assertTrue(evd.isEnabled)
-        evd.performClick()
+        Finger.tap(evd)
         pinField().setText("8642")
         pinField().setText("4321")
         pinField().setText("4321")
@@ -527,7 +604,7 @@ class HomeStartTest {
         val amRow = row(findText(screen) { it == "AM" }!!)
         val delink = findText(amRow) { it == "De-link" }!!
         assertTrue(delink.isShown && delink.isEnabled)
-        delink.performClick()
+        Finger.tap(delink)
         var dialog: LoginFragmentDelinkConfirmationBinding? = null
         runUntil {
             dialog = fragments(profile.supportFragmentManager).filterIsInstance<DelinkConfirmationDialogFragment>()
@@ -536,7 +613,7 @@ class HomeStartTest {
         }
         assertEquals("De-link this profile from your account?", dialog!!.messageText.text.toString())
         assertTrue(dialog!!.confirmButton.isEnabled)
-        dialog!!.confirmButton.performClick()
+        Finger.tap(dialog!!.confirmButton)
         runUntil { fragments(profile.supportFragmentManager).none { it is DelinkConfirmationDialogFragment } }
         pinField().setText("3691")
         runUntil { "AM" !in profiles() }

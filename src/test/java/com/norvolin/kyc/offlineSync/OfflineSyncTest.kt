@@ -18,6 +18,10 @@ import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import org.robolectric.annotation.Config
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.mnp.ui.view.MnpActivity
@@ -95,6 +99,7 @@ class OfflineSyncTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun aPortInSavedOfflineIsSentOnceTheNetworkIsBack() {
         val app = RuntimeEnvironment.getApplication()
         AppStart.startWorkManager(app)
@@ -124,19 +129,17 @@ class OfflineSyncTest {
         // A number the server holds no customer of.
         val number = "74" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
         val intent = Intent(app, MnpActivity::class.java).putExtra("operation_type", "Number portability")
-        val mnp = Robolectric.buildActivity(MnpActivity::class.java, intent).setup().get()
+        val mnp = Robolectric.buildActivity(MnpActivity::class.java, intent).setup().visible().get()
         idle(5)
         val tab = mnp.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val step = tab.childFragmentManager.fragments.single() as StepFragment
         val list: RecyclerView = step.stickyContainer!!.getRecylerView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
         val edits = views(list).filterIsInstance<EditText>()
         listOf("Neema", "Achieng", number, "Telkom").zip(edits).forEach { (text, edit) -> edit.setText(text) }
         val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        Finger.tap(button)
         idle(3)
 
         assertEquals(SuccessActivity::class.java.name, shadowOf(mnp).nextStartedActivity?.component?.className)
@@ -164,8 +167,9 @@ class OfflineSyncTest {
      * (start_process, new_reg_offline) and deletes it.
      */
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun aClmRegistrationSavedOfflineIsSentFromTheClmSyncScreen() {
-        NumberPortabilityTest.startAsKycAgent()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent()).setup().visible()
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork
@@ -175,29 +179,30 @@ class OfflineSyncTest {
         HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
             .handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/clm?action=new_customer")))
         idle(1)
-        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         idle(5)
         val step = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single().childFragmentManager.fragments.single() as StepFragment
         val list: RecyclerView = step.stickyContainer!!.getRecylerView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
         // The network drops once the form is open.
         shadowOf(connectivity).setNetworkCapabilities(network, null)
         listOf("Zawadi", "Kamau", number).zip(views(list).filterIsInstance<EditText>()).forEach { (text, edit) -> edit.setText(text) }
         val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        Finger.tap(button)
         idle(3)
         assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
         assertEquals(1, clmRecords(app))
 
-        // The network is back: the sync screen starts and binds its service (the system creates it
-        // and hands the screen its binder).
+        // The network is back: home's side menu item "CLM synchronization" (clm?action=synchronization)
+        // opens the sync screen, which starts and binds its service (the system creates it and hands
+        // the screen its binder).
         shadowOf(connectivity).setNetworkCapabilities(network, mobileData)
         val service = Robolectric.buildService(CLMOfflineSyncService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CLMOfflineSyncService::class.java), service.onBind(null))
-        val sync = Robolectric.buildActivity(CLMOfflineSyncActivity::class.java).setup().get()
+        val started = fromSideMenu(home, "CLM synchronization")
+        assertEquals(CLMOfflineSyncActivity::class.java.name, started?.component?.className)
+        val sync = Robolectric.buildActivity(CLMOfflineSyncActivity::class.java, started).setup().get()
         assertEquals(CLMOfflineSyncService::class.java.name, shadowOf(sync).nextStartedService?.component?.className)
         idle(5)
         val customer = post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")
@@ -238,15 +243,7 @@ class OfflineSyncTest {
         thread { AppDatabase.getDatabase(app, "", KycApplication.instance.logger)!!.getFormSessionDao()
             .insertOfflineSyncItems(OfflineSyncData(1, body, "mnp_form_submit_offline_url", "PENDING", 0)) }.join()
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
-        var item: TextView? = null
-        repeat(100) { if (item == null) { idle(1); item = texts(home.findViewById(R.id.side_menu_layout)).firstOrNull { it.text.toString() == "Synchronization" } } }
-        var tapped: View = item!!
-        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
-        assertTrue(tapped.isEnabled)
-        tapped.performClick()
-        var started: Intent? = null
-        repeat(100) { if (started == null) { idle(1); started = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity } }
+        val started = fromSideMenu(Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible(), "Synchronization")
         assertEquals(OfflineSyncActivity::class.java.name, started?.component?.className)
 
         val sync = Robolectric.buildActivity(OfflineSyncActivity::class.java, started).setup().get()
@@ -255,6 +252,30 @@ class OfflineSyncTest {
         assertTrue(texts(sync.window.decorView).map { it.text.toString() }.toString(), synced())
         assertEquals(0, offlineRecords(app))
         assertEquals("Imani", post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")["first_name"].asString)
+    }
+
+    /**
+     * Opens home's side menu (as the agent's swipe does), taps its item of this [title] and returns
+     * the screen its link starts; a link home handles itself comes back to it (single top) first.
+     */
+    private fun fromSideMenu(controller: org.robolectric.android.controller.ActivityController<HomeActivity>, title: String): Intent? {
+        val home = controller.get()
+        var item: TextView? = null
+        repeat(100) { if (item == null) { idle(1); item = texts(home.findViewById(R.id.side_menu_layout)).firstOrNull { it.text.toString() == title } } }
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        idle(1)
+        var tapped: View = item!!
+        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
+        Finger.tap(tapped)
+        var started: Intent? = null
+        repeat(100) {
+            if (started == null) {
+                idle(1)
+                started = shadowOf(home).nextStartedActivity ?: shadowOf(home.application).nextStartedActivity
+                if (started?.component?.className == HomeActivity::class.java.name) { controller.newIntent(started); started = null }
+            }
+        }
+        return started
     }
 
     private fun clmRecords(app: Application): Int {

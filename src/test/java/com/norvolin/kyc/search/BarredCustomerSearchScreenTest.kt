@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
+import org.robolectric.annotation.Config
 import com.norvolin.kyc.databinding.FragmentSearchBinding
 import com.norvolin.kyc.search.view.activity.SearchActivity
 import com.norvolin.kyc.search.view.fragments.SearchFragment
@@ -51,13 +53,13 @@ class BarredCustomerSearchScreenTest {
         // The intent InternalDeeplinkHandler starts for the kyc path's barred re-registration action.
         val intent = Intent(app, SearchActivity::class.java).putExtra("searchType", "baredRegistrationManual")
             .putExtra("isNotAllowedMultipleFragment", true)
-        val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().visible().get()
         idle(2)
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
         val binding = DataBindingUtil.getBinding<FragmentSearchBinding>(tab.requireView())!!
 
         binding.msisdnEditTxt.setText("712000105")
-        binding.searchIcon.performClick()
+        Finger.tap(binding.searchIcon)
         idle(3)
 
         assertEquals(View.VISIBLE, binding.searchResultDataLayout.visibility)
@@ -87,8 +89,7 @@ class BarredCustomerSearchScreenTest {
     private fun tap(view: View) {
         var clickable = view
         while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
-        assertTrue(clickable.isEnabled)
-        clickable.performClick()
+        Finger.tap(clickable)
     }
 
     /**
@@ -97,6 +98,7 @@ class BarredCustomerSearchScreenTest {
      * ID number given is submitted, and the server keeps it on the customer, now in the queue.
      */
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun homesBarredReRegistrationReRegistersTheCustomerFound() {
         val app = RuntimeEnvironment.getApplication()
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
@@ -123,7 +125,7 @@ class BarredCustomerSearchScreenTest {
         tap(await { views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Barred re-registration" } })
         val search = await { shadowOf(home).nextStartedActivity }
         assertEquals(SearchActivity::class.java.name, search.component?.className)
-        val screen = Robolectric.buildActivity(SearchActivity::class.java, search).setup().get()
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, search).setup().visible().get()
         idle(2)
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
         val binding = DataBindingUtil.getBinding<FragmentSearchBinding>(tab.requireView())!!
@@ -135,12 +137,10 @@ class BarredCustomerSearchScreenTest {
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(ExistingCustomerBaredReRegistrationManualActivity::class.java.name, started?.component?.className)
 
-        val form = Robolectric.buildActivity(ExistingCustomerBaredReRegistrationManualActivity::class.java, started).setup().get()
+        val form = Robolectric.buildActivity(ExistingCustomerBaredReRegistrationManualActivity::class.java, started).setup().visible().get()
         val step = await { form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().singleOrNull()?.childFragmentManager?.fragments?.singleOrNull() as StepFragment? }
         idle(2)
         val list: RecyclerView = step.stickyContainer!!.getRecylerView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
         views(list).filterIsInstance<EditText>().zip(listOf("712000106", "32600106")).forEach { (edit, value) -> edit.setText(value) }
         tap(views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() })
         assertEquals(SuccessActivity::class.java.name, await { shadowOf(form).nextStartedActivity }.component?.className)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.databinding.SimSerialBasedSearchBinding
 import com.norvolin.kyc.simSerialBasedSearch.ui.activity.SimSerialBasedSearchActivity
 import com.norvolin.kyc.splash.views.SplashActivity
@@ -46,7 +47,7 @@ class SimSerialSearchScreenTest {
         AppStart.awaitNextActivity(splash)
         // The intent InternalDeeplinkHandler starts (SimSerialBasedSearchActivity.start) for a serial search.
         val intent = Intent(app, SimSerialBasedSearchActivity::class.java).putExtra("operation_type", "NG_SIM_SERIAL_BASED_SEARCH")
-        val screen = Robolectric.buildActivity(SimSerialBasedSearchActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(SimSerialBasedSearchActivity::class.java, intent).setup().visible().get()
         idle(2)
         val binding = DataBindingUtil.getBinding<SimSerialBasedSearchBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -56,7 +57,7 @@ class SimSerialSearchScreenTest {
         binding.etSimSerialNumber.setText("8923401000000000105")
         idle(1)
         assertTrue(binding.vninGenerateBtn.isEnabled)
-        binding.vninGenerateBtn.performClick()
+        Finger.tap(binding.vninGenerateBtn)
         idle(3)
 
         assertEquals(View.VISIBLE, binding.searchResultLayout.visibility)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.databinding.ActivityBrineLorCustomerSearchBinding
 import com.norvolin.kyc.simswapcustomersearch.ui.activity.BrineLorCustomerSearchActivity
 import com.norvolin.kyc.splash.views.SplashActivity
@@ -45,7 +46,7 @@ class SimSwapCustomerSearchScreenTest {
         AppStart.awaitNextActivity(splash)
         // The intent InternalDeeplinkHandler starts for sim_swap_customer_search.
         val screen = Robolectric.buildActivity(BrineLorCustomerSearchActivity::class.java,
-            Intent(app, BrineLorCustomerSearchActivity::class.java)).setup().get()
+            Intent(app, BrineLorCustomerSearchActivity::class.java)).setup().visible().get()
         idle(2)
         val binding = DataBindingUtil.getBinding<ActivityBrineLorCustomerSearchBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -55,7 +56,7 @@ class SimSwapCustomerSearchScreenTest {
         binding.serialNumberInput.setText("712000101")
         idle(1)
         assertTrue(binding.generateButton.isEnabled)
-        binding.generateButton.performClick()
+        Finger.tap(binding.generateButton)
         idle(3)
 
         val list = binding.resultsList
