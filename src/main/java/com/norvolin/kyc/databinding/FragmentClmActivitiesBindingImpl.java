@@ -165,6 +165,6 @@ public class FragmentClmActivitiesBindingImpl extends FragmentClmActivitiesBindi
             this.progressBarBinding.progressBar.setVisibility(loadingVisibility);
         }
         // This runs on every pass, whatever this binding's own flags are.
-        progressBarBinding.executePendingBindings();
+        executeBindingsOn(progressBarBinding);
     }
 }

@@ -127,7 +127,6 @@ class HomeStartTest {
             com.fentedex.airtel.login.di.LoginModuleComponentInitializer::class.java to listOf("dependencyProvider", "component")).forEach { (holder, fields) ->
             fields.forEach { holder.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         }
-        animationsOff()
         AppStart.startWorkManager(app)
         AppStart.insertSim(app)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
@@ -179,19 +178,8 @@ class HomeStartTest {
         assertEquals(401, conn.responseCode)
     }
 
-    /**
-     * Runs the main looper until done(), while the server answers; waits by time, not by looper
-     * steps. The device's animations are off (the looper's clock stands still between steps, so a
-     * running list or progress animation would never end).
-     */
-    internal fun runUntil(done: () -> Boolean) {
-        animationsOff()
-        Finger.runUntil(done = done)
-    }
-
-    internal fun animationsOff() {
-        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-    }
+    /** Runs the main looper until done(), while the server answers; waits by time, not by looper steps. */
+    internal fun runUntil(done: () -> Boolean) = Finger.runUntil(done = done)
 
     /** Taps the wallet card in home's toolbar, types the PIN in the sheet it opens and waits until the sheet is gone. */
     private fun enquire(home: HomeActivity, pin: String) {
