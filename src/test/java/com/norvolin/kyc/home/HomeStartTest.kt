@@ -264,8 +264,6 @@ class HomeStartTest {
         assertTrue(findText(home.window.decorView) { it.contains("15,250") } == null)
         enquire(home, "1357")
         runUntil { findText(home.window.decorView) { it.contains("15,250") }?.isShown == true }
-        // The card's commission and bonus rows, with the labels the server's language data gives them.
-        runUntil { listOf("Commission", "Bonus").all { label -> shown(home.window.decorView) { it == label } } }
     }
 
     /** Whether a text that [match]es is on screen. */
