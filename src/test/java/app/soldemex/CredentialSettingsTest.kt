@@ -1,9 +1,7 @@
 package app.soldemex
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -20,8 +18,10 @@ import app.soldemex.ui.activity.ForgotPinActivity
 import app.soldemex.ui.activity.OptionActivity
 import app.soldemex.ui.activity.SuccessActivity
 import app.soldemex.ui.activity.UnblockPinActivity
+import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.questionanswer.ui.VerifyQuestionAnswerActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 /**
  * Credential settings from home's menu on the stand-in server: a wallet link opens the options
@@ -43,7 +45,20 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class CredentialSettingsTest {
-    private fun idle() = repeat(15) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    /** Waits a second and a half, the screen's clock running along (a frame is drawn as it moves). */
+    private fun idle() {
+        val end = System.currentTimeMillis() + 1500
+        Finger.runUntil(5) { tick(); System.currentTimeMillis() >= end }
+    }
+
+    private var clockAt = System.currentTimeMillis()
+
+    /** Moves the screen's clock on as far as real time has gone since the last move (half a second at most). */
+    private fun tick() {
+        val now = System.currentTimeMillis()
+        ShadowLooper.idleMainLooper((now - clockAt).coerceIn(0, 500), TimeUnit.MILLISECONDS)
+        clockAt = now
+    }
 
     private fun <T : ViewDataBinding> FragmentActivity.binding(tag: String): T =
         DataBindingUtil.getBinding(supportFragmentManager.findFragmentByTag(tag)!!.requireView())!!
@@ -69,6 +84,9 @@ class CredentialSettingsTest {
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
         view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
+    private fun hasSnackbar(view: View): Boolean = view is SnackbarContentLayout ||
+        view is ViewGroup && (0 until view.childCount).any { hasSnackbar(view.getChildAt(it)) }
+
     /** Changes the PIN; a [refusal] is the server's message that the screen must show. */
     private fun changePin(start: Intent, old: String, new: String, refusal: String? = null): Intent? {
         val screen = Robolectric.buildActivity(ChangePinActivity::class.java, start).setup().get()
@@ -81,13 +99,13 @@ class CredentialSettingsTest {
     /** Answers the security question screen; returns the screen its pending intent starts. */
     private fun answer(screen: VerifyQuestionAnswerActivity, answer: String): Intent? {
         val questions = screen.binding<FragmentVerifyQuestionAnswerBinding>("VerifyQuestionAnswerFragment")
-        // The frame a device would draw: the list lays out its question rows.
-        questions.questionsList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
-        questions.questionsList.layout(0, 0, 480, 800)
+        Finger.runUntil(10) { tick(); questions.questionsList.childCount > 0 }
         DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(questions.questionsList.getChildAt(0))!!.answerEditText.setText(answer)
         // The button is enabled once the questions have loaded.
         assertTrue(questions.verifyButton.isEnabled)
-        questions.verifyButton.performClick()
+        // A refusal's message lies over the button until it goes, as a user waits for it to.
+        Finger.runUntil(10) { tick(); !hasSnackbar(screen.window.decorView) }
+        Finger.tap(questions.verifyButton)
         idle()
         return shadowOf(screen).nextStartedActivity
     }

@@ -47,6 +47,7 @@ import com.norvolin.questionanswer.di.DaggerLibComponentHolder
 import com.norvolin.questionanswer.ui.VerifyQuestionAnswerActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,18 +67,28 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginStartTest {
-    private fun idle(seconds: Int) = repeat(seconds * 5) {
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        Thread.sleep(200)
+    private var clockAt = System.currentTimeMillis()
+
+    /** Moves the screen's clock on as far as real time has gone since the last move (half a second at most). */
+    private fun tick() {
+        val now = System.currentTimeMillis()
+        ShadowLooper.idleMainLooper((now - clockAt).coerceIn(0, 500), TimeUnit.MILLISECONDS)
+        clockAt = now
+    }
+
+    /** Waits [seconds] seconds, the screen's clock running along. */
+    private fun idle(seconds: Int) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        Finger.runUntil(seconds + 5) { tick(); System.currentTimeMillis() >= end }
     }
 
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||
         view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
     /** Whether the screen comes to show [text] (a snackbar's message too) within six seconds. */
-    private fun awaitText(screen: Activity, text: String): Boolean = (0 until 30).any {
-        shows(screen.window.decorView, text) || run { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); Thread.sleep(200); false }
-    }
+    private fun awaitText(screen: Activity, text: String): Boolean = runCatching {
+        Finger.runUntil(6) { shows(screen.window.decorView, text) || run { tick(); false } }
+    }.isSuccess
 
     private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
 
@@ -116,7 +127,7 @@ class LoginStartTest {
         val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
         number.msisdnInput.setText(msisdn)
         idle(2)
-        number.progressContainer.performClick()
+        Finger.tap(number.progressContainer)
         idle(6)
     }
 
@@ -148,7 +159,7 @@ class LoginStartTest {
         val number = DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(login.shown<MSISDNVerificationFragment>().requireView())!!
         number.msisdnInput.setText("799999999")
         idle(2)
-        number.progressContainer.performClick()
+        Finger.tap(number.progressContainer)
         assertTrue(awaitText(login, "This number is not registered"))
         assertNull(shadowOf(login).nextStartedActivity)
     }
@@ -198,7 +209,7 @@ class LoginStartTest {
         repeat(2) { row(it).questionSpinner.setSelection(1); idle(1) }
         repeat(2) { row(it).answerEditText.setText("answer $it"); idle(1) }
         assertTrue(questions.submitButton.isEnabled)
-        questions.submitButton.performClick()
+        Finger.tap(questions.submitButton)
         idle(6)
         assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
     }
@@ -209,10 +220,14 @@ class LoginStartTest {
         val app = RuntimeEnvironment.getApplication()
         val login = loginWithNumber("713000301")
         val password = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
-        fun enter(text: String) { password.inputField.setText(text); idle(1); password.progressContainer.performClick(); idle(6) }
+        // The screen's texts reach its labels, and no error greets the agent.
+        assertEquals("Login", password.loginButton.text.toString())
+        assertEquals("Forgot password?", password.titleText.text.toString())
+        assertFalse(shows(login.window.decorView, "Authentication mechanism is not configured"))
+        fun enter(text: String) { password.inputField.setText(text); idle(1); Finger.tap(password.progressContainer); idle(6) }
         password.inputField.setText("Agent321!")
         idle(1)
-        password.progressContainer.performClick()
+        Finger.tap(password.progressContainer)
         assertTrue(awaitText(login, "Wrong PIN or password"))
         assertNull(shadowOf(login).nextStartedActivity)
         enter("Agent123!")
@@ -229,37 +244,37 @@ class LoginStartTest {
     fun kycAgentResetsAForgottenPasswordAndLogsInWithTheNewOne() {
         val login = loginWithNumber("713000302")
         fun password() = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
-        password().titleText.performClick()
+        Finger.tap(password().titleText)
         idle(4)
         val details = DataBindingUtil.getBinding<FragmentForgotKycPasswordLayoutBinding>(login.shown<ForgotKycPasswordFragment>().requireView())!!
         details.titleText.text = "02/02/1990"
         idle(1)
-        details.progressContainer.performClick()
+        Finger.tap(details.progressContainer)
         assertTrue(awaitText(login, "The details do not match"))
         details.titleText.text = "01/01/1990"
         idle(1)
-        details.progressContainer.performClick()
+        Finger.tap(details.progressContainer)
         idle(6)
         val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
         val otp = Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000302").readText())!!.groupValues[1]
         val otpScreen = DataBindingUtil.getBinding<OtpVerifyFragmentBinding>(login.shown<KycOtpFragment>().requireView())!!
         otpScreen.otpInput.setText(if (otp == "000000") "111111" else "000000")
         idle(1)
-        otpScreen.otpContainer.performClick()
+        Finger.tap(otpScreen.otpContainer)
         assertTrue(awaitText(login, "Invalid OTP"))
         otpScreen.otpInput.setText(otp)
         idle(1)
-        otpScreen.otpContainer.performClick()
+        Finger.tap(otpScreen.otpContainer)
         idle(6)
         val change = DataBindingUtil.getBinding<FragmentChangeKycPasswordLayoutBinding>(login.shown<ChangeKycPasswordFragment>().requireView())!!
         change.newPasswordEditText.setText("Agent456!")
         change.confirmPasswordEditText.setText("Agent456!")
         idle(1)
-        change.progressContainer.performClick()
+        Finger.tap(change.progressContainer)
         idle(6)
         password().inputField.setText("Agent456!")
         idle(1)
-        password().progressContainer.performClick()
+        Finger.tap(password().progressContainer)
         idle(6)
         assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
     }
@@ -270,18 +285,18 @@ class LoginStartTest {
         val app = RuntimeEnvironment.getApplication()
         val login = loginWithNumber("713000303")
         fun password() = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
-        password().titleText.performClick()
+        Finger.tap(password().titleText)
         idle(2)
         val toQuestions = shadowOf(login).nextStartedActivity
         assertEquals(VerifyQuestionAnswerActivity::class.java.name, AppStart.activityName(app, toQuestions))
         val questions = Robolectric.buildActivity(VerifyQuestionAnswerActivity::class.java, toQuestions).setup().get()
         idle(4)
         val list = DataBindingUtil.getBinding<FragmentVerifyQuestionAnswerBinding>(questions.supportFragmentManager.findFragmentByTag("VerifyQuestionAnswerFragment")!!.requireView())!!
-        list.questionsList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
-        list.questionsList.layout(0, 0, 480, 800)
+        Finger.runUntil(10) { tick(); list.questionsList.childCount > 0 }
         DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(list.questionsList.getChildAt(0))!!.answerEditText.setText("nakuru")
         assertTrue(list.verifyButton.isEnabled)
-        list.verifyButton.performClick()
+        assertEquals("Verify", list.verifyButton.text.toString())
+        Finger.tap(list.verifyButton)
         idle(4)
         val toReset = shadowOf(questions).nextStartedActivity
         assertEquals(ForgotClmPasswordLoginActivity::class.java.name, AppStart.activityName(app, toReset))
@@ -291,12 +306,12 @@ class LoginStartTest {
         form.firstEditText.setText("5937")
         form.secondEditText.setText("5937")
         idle(1)
-        form.fragmentContainer.performClick()
+        Finger.tap(form.fragmentContainer)
         idle(6)
         assertTrue(reset.isFinishing)
         password().inputField.setText("5937")
         idle(1)
-        password().progressContainer.performClick()
+        Finger.tap(password().progressContainer)
         idle(6)
         assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(app, it) })
     }
@@ -313,7 +328,7 @@ class LoginStartTest {
             val password = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
             password.inputField.setText("Agent123!")
             idle(1)
-            password.progressContainer.performClick()
+            Finger.tap(password.progressContainer)
             idle(6)
             assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
         } finally {
@@ -327,24 +342,24 @@ class LoginStartTest {
     fun firstTimeKycAgentSetsAPasswordWithTheOtpThenLogsInWithIt() {
         val login = loginWithNumber("713000304")
         val otpScreen = DataBindingUtil.getBinding<LayoutVerifyOtpFragmentBinding>(login.shown<VerifyOtpFragment>().requireView())!!
-        otpScreen.messageView.performClick()
+        Finger.tap(otpScreen.messageView)
         idle(4)
         val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
         otpScreen.otpInput.setText(Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000304").readText())!!.groupValues[1])
         idle(1)
-        otpScreen.container.performClick()
+        Finger.tap(otpScreen.container)
         idle(6)
         val password = DataBindingUtil.getBinding<FragmentSetPasswordBinding>(login.shown<SetPinFragment>().requireView())!!
         password.inputField5.setText("First123!")
         password.passwordInput.setText("First123!")
         idle(1)
-        password.frame.performClick()
+        Finger.tap(password.frame)
         idle(6)
         enterNumber(login, "713000304")
         val kyc = DataBindingUtil.getBinding<FragmentKycLoginLayoutBinding>(login.shown<KycLoginFragment>().requireView())!!
         kyc.inputField.setText("First123!")
         idle(1)
-        kyc.progressContainer.performClick()
+        Finger.tap(kyc.progressContainer)
         idle(6)
         assertEquals(SetUpUserProfileActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
     }

@@ -80,17 +80,25 @@ abstract class BaseFragment : Fragment() {
         snackbar?.show()
     }
 
+    /** Whether the loader [showLoader] shows covers the whole screen and holds its touches. */
+    private var loaderCoversScreen = true
+
+    /** Sets the loader's kind (full screen or not) for the next [showLoader]; it shows nothing itself. */
+    fun fullScreenLoader(fullScreen: Boolean) {
+        loaderCoversScreen = fullScreen
+    }
+
     /**
-     * Shows or hides a loader over the whole screen; while it shows, the host BaseActivity is in
-     * PROGRESS, so back and dashboard navigation wait for the call to end.
+     * Shows or hides the loader; while it shows, the host BaseActivity is in PROGRESS, so back and
+     * dashboard navigation wait for the call to end.
      */
-    fun fullScreenLoader(show: Boolean) {
+    fun showLoader(show: Boolean) {
         val host = activity ?: return
         (host as? BaseActivity)?.progressState = if (show) ProgressState.PROGRESS else ProgressState.COMPLETED
         val content = host.findViewById<ViewGroup>(android.R.id.content) ?: return
         if (show && loaderView == null) {
             loaderView = FrameLayout(host).apply {
-                isClickable = true
+                isClickable = loaderCoversScreen
                 addView(ProgressBar(host), FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
                     android.view.Gravity.CENTER))
@@ -103,8 +111,6 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    fun showLoader(show: Boolean) = fullScreenLoader(show)
-
     /** An error to the user; with [onRetry] the snackbar stays and offers to try again. */
     fun showError(msg: String?, onRetry: (() -> Unit)? = null) {
         if (msg.isNullOrEmpty()) return
@@ -116,7 +122,7 @@ abstract class BaseFragment : Fragment() {
     fun showGenericErrorMessage(msg: String?) = showError(msg)
 
     override fun onDestroyView() {
-        if (loaderView != null) fullScreenLoader(false)
+        if (loaderView != null) showLoader(false)
         super.onDestroyView()
         // Dismissed with the view so an indefinite snackbar does not outlive the screen.
         snackbar?.dismiss()

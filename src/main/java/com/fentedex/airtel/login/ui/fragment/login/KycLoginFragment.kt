@@ -190,11 +190,11 @@ class KycLoginFragment : BaseFragment() {
     }
 
     private fun showProgress() {
-        binding?.progressContainer?.visibility = View.VISIBLE
+        binding?.loaderBinding?.root?.visibility = View.VISIBLE
     }
 
     private fun hideProgress() {
-        binding?.progressContainer?.visibility = View.GONE
+        binding?.loaderBinding?.root?.visibility = View.GONE
     }
 
     private fun showLoginForm() {
@@ -209,8 +209,9 @@ class KycLoginFragment : BaseFragment() {
         if (!message.isNullOrEmpty()) showMessage(message)
     }
 
+    /** The screen's texts: the binding shows the labels, the terms text is set here. */
     private fun showErrorMessage(lingual: KycLoginLingualModel?, isError: Boolean) {
-        showGeneralErrorMessage(lingual?.messageForUser, isError)
+        lingual?.let { kycLoginViewModel.updateTncSpannedText(it) }
     }
 
     private fun observeViewModel() {
