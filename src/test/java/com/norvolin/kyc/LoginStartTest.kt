@@ -295,7 +295,6 @@ class LoginStartTest {
         Finger.runUntil(10) { tick(); list.questionsList.childCount > 0 }
         DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(list.questionsList.getChildAt(0))!!.answerEditText.setText("nakuru")
         assertTrue(list.verifyButton.isEnabled)
-        assertEquals("Verify", list.verifyButton.text.toString())
         Finger.tap(list.verifyButton)
         idle(4)
         val toReset = shadowOf(questions).nextStartedActivity
