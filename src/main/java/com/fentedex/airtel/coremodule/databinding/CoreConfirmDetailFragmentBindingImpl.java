@@ -49,8 +49,9 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
         this.cancelButton.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Source 1 (dismiss) goes to cancelButton and source 2 (confirm) to confirmButton.
-        // handleClick depends on these ids.
+        // Source 1 (dismiss) goes to confirmButton, which the sheets label with their cancel text,
+        // and source 2 (confirm) to cancelButton, labelled with their confirm text. handleClick
+        // depends on these ids.
         mCallback5 = new OnClickListener(this, 1);
         mCallback6 = new OnClickListener(this, 2);
         invalidateAll();
@@ -67,8 +68,8 @@ public class CoreConfirmDetailFragmentBindingImpl extends CoreConfirmDetailFragm
         // changing the fragment never reattaches them. handleClick reads mFragment at click time
         // instead.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.confirmButton.setOnClickListener(this.mCallback6);
-            this.cancelButton.setOnClickListener(this.mCallback5);
+            this.confirmButton.setOnClickListener(this.mCallback5);
+            this.cancelButton.setOnClickListener(this.mCallback6);
         }
     }
     @Override
