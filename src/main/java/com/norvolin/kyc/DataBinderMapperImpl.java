@@ -306,6 +306,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSERVICE = 440;
 
+  private static final int LAYOUT_COREMODULERECETTXNLISTITEM = 450;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -444,6 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_msisdn_search_item, LAYOUT_LAYOUTMSISDNSEARCHITEM);
     layoutIds.put(R.layout.layout_activity_list_no_data, LAYOUT_LAYOUTACTIVITYLISTNODATA);
     layoutIds.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
+    layoutIds.put(R.layout.coremodule_recet_txn_list_item, LAYOUT_COREMODULERECETTXNLISTITEM);
   }
 
   @Override
@@ -1121,6 +1124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
         }
+        case  LAYOUT_COREMODULERECETTXNLISTITEM: {
+          if ("layout/coremodule_recet_txn_list_item_0".equals(tag)) {
+            return new com.fentedex.airtel.coremodule.databinding.CoremoduleRecetTxnListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for coremodule_recet_txn_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityHandlerListBindingImpl(bindingComponent, view);
@@ -1413,6 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/ata_fragment_user_validation_0", R.layout.ata_fragment_user_validation);
       layoutIdsByTag.put("layout/core_confirm_detail_fragment_0", R.layout.core_confirm_detail_fragment);
       layoutIdsByTag.put("layout/core_list_item_0", R.layout.core_list_item);
+      layoutIdsByTag.put("layout/coremodule_recet_txn_list_item_0", R.layout.coremodule_recet_txn_list_item);
       layoutIdsByTag.put("layout/transaction_activity_transaction_0", R.layout.transaction_activity_transaction);
       layoutIdsByTag.put("layout/transaction_fragment_transaction_0", R.layout.transaction_fragment_transaction);
       layoutIdsByTag.put("layout/transaction_item_lable_0", R.layout.transaction_item_lable);

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertNotNull
+import com.norvolin.kyc.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -114,7 +115,7 @@ class AirtimeRechargeTest {
         assertEquals(listOf("Weekly 5GB"), bundleRows(found()).map { it!!.validityView.text.toString() })
         val weekly = bundleRows(found()).single()!!.rootLayout
         assertTrue(weekly.isEnabled)
-        weekly.performClick()
+        Finger.tap(weekly)
 
         // It is paid as airtime is: the payment modes, the AM wallet's PIN sheet, the status screen.
         var modes: AirtimerechargeFragmentPaymentModeBinding? = null
@@ -122,7 +123,7 @@ class AirtimeRechargeTest {
             && modes!!.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val amRow = DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.rootLayout
         assertTrue(amRow.isEnabled)
-        amRow.performClick()
+        Finger.tap(amRow)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }
         pinField(screen.supportFragmentManager.fragments.first { it is BundleRechargePinFragment }.requireView())!!.setText(MoneyRoute.PIN)
         var started: Intent? = null
@@ -170,11 +171,12 @@ class AirtimeRechargeTest {
         assertEquals(evd, MoneyRoute.balance(token, "EVD"), 0.001)
 
         // The form's continue opens the payment-mode screen with the server's wallets; the EVD row opens the PIN sheet.
-        fields.submitButton.performClick()
+        assertEquals("pending=${fields.hasPendingBindings()} state=${fields.captureState?.value} vm=${form.captureViewModel.captureDetailTranslationData.value}", "Recharge", fields.submitButton.text.toString())
+        Finger.tap(fields.submitButton)
         var modes: AirtimerechargeFragmentPaymentModeBinding? = null
         MoneyRoute.until { screen.supportFragmentManager.fragments.firstOrNull { it is RechargePaymentModeFragment }?.view?.let { modes = DataBindingUtil.getBinding(it) } != null
             && modes!!.recyclerView.adapter?.itemCount == 2 && modes!!.recyclerView.findViewHolderForAdapterPosition(1) != null }
-        DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)!!.rootLayout.performClick()
+        Finger.tap(DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)!!.rootLayout)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is AirtimeRechargePinFragment && it.view != null } }
         pinField(screen.supportFragmentManager.fragments.first { it is AirtimeRechargePinFragment }.requireView())!!.setText(MoneyRoute.EVD_PIN)
         val host = screen
@@ -184,6 +186,7 @@ class AirtimeRechargeTest {
         val status = Robolectric.buildActivity(TransactionStatusActivity::class.java, started).setup().get()
         MoneyRoute.until { status.detailAdapter.details.isNotEmpty() }
         assertTrue(status.detailAdapter.details.any { it.value.toString().contains("733000111") })
+        MoneyRoute.statusRowTitles(started!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
         assertEquals(evd - 120, MoneyRoute.balance(token, "EVD"), 0.001)
     }
 }

@@ -20,6 +20,8 @@ import com.fentedex.airtel.coremodule.utils.PinAction
 import com.poovam.pinedittextfield.CirclePinField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import com.norvolin.kyc.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,7 +65,7 @@ class BuyEvdTest {
         val form = DataBindingUtil.getBinding<AldaraFragmentCaptureDetailBinding>(capture.requireView())!!
         form.amountInput.setText("300")
         MoneyRoute.until { form.submitButton.isEnabled }
-        form.submitButton.performClick()
+        Finger.tap(form.submitButton)
         var modes: RecyclerView? = null
         MoneyRoute.until {
             modes = screen.supportFragmentManager.fragments.firstNotNullOfOrNull { f ->
@@ -71,17 +73,16 @@ class BuyEvdTest {
             }
             (modes?.adapter?.itemCount ?: 0) > 0
         }
-        // The Airtel Money row as the list's adapter binds it, tapped.
-        val adapter = modes!!.adapter!!
-        val row = adapter.createViewHolder(modes!!, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
-        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
-        row.performClick()
+        // The Airtel Money row the list shows, tapped.
+        MoneyRoute.until { modes!!.findViewHolderForAdapterPosition(0) != null }
+        Finger.tap(modes!!.findViewHolderForAdapterPosition(0)!!.itemView)
         MoneyRoute.until { screen.supportFragmentManager.findFragmentByTag("AldaRaPinFragment")?.view != null }
         pinField(screen.supportFragmentManager.findFragmentByTag("AldaRaPinFragment")!!.requireView())!!.setText(MoneyRoute.PIN)
         var status: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
         assertEquals(am - 800, MoneyRoute.balance(token, "AM"), 0.001)
+        MoneyRoute.statusRowTitles(status!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
     }
 
     private fun pinField(v: View): CirclePinField? = v as? CirclePinField

@@ -18,6 +18,7 @@ import com.fentedex.airtel.coremodule.utils.PinAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.norvolin.kyc.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,17 +85,20 @@ class CashDepositTest {
         form.amountField.setText("100")
         MoneyRoute.until { form.confirmButton.isEnabled }
         assertTrue(form.confirmButton.isEnabled)
-        form.confirmButton.performClick()
+        Finger.tap(form.confirmButton)
         val fragments = screen.supportFragmentManager
         fun sheet() = fragments.fragments.firstOrNull { it is ConfirmTransactionDetailFragment }?.view
             ?.let { DataBindingUtil.getBinding<CoreConfirmDetailFragmentBinding>(it) }
         MoneyRoute.until { (sheet()?.detailsList?.adapter?.itemCount ?: 0) > 0 }
-        sheet()!!.confirmButton.performClick()
+        // The sheet labels its binding's cancelButton with the confirm text; it confirms.
+        assertEquals("Confirm", sheet()!!.cancelButton.text.toString())
+        Finger.tap(sheet()!!.cancelButton)
         MoneyRoute.until { fragments.fragments.any { it is CashDepositPinFragment && it.view != null } }
         (fragments.fragments.first { it is CashDepositPinFragment } as CashDepositPinFragment).binding.pinField.setText(MoneyRoute.PIN)
         var status: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
         assertEquals(before + 350, customerAm(token), 0.001)
+        MoneyRoute.statusRowTitles(status!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
     }
 }

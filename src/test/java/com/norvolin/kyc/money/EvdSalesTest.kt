@@ -18,6 +18,8 @@ import com.fentedex.airtel.vellemex.ui.fragment.VelleMexPinFragment
 import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import com.norvolin.kyc.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,17 +79,19 @@ class EvdSalesTest {
         MoneyRoute.await(ViewModelProvider(capture)[CaptureDetailViewModel::class.java].amountReset())
         form.firstEditText.setText("100")
         MoneyRoute.until { form.button.isEnabled }
-        form.button.performClick()
+        Finger.tap(form.button)
         fun sheet(tag: String) = screen.supportFragmentManager.findFragmentByTag(tag)?.view
         MoneyRoute.until { (sheet("ConfirmTransactionDetailFragment") as? ViewGroup)?.let { rows(it) > 0 } == true }
-        DataBindingUtil.getBinding<VellemexConfirmDetailFragmentBinding>(sheet("ConfirmTransactionDetailFragment")!!)!!
-            .secondaryButton.performClick()
+        val confirm = DataBindingUtil.getBinding<VellemexConfirmDetailFragmentBinding>(sheet("ConfirmTransactionDetailFragment")!!)!!.secondaryButton
+        assertEquals("Confirm", confirm.text.toString())
+        Finger.tap(confirm)
         MoneyRoute.until { sheet("VelleMexPinFragment") != null }
         (screen.supportFragmentManager.findFragmentByTag("VelleMexPinFragment") as VelleMexPinFragment).binding.pinField.setText("1234")
         var status: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
         assertEquals("798765432", (status?.getParcelableExtra<VelleMexTransactionDetail>("transaction_detail"))?.msisdn)
+        MoneyRoute.statusRowTitles(status!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
     }
 
     /** The rows the confirmation sheet's list shows. */

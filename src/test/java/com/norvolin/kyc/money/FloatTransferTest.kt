@@ -17,6 +17,7 @@ import com.zalmevex.africa.velrinix.ui.TransactionStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.norvolin.kyc.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,18 +87,20 @@ class FloatTransferTest {
         MoneyRoute.until { form.submitButton.isEnabled }
         // 1000 is within the config's transfer limits.
         assertTrue(form.submitButton.isEnabled)
-        form.submitButton.performClick()
+        Finger.tap(form.submitButton)
         val fragments = screen.supportFragmentManager
         fun sheet() = fragments.fragments.firstOrNull { it is ATAConfirmTransactionDetailFragment }?.view
             ?.let { DataBindingUtil.getBinding<CoreConfirmDetailFragmentBinding>(it) }
         MoneyRoute.until { (sheet()?.detailsList?.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(sheet()!!.confirmButton.isEnabled)
-        sheet()!!.confirmButton.performClick()
+        // The sheet labels its binding's cancelButton with the confirm text; it confirms.
+        assertEquals("Confirm", sheet()!!.cancelButton.text.toString())
+        Finger.tap(sheet()!!.cancelButton)
         MoneyRoute.until { fragments.fragments.any { it is ATAPinFragment && it.view != null } }
         (fragments.fragments.first { it is ATAPinFragment } as ATAPinFragment).binding.pinField.setText(MoneyRoute.PIN)
         var status: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
         assertEquals("798765432", status?.getParcelableExtra<com.zalmevex.africa.velrinix.data.model.ATAAMTransactionResModel>("transaction_detail")?.beneficiaryWallet)
+        MoneyRoute.statusRowTitles(status!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
     }
 }

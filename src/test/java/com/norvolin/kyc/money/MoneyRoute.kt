@@ -12,6 +12,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.home.di.AppGraph
 import app.home.util.DeepLinkTarget
+import com.fentedex.airtel.coremodule.ui.activity.TransactionStatusBaseActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.di.AppModule2
@@ -110,4 +113,18 @@ object MoneyRoute {
     fun balance(token: String, wallet: String): Double = post("/money/balances", "{}", "Authorization" to "Bearer $token")
         .getAsJsonArray("balances").map { it.asJsonObject }.first { it.get("walletType").asString == wallet }
         .get("balance").asDouble
+
+    /** The status screen the intent opens: the texts its list's rows show once they come. */
+    fun statusRowTitles(started: Intent): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(started.component!!.className) as Class<out TransactionStatusBaseActivity>
+        val status = Robolectric.buildActivity(cls, started).setup().get()
+        until { status.detailAdapter.details.isNotEmpty() }
+        val list = status.findViewById<RecyclerView>(com.fentedex.airtel.coremodule.R.id.rv_txn_detail)
+        until { (list.layoutManager?.childCount ?: 0) > 0 }
+        return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+    }
+
+    private fun texts(v: android.view.View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 }

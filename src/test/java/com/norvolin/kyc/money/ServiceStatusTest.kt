@@ -13,6 +13,7 @@ import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.R
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
+import com.norvolin.kyc.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,9 +36,9 @@ class ServiceStatusTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
-        repeat(7) { splash.findViewById<View>(R.id.app_desc_layout).performClick() }
+        repeat(7) { Finger.tap(splash.findViewById<View>(R.id.app_desc_layout)) }
         assertEquals(null, AppStart.awaitNextActivity(splash, 1))
-        splash.findViewById<View>(R.id.app_desc_layout).performClick()
+        Finger.tap(splash.findViewById<View>(R.id.app_desc_layout))
         assertEquals(ServiceStatusActivity::class.java.name, AppStart.awaitNextActivity(splash)?.component?.className)
         val started = MoneyRoute.openFromHome("service_status")
         assertEquals(ServiceStatusActivity::class.java.name, started.component?.className)
@@ -51,5 +52,8 @@ class ServiceStatusTest {
         // With services listed, the "no servers" message and its retry stay hidden.
         val screen = DataBindingUtil.findBinding<ServiceStatusActivityBinding>(dashboard.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertEquals(listOf(false, true), listOf(screen.statusTitle.isShown, screen.servicesList.isShown))
+        // Each service is a row on screen.
+        MoneyRoute.until { screen.servicesList.childCount == 2 }
+        assertEquals(2, screen.servicesList.childCount)
     }
 }

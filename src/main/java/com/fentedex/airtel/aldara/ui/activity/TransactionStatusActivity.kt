@@ -31,6 +31,7 @@ class TransactionStatusActivity : TransactionStatusBaseActivity() {
         // Must run before bindViewModel below, which touches statusViewModel; an uninjected
         // viewModelFactory throws on access.
         AldaRaComponentInitializer.getDaggerLibComponent().inject(this)
+        initViews()
         bindViewModel(statusViewModel)
         statusBinding.setShowLoader(false)
         configureToolbar()
