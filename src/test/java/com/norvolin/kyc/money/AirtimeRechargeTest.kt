@@ -171,7 +171,7 @@ class AirtimeRechargeTest {
         assertEquals(evd, MoneyRoute.balance(token, "EVD"), 0.001)
 
         // The form's continue opens the payment-mode screen with the server's wallets; the EVD row opens the PIN sheet.
-        assertEquals("pending=${fields.hasPendingBindings()} state=${fields.captureState?.value} vm=${form.captureViewModel.captureDetailTranslationData.value}", "Recharge", fields.submitButton.text.toString())
+        assertEquals("Recharge", fields.submitButton.text.toString())
         Finger.tap(fields.submitButton)
         var modes: AirtimerechargeFragmentPaymentModeBinding? = null
         MoneyRoute.until { screen.supportFragmentManager.fragments.firstOrNull { it is RechargePaymentModeFragment }?.view?.let { modes = DataBindingUtil.getBinding(it) } != null

@@ -116,7 +116,12 @@ public abstract class AirtimerechargeFragmentCaptureDetailBinding extends ViewDa
   public abstract void setCaptureState(LiveData captureState);
 
   /**
-   * Raw LiveData, so the state's value type is not checked at compile time.
+   * The getter beside the setter makes Kotlin's `binding.captureState = ...` call the setter, which
+   * observes the LiveData. Raw LiveData, so the state's value type is not checked at compile time.
    */
-  public LiveData captureState;
+  public LiveData getCaptureState() {
+    return mCaptureState;
+  }
+
+  protected LiveData mCaptureState;
 }

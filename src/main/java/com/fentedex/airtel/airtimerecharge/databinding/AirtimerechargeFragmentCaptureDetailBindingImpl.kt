@@ -459,7 +459,7 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
      */
     override fun setCaptureState(captureState: LiveData<*>?) {
         updateLiveDataRegistration(5, captureState)
-        this.captureState = captureState
+        this.mCaptureState = captureState
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20
         }
@@ -488,7 +488,7 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
             mDirtyFlags = 0
             flags
         }
-        val captureState = this.captureState as LiveData<CaptureDetailScreenTranslation?>?
+        val captureState = this.mCaptureState as LiveData<CaptureDetailScreenTranslation?>?
         val viewModel = mViewModel
 
         var airtimeAmountLabel: String? = null
