@@ -264,6 +264,7 @@ class HomeStartTest {
         assertTrue(findText(home.window.decorView) { it.contains("15,250") } == null)
         enquire(home, "1357")
         runUntil { findText(home.window.decorView) { it.contains("15,250") }?.isShown == true }
+        runUntil { listOf("Commission", "Bonus").all { label -> shown(home.window.decorView) { it.contains(label) } } }
     }
 
     /** Whether a text that [match]es is on screen. */
