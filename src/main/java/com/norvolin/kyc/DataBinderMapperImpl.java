@@ -306,6 +306,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSERVICE = 440;
 
+  private static final int LAYOUT_ACTIVITYSUCCESS = 441;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -444,6 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_msisdn_search_item, LAYOUT_LAYOUTMSISDNSEARCHITEM);
     layoutIds.put(R.layout.layout_activity_list_no_data, LAYOUT_LAYOUTACTIVITYLISTNODATA);
     layoutIds.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
+    layoutIds.put(R.layout.activity_success, LAYOUT_ACTIVITYSUCCESS);
   }
 
   @Override
@@ -1121,6 +1124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUCCESS: {
+          if ("layout/activity_success_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivitySuccessBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityHandlerListBindingImpl(bindingComponent, view);
@@ -1445,6 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
       layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);
       layoutIdsByTag.put("layout/item_service_0", R.layout.item_service);
+      layoutIdsByTag.put("layout/activity_success_0", R.layout.activity_success);
     }
 
     private LayoutIdLookup() {}

@@ -46,17 +46,22 @@ public class ActivitySuccessBindingImpl extends ActivitySuccessBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private ActivitySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+        super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[12]
+            , (androidx.cardview.widget.CardView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.widget.ImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.cardview.widget.CardView) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
             , (android.widget.TextView) bindings[9]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             );
@@ -65,7 +70,7 @@ public class ActivitySuccessBindingImpl extends ActivitySuccessBinding  {
         // held here.
         this.toolbarTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.toolbarTitle.setTag(null);
-        this.tvStatus.setTag(null);
+        this.tvCongrats.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +101,7 @@ public class ActivitySuccessBindingImpl extends ActivitySuccessBinding  {
         // 126 is the transactionData variable id, the same id passed to notifyPropertyChanged. Any
         // other id is rejected.
         if (126 == variableId) {
-            setTransactionData((com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData) variable);
+            setViewModel((com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData) variable);
         }
         else {
             variableSet = false;
@@ -105,8 +110,8 @@ public class ActivitySuccessBindingImpl extends ActivitySuccessBinding  {
     }
 
     @Override
-    public final void setTransactionData(@Nullable com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData TransactionData) {
-        this.mTransactionData = TransactionData;
+    public final void setViewModel(@Nullable com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData TransactionData) {
+        this.viewModel = TransactionData;
         synchronized(this) {
             // Bit 0x1 marks the data as replaced. The next pass rewrites both texts even if the
             // same object is set again.
@@ -133,7 +138,7 @@ public class ActivitySuccessBindingImpl extends ActivitySuccessBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData transactionData = mTransactionData;
+        com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData transactionData = viewModel;
         java.lang.String transactionDataCongratsLabel = null;
         java.lang.String transactionDataToolbarTitle = null;
 
@@ -144,16 +149,16 @@ public class ActivitySuccessBindingImpl extends ActivitySuccessBinding  {
                 // Null data leaves both strings null, so setText clears toolbarTitle and tvStatus.
                 if (transactionData != null) {
                     // read transactionData.congratsLabel
-                    transactionDataCongratsLabel = transactionData.congratsLabel;
+                    transactionDataCongratsLabel = transactionData.getCongratsLabel();
                     // read transactionData.toolbarTitle
-                    transactionDataToolbarTitle = transactionData.toolbarTitle;
+                    transactionDataToolbarTitle = transactionData.getToolbarTitle();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, transactionDataToolbarTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, transactionDataCongratsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCongrats, transactionDataCongratsLabel);
         }
     }
 }

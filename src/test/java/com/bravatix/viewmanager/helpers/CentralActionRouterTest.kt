@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 class CentralActionRouterTest {
     private val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
 
-    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    private fun idle(seconds: Int) = runCatching { com.norvolin.kyc.Finger.runUntil(seconds) { false } }
 
     private fun servedPage(pageId: String): FormConfigDto.Page {
         val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
@@ -67,7 +67,7 @@ class CentralActionRouterTest {
 
     private fun openNewCustomerForm(): Pair<KycActivity, TabFragment> {
         val app = RuntimeEnvironment.getApplication()
-        val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().get()
+        val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().visible().get()
         idle(5)
         // The host shows the served two-step page.
         kyc.showFormPages(listOf(servedPage("new_customer")))
@@ -84,7 +84,7 @@ class CentralActionRouterTest {
     fun aFieldsActionsReachTheNextAndPreviousStepsAndTheZoomScreen() {
         val app = RuntimeEnvironment.getApplication()
         AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().visible().get()
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
         val (kyc, tab) = openNewCustomerForm()
@@ -112,19 +112,19 @@ class CentralActionRouterTest {
         list.layout(0, 0, 1080, 20000)
         // The served county field: a tap on its select text runs its selectList action.
         val county = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ListDataView>().single()
-        county.findViewById<View>(com.bravatix.viewgenerator.R.id.tv_select).performClick()
+        com.norvolin.kyc.Finger.tap(county.findViewById<View>(com.bravatix.viewgenerator.R.id.tv_select))
         idle(1)
         val started = shadowOf(kyc).nextStartedActivityForResult
         assertEquals(SearchAndSelectListActivity::class.java.name, started.intent.component?.className)
 
         // The list shows the counties of the master data the start downloaded.
-        val screen = Robolectric.buildActivity(SearchAndSelectListActivity::class.java, started.intent).setup().get()
+        val screen = Robolectric.buildActivity(SearchAndSelectListActivity::class.java, started.intent).setup().visible().get()
         idle(3)
         val items = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.norvolin.kyc.R.id.rl)
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         items.layout(0, 0, 1080, 2400)
         assertEquals(3, items.adapter!!.itemCount)
-        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        com.norvolin.kyc.Finger.tap(items.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         shadowOf(kyc).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
@@ -179,13 +179,13 @@ class CentralActionRouterTest {
         assertEquals(OcrScanningActivity::class.java.name, started.intent.component?.className)
 
         // The scan screen lists the two documents; a tap on one opens the camera for it.
-        val screen = Robolectric.buildActivity(OcrScanningActivity::class.java, started.intent).setup().get()
+        val screen = Robolectric.buildActivity(OcrScanningActivity::class.java, started.intent).setup().visible().get()
         idle(1)
         val items = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.norvolin.kyc.R.id.recyclerView)
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         items.layout(0, 0, 1080, 2400)
         assertEquals(2, items.adapter!!.itemCount)
-        items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.norvolin.kyc.R.id.tv_label).performClick()
+        com.norvolin.kyc.Finger.tap(items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.norvolin.kyc.R.id.tv_label))
         assertEquals(10, shadowOf(screen).nextStartedActivityForResult.requestCode)
     }
 

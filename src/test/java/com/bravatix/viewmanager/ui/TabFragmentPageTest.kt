@@ -74,7 +74,7 @@ class TabFragmentPageTest {
             override fun getRouter() = CentralActionRouter()
         })
         val page = servedPage("new_customer")
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().visible().get()
         // The e-mail box starts unticked.
         host.store["has_email"] = "N"
         val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
@@ -93,7 +93,7 @@ class TabFragmentPageTest {
         assertEquals(View.GONE, row("email").getChildAt(0).visibility)
         val entry = views(row("has_email")).filterIsInstance<AppCompatCheckBox>().single().parent as View
         assertTrue(entry.isEnabled)
-        entry.performClick()
+        com.norvolin.kyc.Finger.tap(entry)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Y", host.store["has_email"])
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
@@ -117,7 +117,7 @@ class TabFragmentPageTest {
             override fun getRouter() = CentralActionRouter()
         })
         val page = servedPage("field_types")
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().visible().get()
         host.store.mutableData.value = mutableMapOf()
         val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()

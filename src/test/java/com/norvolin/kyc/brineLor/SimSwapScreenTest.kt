@@ -12,7 +12,9 @@ import com.bravatix.viewmanager.ui.TabFragment
 import com.norvolin.kyc.brineLor.view.BrineLorActivity
 import com.google.gson.JsonParser
 import com.norvolin.kyc.mnp.NumberPortabilityTest
-import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.formIntegration.FormButton
+import com.norvolin.kyc.success.SuccessScreen
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -42,8 +44,9 @@ class SimSwapScreenTest {
         NumberPortabilityTest.startAsKycAgent()
         // The intent InternalDeeplinkHandler starts for the kyc path's sim_swap action.
         val intent = Intent(app, BrineLorActivity::class.java).putExtra("operation_type", "SIM swap")
-        val swap = Robolectric.buildActivity(BrineLorActivity::class.java, intent).setup().get()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        val swap = Robolectric.buildActivity(BrineLorActivity::class.java, intent).setup().visible().get()
+        Finger.runUntil(10) { swap.supportFragmentManager.fragments.any { it is TabFragment } }
+        Thread.sleep(1000)
 
         val tab = swap.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val step = tab.childFragmentManager.fragments.single() as StepFragment
@@ -55,20 +58,20 @@ class SimSwapScreenTest {
 
         // A number without a SIM here: the check shows the server's text.
         views(list).filterIsInstance<EditText>().first().setText("799999999")
-        views(list.getChildAt(list.childCount - 2)).first { it.hasOnClickListeners() }.performClick()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        FormButton.press(list, "Check number")
+        Finger.runUntil(5) { "Number not found" in views(swap.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("Number not found" in views(swap.window.decorView).filterIsInstance<TextView>().map { it.text.toString() })
         views(list).filterIsInstance<EditText>().first().setText("712000110")
-        views(list.getChildAt(list.childCount - 2)).first { it.hasOnClickListeners() }.performClick()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        FormButton.press(list, "Check number")
+        Finger.runUntil(5) { swap.createReactiveDataMap(step)["status"] == "APPROVED" }
         val form = swap.createReactiveDataMap(step)
         assertEquals("ACTIVE", form["simserialStatus"])
         assertEquals("APPROVED", form["status"])
 
         views(list).filterIsInstance<EditText>()[1].setText("8923401000000000888")
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-        assertEquals(SuccessActivity::class.java.name, shadowOf(swap).nextStartedActivity?.component?.className)
+        FormButton.press(list, "Swap SIM")
+        Finger.runUntil(10) { shadowOf(swap).peekNextStartedActivity() != null }
+        SuccessScreen.follow(swap)
         val search = URL((System.getProperty("kyc.server") ?: "http://127.0.0.1:8089") + "/kyc/sim_swap_customer_search").openConnection() as HttpURLConnection
         search.requestMethod = "POST"
         search.doOutput = true

@@ -12,7 +12,8 @@ import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonParser
 import com.norvolin.kyc.cyleNoExtension.ui.view.CyleNoExtensionActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
-import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.formIntegration.FormButton
+import com.norvolin.kyc.success.SuccessScreen
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class VisaExpiryExtensionTest {
         NumberPortabilityTest.startAsKycAgent()
         // The intent InternalDeeplinkHandler starts for the kyc path's visa_expiry_extension action.
         val intent = Intent(app, CyleNoExtensionActivity::class.java).putExtra("operation_type", "Visa expiry extension")
-        val screen = Robolectric.buildActivity(CyleNoExtensionActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(CyleNoExtensionActivity::class.java, intent).setup().visible().get()
         idle(5)
 
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
@@ -55,13 +56,12 @@ class VisaExpiryExtensionTest {
         assertTrue(labels.toString(), labels.containsAll(listOf("Mobile number", "New visa expiry date", "Extend")))
 
         listOf("712000110", "31-12-2027").zip(views(list).filterIsInstance<EditText>()).forEach { (text, edit) -> edit.setText(text) }
-        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        FormButton.press(list, "Extend")
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(screen)
         val search = URL((System.getProperty("kyc.server") ?: "http://127.0.0.1:8089") + "/kyc/search_customer").openConnection() as HttpURLConnection
         search.requestMethod = "POST"
         search.doOutput = true

@@ -1,6 +1,5 @@
 package com.norvolin.kyc.existingCustomer
 
-import android.os.Looper
 import app.cache.CustomerDataEntity
 import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Existing-customer de-registration: the numbers of the customer found by the search (stored in
@@ -28,15 +26,10 @@ class DeRegistrationTest {
 
         val viewModel = DeRegistrationViewModel(app, database, KycFileLogger(app))
         viewModel.getDeRegistrationData()
-        var rows: List<app.kyc.network.DeRegistrationModel>? = null
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rows = viewModel.getSearchResults().value
-            if (rows != null) break
-            Thread.sleep(100)
-        }
+        com.norvolin.kyc.Finger.runUntil(5) { viewModel.getSearchResults().value != null }
+        val rows = viewModel.getSearchResults().value!!
 
-        assertEquals(listOf("2348011111111", "2348022222222"), rows!!.map { it.getMsisdnValue() })
+        assertEquals(listOf("2348011111111", "2348022222222"), rows.map { it.getMsisdnValue() })
         assertEquals(listOf("Active", "Inactive"), rows.map { it.getStatusValue() })
         assertEquals("Type : Postpaid", rows[1].getConnectionTypeValue())
         assertEquals(false, viewModel.getIsLoading().value)

@@ -32,7 +32,8 @@ import com.norvolin.kyc.formIntegration.FormActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
-import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.success.SuccessScreen
 import java.net.HttpURLConnection
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -60,7 +61,7 @@ class ExistingCustomerDetailTest {
         val app = RuntimeEnvironment.getApplication()
         // The splash downloads the config that names the search endpoint.
         AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().visible().get()
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
     }
@@ -83,11 +84,7 @@ class ExistingCustomerDetailTest {
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) break
-            Thread.sleep(100)
-        }
+        runCatching { Finger.runUntil(5, done) }
     }
 
     private fun views(view: View): List<View> =
@@ -157,7 +154,7 @@ class ExistingCustomerDetailTest {
     /** Opens the form screen [started] names, fills its form with [values] and submits it. */
     private fun <T : DynamicFormBaseActivity> submitForm(started: Intent?, type: Class<T>, vararg values: String) {
         assertEquals(type.name, started?.component?.className)
-        val form = Robolectric.buildActivity(type, started).setup().get()
+        val form = Robolectric.buildActivity(type, started).setup().visible().get()
         idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
         idle(3)
         val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
@@ -168,9 +165,9 @@ class ExistingCustomerDetailTest {
         val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        tap(button)
         idle(5)
-        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(form)
     }
 
     private fun searched(msisdn: String): JsonObject {
@@ -265,13 +262,13 @@ class ExistingCustomerDetailTest {
         startAsKycAgent()
         val screen = detailsAfterOtp("712000210", "clm")
         idle(2)
-        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().get()
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().visible().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2400)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
         submitForm(shadowOf(numbers).nextStartedActivity, FormActivity::class.java, "712000210", "Lost the phone")
         val found = searched("712000210")
@@ -289,37 +286,37 @@ class ExistingCustomerDetailTest {
         startAsKycAgent()
         val screen = detailsAfterOtp("712000220", "clm")
         idle(2)
-        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().get()
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().visible().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2400)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
-        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(numbers).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(numbers).nextStartedActivity).setup().visible().get()
         idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
         idle(3)
         val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
-        views(list.getChildAt(1)).first { it.hasOnClickListeners() }.performClick()
+        tap(views(list.getChildAt(1)).first { it.hasOnClickListeners() })
         idle(2)
         val formData = form.getBaseViewModel().sharedDataMap
         assertEquals(listOf("712000220"), formData["de_reg_msisdns"])
         val opened = shadowOf(form).nextStartedActivityForResult
         assertEquals(ListSelectorActivity::class.java.name, opened.intent.component?.className)
-        val selector = Robolectric.buildActivity(ListSelectorActivity::class.java, opened.intent).setup().get()
+        val selector = Robolectric.buildActivity(ListSelectorActivity::class.java, opened.intent).setup().visible().get()
         val choices = selector.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_list_selector)
         idleUntil { choices.adapter?.itemCount == 1 }
         choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         choices.layout(0, 0, 1080, 2400)
         val choice = choices.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("712000220"), views(choice).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
-        choice.performClick()
-        DataBindingUtil.getBinding<com.norvolin.kyc.databinding.ActivityListSelectorBinding>(selector.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.button.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(choice)
+        tap(DataBindingUtil.getBinding<com.norvolin.kyc.databinding.ActivityListSelectorBinding>(selector.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.button)
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
         shadowOf(form).receiveResult(opened.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         idle(2)
@@ -328,9 +325,9 @@ class ExistingCustomerDetailTest {
         val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        tap(button)
         idle(5)
-        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(form)
         val found = searched("712000220")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
@@ -367,10 +364,7 @@ class ExistingCustomerDetailTest {
         assertEquals("customer_AmPinReset_reg", customer["caseType"].asString)
     }
 
-    private fun tap(view: View) {
-        assertTrue(view.toString(), view.isEnabled)
-        view.performClick()
-    }
+    private fun tap(view: View) = Finger.tap(view)
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
@@ -416,7 +410,7 @@ class ExistingCustomerDetailTest {
         idle(1)
         tap(button)
         idle(3)
-        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(form)
         val found = searched("712000230")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)

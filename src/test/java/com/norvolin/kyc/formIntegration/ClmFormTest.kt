@@ -15,7 +15,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
-import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.success.SuccessScreen
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -52,10 +53,7 @@ class ClmFormTest {
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    private fun runUntil(done: () -> Boolean) {
-        repeat(300) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        error("timed out")
-    }
+    private fun runUntil(done: () -> Boolean) = Finger.runUntil(15, done)
 
     /** Home, from a KYC agent's stored session. */
     private fun home(): HomeActivity {
@@ -70,8 +68,7 @@ class ClmFormTest {
         runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == title }; item != null }
         var row = item!!
         while (!row.hasOnClickListeners()) row = row.parent as View
-        assertTrue(row.isEnabled)
-        row.performClick()
+        Finger.tap(row)
         var started: Intent? = null
         runUntil { shadowOf(home).nextStartedActivity?.also { started = it } != null }
         val form = Robolectric.buildActivity(FormActivity::class.java, started).setup().visible().get()
@@ -98,8 +95,7 @@ class ClmFormTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle(1)
         val button = views(list).first { it.id == com.bravatix.viewgenerator.R.id.main_layout }
-        assertTrue(button.isEnabled)
-        button.performClick()
+        Finger.tap(button)
         idle(5)
         list.scrollToPosition(0)
         idle(1)
@@ -111,7 +107,7 @@ class ClmFormTest {
      * message shows, the button stays off), then the values are sent with that number, whose
      * refusal by the server must show on the form.
      */
-    private fun submitClmForm(home: HomeActivity, title: String, labels: List<String>, values: List<String>, refused: Pair<String, String>? = null): String? {
+    private fun submitClmForm(home: HomeActivity, title: String, labels: List<String>, values: List<String>, refused: Pair<String, String>? = null): FormActivity {
         val form = openClmForm(home, title)
 
         val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
@@ -135,7 +131,7 @@ class ClmFormTest {
         values.forEachIndexed { i, text -> type(list.getChildAt(i), text) }
         idle(1)
         tapButton(list)
-        return shadowOf(form).nextStartedActivity?.component?.className
+        return form
     }
 
     @Test
@@ -144,13 +140,13 @@ class ClmFormTest {
 
         val registered = submitClmForm(home, "CLM registration", listOf("First name", "Last name", "Mobile number"), listOf("Zawadi", "Kamau", "722334455"),
             "712000101" to "The number is registered already")
-        assertEquals(SuccessActivity::class.java.name, registered)
+        SuccessScreen.follow(registered)
         val customer = post("/kyc/search_customer", """{"msisdn": "722334455"}""").getAsJsonObject("customer")
         assertEquals("Zawadi", customer["first_name"].asString)
         assertEquals("new_customer_reg", customer["caseType"].asString)
 
         val swapped = submitClmForm(home, "CLM SIM swap", listOf("Mobile number", "New SIM serial"), listOf("712000200", "8923401000000000777"))
-        assertEquals(SuccessActivity::class.java.name, swapped)
+        SuccessScreen.follow(swapped)
         val swap = post("/kyc/sim_swap_customer_search", """{"simSerail": "8923401000000000777"}""").getAsJsonArray("data")[0].asJsonObject
         assertEquals("712000200", swap.getAsJsonObject("brineLorDetails")["orginalMsisdn"].asString)
         assertEquals("IN_PROGRESS", swap["status"].asString)

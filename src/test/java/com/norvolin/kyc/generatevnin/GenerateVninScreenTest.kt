@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class GenerateVninScreenTest {
-    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    private fun idle(seconds: Int) = runCatching { com.norvolin.kyc.Finger.runUntil(seconds) { false } }
 
     @Test
     fun aNinOfTheConfiguredLengthGetsItsVninShown() {
@@ -36,7 +36,7 @@ class GenerateVninScreenTest {
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
         // The intent InternalDeeplinkHandler starts for generate_vnin.
-        val screen = Robolectric.buildActivity(GenerateVNINActivity::class.java, Intent(app, GenerateVNINActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(GenerateVNINActivity::class.java, Intent(app, GenerateVNINActivity::class.java)).setup().visible().get()
         idle(2)
         val binding = DataBindingUtil.getBinding<GenerateVninBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertEquals("Generate", binding.generateButton.text.toString())
@@ -47,8 +47,8 @@ class GenerateVninScreenTest {
         binding.ninInput.setText("12345678901")
         idle(1)
         assertTrue(binding.generateButton.isEnabled)
-        binding.generateButton.performClick()
-        idle(3)
+        com.norvolin.kyc.Finger.tap(binding.generateButton)
+        com.norvolin.kyc.Finger.runUntil(5) { binding.generatedVninText.text.length == 16 }
 
         assertEquals(View.VISIBLE, binding.generatedVninText.visibility)
         assertEquals(16, binding.generatedVninText.text.length)

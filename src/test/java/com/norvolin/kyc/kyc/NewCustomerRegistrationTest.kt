@@ -12,6 +12,8 @@ import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonParser
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.success.SuccessScreen
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
 import postpaid.plans.PlanAdapter
@@ -51,15 +53,9 @@ class NewCustomerRegistrationTest {
 
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    private fun runUntil(done: () -> Boolean) {
-        repeat(300) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        error("timed out")
-    }
+    private fun runUntil(done: () -> Boolean) = Finger.runUntil(15, done)
 
-    private fun tap(view: View) {
-        assertTrue(view.toString(), view.isEnabled)
-        view.performClick()
-    }
+    private fun tap(view: View) = Finger.tap(view)
 
     /** A tap on a field's row, then its text typed. */
     private fun type(row: View, text: String) {
@@ -133,7 +129,7 @@ class NewCustomerRegistrationTest {
         shadowOf(kyc).receiveResult(started, Activity.RESULT_OK, shadowOf(hbb).resultIntent)
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(kyc)
         val customer = customer("712345681")
         assertEquals("HBB", customer["flowType"].asString)
         assertEquals("5G home broadband 30 days", customer["planName"].asString)
@@ -164,7 +160,7 @@ class NewCustomerRegistrationTest {
         shadowOf(kyc).receiveResult(started, Activity.RESULT_OK, shadowOf(screen).resultIntent)
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(kyc)
         val customer = customer("712345682")
         assertEquals("POSTPAID", customer["flowType"].asString)
         assertEquals("Postpaid Smart 2000", customer["planName"].asString)
@@ -212,7 +208,7 @@ class NewCustomerRegistrationTest {
         tap(button(list))
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(kyc)
         val customer = customer("712345679")
         assertEquals("Amina", customer["first_name"].asString)
         assertEquals("Otieno", customer["last_name"].asString)

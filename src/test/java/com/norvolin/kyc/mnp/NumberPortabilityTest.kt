@@ -19,7 +19,8 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import com.norvolin.kyc.mnp.ui.view.MnpActivity
 import com.norvolin.kyc.splash.views.SplashActivity
-import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.formIntegration.FormButton
+import com.norvolin.kyc.success.SuccessScreen
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -49,7 +50,7 @@ class NumberPortabilityTest {
         startAsKycAgent()
         // The intent InternalDeeplinkHandler starts for the kyc path's mnp action.
         val intent = Intent(app, MnpActivity::class.java).putExtra("operation_type", "Number portability")
-        val mnp = Robolectric.buildActivity(MnpActivity::class.java, intent).setup().get()
+        val mnp = Robolectric.buildActivity(MnpActivity::class.java, intent).setup().visible().get()
         idle(5)
 
         val tab = mnp.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
@@ -62,13 +63,12 @@ class NumberPortabilityTest {
 
         val edits = views(list).filterIsInstance<EditText>()
         listOf("Baraka", "Mwangi", "733445566", "Telkom").zip(edits).forEach { (text, edit) -> edit.setText(text) }
-        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        FormButton.press(list, "Port in")
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(mnp).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(mnp)
         val customer = post("/kyc/search_customer", """{"msisdn": "733445566"}""", null).getAsJsonObject("customer")
         assertEquals("Baraka", customer["first_name"].asString)
         assertEquals("Telkom", customer["donor_operator"].asString)

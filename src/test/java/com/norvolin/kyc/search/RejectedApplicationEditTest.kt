@@ -12,7 +12,8 @@ import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonParser
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.norvolin.kyc.search.view.activity.EditCustomerInfoNonApprovedActivity
-import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.formIntegration.FormButton
+import com.norvolin.kyc.success.SuccessScreen
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -48,7 +49,7 @@ class RejectedApplicationEditTest {
         NumberPortabilityTest.startAsKycAgent()
         // The intent SearchFragment's edit action starts for the number it found.
         val intent = Intent(app, EditCustomerInfoNonApprovedActivity::class.java).putExtra("customerDetails", "712000120")
-        val edit = Robolectric.buildActivity(EditCustomerInfoNonApprovedActivity::class.java, intent).setup().get()
+        val edit = Robolectric.buildActivity(EditCustomerInfoNonApprovedActivity::class.java, intent).setup().visible().get()
         idle(6)
 
         val tab = edit.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
@@ -62,10 +63,10 @@ class RejectedApplicationEditTest {
         assertEquals("Neema", edits[0].text.toString())
 
         edits[1].setText("Odhiambo")
-        views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }.performClick()
+        FormButton.press(list, "Resubmit")
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(edit).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(edit)
         val search = URL("$server/kyc/search_customer").openConnection() as HttpURLConnection
         search.requestMethod = "POST"
         search.doOutput = true

@@ -1,0 +1,35 @@
+package com.norvolin.kyc.success
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fentedex.airtel.biometricauthlogin.ui.activity.BiometricAuthLoginActivity
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.R
+import com.norvolin.kyc.home.view.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Follows a good submission into the success screen it starts, as the agent sees it. */
+object SuccessScreen {
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The success screen [from] started: its texts laid out (none blank or "null"), and its button touched leaves it. */
+    fun follow(from: Activity) {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(SuccessActivity::class.java.name, intent?.component?.className)
+        val success = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().visible().get()
+        val button = success.findViewById<TextView>(R.id.btnGoToHome)
+        Finger.runUntil(10) { button.text.isNotBlank() && button.hasOnClickListeners() }
+        val texts = views(success.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
+        assertTrue(texts.size >= 3)
+        texts.forEach { assertTrue("'${it.text}' ${it.width}x${it.height}", it.text.isNotBlank() && it.text.toString() != "null" && it.width > 0 && it.height > 0) }
+        Finger.tap(button)
+        val next = shadowOf(success).nextStartedActivity?.component?.className
+        assertTrue("$next", next == HomeActivity::class.java.name || next == BiometricAuthLoginActivity::class.java.name)
+    }
+}
