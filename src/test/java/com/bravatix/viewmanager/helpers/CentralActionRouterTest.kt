@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.helpers
 
+import com.norvolin.kyc.formIntegration.ListRows
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -108,10 +109,8 @@ class CentralActionRouterTest {
         NumberPortabilityTest.startAsKycAgent()
         val (kyc, tab) = openNewCustomerForm()
         val list = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last().stickyContainer!!.getRecylerView()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
         // The served county field: a tap on its select text runs its selectList action.
-        val county = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ListDataView>().single()
+        val county = ListRows.find(list) { it is ListDataView } as ListDataView
         com.norvolin.kyc.Finger.tap(county.findViewById<View>(com.bravatix.viewgenerator.R.id.tv_select))
         idle(1)
         val started = shadowOf(kyc).nextStartedActivityForResult
@@ -121,10 +120,8 @@ class CentralActionRouterTest {
         val screen = Robolectric.buildActivity(SearchAndSelectListActivity::class.java, started.intent).setup().visible().get()
         idle(3)
         val items = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.norvolin.kyc.R.id.rl)
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        items.layout(0, 0, 1080, 2400)
         assertEquals(3, items.adapter!!.itemCount)
-        com.norvolin.kyc.Finger.tap(items.findViewHolderForAdapterPosition(0)!!.itemView)
+        com.norvolin.kyc.Finger.tap(ListRows.find(items) { true })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         shadowOf(kyc).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
@@ -182,10 +179,8 @@ class CentralActionRouterTest {
         val screen = Robolectric.buildActivity(OcrScanningActivity::class.java, started.intent).setup().visible().get()
         idle(1)
         val items = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.norvolin.kyc.R.id.recyclerView)
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        items.layout(0, 0, 1080, 2400)
         assertEquals(2, items.adapter!!.itemCount)
-        com.norvolin.kyc.Finger.tap(items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.norvolin.kyc.R.id.tv_label))
+        com.norvolin.kyc.Finger.tap(ListRows.find(items) { true }.findViewById<View>(com.norvolin.kyc.R.id.tv_label))
         assertEquals(10, shadowOf(screen).nextStartedActivityForResult.requestCode)
     }
 

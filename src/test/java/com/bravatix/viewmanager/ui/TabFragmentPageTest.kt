@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.ui
 
+import com.norvolin.kyc.formIntegration.ListRows
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -91,7 +92,7 @@ class TabFragmentPageTest {
         // The e-mail field shows once the e-mail box is ticked: the ticked entry writes has_email, which its expression reads.
         val row = { id: String -> (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<BaseViewGroup>().first { it.viewData.field.id == id } }
         assertEquals(View.GONE, row("email").getChildAt(0).visibility)
-        val entry = views(row("has_email")).filterIsInstance<AppCompatCheckBox>().single().parent as View
+        val entry = views(ListRows.find(list) { (it as? BaseViewGroup)?.viewData?.field?.id == "has_email" }).filterIsInstance<AppCompatCheckBox>().single().parent as View
         assertTrue(entry.isEnabled)
         com.norvolin.kyc.Finger.tap(entry)
         shadowOf(Looper.getMainLooper()).idle()

@@ -61,6 +61,10 @@ class SimSwapScreenTest {
         FormButton.press(list, "Check number")
         Finger.runUntil(5) { "Number not found" in views(swap.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
         assertTrue("Number not found" in views(swap.window.decorView).filterIsInstance<TextView>().map { it.text.toString() })
+        // The agent waits for the message to go.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        list.scrollToPosition(0)
+        Finger.runUntil(5) { list.findViewHolderForAdapterPosition(0) != null }
         views(list).filterIsInstance<EditText>().first().setText("712000110")
         FormButton.press(list, "Check number")
         Finger.runUntil(5) { swap.createReactiveDataMap(step)["status"] == "APPROVED" }
@@ -68,7 +72,11 @@ class SimSwapScreenTest {
         assertEquals("ACTIVE", form["simserialStatus"])
         assertEquals("APPROVED", form["status"])
 
+        list.scrollToPosition(0)
+        Finger.runUntil(5) { list.findViewHolderForAdapterPosition(0) != null }
         views(list).filterIsInstance<EditText>()[1].setText("8923401000000000888")
+        // The agent waits for the check's message to go.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         FormButton.press(list, "Swap SIM")
         Finger.runUntil(10) { shadowOf(swap).peekNextStartedActivity() != null }
         SuccessScreen.follow(swap)

@@ -1,5 +1,7 @@
 package com.norvolin.kyc.existingCustomer
 
+import com.norvolin.kyc.formIntegration.FormButton
+import com.norvolin.kyc.formIntegration.ListRows
 import android.content.Intent
 import android.os.Looper
 import com.norvolin.kyc.AppStart
@@ -128,11 +130,7 @@ class ExistingCustomerDetailTest {
     private fun chooseService(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, title: String): Intent? {
         val rows = screen.second.requireView().findViewById<RecyclerView>(com.norvolin.kyc.R.id.rvService)
         idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2400)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { title in texts(it) }
-        assertTrue(texts(rows).toString(), row != null && row.isShown)
-        tap(row!!)
+        tap(ListRows.find(rows) { title in texts(it) })
         var started: Intent? = null
         idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
         return started
@@ -162,10 +160,9 @@ class ExistingCustomerDetailTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         views(list).filterIsInstance<EditText>().zip(values).forEach { (edit, value) -> edit.setText(value) }
-        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        tap(button)
+        FormButton.press(list, null)
         idle(5)
         SuccessScreen.follow(form)
     }
@@ -265,9 +262,7 @@ class ExistingCustomerDetailTest {
         val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().visible().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2400)
-        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(ListRows.find(rows) { true })
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
         submitForm(shadowOf(numbers).nextStartedActivity, FormActivity::class.java, "712000210", "Lost the phone")
@@ -289,9 +284,7 @@ class ExistingCustomerDetailTest {
         val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().visible().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2400)
-        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(ListRows.find(rows) { true })
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
         val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(numbers).nextStartedActivity).setup().visible().get()
@@ -301,7 +294,7 @@ class ExistingCustomerDetailTest {
         val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
-        tap(views(list.getChildAt(1)).first { it.hasOnClickListeners() })
+        tap(views(ListRows.find(list) { list.getChildAdapterPosition(it) == 1 }).first { it.hasOnClickListeners() })
         idle(2)
         val formData = form.getBaseViewModel().sharedDataMap
         assertEquals(listOf("712000220"), formData["de_reg_msisdns"])
@@ -310,9 +303,7 @@ class ExistingCustomerDetailTest {
         val selector = Robolectric.buildActivity(ListSelectorActivity::class.java, opened.intent).setup().visible().get()
         val choices = selector.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_list_selector)
         idleUntil { choices.adapter?.itemCount == 1 }
-        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        choices.layout(0, 0, 1080, 2400)
-        val choice = choices.findViewHolderForAdapterPosition(0)!!.itemView
+        val choice = ListRows.find(choices) { true }
         assertEquals(listOf("712000220"), views(choice).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
         tap(choice)
         tap(DataBindingUtil.getBinding<com.norvolin.kyc.databinding.ActivityListSelectorBinding>(selector.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.button)
@@ -322,10 +313,9 @@ class ExistingCustomerDetailTest {
         idle(2)
         assertEquals(listOf("712000220"), formData["msisdn"])
         views(list).filterIsInstance<EditText>()[1].setText("Lost the phone")
-        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        tap(button)
+        FormButton.press(list, null)
         idle(5)
         SuccessScreen.follow(form)
         val found = searched("712000220")
@@ -406,6 +396,8 @@ class ExistingCustomerDetailTest {
         tap(button)
         idle(3)
         assertTrue(texts(form.window.decorView).toString(), "A reason is required" in texts(form.window.decorView))
+        // The agent waits for the message to go.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         reason.setText("Lost the phone")
         idle(1)
         tap(button)

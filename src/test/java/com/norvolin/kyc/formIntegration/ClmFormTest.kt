@@ -41,7 +41,7 @@ class ClmFormTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
 
     private fun post(path: String, body: String): JsonObject {
         val conn = URL(server + path).openConnection() as HttpURLConnection
@@ -96,9 +96,6 @@ class ClmFormTest {
         idle(1)
         val button = views(list).first { it.id == com.bravatix.viewgenerator.R.id.main_layout }
         Finger.tap(button)
-        idle(5)
-        list.scrollToPosition(0)
-        idle(1)
     }
 
     /**
@@ -126,11 +123,17 @@ class ClmFormTest {
             type(list.getChildAt(values.size - 1), number)
             idle(1)
             tapButton(list)
+            runCatching { Finger.runUntil(10) { message in texts(form.window.decorView) } }
             assertTrue(texts(form.window.decorView).toString(), message in texts(form.window.decorView))
+            // The agent waits for the message to go.
+            idle(4)
+            list.scrollToPosition(0)
+            idle(1)
         }
         values.forEachIndexed { i, text -> type(list.getChildAt(i), text) }
         idle(1)
         tapButton(list)
+        Finger.runUntil(15) { shadowOf(form).peekNextStartedActivity() != null }
         return form
     }
 

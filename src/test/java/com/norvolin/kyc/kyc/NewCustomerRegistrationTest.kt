@@ -51,7 +51,7 @@ class NewCustomerRegistrationTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
 
     private fun runUntil(done: () -> Boolean) = Finger.runUntil(15, done)
 
@@ -79,6 +79,8 @@ class NewCustomerRegistrationTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent(agent, password)).setup().visible().get()
         var item: View? = null
         runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
+        // Home settles before the agent touches it.
+        idle(2)
         tap(item!!.parent as View)
         var started: Intent? = null
         runUntil { shadowOf(home).nextStartedActivity?.also { started = it } != null }
@@ -121,8 +123,6 @@ class NewCustomerRegistrationTest {
         val hbb = Robolectric.buildActivity(HbbBundleActivity::class.java, started).setup().visible().get()
         idle(5)
         val plans = hbb.binding.recyclerView
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        plans.layout(0, 0, 1080, 2400)
         assertEquals(2, plans.adapter!!.itemCount)
         tap((plans.findViewHolderForAdapterPosition(0) as HbbPlansAdapter.PlanViewHolder).binding.itemContainer)
         assertEquals(Activity.RESULT_OK, shadowOf(hbb).resultCode)
@@ -150,8 +150,6 @@ class NewCustomerRegistrationTest {
         idle(5)
         val plans = screen.supportFragmentManager.fragments.filterIsInstance<PostPaidPlansFragment>().first()
             .requireView().findViewById<RecyclerView>(com.norvolin.kyc.R.id.recycler_view)
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        plans.layout(0, 0, 1080, 2400)
         assertEquals(2, plans.adapter!!.itemCount)
         tap((plans.findViewHolderForAdapterPosition(1) as PlanAdapter.PlanViewHolder).binding.itemContainer)
         idle(1)
@@ -199,8 +197,10 @@ class NewCustomerRegistrationTest {
         type(list.getChildAt(2), "712000101")
         idle(1)
         tap(button(list))
-        idle(3)
+        runCatching { Finger.runUntil(10) { "The number is registered already" in texts(kyc.window.decorView) } }
         assertTrue(texts(kyc.window.decorView).toString(), "The number is registered already" in texts(kyc.window.decorView))
+        // The agent waits for the message to go.
+        idle(4)
         list.scrollToPosition(0)
         idle(1)
         type(list.getChildAt(2), "712345679")
