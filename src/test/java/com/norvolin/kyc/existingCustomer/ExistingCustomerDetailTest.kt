@@ -107,12 +107,13 @@ class ExistingCustomerDetailTest {
         otpScreen.etMobileNum.setText(msisdn)
         idle(1)
         tap(otpScreen.proceed)
+        // The code is read once the screen shows it was sent.
+        idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
         var otp: String? = null
         idleUntil {
             otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=$msisdn").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
             otp != null
         }
-        idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
         otpScreen.otpView.setText(otp)
         idle(1)
         tap(otpScreen.proceed)
@@ -294,7 +295,7 @@ class ExistingCustomerDetailTest {
         val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
-        tap(views(ListRows.find(list) { list.getChildAdapterPosition(it) == 1 }).first { it.hasOnClickListeners() })
+        tap(views(ListRows.find(list) { list.getChildAdapterPosition(it) == 1 }).first { it.hasOnClickListeners() && it.isShown && it.width > 0 })
         idle(2)
         val formData = form.getBaseViewModel().sharedDataMap
         assertEquals(listOf("712000220"), formData["de_reg_msisdns"])

@@ -79,8 +79,9 @@ class NewCustomerRegistrationTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent(agent, password)).setup().visible().get()
         var item: View? = null
         runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
-        // Home settles before the agent touches it.
+        // Home settles (its list is bound again once its data is in) before the agent touches it.
         idle(2)
+        runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
         tap(item!!.parent as View)
         var started: Intent? = null
         runUntil { shadowOf(home).nextStartedActivity?.also { started = it } != null }

@@ -20,7 +20,7 @@ object SuccessScreen {
 
     /** The success screen [from] started: its texts laid out (none blank or "null"), and its button touched leaves it. */
     fun follow(from: Activity) {
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == SuccessActivity::class.java.name }
         assertEquals(SuccessActivity::class.java.name, intent?.component?.className)
         val success = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().visible().get()
         val button = success.findViewById<TextView>(R.id.btnGoToHome)
