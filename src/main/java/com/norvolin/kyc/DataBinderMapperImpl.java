@@ -592,7 +592,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUCCESITEMLAYOUT: {
           if ("layout/succes_item_layout_0".equals(tag)) {
-            return new TitleSubtitleBinding(bindingComponent, view);
+            return new com.norvolin.kyc.databinding.SuccesItemLayoutBindingImpl(bindingComponent, view,
+                (androidx.appcompat.widget.AppCompatTextView) view.findViewWithTag("binding_1"),
+                (androidx.appcompat.widget.AppCompatTextView) view.findViewWithTag("binding_2"));
           }
           throw new IllegalArgumentException("The tag for succes_item_layout is invalid. Received: " + tag);
         }

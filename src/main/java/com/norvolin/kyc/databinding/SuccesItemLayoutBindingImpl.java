@@ -90,7 +90,7 @@ public class SuccesItemLayoutBindingImpl extends SuccesItemLayoutBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
