@@ -307,6 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSERVICE = 440;
 
   private static final int LAYOUT_COREMODULERECETTXNLISTITEM = 450;
+  private static final int LAYOUT_ACTIVITYSUCCESS = 441;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
@@ -447,6 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_activity_list_no_data, LAYOUT_LAYOUTACTIVITYLISTNODATA);
     layoutIds.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
     layoutIds.put(R.layout.coremodule_recet_txn_list_item, LAYOUT_COREMODULERECETTXNLISTITEM);
+    layoutIds.put(R.layout.activity_success, LAYOUT_ACTIVITYSUCCESS);
   }
 
   @Override
@@ -592,7 +594,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUCCESITEMLAYOUT: {
           if ("layout/succes_item_layout_0".equals(tag)) {
-            return new TitleSubtitleBinding(bindingComponent, view);
+            return new com.norvolin.kyc.databinding.SuccesItemLayoutBindingImpl(bindingComponent, view,
+                (androidx.appcompat.widget.AppCompatTextView) view.findViewWithTag("binding_1"),
+                (androidx.appcompat.widget.AppCompatTextView) view.findViewWithTag("binding_2"));
           }
           throw new IllegalArgumentException("The tag for succes_item_layout is invalid. Received: " + tag);
         }
@@ -1130,6 +1134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for coremodule_recet_txn_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUCCESS: {
+          if ("layout/activity_success_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivitySuccessBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivityHandlerListBindingImpl(bindingComponent, view);
@@ -1455,6 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
       layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);
       layoutIdsByTag.put("layout/item_service_0", R.layout.item_service);
+      layoutIdsByTag.put("layout/activity_success_0", R.layout.activity_success);
     }
 
     private LayoutIdLookup() {}

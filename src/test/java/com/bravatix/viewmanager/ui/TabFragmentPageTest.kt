@@ -1,5 +1,6 @@
 package com.bravatix.viewmanager.ui
 
+import com.norvolin.kyc.formIntegration.ListRows
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -74,7 +75,7 @@ class TabFragmentPageTest {
             override fun getRouter() = CentralActionRouter()
         })
         val page = servedPage("new_customer")
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().visible().get()
         // The e-mail box starts unticked.
         host.store["has_email"] = "N"
         val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
@@ -91,9 +92,9 @@ class TabFragmentPageTest {
         // The e-mail field shows once the e-mail box is ticked: the ticked entry writes has_email, which its expression reads.
         val row = { id: String -> (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<BaseViewGroup>().first { it.viewData.field.id == id } }
         assertEquals(View.GONE, row("email").getChildAt(0).visibility)
-        val entry = views(row("has_email")).filterIsInstance<AppCompatCheckBox>().single().parent as View
+        val entry = views(ListRows.find(list) { (it as? BaseViewGroup)?.viewData?.field?.id == "has_email" }).filterIsInstance<AppCompatCheckBox>().single().parent as View
         assertTrue(entry.isEnabled)
-        entry.performClick()
+        com.norvolin.kyc.Finger.tap(entry)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Y", host.store["has_email"])
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
@@ -117,7 +118,7 @@ class TabFragmentPageTest {
             override fun getRouter() = CentralActionRouter()
         })
         val page = servedPage("field_types")
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().visible().get()
         host.store.mutableData.value = mutableMapOf()
         val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()

@@ -1,5 +1,7 @@
 package com.norvolin.kyc.existingCustomer
 
+import com.norvolin.kyc.formIntegration.FormButton
+import com.norvolin.kyc.formIntegration.ListRows
 import android.content.Intent
 import android.os.Looper
 import com.norvolin.kyc.AppStart
@@ -32,7 +34,8 @@ import com.norvolin.kyc.formIntegration.FormActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
-import com.norvolin.kyc.success.SuccessActivity
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.success.SuccessScreen
 import java.net.HttpURLConnection
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -60,7 +63,7 @@ class ExistingCustomerDetailTest {
         val app = RuntimeEnvironment.getApplication()
         // The splash downloads the config that names the search endpoint.
         AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().visible().get()
         AppStart.allowRequestedPermissions(splash)
         AppStart.awaitNextActivity(splash)
     }
@@ -83,11 +86,7 @@ class ExistingCustomerDetailTest {
     private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) break
-            Thread.sleep(100)
-        }
+        runCatching { Finger.runUntil(5, done) }
     }
 
     private fun views(view: View): List<View> =
@@ -108,12 +107,13 @@ class ExistingCustomerDetailTest {
         otpScreen.etMobileNum.setText(msisdn)
         idle(1)
         tap(otpScreen.proceed)
+        // The code is read once the screen shows it was sent.
+        idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
         var otp: String? = null
         idleUntil {
             otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=$msisdn").readText(), JsonObject::class.java).get("otp").asString }.getOrNull()
             otp != null
         }
-        idleUntil { otpScreen.viewModel?.timerVisible?.value == true }
         otpScreen.otpView.setText(otp)
         idle(1)
         tap(otpScreen.proceed)
@@ -131,11 +131,7 @@ class ExistingCustomerDetailTest {
     private fun chooseService(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, title: String): Intent? {
         val rows = screen.second.requireView().findViewById<RecyclerView>(com.norvolin.kyc.R.id.rvService)
         idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2400)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { title in texts(it) }
-        assertTrue(texts(rows).toString(), row != null && row.isShown)
-        tap(row!!)
+        tap(ListRows.find(rows) { title in texts(it) })
         var started: Intent? = null
         idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
         return started
@@ -157,7 +153,7 @@ class ExistingCustomerDetailTest {
     /** Opens the form screen [started] names, fills its form with [values] and submits it. */
     private fun <T : DynamicFormBaseActivity> submitForm(started: Intent?, type: Class<T>, vararg values: String) {
         assertEquals(type.name, started?.component?.className)
-        val form = Robolectric.buildActivity(type, started).setup().get()
+        val form = Robolectric.buildActivity(type, started).setup().visible().get()
         idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
         idle(3)
         val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
@@ -165,12 +161,11 @@ class ExistingCustomerDetailTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         views(list).filterIsInstance<EditText>().zip(values).forEach { (edit, value) -> edit.setText(value) }
-        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        FormButton.press(list, null)
         idle(5)
-        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(form)
     }
 
     private fun searched(msisdn: String): JsonObject {
@@ -265,13 +260,11 @@ class ExistingCustomerDetailTest {
         startAsKycAgent()
         val screen = detailsAfterOtp("712000210", "clm")
         idle(2)
-        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().get()
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().visible().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2400)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(ListRows.find(rows) { true })
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
         submitForm(shadowOf(numbers).nextStartedActivity, FormActivity::class.java, "712000210", "Lost the phone")
         val found = searched("712000210")
@@ -289,48 +282,43 @@ class ExistingCustomerDetailTest {
         startAsKycAgent()
         val screen = detailsAfterOtp("712000220", "clm")
         idle(2)
-        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().get()
+        val numbers = Robolectric.buildActivity(ExistingCustomerDeRegistrationActivity::class.java, chooseService(screen, "De-registration")).setup().visible().get()
         val rows = numbers.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_de_Register)
         idleUntil { rows.adapter?.itemCount == 2 }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 2400)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(ListRows.find(rows) { true })
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
-        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(numbers).nextStartedActivity).setup().get()
+        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(numbers).nextStartedActivity).setup().visible().get()
         idleUntil { form.supportFragmentManager.fragments.any { it is TabFragment } }
         idle(3)
         val tab = form.supportFragmentManager.fragments.filterIsInstance<TabFragment>().single()
         val list: RecyclerView = (tab.childFragmentManager.fragments.single() as StepFragment).stickyContainer!!.getRecylerView()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
-        views(list.getChildAt(1)).first { it.hasOnClickListeners() }.performClick()
+        tap(views(ListRows.find(list) { list.getChildAdapterPosition(it) == 1 }).first { it.hasOnClickListeners() && it.isShown && it.width > 0 })
         idle(2)
         val formData = form.getBaseViewModel().sharedDataMap
         assertEquals(listOf("712000220"), formData["de_reg_msisdns"])
         val opened = shadowOf(form).nextStartedActivityForResult
         assertEquals(ListSelectorActivity::class.java.name, opened.intent.component?.className)
-        val selector = Robolectric.buildActivity(ListSelectorActivity::class.java, opened.intent).setup().get()
+        val selector = Robolectric.buildActivity(ListSelectorActivity::class.java, opened.intent).setup().visible().get()
         val choices = selector.findViewById<RecyclerView>(com.norvolin.kyc.R.id.rv_list_selector)
         idleUntil { choices.adapter?.itemCount == 1 }
-        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        choices.layout(0, 0, 1080, 2400)
-        val choice = choices.findViewHolderForAdapterPosition(0)!!.itemView
+        val choice = ListRows.find(choices) { true }
         assertEquals(listOf("712000220"), views(choice).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
-        choice.performClick()
-        DataBindingUtil.getBinding<com.norvolin.kyc.databinding.ActivityListSelectorBinding>(selector.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.button.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(choice)
+        tap(DataBindingUtil.getBinding<com.norvolin.kyc.databinding.ActivityListSelectorBinding>(selector.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.button)
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(1)
         shadowOf(form).receiveResult(opened.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
         idle(2)
         assertEquals(listOf("712000220"), formData["msisdn"])
         views(list).filterIsInstance<EditText>()[1].setText("Lost the phone")
-        val button = views(list.getChildAt(list.childCount - 1)).first { it.hasOnClickListeners() }
         // The typed values are checked against the page's rules before the button turns on.
         idle(1)
-        button.performClick()
+        FormButton.press(list, null)
         idle(5)
-        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(form)
         val found = searched("712000220")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
@@ -367,10 +355,7 @@ class ExistingCustomerDetailTest {
         assertEquals("customer_AmPinReset_reg", customer["caseType"].asString)
     }
 
-    private fun tap(view: View) {
-        assertTrue(view.toString(), view.isEnabled)
-        view.performClick()
-    }
+    private fun tap(view: View) = Finger.tap(view)
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
@@ -412,11 +397,13 @@ class ExistingCustomerDetailTest {
         tap(button)
         idle(3)
         assertTrue(texts(form.window.decorView).toString(), "A reason is required" in texts(form.window.decorView))
+        // The agent waits for the message to go.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         reason.setText("Lost the phone")
         idle(1)
         tap(button)
         idle(3)
-        assertEquals(SuccessActivity::class.java.name, shadowOf(form).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(form)
         val found = searched("712000230")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)

@@ -12,6 +12,8 @@ import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.JsonParser
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.success.SuccessScreen
 import com.norvolin.kyc.bundlehbb.HbbBundleActivity
 import com.norvolin.kyc.bundlehbb.HbbPlansAdapter
 import postpaid.plans.PlanAdapter
@@ -49,17 +51,11 @@ class NewCustomerRegistrationTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+    private fun idle(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
 
-    private fun runUntil(done: () -> Boolean) {
-        repeat(300) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        error("timed out")
-    }
+    private fun runUntil(done: () -> Boolean) = Finger.runUntil(15, done)
 
-    private fun tap(view: View) {
-        assertTrue(view.toString(), view.isEnabled)
-        view.performClick()
-    }
+    private fun tap(view: View) = Finger.tap(view)
 
     /** A tap on a field's row, then its text typed. */
     private fun type(row: View, text: String) {
@@ -82,6 +78,9 @@ class NewCustomerRegistrationTest {
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
         val home = Robolectric.buildActivity(HomeActivity::class.java, NumberPortabilityTest.startAsKycAgent(agent, password)).setup().visible().get()
         var item: View? = null
+        runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
+        // Home settles (its list is bound again once its data is in) before the agent touches it.
+        idle(2)
         runUntil { item = views(home.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New customer" }; item != null }
         tap(item!!.parent as View)
         var started: Intent? = null
@@ -125,15 +124,13 @@ class NewCustomerRegistrationTest {
         val hbb = Robolectric.buildActivity(HbbBundleActivity::class.java, started).setup().visible().get()
         idle(5)
         val plans = hbb.binding.recyclerView
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        plans.layout(0, 0, 1080, 2400)
         assertEquals(2, plans.adapter!!.itemCount)
         tap((plans.findViewHolderForAdapterPosition(0) as HbbPlansAdapter.PlanViewHolder).binding.itemContainer)
         assertEquals(Activity.RESULT_OK, shadowOf(hbb).resultCode)
         shadowOf(kyc).receiveResult(started, Activity.RESULT_OK, shadowOf(hbb).resultIntent)
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(kyc)
         val customer = customer("712345681")
         assertEquals("HBB", customer["flowType"].asString)
         assertEquals("5G home broadband 30 days", customer["planName"].asString)
@@ -154,8 +151,6 @@ class NewCustomerRegistrationTest {
         idle(5)
         val plans = screen.supportFragmentManager.fragments.filterIsInstance<PostPaidPlansFragment>().first()
             .requireView().findViewById<RecyclerView>(com.norvolin.kyc.R.id.recycler_view)
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        plans.layout(0, 0, 1080, 2400)
         assertEquals(2, plans.adapter!!.itemCount)
         tap((plans.findViewHolderForAdapterPosition(1) as PlanAdapter.PlanViewHolder).binding.itemContainer)
         idle(1)
@@ -164,7 +159,7 @@ class NewCustomerRegistrationTest {
         shadowOf(kyc).receiveResult(started, Activity.RESULT_OK, shadowOf(screen).resultIntent)
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(kyc)
         val customer = customer("712345682")
         assertEquals("POSTPAID", customer["flowType"].asString)
         assertEquals("Postpaid Smart 2000", customer["planName"].asString)
@@ -203,8 +198,10 @@ class NewCustomerRegistrationTest {
         type(list.getChildAt(2), "712000101")
         idle(1)
         tap(button(list))
-        idle(3)
+        runCatching { Finger.runUntil(10) { "The number is registered already" in texts(kyc.window.decorView) } }
         assertTrue(texts(kyc.window.decorView).toString(), "The number is registered already" in texts(kyc.window.decorView))
+        // The agent waits for the message to go.
+        idle(4)
         list.scrollToPosition(0)
         idle(1)
         type(list.getChildAt(2), "712345679")
@@ -212,7 +209,7 @@ class NewCustomerRegistrationTest {
         tap(button(list))
         idle(5)
 
-        assertEquals(SuccessActivity::class.java.name, shadowOf(kyc).nextStartedActivity?.component?.className)
+        SuccessScreen.follow(kyc)
         val customer = customer("712345679")
         assertEquals("Amina", customer["first_name"].asString)
         assertEquals("Otieno", customer["last_name"].asString)
