@@ -2,11 +2,14 @@ package com.norvolin.kyc
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.fentedex.airtel.login.ui.activity.LoginActivity
+import com.fentedex.airtel.servicestatus.ui.activity.ServiceStatusActivity
 import com.norvolin.kyc.application.CrashHandlerKycApplication
 import com.norvolin.kyc.deeplink.DeeplinkHandlerActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,27 @@ class StartTest {
         AppStart.allowRequestedPermissions(splash)
         val next = AppStart.awaitNextActivity(splash)
         assertEquals(LoginActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
+    }
+
+    /** Eight touches on the splash's description area open the service status dashboard the config enables. */
+    @Test
+    fun eightTapsOnTheSplashOpenServiceStatus() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.insertSim(app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        AppStart.allowRequestedPermissions(splash)
+        // The config (with ss_enabled) is stored on the way to login.
+        AppStart.awaitNextActivity(splash)
+        val area = splash.findViewById<View>(R.id.app_desc_layout)
+        val started = mutableListOf<String?>()
+        fun collect() = generateSequence { shadowOf(splash).nextStartedActivity }.forEach { started += it.component?.className }
+        repeat(7) { Finger.tap(area) }
+        Thread.sleep(1000)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        collect()
+        assertFalse(ServiceStatusActivity::class.java.name in started)
+        Finger.tap(area)
+        Finger.runUntil(10) { collect(); ServiceStatusActivity::class.java.name in started }
     }
 
     @Test

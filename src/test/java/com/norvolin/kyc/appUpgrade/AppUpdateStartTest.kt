@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.R
 import com.norvolin.kyc.splash.views.SplashActivity
 import com.zalmevex.africa.appupdate.ui.activity.UpdateHandlerActivity
@@ -77,7 +78,7 @@ class AppUpdateStartTest {
     fun forcedUpdateIsDownloadedAndHandedToTheInstaller() {
         val screen = startWithUpdate("IMMEDIATE")
         assertEquals(View.GONE, screen.findViewById<View>(R.id.closeIv).visibility)
-        screen.findViewById<View>(R.id.updateNowBtn).performClick()
+        Finger.tap(screen.findViewById(R.id.updateNowBtn))
         until { shadowOf(app).peekNextStartedService() != null }
         val download = shadowOf(app).nextStartedService
         Robolectric.buildService(ApkDownloaderService::class.java, download).create().startCommand(0, 1)
@@ -94,7 +95,7 @@ class AppUpdateStartTest {
     @Test
     fun optionalUpdateCanBeSkipped() {
         val screen = startWithUpdate("FLEXIBLE")
-        screen.findViewById<View>(R.id.closeIv).performClick()
+        Finger.tap(screen.findViewById(R.id.closeIv))
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(shadowOf(screen).resultIntent.getBooleanExtra(AppUpdateConstants.SKIP_SOFT_UPDATE, false))

@@ -2,6 +2,7 @@ package com.norvolin.kyc.appUpgrade
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.appUpgrade.view.AppUpgradeActivity
 import com.norvolin.kyc.home.HomeStartTest
 import com.norvolin.kyc.home.view.HomeActivity
@@ -53,16 +54,15 @@ class AppUpgradeScreenTest {
         assertNotNull(start.findText(view) { it == "Please upgrade the app to access new features" })
         assertNull(start.findText(view) { it.contains("null") })
         val upgradeButton = start.findText(view) { it == "Upgrade" }!!
-        assertTrue(upgradeButton.isShown && upgradeButton.isEnabled)
-        upgradeButton.performClick()
+        Finger.tap(upgradeButton)
         start.runUntil { shadowOf(screen).peekNextStartedActivity() != null }
         val store = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("play.google.com", store.data!!.host)
+        // The store link the config's format names, filled in with this app and its language.
+        assertEquals("https://play.google.com/store/apps/details?id=${screen.packageName}&hl=${java.util.Locale.getDefault().language}", store.dataString)
         assertFalse(screen.isFinishing)
         val cancel = start.findText(view) { it == "Cancel" }!!
-        assertTrue(cancel.isShown && cancel.isEnabled)
-        cancel.performClick()
+        Finger.tap(cancel)
         start.runUntil { screen.isFinishing }
     }
 }

@@ -199,9 +199,7 @@ class ComposeScreensTest {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, host.packageManager.getActivityInfo(host.componentName, 0).launchMode)
         var item: View? = null
         await("home's Track orders item") { item = views(host.window.decorView).firstOrNull { it is TextView && it.text.toString() == "Track orders" }; item != null }
-        val tile = item!!.parent as View
-        assertTrue(tile.isEnabled)
-        tile.performClick()
+        com.norvolin.kyc.Finger.tap(item!!)
         await("home started again") { shadowOf(host).peekNextStartedActivity() != null }
         val next = shadowOf(host).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component?.className)

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.home.di.HomeModule
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.R
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.commissionRules.view.CommissionRulesMainActivity
@@ -149,7 +150,7 @@ class ReportsMenuTest {
         // The tab shows when the config enables the SIM-swap report, under the config's label.
         val tab = { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == "SIM swap" && it.isShown } }
         awaitText { tab()?.text?.toString() }
-        tab()!!.performClick()
+        Finger.tap(tab()!!)
         val format = SimpleDateFormat("yyyy-MM-dd")
         val start = format.format(Date(System.currentTimeMillis() - 59 * 86_400_000L))
         val expected = MoneyRoute.post("/reports/sim_swap_reports_url", """{"startDate":"$start","endDate":"${format.format(Date())}"}""", null)
@@ -166,6 +167,28 @@ class ReportsMenuTest {
         assertTrue(data.get("pending").asInt >= 1)
         val legends = views(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(legends.toString(), legends.containsAll(listOf("Approved", "Pending", "Rejected").map { "$it ${data.get(it.lowercase()).asInt}" }))
+        // The range is picked by touch: an end ten days ago is taken, a start after it refused.
+        val page = fragment.childFragmentManager.fragments.filterIsInstance<BrineLorFragment>().single().requireView()
+        val day = SimpleDateFormat("dd/MM/yyyy")
+        val end = page.findViewById<TextView>(R.id.tvEndDate)
+        val shownStart = page.findViewById<TextView>(R.id.tvStartDate).text.toString()
+        assertEquals(day.format(format.parse(start)!!), shownStart)
+        pick(end, 10)
+        awaitText { end.text.toString().takeIf { it == day.format(Date(System.currentTimeMillis() - 10 * 86_400_000L)) } }
+        assertEquals(day.format(Date(System.currentTimeMillis() - 10 * 86_400_000L)), end.text.toString())
+        pick(page.findViewById(R.id.tvStartDate), 5)
+        val refusal = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(com.norvolin.kyc.utils.AppStrings.getLingual("date_validation"), shadowOf(refusal).message.toString())
+        assertEquals(shownStart, page.findViewById<TextView>(R.id.tvStartDate).text.toString())
+    }
+
+    /** A date picked in the picker that a touch on a date opens. */
+    private fun pick(view: TextView, daysAgo: Int) {
+        Finger.tap(view)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        val c = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -daysAgo) }
+        picker.datePicker.updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH))
+        Finger.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
     @Test
@@ -184,16 +207,9 @@ class ReportsMenuTest {
         val start = day.format(Date(System.currentTimeMillis() - 59 * 86_400_000L))
         awaitText { page()?.findViewById<TextView>(R.id.tvStartDate)?.text?.toString()?.takeIf { it == start } }
         assertEquals(listOf(start, day.format(Date())), listOf(page()!!.findViewById<TextView>(R.id.tvStartDate).text.toString(), end().text.toString()))
-        // A date picked in a tapped date's picker.
-        fun pick(view: TextView, daysAgo: Int) {
-            assertTrue(view.isEnabled)
-            view.performClick()
-            val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
-            val c = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -daysAgo) }
-            picker.datePicker.updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH))
-            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            ShadowLooper.idleMainLooper()
-        }
+        // The range's labels read the server's texts.
+        val labels = views(page()!!).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(labels.toString(), labels.containsAll(listOf("Start date", "End date")))
         val tenDaysAgo = day.format(Date(System.currentTimeMillis() - 10 * 86_400_000L))
         pick(end(), 10)
         awaitText { end().text.toString().takeIf { it == tenDaysAgo } }
@@ -304,43 +320,38 @@ class ReportsMenuTest {
         val held = MoneyRoute.post("/handlerManagement/fetch_handler_list", "{}", null)
             .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject }
         val expected = held.map { it.get("name").asString }
-        // The rows the screen's own adapter binds for the list it holds.
+        // The rows the screen's list lays out.
         val rows = {
             val list: RecyclerView? = screen.findViewById(R.id.handlerListRecyclerView)
-            @Suppress("UNCHECKED_CAST")
-            val adapter = list?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
-            (0 until (adapter?.itemCount ?: 0)).map { i ->
-                adapter!!.createViewHolder(list!!, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
-            }
+            (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }
         }
         val names = { rows().map { it.findViewById<TextView>(R.id.shop_user_name).text.toString() } }
         awaitText { names().takeIf { it.size == expected.size }?.toString() }
         assertEquals(expected, names())
         // A tap on a row shows that handler's details (the last one, which no other test reads).
-        rows().last().findViewById<View>(R.id.subLayout).performClick()
+        Finger.tap(rows().last().findViewById(R.id.subLayout))
         val shown = { views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
         awaitText { shown().takeIf { expected.last() in it }?.toString() }
         assertTrue(shown().toString(), shown().containsAll(listOf(expected.last(), held.last().get("msisdn").asString)))
         // Edit: a new number, saved once the OTP the server sent to it is typed; the list shows it.
         fun <T : ViewDataBinding> top() = DataBindingUtil.getBinding<T>(screen.supportFragmentManager.fragments.last().requireView())
-        top<HandlerDetailBinding>()!!.edit.performClick()
-        ShadowLooper.idleMainLooper()
+        Finger.tap(top<HandlerDetailBinding>()!!.edit)
         val edit = top<FragmentHandlerEditBinding>()!!
         edit.mobileInput.setText("733000288")
-        edit.editButton.performClick()
+        assertEquals("Save", edit.editButton.text.toString())
+        Finger.tap(edit.editButton)
         val otp = awaitText { runCatching { URL("${MoneyRoute.server}/handlerManagement/test/otp?msisdn=733000288").readText() }.getOrNull() }
         awaitText { top<ViewDataBinding>()?.takeIf { it is FragmentHandlerOtpBinding }?.toString() }
-        top<FragmentHandlerOtpBinding>()!!.apply { pinField.setText(Regex("\\d{6}").find(otp)!!.value) }.btnProceed.performClick()
+        top<FragmentHandlerOtpBinding>()!!.apply { pinField.setText(Regex("\\d{6}").find(otp)!!.value) }.btnProceed.let(Finger::tap)
         awaitText { rows().takeIf { r -> r.any { it.findViewById<TextView>(R.id.tv_date).text == "733000288" } }?.toString() }
         assertEquals(held.dropLast(1).map { it.get("msisdn").asString } + "733000288", rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
         // Delete: the handler goes once a reason is chosen.
-        rows().last().findViewById<View>(R.id.actionDelete).performClick()
-        ShadowLooper.idleMainLooper()
+        Finger.tap(rows().last().findViewById(R.id.actionDelete))
         val delete = DataBindingUtil.getBinding<FragmentDeleteHandlerBinding>(screen.supportFragmentManager.findFragmentByTag("HandlerDeleteFragment")!!.requireView())!!
         awaitText { delete.spinnerDepositorAccountType.adapter?.count?.takeIf { it > 0 }?.toString() }
         // The reason picked from the drop-down list, as its popup list reports it.
         delete.spinnerDepositorAccountType.apply { onItemClickListener.onItemClick(android.widget.ListView(screen).also { it.adapter = adapter }, null, 0, 0) }
-        delete.performDeleteButton.performClick()
+        Finger.tap(delete.performDeleteButton)
         awaitText { names().takeIf { it.size == expected.size - 1 }?.toString() }
         assertEquals(expected.dropLast(1), names())
     }

@@ -7,6 +7,7 @@ import app.home.di.DaggerComponentHolder
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norvolin.kyc.AppStart
+import com.norvolin.kyc.Finger
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.After
 import org.junit.Before
@@ -16,6 +17,9 @@ import androidx.databinding.DataBindingUtil
 import com.fentedex.airtel.login.databinding.FragmentDeviceInfoBottomsheetBinding
 import com.fentedex.airtel.login.databinding.FragmentMsisdnVerificationBinding
 import com.fentedex.airtel.login.ui.activity.LoginActivity
+import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
+import com.fentedex.airtel.login.ui.fragment.setpin.GetPinFragment
+import com.fentedex.airtel.login.databinding.LayoutGetPinFragmentBinding
 import com.fentedex.airtel.login.ui.fragment.login.DeviceInfoBottomSheetFragment
 import com.fentedex.airtel.login.ui.fragment.login.MSISDNVerificationFragment
 import android.view.View
@@ -72,19 +76,19 @@ class AccountStartTest {
         return Gson().fromJson(stream.reader().readText(), JsonObject::class.java)
     }
 
-    private fun login(): String {
-        val pre = post("/login/verify_msisdn", """{"msisdn":"$agent"}""", null)
+    private fun login(msisdn: String = agent, pin: String = "1357"): String {
+        val pre = post("/login/verify_msisdn", """{"msisdn":"$msisdn"}""", null)
             .getAsJsonObject("result").get("accessToken").asString
         post("/login/get_otp", "{}", pre)
-        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$agent").readText(), JsonObject::class.java)
+        val otp = Gson().fromJson(URL("$server/login/test/otp?msisdn=$msisdn").readText(), JsonObject::class.java)
             .get("otp").asString
         post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
-        return post("/login/login_api", """{"username":"$agent","profile":"AM","password":"1357"}""", pre)
+        return post("/login/login_api", """{"username":"$msisdn","profile":"AM","password":"$pin"}""", pre)
             .getAsJsonObject("result").get("accessToken").asString
     }
 
     /** The splash with the session login stores, and the config values given; the intent it starts. */
-    private fun startLoggedIn(config: String): Intent? {
+    private fun startLoggedIn(config: String, msisdn: String = agent, pin: String = "1357"): Intent? {
         URL("$server/rg/config/test/config?$config").readText()
         val app = RuntimeEnvironment.getApplication()
         DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
@@ -93,10 +97,10 @@ class AccountStartTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
-        val token = login()
+        val token = login(msisdn, pin)
         controller.get().sharedPreferenceHelper.apply {
             saveIntValue("app_saved_preference_version", 1)
-            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("mobile_number", msisdn)
             saveStringValueNow("token_type", "Bearer")
             saveStringValueNow("token", token)
         }
@@ -128,17 +132,45 @@ class AccountStartTest {
         val views = descendants(screen.findViewById(android.R.id.content))
         val box = views.first { it is CheckBox } as CheckBox
         runUntil { box.text.isNotEmpty() }
-        box.performClick()
-        // The submit button stands in the frame that takes the tap.
-        (views.first { it is AppCompatButton }.parent as View).performClick()
+        Finger.tap(box)
+        Finger.tap(views.first { it is AppCompatButton })
         assertEquals(HomeActivity::class.java.name, AppStart.awaitNextActivity(screen, 10)?.let { AppStart.activityName(app, it) })
         assertTrue(Gson().fromJson(URL("$server/login/test/declaration?msisdn=$agent").readText(), JsonObject::class.java).get("declared").asBoolean)
+    }
+
+    /** My profile (home's side menu) links a profile without a PIN: a touch on its card, then the operator's PIN and a new one twice. */
+    @Test
+    fun myProfileLinksAProfileByTouch() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn("", "711122255", "1593")).setup().get()
+        home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(com.norvolin.kyc.R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START)
+        var item: View? = null
+        runUntil { item = descendants(home.window.decorView).firstOrNull { it is android.widget.TextView && it.text.toString() == "My profile" && it.isShown }; item != null }
+        Finger.tap(item!!)
+        runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        var evd: View? = null
+        runUntil { evd = descendants(profile.window.decorView).firstOrNull { it is android.widget.TextView && it.text.toString() == "EVD" && it.isShown }; evd != null }
+        Finger.tap(evd!!)
+        fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val asked = mutableSetOf<GetPinFragment>()
+        for (pin in listOf("7531", "4826", "4826")) {
+            var step: GetPinFragment? = null
+            runUntil { step = fragments(profile.supportFragmentManager).filterIsInstance<GetPinFragment>().firstOrNull { it.view != null && it !in asked }; step != null }
+            asked += step!!
+            DataBindingUtil.getBinding<LayoutGetPinFragmentBinding>(step!!.requireView())!!.pinField.setText(pin)
+        }
+        val token = login("711122255", "1593")
+        val state = { post("/login/get_user_profile", "{}", token).getAsJsonObject("response").getAsJsonArray("profile")
+            .first { it.asJsonObject.get("id").asString == "EVD" }.asJsonObject.get("state").asString }
+        Finger.runUntil(20) { state() == "ACTIVE" }
     }
 
     /** The login screen's info button shows the device's id and its QR code, for support to read. */
     @Test
     fun loginInfoButtonShowsTheDeviceIdAndItsQrCode() {
         val app = RuntimeEnvironment.getApplication()
+        // An operator whose login config shows the info button.
+        URL("$server/rg/config/test/config?login/device_id_qrcode_info_button_visibility=true").readText()
         AppStart.insertSim(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d4e31")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
@@ -148,7 +180,7 @@ class AccountStartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
         fun fragments() = generateSequence(login.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten()
         runUntil { fragments().any { it is MSISDNVerificationFragment && it.view != null } }
-        DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(fragments().first { it is MSISDNVerificationFragment }.requireView())!!.closeButton.performClick()
+        DataBindingUtil.getBinding<FragmentMsisdnVerificationBinding>(fragments().first { it is MSISDNVerificationFragment }.requireView())!!.closeButton.let(Finger::tap)
         runUntil { fragments().any { it is DeviceInfoBottomSheetFragment && it.view != null } }
         val sheet = DataBindingUtil.getBinding<FragmentDeviceInfoBottomsheetBinding>(fragments().first { it is DeviceInfoBottomSheetFragment }.requireView())!!
         runUntil { sheet.infoIcon.drawable != null }

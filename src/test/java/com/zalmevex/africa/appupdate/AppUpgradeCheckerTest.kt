@@ -44,8 +44,7 @@ class AppUpgradeCheckerTest {
 
     private fun clickUpgrade(): AlertDialog {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        com.norvolin.kyc.Finger.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         return dialog
     }
 

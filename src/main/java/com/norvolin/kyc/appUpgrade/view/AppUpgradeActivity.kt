@@ -67,14 +67,13 @@ class AppUpgradeActivity : BaseActivity() {
     }
 
     /**
-     * The stored link is tried first; playstore_url is opened only when no activity can handle it.
+     * Opens playstore_url, the link updateClicked filled in from the stored format string.
      */
     private fun openPlayStore(playstore_url: URL) {
 
-        val link = sharedPreferenceHelper.getString("KEY_PLAY_STORE_LINK")
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(link ?: "")
+            Uri.parse("$playstore_url")
         )
         try {
             startActivity(intent)

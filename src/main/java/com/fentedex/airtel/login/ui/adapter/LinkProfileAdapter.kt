@@ -10,7 +10,9 @@ import login.callback.ValueConsumer
 
 /**
  * The link-profile screen's profile rows, one VerifyProfileView each: a tap on a row hands its
- * view holder to the item click listener, the row's de-link label goes to the de-link handler.
+ * view holder to the item click listener, the row's de-link label goes to the de-link handler. The
+ * card fills the row and takes its touch while it is clickable (an unlinked profile), so the tap is
+ * heard on the card.
  */
 class LinkProfileAdapter(
     private var profileAction: ProfileAction?,
@@ -41,7 +43,7 @@ class LinkProfileAdapter(
     override fun onBindViewHolder(holder: ProfileLinkViewHolder, position: Int) {
         val model = profileAction?.getActionAt(position) ?: return
         holder.actionModel = model
+        holder.binding.verifyProfileView.setOnClickListener { itemClickListener?.accept(holder) }
         holder.binding.verifyProfileView.setLabelAndState(model, delinkClickListener)
-        holder.itemView.setOnClickListener { itemClickListener?.accept(holder) }
     }
 }
