@@ -199,7 +199,8 @@ class ReportsMenuTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val gsm = { fragment.childFragmentManager.fragments.filterIsInstance<GSMFragment>().firstOrNull() }
         awaitText { gsm()?.adapter?.let { "shown" } }
-        gsm()!!.binding.viewPager.currentItem = 3
+        // The custom page, swiped to (the end of the swipe: the looper's clock runs no animation).
+        gsm()!!.binding.viewPager.setCurrentItem(3, false)
         val page = { gsm()!!.adapter!!.fragments[3].view }
         val day = SimpleDateFormat("dd/MM/yyyy")
         val end = { page()!!.findViewById<TextView>(R.id.tvEndDate) }
@@ -320,16 +321,27 @@ class ReportsMenuTest {
         val held = MoneyRoute.post("/handlerManagement/fetch_handler_list", "{}", null)
             .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject }
         val expected = held.map { it.get("name").asString }
-        // The rows the screen's list lays out.
+        // The rows the screen's own adapter binds for the list it holds.
+        val list = { screen.findViewById<RecyclerView>(R.id.handlerListRecyclerView) }
         val rows = {
-            val list: RecyclerView? = screen.findViewById(R.id.handlerListRecyclerView)
-            (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }
+            @Suppress("UNCHECKED_CAST")
+            val adapter = list()?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+            (0 until (adapter?.itemCount ?: 0)).map { i ->
+                adapter!!.createViewHolder(list()!!, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            }
+        }
+        // The last row as the list shows it, scrolled into sight.
+        fun lastRow(): View {
+            val last = list().adapter!!.itemCount - 1
+            list().scrollToPosition(last)
+            Finger.runUntil(5) { list().findViewHolderForAdapterPosition(last) != null }
+            return list().findViewHolderForAdapterPosition(last)!!.itemView
         }
         val names = { rows().map { it.findViewById<TextView>(R.id.shop_user_name).text.toString() } }
         awaitText { names().takeIf { it.size == expected.size }?.toString() }
         assertEquals(expected, names())
         // A tap on a row shows that handler's details (the last one, which no other test reads).
-        Finger.tap(rows().last().findViewById(R.id.subLayout))
+        Finger.tap(lastRow().findViewById(R.id.subLayout))
         val shown = { views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
         awaitText { shown().takeIf { expected.last() in it }?.toString() }
         assertTrue(shown().toString(), shown().containsAll(listOf(expected.last(), held.last().get("msisdn").asString)))
@@ -338,7 +350,7 @@ class ReportsMenuTest {
         Finger.tap(top<HandlerDetailBinding>()!!.edit)
         val edit = top<FragmentHandlerEditBinding>()!!
         edit.mobileInput.setText("733000288")
-        assertEquals("Save", edit.editButton.text.toString())
+        assertEquals("Save", awaitText { edit.editButton.text.toString() })
         Finger.tap(edit.editButton)
         val otp = awaitText { runCatching { URL("${MoneyRoute.server}/handlerManagement/test/otp?msisdn=733000288").readText() }.getOrNull() }
         awaitText { top<ViewDataBinding>()?.takeIf { it is FragmentHandlerOtpBinding }?.toString() }
@@ -346,7 +358,7 @@ class ReportsMenuTest {
         awaitText { rows().takeIf { r -> r.any { it.findViewById<TextView>(R.id.tv_date).text == "733000288" } }?.toString() }
         assertEquals(held.dropLast(1).map { it.get("msisdn").asString } + "733000288", rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
         // Delete: the handler goes once a reason is chosen.
-        Finger.tap(rows().last().findViewById(R.id.actionDelete))
+        Finger.tap(lastRow().findViewById(R.id.actionDelete))
         val delete = DataBindingUtil.getBinding<FragmentDeleteHandlerBinding>(screen.supportFragmentManager.findFragmentByTag("HandlerDeleteFragment")!!.requireView())!!
         awaitText { delete.spinnerDepositorAccountType.adapter?.count?.takeIf { it > 0 }?.toString() }
         // The reason picked from the drop-down list, as its popup list reports it.

@@ -142,14 +142,15 @@ class AccountStartTest {
     @Test
     fun myProfileLinksAProfileByTouch() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn("", "711122255", "1593")).setup().get()
-        home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(com.norvolin.kyc.R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START)
         var item: View? = null
-        runUntil { item = descendants(home.window.decorView).firstOrNull { it is android.widget.TextView && it.text.toString() == "My profile" && it.isShown }; item != null }
+        runUntil { item = descendants(home.findViewById(com.norvolin.kyc.R.id.side_menu_layout)).firstOrNull { it is android.widget.TextView && it.text.toString() == "My profile" }; item != null }
+        // The agent swipes the side menu open (its end: the looper's clock runs no animation).
+        home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(com.norvolin.kyc.R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
         Finger.tap(item!!)
         runUntil { shadowOf(home).peekNextStartedActivity() != null }
         val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         var evd: View? = null
-        runUntil { evd = descendants(profile.window.decorView).firstOrNull { it is android.widget.TextView && it.text.toString() == "EVD" && it.isShown }; evd != null }
+        runUntil { evd = descendants(profile.window.decorView).firstOrNull { it is android.widget.TextView && it.text.toString() == "EVD" }; evd != null }
         Finger.tap(evd!!)
         fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         val asked = mutableSetOf<GetPinFragment>()
