@@ -322,7 +322,9 @@ class ReportsMenuTest {
             .getAsJsonObject("result").getAsJsonArray("handlers").map { it.asJsonObject }
         val expected = held.map { it.get("name").asString }
         // The rows the screen's own adapter binds for the list it holds.
-        val list = { screen.findViewById<RecyclerView>(R.id.handlerListRecyclerView) }
+        // (the list on top: the OTP step's end adds the list screen again over the one it returns to)
+        val list = { screen.supportFragmentManager.fragments.filterIsInstance<com.norvolin.kyc.handlerManagement.view.fragments.HandlerListFragment>().lastOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.handlerListRecyclerView) }
         val rows = {
             @Suppress("UNCHECKED_CAST")
             val adapter = list()?.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
@@ -332,10 +334,10 @@ class ReportsMenuTest {
         }
         // The last row as the list shows it, scrolled into sight.
         fun lastRow(): View {
-            val last = list().adapter!!.itemCount - 1
-            list().scrollToPosition(last)
-            Finger.runUntil(5) { list().findViewHolderForAdapterPosition(last) != null }
-            return list().findViewHolderForAdapterPosition(last)!!.itemView
+            val last = list()!!.adapter!!.itemCount - 1
+            list()!!.scrollToPosition(last)
+            Finger.runUntil(5) { list()!!.findViewHolderForAdapterPosition(last) != null }
+            return list()!!.findViewHolderForAdapterPosition(last)!!.itemView
         }
         val names = { rows().map { it.findViewById<TextView>(R.id.shop_user_name).text.toString() } }
         awaitText { names().takeIf { it.size == expected.size }?.toString() }
@@ -354,7 +356,12 @@ class ReportsMenuTest {
         Finger.tap(edit.editButton)
         val otp = awaitText { runCatching { URL("${MoneyRoute.server}/handlerManagement/test/otp?msisdn=733000288").readText() }.getOrNull() }
         awaitText { top<ViewDataBinding>()?.takeIf { it is FragmentHandlerOtpBinding }?.toString() }
-        top<FragmentHandlerOtpBinding>()!!.apply { pinField.setText(Regex("\\d{6}").find(otp)!!.value) }.btnProceed.let(Finger::tap)
+        top<FragmentHandlerOtpBinding>()!!.apply {
+            pinField.setText(Regex("\\d{6}").find(otp)!!.value)
+            // Proceed is enabled once the OTP is whole.
+            Finger.runUntil(10) { btnProceed.isEnabled }
+            Finger.tap(btnProceed)
+        }
         awaitText { rows().takeIf { r -> r.any { it.findViewById<TextView>(R.id.tv_date).text == "733000288" } }?.toString() }
         assertEquals(held.dropLast(1).map { it.get("msisdn").asString } + "733000288", rows().map { it.findViewById<TextView>(R.id.tv_date).text.toString() })
         // Delete: the handler goes once a reason is chosen.
@@ -363,6 +370,7 @@ class ReportsMenuTest {
         awaitText { delete.spinnerDepositorAccountType.adapter?.count?.takeIf { it > 0 }?.toString() }
         // The reason picked from the drop-down list, as its popup list reports it.
         delete.spinnerDepositorAccountType.apply { onItemClickListener.onItemClick(android.widget.ListView(screen).also { it.adapter = adapter }, null, 0, 0) }
+        Finger.runUntil(10) { delete.performDeleteButton.isEnabled }
         Finger.tap(delete.performDeleteButton)
         awaitText { names().takeIf { it.size == expected.size - 1 }?.toString() }
         assertEquals(expected.dropLast(1), names())
