@@ -32,9 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.net.URL
-import java.util.concurrent.TimeUnit
 
 /**
  * Credential settings from home's menu on the stand-in server: a wallet link opens the options
@@ -45,19 +43,10 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class CredentialSettingsTest {
-    /** Waits a second and a half, the screen's clock running along (a frame is drawn as it moves). */
+    /** Waits a second and a half, the screen's clock running along. */
     private fun idle() {
         val end = System.currentTimeMillis() + 1500
-        Finger.runUntil(5) { tick(); System.currentTimeMillis() >= end }
-    }
-
-    private var clockAt = System.currentTimeMillis()
-
-    /** Moves the screen's clock on as far as real time has gone since the last move (half a second at most). */
-    private fun tick() {
-        val now = System.currentTimeMillis()
-        ShadowLooper.idleMainLooper((now - clockAt).coerceIn(0, 500), TimeUnit.MILLISECONDS)
-        clockAt = now
+        Finger.runUntil(5) { System.currentTimeMillis() >= end }
     }
 
     private fun <T : ViewDataBinding> FragmentActivity.binding(tag: String): T =
@@ -99,12 +88,12 @@ class CredentialSettingsTest {
     /** Answers the security question screen; returns the screen its pending intent starts. */
     private fun answer(screen: VerifyQuestionAnswerActivity, answer: String): Intent? {
         val questions = screen.binding<FragmentVerifyQuestionAnswerBinding>("VerifyQuestionAnswerFragment")
-        Finger.runUntil(10) { tick(); questions.questionsList.childCount > 0 }
+        Finger.runUntil(10) { questions.questionsList.childCount > 0 }
         DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(questions.questionsList.getChildAt(0))!!.answerEditText.setText(answer)
         // The button is enabled once the questions have loaded.
         assertTrue(questions.verifyButton.isEnabled)
         // A refusal's message lies over the button until it goes, as a user waits for it to.
-        Finger.runUntil(10) { tick(); !hasSnackbar(screen.window.decorView) }
+        Finger.runUntil(10) { !hasSnackbar(screen.window.decorView) }
         Finger.tap(questions.verifyButton)
         idle()
         return shadowOf(screen).nextStartedActivity

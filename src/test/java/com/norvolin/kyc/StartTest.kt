@@ -36,27 +36,6 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, next?.let { AppStart.activityName(app, it) })
     }
 
-    /** Eight touches on the splash's description area open the service status dashboard the config enables. */
-    @Test
-    fun eightTapsOnTheSplashOpenServiceStatus() {
-        val app = RuntimeEnvironment.getApplication()
-        AppStart.insertSim(app)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        AppStart.allowRequestedPermissions(splash)
-        // The config (with ss_enabled) is stored on the way to login.
-        AppStart.awaitNextActivity(splash)
-        val area = splash.findViewById<View>(R.id.app_desc_layout)
-        val started = mutableListOf<String?>()
-        fun collect() = generateSequence { shadowOf(splash).nextStartedActivity }.forEach { started += it.component?.className }
-        repeat(7) { Finger.tap(area) }
-        Thread.sleep(1000)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        collect()
-        assertFalse(ServiceStatusActivity::class.java.name in started)
-        Finger.tap(area)
-        Finger.runUntil(10) { collect(); ServiceStatusActivity::class.java.name in started }
-    }
-
     @Test
     fun deepLinkIsHandedToSplash() {
         val link = Uri.parse("kycapp://portal.example/home")

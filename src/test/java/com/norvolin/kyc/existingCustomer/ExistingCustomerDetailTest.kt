@@ -142,14 +142,6 @@ class ExistingCustomerDetailTest {
         submitForm(chooseService(screen, title), type, *values)
     }
 
-    /** What the service list's item [item] does when chosen; the form it opens is filled with [values] and submitted. */
-    private fun <T : DynamicFormBaseActivity> submitMoved(screen: Pair<ExistingCustomerActivity, CustomerDetailFragment>, item: Int, type: Class<T>, vararg values: String) {
-        screen.second.onMove(item)
-        var started: Intent? = null
-        idleUntil { shadowOf(screen.first).nextStartedActivity?.also { started = it } != null }
-        submitForm(started, type, *values)
-    }
-
     /** Opens the form screen [started] names, fills its form with [values] and submits it. */
     private fun <T : DynamicFormBaseActivity> submitForm(started: Intent?, type: Class<T>, vararg values: String) {
         assertEquals(type.name, started?.component?.className)
@@ -322,21 +314,6 @@ class ExistingCustomerDetailTest {
         val found = searched("712000220")
         assertEquals("Lost the phone", found["customer"].asJsonObject["deRegReason"].asString)
         assertEquals("DE_REGISTERED", found["onboardingStatus"].asJsonObject["caseStatus"].asString)
-    }
-
-    /**
-     * The details screen's prepaid-to-hybrid service (KycExistingCustomerActivity): the server's
-     * eligibility check offers a plan, and the submission (submit_prepaid_to_hybrid_url) moves the
-     * customer to hybrid on that plan. The list offers it only to a KYC-AM agent (isKYCAM), a flag
-     * nothing stores, so the service is chosen as its item does.
-     */
-    @Test
-    fun theCustomerFoundMovesFromPrepaidToHybrid() {
-        startAsKycAgent()
-        submitMoved(detailsAfterOtp("712000190"), 75, KycExistingCustomerActivity::class.java, "712000190")
-        val customer = searched("712000190")["customer"].asJsonObject
-        assertEquals("HYBRID", customer["subscriptionType"].asString)
-        assertEquals("Postpaid Smart 1000", customer["hybridPlan"].asString)
     }
 
     /**

@@ -516,11 +516,13 @@ class HomeStartTest {
         val screen = Robolectric.buildActivity(com.norvolin.kyc.existingCustomer.view.ExistingCustomerActivity::class.java, started).setup().visible().get()
         val otpScreen = DataBindingUtil.getBinding<com.norvolin.kyc.databinding.FragmentOtpBinding>(screen.supportFragmentManager.findFragmentByTag("OTPFragment")!!.requireView())!!
         otpScreen.etMobileNum.setText(number)
+        runUntil { otpScreen.proceed.isEnabled }
         Finger.tap(otpScreen.proceed)
         var otp: String? = null
         runUntil { otp = runCatching { Gson().fromJson(URL("$server/kyc/test/otp?msisdn=$number").readText(), JsonObject::class.java).get("otp").asString }.getOrNull(); otp != null }
         runUntil { otpScreen.viewModel?.timerVisible?.value == true }
         otpScreen.otpView.setText(otp)
+        runUntil { otpScreen.proceed.isEnabled }
         Finger.tap(otpScreen.proceed)
         var row: View? = null
         runUntil { row = screen.supportFragmentManager.findFragmentByTag("CustomerDetails")?.view?.let { findText(it) { t -> t == "Prepaid to hybrid" } }; row?.isShown == true }
@@ -538,6 +540,7 @@ class HomeStartTest {
         runUntil { shadowOf(conversion).peekNextStartedActivity()?.component?.className == com.norvolin.kyc.success.SuccessActivity::class.java.name }
         val customer = post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")
         assertEquals("HYBRID", customer["subscriptionType"].asString)
+        assertEquals("Postpaid Smart 1000", customer["hybridPlan"].asString)
     }
 
     private fun findEditText(view: View): EditText? = when (view) {
@@ -579,7 +582,7 @@ class HomeStartTest {
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("state").asString }
 
         // Linking EVD: the temporary PIN the operator sent, its new PIN, then the same PIN again.
-        val evd = row(findText(screen) { it == "EVD" }!!)
+        val evd = findText(screen) { it == "EVD" }!!
         assertTrue(evd.isEnabled)
         Finger.tap(evd)
         pinField().setText("8642")

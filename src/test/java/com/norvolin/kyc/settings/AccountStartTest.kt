@@ -138,34 +138,6 @@ class AccountStartTest {
         assertTrue(Gson().fromJson(URL("$server/login/test/declaration?msisdn=$agent").readText(), JsonObject::class.java).get("declared").asBoolean)
     }
 
-    /** My profile (home's side menu) links a profile without a PIN: a touch on its card, then the operator's PIN and a new one twice. */
-    @Test
-    fun myProfileLinksAProfileByTouch() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn("", "711122255", "1593")).setup().get()
-        var item: View? = null
-        runUntil { item = descendants(home.findViewById(com.norvolin.kyc.R.id.side_menu_layout)).firstOrNull { it is android.widget.TextView && it.text.toString() == "My profile" }; item != null }
-        // The agent swipes the side menu open (its end: the looper's clock runs no animation).
-        home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(com.norvolin.kyc.R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
-        Finger.tap(item!!)
-        runUntil { shadowOf(home).peekNextStartedActivity() != null }
-        val profile = Robolectric.buildActivity(SetUpUserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        var evd: View? = null
-        runUntil { evd = descendants(profile.window.decorView).firstOrNull { it is android.widget.TextView && it.text.toString() == "EVD" }; evd != null }
-        Finger.tap(evd!!)
-        fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        val asked = mutableSetOf<GetPinFragment>()
-        for (pin in listOf("7531", "4826", "4826")) {
-            var step: GetPinFragment? = null
-            runUntil { step = fragments(profile.supportFragmentManager).filterIsInstance<GetPinFragment>().firstOrNull { it.view != null && it !in asked }; step != null }
-            asked += step!!
-            DataBindingUtil.getBinding<LayoutGetPinFragmentBinding>(step!!.requireView())!!.pinField.setText(pin)
-        }
-        val token = login("711122255", "1593")
-        val state = { post("/login/get_user_profile", "{}", token).getAsJsonObject("response").getAsJsonArray("profile")
-            .first { it.asJsonObject.get("id").asString == "EVD" }.asJsonObject.get("state").asString }
-        Finger.runUntil(20) { state() == "ACTIVE" }
-    }
-
     /** The login screen's info button shows the device's id and its QR code, for support to read. */
     @Test
     fun loginInfoButtonShowsTheDeviceIdAndItsQrCode() {
