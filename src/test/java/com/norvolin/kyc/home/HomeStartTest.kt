@@ -593,7 +593,9 @@ class HomeStartTest {
         // De-linking AM: the confirmation, then its PIN.
         val amRow = row(findText(screen) { it == "AM" }!!)
         val delink = findText(amRow) { it == "De-link" }!!
-        assertTrue(delink.isShown && delink.isEnabled)
+        // The list shows the linked EVD anew: the agent touches the label once it is laid out.
+        runUntil { delink.isShown && delink.width >= delink.paint.measureText(delink.text.toString()) }
+        assertTrue(delink.isEnabled)
         Finger.tap(delink)
         var dialog: LoginFragmentDelinkConfirmationBinding? = null
         runUntil {

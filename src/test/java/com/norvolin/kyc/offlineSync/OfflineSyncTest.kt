@@ -198,10 +198,10 @@ class OfflineSyncTest {
         // opens the sync screen, which starts and binds its service (the system creates it and hands
         // the screen its binder).
         shadowOf(connectivity).setNetworkCapabilities(network, mobileData)
-        val service = Robolectric.buildService(CLMOfflineSyncService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CLMOfflineSyncService::class.java), service.onBind(null))
         val started = fromSideMenu(home, "CLM synchronization")
         assertEquals(CLMOfflineSyncActivity::class.java.name, started?.component?.className)
+        val service = Robolectric.buildService(CLMOfflineSyncService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CLMOfflineSyncService::class.java), service.onBind(null))
         val sync = Robolectric.buildActivity(CLMOfflineSyncActivity::class.java, started).setup().get()
         assertEquals(CLMOfflineSyncService::class.java.name, shadowOf(sync).nextStartedService?.component?.className)
         idle(5)
