@@ -592,7 +592,7 @@ class HomeStartTest {
 
         // De-linking AM: the confirmation, then its PIN.
         val amRow = row(findText(screen) { it == "AM" }!!)
-        val delink = findText(amRow) { it == "De-link" }!!
+        val delink = findText(amRow) { it == "De-link" }!! as TextView
         // The list shows the linked EVD anew: the agent touches the label once it is laid out.
         runUntil { delink.isShown && delink.width >= delink.paint.measureText(delink.text.toString()) }
         assertTrue(delink.isEnabled)
