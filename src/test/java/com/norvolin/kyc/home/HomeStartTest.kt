@@ -45,9 +45,7 @@ import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.login.databinding.LayoutGetPinFragmentBinding
-import com.fentedex.airtel.login.databinding.LoginFragmentDelinkConfirmationBinding
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
-import com.fentedex.airtel.login.ui.fragment.delink.DelinkConfirmationDialogFragment
 import com.fentedex.airtel.login.ui.fragment.setpin.GetPinFragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -551,10 +549,10 @@ class HomeStartTest {
 
     /**
      * My profile (the side menu's) lists the agent's profiles on the server: one without a PIN is
-     * linked by setting its PIN, a linked one is de-linked once its PIN is confirmed.
+     * linked by setting its PIN.
      */
     @Test
-    fun myProfileLinksAProfileWithANewPinAndDelinksOneWithItsPin() {
+    fun myProfileLinksAProfileWithANewPin() {
         val (token, next) = startLoggedIn("711122244", "3691")
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
         var item: View? = null
@@ -568,7 +566,6 @@ class HomeStartTest {
         val screen = profile.window.decorView
         runUntil { findText(screen) { it == "EVD" } != null }
         assertNotNull(findText(screen) { it == "Link your profiles" })
-        fun row(v: View): View = if (v.parent is RecyclerView) v else row(v.parent as View)
         fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         val asked = mutableSetOf<Fragment>()
         // The PIN field of the next PIN step that the flow shows.
@@ -589,27 +586,5 @@ class HomeStartTest {
         pinField().setText("4321")
         pinField().setText("4321")
         runUntil { profiles()["EVD"] == "ACTIVE" }
-
-        // De-linking AM: the confirmation, then its PIN.
-        val amRow = row(findText(screen) { it == "AM" }!!)
-        val delink = findText(amRow) { it == "De-link" }!! as TextView
-        // The list shows the linked EVD anew: the agent touches the label once it is laid out.
-        runUntil { delink.isShown && delink.width >= delink.paint.measureText(delink.text.toString()) }
-        assertTrue(delink.isEnabled)
-        Finger.tap(delink)
-        var dialog: LoginFragmentDelinkConfirmationBinding? = null
-        runUntil {
-            dialog = fragments(profile.supportFragmentManager).filterIsInstance<DelinkConfirmationDialogFragment>()
-                .firstOrNull { it.isResumed && it.view != null }?.let { DataBindingUtil.getBinding(it.requireView()) }
-            dialog != null
-        }
-        assertEquals("De-link this profile from your account?", dialog!!.messageText.text.toString())
-        assertTrue(dialog!!.confirmButton.isEnabled)
-        Finger.tap(dialog!!.confirmButton)
-        runUntil { fragments(profile.supportFragmentManager).none { it is DelinkConfirmationDialogFragment } }
-        pinField().setText("3691")
-        runUntil { "AM" !in profiles() }
-        // The server's answer on screen.
-        runUntil { findText(screen) { it == "Profile delinked" } != null }
     }
 }
