@@ -89,6 +89,7 @@ class CredentialSettingsTest {
     private fun answer(screen: VerifyQuestionAnswerActivity, answer: String): Intent? {
         val questions = screen.binding<FragmentVerifyQuestionAnswerBinding>("VerifyQuestionAnswerFragment")
         Finger.runUntil(10) { questions.questionsList.childCount > 0 }
+        assertTrue(listOf(questions.titleText, questions.verifyButton).all { it.isShown && it.text.isNotBlank() })
         DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(questions.questionsList.getChildAt(0))!!.answerEditText.setText(answer)
         // The button is enabled once the questions have loaded.
         assertTrue(questions.verifyButton.isEnabled)

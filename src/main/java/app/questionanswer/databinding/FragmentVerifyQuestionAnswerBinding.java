@@ -29,22 +29,22 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentVerifyQuestionAnswerBinding extends ViewDataBinding {
   @Bindable
-  public BaseViewModel baseViewModel;
+  protected BaseViewModel baseViewModel;
 
   @Bindable
-  public RetailerSecurityQuestionAdapter adapter;
+  protected RetailerSecurityQuestionAdapter adapter;
 
   @Bindable
-  public VerifyQuestionAnswerViewModel viewModel;
+  protected VerifyQuestionAnswerViewModel viewModel;
 
   /**
    * Held as LiveData, so its current value may change after it is set.
    */
   @Bindable
-  public LiveData<VerifyQnALingualModel> state;
+  protected LiveData<VerifyQnALingualModel> state;
 
   @Bindable
-  public IActionClickListener handler;
+  protected IActionClickListener handler;
 
   /**
    * Views from this layout that the constructor assigns once and never reassigns.

@@ -205,6 +205,7 @@ class LoginStartTest {
         fun row(i: Int) = DataBindingUtil.getBinding<LoginItemQuestionListBinding>(rows.getChildAt(i))!!
         assertEquals(2, rows.childCount)
         assertEquals("Security question 1", row(0).questionText.text.toString())
+        assertTrue(listOf(questions.titleText, questions.submitButton).all { it.isShown && it.text.isNotBlank() })
         // Each row picks the first question that the rows before it left.
         repeat(2) { row(it).questionSpinner.setSelection(1); idle(1) }
         repeat(2) { row(it).answerEditText.setText("answer $it"); idle(1) }
@@ -293,7 +294,12 @@ class LoginStartTest {
         idle(4)
         val list = DataBindingUtil.getBinding<FragmentVerifyQuestionAnswerBinding>(questions.supportFragmentManager.findFragmentByTag("VerifyQuestionAnswerFragment")!!.requireView())!!
         Finger.runUntil(10) { tick(); list.questionsList.childCount > 0 }
-        DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(list.questionsList.getChildAt(0))!!.answerEditText.setText("nakuru")
+        val item = DataBindingUtil.getBinding<QnaQuestionAnswerListItemBinding>(list.questionsList.getChildAt(0))!!
+        // The screen's heading (the forgot link's label), title, numbered question and Verify label.
+        assertTrue(shows(questions.window.decorView, password().titleText.text.toString()))
+        listOf(list.titleText, item.titleText, item.subtitleText, list.verifyButton).forEach { assertTrue(it.isShown && it.height > 0 && it.text.isNotBlank()) }
+        assertEquals("Question 1: In which city were you born?", item.titleText.text.toString())
+        item.answerEditText.setText("nakuru")
         assertTrue(list.verifyButton.isEnabled)
         Finger.tap(list.verifyButton)
         idle(4)
