@@ -40,7 +40,8 @@ POST /kyc/prepaid_to_hybrid_eligibility: whether the customer of inputParameters
     its data offer the first Individual postpaid plan (planName, charges, benefits, deposit); SPINE_404 for an
     unknown number, SPINE_400 for one that is hybrid already. POST /kyc/submit_prepaid_to_hybrid: the move itself
     (inputParameters.msisdn and postpaidPlanName): the customer keeps the plan as its hybridPlan, with the
-    request's processName as its case, and is HYBRID; the same refusals.
+    request's processName as its case, and is HYBRID; the same refusals. Its timestamp is dd-MM-yyyy HH:mm:ss, which
+    the success screen's date row parses.
 POST /kyc/search_customer: the customer of {"msisdn"} with its onboarding status, or SPINE_404.
 POST /kyc/barred_msisdn_search: the same, for barred numbers only.
 POST /kyc/generateVnin: a virtual NIN for {"nin"} (11 digits): 16 characters drawn from a hash of the NIN
@@ -273,7 +274,7 @@ def submit_hybrid(body, headers):
         return refusal
     plan = str(body['inputParameters'].get('postpaidPlanName') or '')
     customer.update(subscriptionType='HYBRID', hybridPlan=plan, caseType=body.get('processName') or '')
-    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Moved to hybrid', 'timestamp': datetime.now().isoformat(),
+    return 200, {'st': True, 'msgid': 'SPINE_200', 'msg': 'Moved to hybrid', 'timestamp': datetime.now().strftime('%d-%m-%Y %H:%M:%S'),
                  'devErrorMessage': '', 'validationError': '',
                  'data': {'processName': body.get('processName') or '', 'taskName': body.get('taskName') or '',
                           'processInstanceId': str(uuid.uuid4()), 'taskInstanceId': str(uuid.uuid4()),

@@ -260,7 +260,7 @@ class SuccessActivity : BaseActivity() {
     }
 
     fun showTransactionSuccess(transactionSuccessViewData: DetailItem) {
-        activitySuccessBinding.viewModel = transactionSuccessViewData
+        activitySuccessBinding.setViewModel(transactionSuccessViewData)
         setupDetailList(transactionSuccessViewData.detailList)
     }
 }

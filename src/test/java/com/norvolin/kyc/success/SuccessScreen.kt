@@ -24,10 +24,13 @@ object SuccessScreen {
         assertEquals(SuccessActivity::class.java.name, intent?.component?.className)
         val success = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().visible().get()
         val button = success.findViewById<TextView>(R.id.btnGoToHome)
-        Finger.runUntil(10) { button.text.isNotBlank() && button.hasOnClickListeners() }
-        val texts = views(success.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
+        fun shown() = views(success.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
+        fun blank(text: TextView) = text.text.isBlank() || text.text.toString() == "null" || text.width == 0 || text.height == 0
+        // The receipt's texts come from the stored config after the button's, on another thread.
+        runCatching { Finger.runUntil(10) { button.hasOnClickListeners() && shown().none(::blank) } }
+        val texts = shown()
         assertTrue(texts.size >= 3)
-        texts.forEach { assertTrue("'${it.text}' ${it.width}x${it.height}", it.text.isNotBlank() && it.text.toString() != "null" && it.width > 0 && it.height > 0) }
+        assertTrue(texts.joinToString { "'${it.text}' ${it.width}x${it.height}" }, texts.none(::blank))
         Finger.tap(button)
         val next = shadowOf(success).nextStartedActivity?.component?.className
         assertTrue("$next", next == HomeActivity::class.java.name || next == BiometricAuthLoginActivity::class.java.name)
