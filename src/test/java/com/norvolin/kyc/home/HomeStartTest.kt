@@ -536,7 +536,8 @@ class HomeStartTest {
         runUntil { submit = findText(conversion.window.decorView) { it == "Submit" }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }; submit?.isEnabled == true }
         Finger.tap(submit!!)
         runUntil { shadowOf(conversion).peekNextStartedActivity()?.component?.className == com.norvolin.kyc.success.SuccessActivity::class.java.name }
-        com.norvolin.kyc.success.SuccessScreen.follow(conversion)
+        val receipt = com.norvolin.kyc.success.SuccessScreen.follow(conversion)
+        assertTrue(receipt.toString(), "Postpaid Smart 1000" in receipt)
         val customer = post("/kyc/search_customer", """{"msisdn": "$number"}""", null).getAsJsonObject("customer")
         assertEquals("HYBRID", customer["subscriptionType"].asString)
         assertEquals("Postpaid Smart 1000", customer["hybridPlan"].asString)

@@ -130,7 +130,8 @@ class NewCustomerRegistrationTest {
         shadowOf(kyc).receiveResult(started, Activity.RESULT_OK, shadowOf(hbb).resultIntent)
         idle(5)
 
-        SuccessScreen.follow(kyc)
+        val receipt = SuccessScreen.follow(kyc)
+        assertTrue(receipt.toString(), "5G home broadband 30 days" in receipt)
         val customer = customer("712345681")
         assertEquals("HBB", customer["flowType"].asString)
         assertEquals("5G home broadband 30 days", customer["planName"].asString)

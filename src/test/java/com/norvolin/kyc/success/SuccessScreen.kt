@@ -18,8 +18,8 @@ object SuccessScreen {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    /** The success screen [from] started: its texts laid out (none blank or "null"), and its button touched leaves it. */
-    fun follow(from: Activity) {
+    /** The success screen [from] started: its texts laid out (none blank or "null"), and its button touched leaves it; gives the texts. */
+    fun follow(from: Activity): List<String> {
         val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == SuccessActivity::class.java.name }
         assertEquals(SuccessActivity::class.java.name, intent?.component?.className)
         val success = Robolectric.buildActivity(SuccessActivity::class.java, intent).setup().visible().get()
@@ -34,5 +34,6 @@ object SuccessScreen {
         Finger.tap(button)
         val next = shadowOf(success).nextStartedActivity?.component?.className
         assertTrue("$next", next == HomeActivity::class.java.name || next == BiometricAuthLoginActivity::class.java.name)
+        return texts.map { it.text.toString() }
     }
 }
