@@ -45,7 +45,11 @@ import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.login.databinding.LayoutGetPinFragmentBinding
+import com.fentedex.airtel.login.databinding.LoginFragmentDelinkConfirmationBinding
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
+import com.fentedex.airtel.login.ui.fragment.delink.DelinkConfirmationDialogFragment
+import com.fentedex.airtel.login.ui.fragment.delink.DelinkProfileFlowFragment
+import com.fentedex.airtel.login.ui.fragment.setpin.SetPinFlowFragment
 import com.fentedex.airtel.login.ui.fragment.setpin.GetPinFragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -549,10 +553,10 @@ class HomeStartTest {
 
     /**
      * My profile (the side menu's) lists the agent's profiles on the server: one without a PIN is
-     * linked by setting its PIN.
+     * linked by setting its PIN, a linked one is de-linked once its PIN is confirmed.
      */
     @Test
-    fun myProfileLinksAProfileWithANewPin() {
+    fun myProfileLinksAProfileWithANewPinAndDelinksOneWithItsPin() {
         val (token, next) = startLoggedIn("711122244", "3691")
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
         var item: View? = null
@@ -566,6 +570,7 @@ class HomeStartTest {
         val screen = profile.window.decorView
         runUntil { findText(screen) { it == "EVD" } != null }
         assertNotNull(findText(screen) { it == "Link your profiles" })
+        fun row(v: View): View = if (v.parent is RecyclerView) v else row(v.parent as View)
         fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         val asked = mutableSetOf<Fragment>()
         // The PIN field of the next PIN step that the flow shows.
@@ -586,5 +591,26 @@ class HomeStartTest {
         pinField().setText("4321")
         pinField().setText("4321")
         runUntil { profiles()["EVD"] == "ACTIVE" }
+
+        // De-linking AM: the confirmation, then its PIN. The agent touches De-link once the set-PIN
+        // steps have closed and EVD's row shows it linked (the list's refresh re-lays its rows).
+        fun evdCard() = (row(findText(screen) { it == "EVD" }!!) as ViewGroup).getChildAt(0)
+        runUntil { fragments(profile.supportFragmentManager).none { it is SetPinFlowFragment } && !evdCard().isClickable }
+        val delink = findText(row(findText(screen) { it == "AM" }!!)) { it == "De-link" }!!
+        Finger.tap(delink)
+        var dialog: LoginFragmentDelinkConfirmationBinding? = null
+        runUntil {
+            dialog = fragments(profile.supportFragmentManager).filterIsInstance<DelinkConfirmationDialogFragment>()
+                .firstOrNull { it.isResumed && it.view != null }?.let { DataBindingUtil.getBinding(it.requireView()) }
+            dialog != null
+        }
+        assertEquals("De-link this profile from your account?", dialog!!.messageText.text.toString())
+        Finger.tap(dialog!!.confirmButton)
+        runUntil { fragments(profile.supportFragmentManager).none { it is DelinkConfirmationDialogFragment } }
+        pinField().setText("3691")
+        runUntil { "AM" !in profiles() }
+        // The flow closes back to the list.
+        runUntil { fragments(profile.supportFragmentManager).none { it is DelinkProfileFlowFragment } }
+        assertTrue(findText(screen) { it == "EVD" }!!.isShown)
     }
 }
