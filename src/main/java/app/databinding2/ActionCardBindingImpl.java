@@ -72,7 +72,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
   public final void onItemClick(int index, View view) {
     // The listener is read into a local once, so the null check and the call see the same value.
     // With no listener set, the click is dropped.
-    final View.OnClickListener clickListener = this.clickListener;
+    final View.OnClickListener clickListener = this.mClickListener;
     final boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
     if (clickListenerJavaLangObjectNull) {
       clickListener.onClick(view);
@@ -90,7 +90,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
    */
   @Override
   public void setName(@Nullable String Name) {
-    super.title = Name;
+    mName = Name;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -100,7 +100,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
 
   @Override
   public void setDescription(@Nullable SpannableString Description) {
-    super.description = Description;
+    mDescription = Description;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -110,7 +110,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
 
   @Override
   public void setStatus(@Nullable String Status) {
-    super.status = Status;
+    mStatus = Status;
   }
 
   /**
@@ -118,7 +118,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
    */
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    super.clickListener = ClickListener;
+    mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -138,7 +138,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
 
   @Override
   public void setAmount(@Nullable String Amount) {
-    super.amount = Amount;
+    mAmount = Amount;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -159,7 +159,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
 
   @Override
   public void setDate(@Nullable String Date) {
-    super.name = Date;
+    mDate = Date;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -169,7 +169,7 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
 
   @Override
   public void setTitle(@Nullable String Title) {
-    super.date = Title;
+    mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -220,11 +220,11 @@ public class ActionCardBindingImpl extends RecentTxnListItemBinding implements I
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String amount = super.amount;
-    String actionLabel = super.title;
-    String date = super.name;
-    SpannableString bundleName = super.description;
-    String title = super.date;
+    String amount = mAmount;
+    String actionLabel = mName;
+    String date = mDate;
+    SpannableString bundleName = mDescription;
+    String title = mTitle;
 
     // mCallback is final, so it only needs attaching on a full rebind.
     if ((dirtyFlags & 0x80L) != 0) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base binding for coremodule_recet_txn_list_item. It exposes five labels and holds seven bindable
+ * Base binding for recent_txn_action_card. It exposes five labels and holds seven bindable
  * values. Each getter returns its field; each setter is abstract and left to the subclass.
  */
 public abstract class RecentTxnListItemBinding extends androidx.databinding.ViewDataBinding {
@@ -139,13 +139,13 @@ public abstract class RecentTxnListItemBinding extends androidx.databinding.View
   public static RecentTxnListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout name is used exactly as spelled in the resources.
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.coremodule_recet_txn_list_item, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.recent_txn_action_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RecentTxnListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.coremodule_recet_txn_list_item, null, false, component);
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.recent_txn_action_card, null, false, component);
   }
 
   public static RecentTxnListItemBinding bind(@NonNull View view) {
@@ -154,7 +154,7 @@ public abstract class RecentTxnListItemBinding extends androidx.databinding.View
 
   @Deprecated
   public static RecentTxnListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from coremodule_recet_txn_list_item.
-    return (RecentTxnListItemBinding)bind(component, view, R.layout.coremodule_recet_txn_list_item);
+    // The cast assumes the view was inflated from recent_txn_action_card.
+    return (RecentTxnListItemBinding)bind(component, view, R.layout.recent_txn_action_card);
   }
 }

@@ -307,6 +307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSERVICE = 440;
 
   private static final int LAYOUT_COREMODULERECETTXNLISTITEM = 450;
+
+  private static final int LAYOUT_RECENTTXNACTIONCARD = 451;
   private static final int LAYOUT_ACTIVITYSUCCESS = 441;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
@@ -448,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_activity_list_no_data, LAYOUT_LAYOUTACTIVITYLISTNODATA);
     layoutIds.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
     layoutIds.put(R.layout.coremodule_recet_txn_list_item, LAYOUT_COREMODULERECETTXNLISTITEM);
+    layoutIds.put(R.layout.recent_txn_action_card, LAYOUT_RECENTTXNACTIONCARD);
     layoutIds.put(R.layout.activity_success, LAYOUT_ACTIVITYSUCCESS);
   }
 
@@ -1134,6 +1137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for coremodule_recet_txn_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECENTTXNACTIONCARD: {
+          if ("layout/recent_txn_action_card_0".equals(tag)) {
+            return new app.databinding2.ActionCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for recent_txn_action_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSUCCESS: {
           if ("layout/activity_success_0".equals(tag)) {
             return new com.norvolin.kyc.databinding.ActivitySuccessBindingImpl(bindingComponent, view);
@@ -1433,6 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/core_confirm_detail_fragment_0", R.layout.core_confirm_detail_fragment);
       layoutIdsByTag.put("layout/core_list_item_0", R.layout.core_list_item);
       layoutIdsByTag.put("layout/coremodule_recet_txn_list_item_0", R.layout.coremodule_recet_txn_list_item);
+      layoutIdsByTag.put("layout/recent_txn_action_card_0", R.layout.recent_txn_action_card);
       layoutIdsByTag.put("layout/transaction_activity_transaction_0", R.layout.transaction_activity_transaction);
       layoutIdsByTag.put("layout/transaction_fragment_transaction_0", R.layout.transaction_fragment_transaction);
       layoutIdsByTag.put("layout/transaction_item_lable_0", R.layout.transaction_item_lable);

@@ -158,6 +158,10 @@ class AirtimeRechargeTest {
         MoneyRoute.until { form.captureViewModel.configLiveData.value != null && !fields.hasPendingBindings() }
         fields.phoneInput.setText("733000111")
         MoneyRoute.until { form.captureViewModel.isMsisdnValid.value == true }
+        // An amount below the config's airtime limits shows them.
+        fields.amountInput.setText("5")
+        MoneyRoute.until { fields.titleText.isShown }
+        assertEquals("Enter an amount from KES 10.0 to 10000.0", fields.titleText.text.toString())
         fields.amountInput.setText("120")
         MoneyRoute.until { fields.submitButton.isEnabled }
         assertEquals("733000111" to 120.0, form.captureViewModel.beneficiaryMsisdn to form.captureViewModel.rechargeAmount)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelProvider
+import app.databinding2.RecentTxnListItemBinding
 import com.fentedex.airtel.coremodule.utils.ModuleName
 import com.fentedex.airtel.coremodule.utils.PinAction
 import com.fentedex.airtel.vellemex.data.model.VelleMexTransactionDetail
@@ -15,7 +15,6 @@ import com.fentedex.airtel.vellemex.ui.activity.TransactionStatusActivity
 import com.fentedex.airtel.vellemex.ui.activity.VelleMexActivity
 import com.fentedex.airtel.vellemex.ui.fragment.CaptureDetailFragment
 import com.fentedex.airtel.vellemex.ui.fragment.VelleMexPinFragment
-import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -74,9 +73,19 @@ class EvdSalesTest {
         val capture = screen.supportFragmentManager.findFragmentByTag(VelleMexActivity.captureDetailFragmentTag)!!
         MoneyRoute.until { capture.view != null }
         val form = DataBindingUtil.getBinding<VellemexFragmentCaptureDetailBinding>(capture.requireView())!!
+        // The recent sales are listed, each with its repeat action; repeating the first one fills its
+        // number, which the server checks, and then its amount.
+        MoneyRoute.until { form.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val first = DataBindingUtil.getBinding<RecentTxnListItemBinding>(form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("Alice 700000001", first.fifthLabel.text.toString())
+        Finger.tap(first.firstLabel)
+        assertEquals("700000001", form.secondEditText.text.toString())
+        MoneyRoute.until { form.firstEditText.text.toString().endsWith("500.0") }
+        assertEquals("KES 500.0", form.firstEditText.text.toString())
         form.secondEditText.setText("798765432")
         // A valid number clears the amount field before the amount goes in.
-        MoneyRoute.await(ViewModelProvider(capture)[CaptureDetailViewModel::class.java].amountReset())
+        MoneyRoute.until { form.firstEditText.text.isNullOrEmpty() && form.label3.text.toString() == "New Retailer" }
+        assertTrue(form.label3.isShown)
         form.firstEditText.setText("100")
         MoneyRoute.until { form.button.isEnabled }
         Finger.tap(form.button)

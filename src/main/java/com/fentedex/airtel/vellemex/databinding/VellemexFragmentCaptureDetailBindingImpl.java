@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentedex.airtel.coremodule.R;
 import com.fentedex.airtel.vellemex.BR;
 import com.fentedex.airtel.vellemex.data.model.lingual.VelleMexLingualModel;
+import com.fentedex.airtel.vellemex.data.model.verifymsisdn.RetailerDetailModel;
 import com.fentedex.airtel.vellemex.generated.callback.OnClickListener;
 import com.fentedex.airtel.vellemex.generated.callback.OnTextChanged;
 import com.fentedex.airtel.vellemex.ui.viewmodel.evdsalesvm.CaptureDetailViewModel;
@@ -118,6 +119,10 @@ public class VellemexFragmentCaptureDetailBindingImpl extends VellemexFragmentCa
         // The amount LiveData is observed at local field 1.
         this.viewModel = ViewModel;
         updateLiveDataRegistration(1, ViewModel != null ? ViewModel.getRechargeAmountLiveData() : null);
+        // The retailer found, whether the fields after the number show, and the number's error.
+        updateLiveDataRegistration(2, ViewModel != null ? ViewModel.retailerDetail() : null);
+        updateLiveDataRegistration(3, ViewModel != null ? ViewModel.otherFieldsShown() : null);
+        updateLiveDataRegistration(4, ViewModel != null ? ViewModel.msisdnErrorShown() : null);
         synchronized(this) {
             dirty = true;
         }
@@ -153,6 +158,14 @@ public class VellemexFragmentCaptureDetailBindingImpl extends VellemexFragmentCa
             this.secondInputLayout.setHint(texts != null ? texts.getMobileNoLabel() : null);
             this.firstInputLayout.setHint(texts != null ? texts.getEvdAmountLabel() : null);
             TextViewBindingAdapter.setText(this.label2, texts != null ? texts.getRecentTxnsLable() : null);
+            // The amount's limits under its field; the number's error while it is short; the
+            // retailer's name once the number is checked.
+            TextViewBindingAdapter.setText(this.label1, texts != null ? texts.getAmountValidationError() : null);
+            TextViewBindingAdapter.setText(this.label4, texts != null ? texts.getMobileValidationError() : null);
+            this.label4.setVisibility(viewModel != null && Boolean.TRUE.equals(viewModel.msisdnErrorShown().getValue()) ? View.VISIBLE : View.GONE);
+            RetailerDetailModel retailer = viewModel != null ? viewModel.retailerDetail().getValue() : null;
+            TextViewBindingAdapter.setText(this.label3, retailer != null ? retailer.getCustomerName() : null);
+            this.label3.setVisibility(retailer != null && Boolean.TRUE.equals(viewModel.otherFieldsShown().getValue()) ? View.VISIBLE : View.GONE);
             this.mLoaderBinding.setViewModel(viewModel);
         }
         // Runs after this binding's views so the loader is settled in the same pass.

@@ -185,7 +185,7 @@ class RechargeLingualDataStore @Inject constructor(
             mobileNumLabel = appLingualRepository.getAirtimeRechargeText("CUSTOMER_MOBILE_NO").orEmpty(),
             msisdnError = appLingualRepository.getAirtimeRechargeText("ENTER_N_DIGIT_NUMBER").orEmpty().format(iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"subscriber_msisdn_length")),
             airtimeAmountLabel = appLingualRepository.getAirtimeRechargeText("AIRTIME_AMOUNT").orEmpty(),
-            amountError = appLingualRepository.getDefaultText("MIN_MAX_AMOUNT_LIMIT").orEmpty().format(currency,minAmount.toDoubleOrNull() ?: 0.0,currency,maxAmount.trim().toDoubleOrNull() ?: 0.0),
+            amountError = appLingualRepository.getDefaultText("MIN_MAX_AMOUNT_LIMIT").orEmpty().format(currency,minAmount.toDoubleOrNull() ?: 0.0,maxAmount.trim().toDoubleOrNull() ?: 0.0),
             rechargeActionLabel = appLingualRepository.getAirtimeRechargeText("RECHARGE").orEmpty(),
         )
     }

@@ -48,7 +48,7 @@ class RecentTransactionAdapter @Inject constructor(
     }
 
     override fun getLayoutResId(viewType: Int): Int {
-        return R.layout.coremodule_recet_txn_list_item
+        return R.layout.recent_txn_action_card
     }
 
     // Returns null when the view carries no data binding

@@ -87,6 +87,9 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
     fun recentTransactions(): LiveData<List<RecentTransactionModel>> = recentTxnListLiveData
     fun amount(): LiveData<String> = fillAmountLiveDataForRepeatTxn
     fun amountReset(): LiveData<Boolean> = clearAmountTextField
+    fun retailerDetail(): LiveData<RetailerDetailModel> = retailerDetailLiveData
+    fun otherFieldsShown(): LiveData<Boolean> = showOtherFields
+    fun msisdnErrorShown(): LiveData<Boolean> = msisdnErrorMsgVisibility
 
     /** The typed amount without the currency symbol that the screen shows in front of it; not a number clears it. */
     fun onAmountChanged(amount: CharSequence?) {
