@@ -438,6 +438,8 @@ public class PinEntryBinding extends PinFragmentBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelHintGetValue);
+            // A text the view model leaves empty takes no line on the sheet.
+            this.titleText.setVisibility(android.text.TextUtils.isEmpty(viewModelHintGetValue) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.rootLayout.setVisibility(rootLayoutVisibility);
@@ -445,9 +447,11 @@ public class PinEntryBinding extends PinFragmentBinding  {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, viewModelMessageGetValue);
+            this.descriptionText.setVisibility(android.text.TextUtils.isEmpty(viewModelMessageGetValue) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.errorText, viewModelErrorGetValue);
+            this.errorText.setVisibility(android.text.TextUtils.isEmpty(viewModelErrorGetValue) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.helperText, viewModelTitleGetValue);

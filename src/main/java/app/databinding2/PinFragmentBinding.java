@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fentedex.airtel.coremodule.R;
+import com.fentedex.airtel.coremodule.data.model.lingual.PinScreenTranslation;
 import com.fentedex.airtel.coremodule.ui.viewmodel.PinBaseViewModel;
 import com.poovam.pinedittextfield.CirclePinField;
 
@@ -108,8 +110,15 @@ public abstract class PinFragmentBinding extends ViewDataBinding {
     return mData;
   }
 
+  /** The transaction PIN screens' texts show as the PIN prompt and the deduction message. */
   public void setData(Object data) {
     mData = data;
+    if (data instanceof PinScreenTranslation) {
+      subtitleText.setText(((PinScreenTranslation) data).getEnterPinLabel());
+      if (msgView instanceof TextView) {
+        ((TextView) msgView).setText(((PinScreenTranslation) data).getAmountDeductionMsg());
+      }
+    }
   }
 
   public abstract void setViewModel(@Nullable PinBaseViewModel viewModel);

@@ -182,7 +182,11 @@ class AirtimeRechargeTest {
             && modes!!.recyclerView.adapter?.itemCount == 2 && modes!!.recyclerView.findViewHolderForAdapterPosition(1) != null }
         Finger.tap(DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)!!.rootLayout)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is AirtimeRechargePinFragment && it.view != null } }
-        pinField(screen.supportFragmentManager.fragments.first { it is AirtimeRechargePinFragment }.requireView())!!.setText(MoneyRoute.EVD_PIN)
+        // The sheet asks for the EVD wallet's PIN.
+        val sheet = (screen.supportFragmentManager.fragments.first { it is AirtimeRechargePinFragment } as AirtimeRechargePinFragment).binding
+        MoneyRoute.until { sheet.subtitleText.text.isNotEmpty() }
+        assertEquals("Enter your EVD PIN", sheet.subtitleText.text.toString())
+        sheet.pinField.setText(MoneyRoute.EVD_PIN)
         val host = screen
         var started: Intent? = null
         MoneyRoute.until { shadowOf(host).nextStartedActivity?.also { started = it } != null }

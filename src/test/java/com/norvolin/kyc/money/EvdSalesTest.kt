@@ -75,9 +75,12 @@ class EvdSalesTest {
         val form = DataBindingUtil.getBinding<VellemexFragmentCaptureDetailBinding>(capture.requireView())!!
         // The recent sales are listed, each with its repeat action; repeating the first one fills its
         // number, which the server checks, and then its amount.
-        MoneyRoute.until { form.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        val first = DataBindingUtil.getBinding<RecentTxnListItemBinding>(form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        fun firstRow() = form.recyclerView.findViewHolderForAdapterPosition(0)
+            ?.let { DataBindingUtil.getBinding<RecentTxnListItemBinding>(it.itemView) }
+        MoneyRoute.until { firstRow()?.firstLabel?.text?.isNotEmpty() == true }
+        val first = firstRow()!!
         assertEquals("Alice 700000001", first.fifthLabel.text.toString())
+        assertEquals("Repeat", first.firstLabel.text.toString())
         Finger.tap(first.firstLabel)
         assertEquals("700000001", form.secondEditText.text.toString())
         MoneyRoute.until { form.firstEditText.text.toString().endsWith("500.0") }
@@ -95,7 +98,10 @@ class EvdSalesTest {
         assertEquals("Confirm", confirm.text.toString())
         Finger.tap(confirm)
         MoneyRoute.until { sheet("VelleMexPinFragment") != null }
-        (screen.supportFragmentManager.findFragmentByTag("VelleMexPinFragment") as VelleMexPinFragment).binding.pinField.setText("1234")
+        val pinSheet = (screen.supportFragmentManager.findFragmentByTag("VelleMexPinFragment") as VelleMexPinFragment).binding
+        MoneyRoute.until { pinSheet.subtitleText.text.isNotEmpty() }
+        assertEquals("Enter your Airtel Money PIN", pinSheet.subtitleText.text.toString())
+        pinSheet.pinField.setText("1234")
         var status: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { status = it } != null }
         assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)

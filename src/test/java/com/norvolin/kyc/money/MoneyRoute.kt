@@ -122,6 +122,10 @@ object MoneyRoute {
         until { status.detailAdapter.details.isNotEmpty() }
         val list = status.findViewById<RecyclerView>(com.fentedex.airtel.coremodule.R.id.rv_txn_detail)
         until { (list.layoutManager?.childCount ?: 0) > 0 }
+        // Each label the screen shows has its text.
+        fun shown(v: android.view.View): List<TextView> = if (!v.isShown) emptyList() else (v as? TextView)?.let { listOf(it) }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } }.orEmpty()
+        check(shown(status.window.decorView).none { it.text.isBlank() }) { "${cls.simpleName} shows a blank label" }
         return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
     }
 

@@ -524,6 +524,10 @@ class AirtimerechargeFragmentPaymentModeBindingImpl  private constructor(binding
         if ((currentDirtyFlags and 0xc010L) != 0L) {
             TextViewBindingAdapter.setText(this.statusText, viewModelGetFormattedMsisdnLabelValue)
         }
+        // A label with no text for this payment (a bundle's, for airtime) takes no line.
+        for (label in listOf(titleText, nameText, noteText, feeText, totalText, discountText, numberText, dateText, statusText)) {
+            label.visibility = if (label.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
         executeBindingsOn(this.featureLoaderView)
     } 
 

@@ -281,9 +281,12 @@ public class AirtimerechargeItemPaymentModeBindingImpl extends AirtimerechargeIt
         }
         if ((0x208L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.amountView, amount);
+            // The single wallet's balance, which the adapter sets with its amount.
+            TextViewBindingAdapter.setText(hintView, this.balance);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             TextViewBindingAdapter.setText(labelView, labelText);
+            labelView.setVisibility(android.text.TextUtils.isEmpty(labelText) ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -72,17 +72,24 @@ public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleAc
             }
             dirty = false;
         }
-        TextViewBindingAdapter.setText(statusText, text(mStatusLiveData));
-        TextViewBindingAdapter.setText(amountText, text(mAmountLiveData));
-        TextViewBindingAdapter.setText(dateText, text(mDateLiveData));
-        TextViewBindingAdapter.setText(referenceText, text(mReferenceLiveData));
-        TextViewBindingAdapter.setText(feeText, text(mFeeLiveData));
-        TextViewBindingAdapter.setText(balanceText, text(mBalanceLiveData));
         TransactionSuccessViewData data = mTransactionData;
-        TextViewBindingAdapter.setText(messageText, data == null ? null : data.getSuccessMsg());
-        TextViewBindingAdapter.setText(actionText, data == null ? null : data.getDoOtherTxnLabel());
+        // The status line is the receipt's congratulation unless a status is set; a text left
+        // empty takes no line on the screen.
+        show(statusText, mStatusLiveData != null ? text(mStatusLiveData) : data == null ? null : data.getCongratsLabel());
+        show(amountText, text(mAmountLiveData));
+        show(dateText, text(mDateLiveData));
+        show(referenceText, text(mReferenceLiveData));
+        show(feeText, text(mFeeLiveData));
+        show(balanceText, text(mBalanceLiveData));
+        show(messageText, data == null ? null : data.getSuccessMsg());
+        show(actionText, data == null ? null : data.getDoOtherTxnLabel());
         headerBinding.setTitle(mTitle != null ? mTitle : data == null ? null : data.getToolbarTitle());
         executeBindingsOn(headerBinding);
+    }
+
+    private static void show(AppCompatTextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+        view.setVisibility(android.text.TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
     private static CharSequence text(LiveData liveData) {

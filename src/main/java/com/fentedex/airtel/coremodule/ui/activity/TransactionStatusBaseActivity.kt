@@ -81,11 +81,13 @@ abstract class TransactionStatusBaseActivity : BaseActivity() {
             detailAdapter.notifyDataSetChanged()
         })
         // The recharge, float-transfer and EVD-stock screens post their receipt as a receipt.DetailItem,
-        // the same rows under other names.
+        // the same texts and rows under other names.
         viewModel.transactionSuccess.observe(this, Observer { item ->
-            detailAdapter.details = item?.detailItems?.map {
+            val rows = item?.detailItems?.map {
                 TransactionSuccessViewData.DetailMap(it.key, it.value, it.description, it.audioDescription)
             } ?: emptyList()
+            binding?.setTransactionData(item?.let { TransactionSuccessViewData(it.title, it.subtitle, it.description, rows, it.footer) })
+            detailAdapter.details = rows
             detailAdapter.notifyDataSetChanged()
         })
     }

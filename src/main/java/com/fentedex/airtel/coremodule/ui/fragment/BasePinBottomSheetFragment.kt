@@ -182,6 +182,9 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
                 binding.pinField.clearFocus()
             })
         }
+        // The screen's texts go to the layout, as the transaction PIN screens hand them.
+        pinViewModel?.pinTranslationData?.observe(viewLifecycleOwner, Observer { binding.data = it })
+        pinBaseViewModel?.pinTranslationData?.observe(viewLifecycleOwner, Observer { binding.data = it })
         pinBaseViewModel?.clearPinField?.observe(this, Observer {
             binding.pinField.setText("")
             binding.pinField.clearFocus()

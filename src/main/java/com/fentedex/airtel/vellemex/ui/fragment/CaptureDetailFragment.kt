@@ -145,6 +145,11 @@ class CaptureDetailFragment :
             adapter.setActionLabel(captureDetailViewModel.captureDetail().value?.repeatActionLabel ?: "")
             adapter.setItems(list)
         })
+        // The texts may come after the list: its rows are bound again with the repeat label.
+        captureDetailViewModel.captureDetail().observe(viewLifecycleOwner, Observer { texts ->
+            adapter.setActionLabel(texts?.repeatActionLabel ?: "")
+            adapter.notifyDataSetChanged()
+        })
         // This setText passes through amountTextWatcher, which adds the currency symbol.
         captureDetailViewModel.amount().observe(viewLifecycleOwner, Observer { binder.firstEditText.setText("$it") })
         captureDetailViewModel.amountReset().observe(viewLifecycleOwner, Observer { binder.firstEditText.setText("") })
