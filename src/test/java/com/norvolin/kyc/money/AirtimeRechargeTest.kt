@@ -106,6 +106,7 @@ class AirtimeRechargeTest {
         fun page() = recycler(form.childFragmentManager.fragments.firstOrNull { it is BundleListFragment && it.isResumed }?.view)
         MoneyRoute.until { fields.tabLayout.tabCount == 2 && bundleRows(page()).let { it.isNotEmpty() && it.all { r -> r != null && !r.hasPendingBindings() } } }
         assertEquals(listOf("DATA", "VOICE"), (0 until fields.tabLayout.tabCount).map { fields.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals("Buy a bundle", fields.errorText.text.toString())
         assertEquals(listOf("Daily 1GB", "Weekly 5GB"), bundleRows(page()).map { it!!.validityView.text.toString() })
 
         // The search box lists the bundles that match; the found one is chosen.

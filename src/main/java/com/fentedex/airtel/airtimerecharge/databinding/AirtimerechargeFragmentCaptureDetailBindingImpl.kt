@@ -522,8 +522,6 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
         var clickListener: OnClickListenerImpl? = null
         var currency: String? = null
         var amountErrorVisibility = 0
-        var searchHintLabel: String? = null
-        var buyBundleLabel: String? = null
         var maxLength = 0
         var msisdnText: String? = null
         var msisdnValid = false
@@ -702,10 +700,6 @@ class AirtimerechargeFragmentCaptureDetailBindingImpl private constructor(
         if (dirtyFlags and 0x20000L != 0L) {
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, textChangedCallback, null, null)
             TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, textAttrChanged)
-        }
-        if (dirtyFlags and 0x30100L != 0L) {
-            codeInput.hint = searchHintLabel
-            TextViewBindingAdapter.setText(errorText, buyBundleLabel)
         }
         if (dirtyFlags and 0x30800L != 0L) {
             // Pushes msisdnText into codeInput, whose watcher writes it back through

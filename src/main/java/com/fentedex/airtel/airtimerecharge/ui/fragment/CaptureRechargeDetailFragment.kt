@@ -429,6 +429,11 @@ class CaptureRechargeDetailFragment : BaseFragment(),
             binding.viewModel = captureViewModel
             binding.onListItemClickListener = this
             binding.captureState = captureViewModel.captureDetailTranslationData
+            // The bundle panel's title and the search hint are the bundle lists' texts.
+            activityViewModel.lingualModel.observe(viewLifecycleOwner) {
+                binding.errorText.text = it.buyBundleLabel
+                binding.codeInput.hint = it.searchHintLabel
+            }
             (activity as RechargeActivity).apply {
                 toolbar.visibility = View.VISIBLE
                 // The toolbar title is read from translation only once it is initialized.
