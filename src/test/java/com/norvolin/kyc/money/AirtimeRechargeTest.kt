@@ -106,6 +106,7 @@ class AirtimeRechargeTest {
         fun page() = recycler(form.childFragmentManager.fragments.firstOrNull { it is BundleListFragment && it.isResumed }?.view)
         MoneyRoute.until { fields.tabLayout.tabCount == 2 && bundleRows(page()).let { it.isNotEmpty() && it.all { r -> r != null && !r.hasPendingBindings() } } }
         assertEquals(listOf("DATA", "VOICE"), (0 until fields.tabLayout.tabCount).map { fields.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals("Buy a bundle", fields.errorText.text.toString())
         assertEquals(listOf("Daily 1GB", "Weekly 5GB"), bundleRows(page()).map { it!!.validityView.text.toString() })
 
         // The search box lists the bundles that match; the found one is chosen.
@@ -158,6 +159,10 @@ class AirtimeRechargeTest {
         MoneyRoute.until { form.captureViewModel.configLiveData.value != null && !fields.hasPendingBindings() }
         fields.phoneInput.setText("733000111")
         MoneyRoute.until { form.captureViewModel.isMsisdnValid.value == true }
+        // An amount below the config's airtime limits shows them.
+        fields.amountInput.setText("5")
+        MoneyRoute.until { fields.titleText.isShown }
+        assertEquals("Enter an amount from KES 10.0 to 10000.0", fields.titleText.text.toString())
         fields.amountInput.setText("120")
         MoneyRoute.until { fields.submitButton.isEnabled }
         assertEquals("733000111" to 120.0, form.captureViewModel.beneficiaryMsisdn to form.captureViewModel.rechargeAmount)
@@ -178,7 +183,11 @@ class AirtimeRechargeTest {
             && modes!!.recyclerView.adapter?.itemCount == 2 && modes!!.recyclerView.findViewHolderForAdapterPosition(1) != null }
         Finger.tap(DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)!!.rootLayout)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is AirtimeRechargePinFragment && it.view != null } }
-        pinField(screen.supportFragmentManager.fragments.first { it is AirtimeRechargePinFragment }.requireView())!!.setText(MoneyRoute.EVD_PIN)
+        // The sheet asks for the EVD wallet's PIN.
+        val sheet = (screen.supportFragmentManager.fragments.first { it is AirtimeRechargePinFragment } as AirtimeRechargePinFragment).binding
+        MoneyRoute.until { sheet.subtitleText.text.isNotEmpty() }
+        assertEquals("Enter your EVD PIN", sheet.subtitleText.text.toString())
+        sheet.pinField.setText(MoneyRoute.EVD_PIN)
         val host = screen
         var started: Intent? = null
         MoneyRoute.until { shadowOf(host).nextStartedActivity?.also { started = it } != null }
