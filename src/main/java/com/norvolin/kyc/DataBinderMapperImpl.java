@@ -309,6 +309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COREMODULERECETTXNLISTITEM = 450;
   private static final int LAYOUT_ACTIVITYSUCCESS = 441;
 
+  private static final int LAYOUT_ACTIVITYSUBREPORTS = 460;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
@@ -449,6 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
     layoutIds.put(R.layout.coremodule_recet_txn_list_item, LAYOUT_COREMODULERECETTXNLISTITEM);
     layoutIds.put(R.layout.activity_success, LAYOUT_ACTIVITYSUCCESS);
+    layoutIds.put(R.layout.activity_sub_reports, LAYOUT_ACTIVITYSUBREPORTS);
   }
 
   @Override
@@ -1139,6 +1142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.norvolin.kyc.databinding.ActivitySuccessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBREPORTS: {
+          if ("layout/activity_sub_reports_0".equals(tag)) {
+            return new com.norvolin.kyc.databinding.ActivitySubReportsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sub_reports is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHANDLERLIST: {
           if ("layout/activity_handler_list_0".equals(tag)) {

@@ -38,7 +38,8 @@ public class ActivitySubReportsBindingImpl extends ActivitySubReportsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySubReportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 3
+            , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
@@ -50,8 +51,8 @@ public class ActivitySubReportsBindingImpl extends ActivitySubReportsBinding  {
         setContainedBinding(this.progressLayout);
         this.messageText = (android.widget.TextView) bindings[3];
         this.messageText.setTag(null);
-        this.reportsContainer.setTag(null);
-        this.reportsList.setTag(null);
+        this.noDataLayout.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +98,7 @@ public class ActivitySubReportsBindingImpl extends ActivitySubReportsBinding  {
 
     @Override
     public final void setViewModel(@Nullable com.norvolin.kyc.reports.viewModel.ReportsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in all three field masks, so a new model re-reads and re-registers every
             // field.
@@ -177,7 +178,7 @@ public class ActivitySubReportsBindingImpl extends ActivitySubReportsBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsInitialLoad = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsBrineLorEnabled = null;
         int viewModelIsInitialLoadViewModelObservableFieldViewVISIBLEViewGONE = 0;
-        com.norvolin.kyc.reports.viewModel.ReportsViewModel viewModel = mViewModel;
+        com.norvolin.kyc.reports.viewModel.ReportsViewModel viewModel = this.viewModel;
         int viewModelIsBrineLorEnabledViewModelObservableFieldViewVISIBLEViewGONE = 0;
         int viewModelIsBrineLorEnabledViewModelObservableFieldViewGONEViewVISIBLE = 0;
 
@@ -187,8 +188,8 @@ public class ActivitySubReportsBindingImpl extends ActivitySubReportsBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isBrineLorEnabled
-                    viewModelIsBrineLorEnabled = viewModel.isBrineLorEnabled;
+                    // read viewModel.hasSubReportContent
+                    viewModelIsBrineLorEnabled = viewModel.getHasSubReportContent();
                 }
                 // Registration runs even when the LiveData is null, which drops the observer on
                 // any earlier LiveData in slot 0.
@@ -196,54 +197,54 @@ public class ActivitySubReportsBindingImpl extends ActivitySubReportsBinding  {
 
 
                 if (viewModelIsBrineLorEnabled != null) {
-                    // read viewModel.isBrineLorEnabled.getValue()
+                    // read viewModel.hasSubReportContent.getValue()
                     viewModelIsBrineLorEnabledViewModelObservableField = viewModelIsBrineLorEnabled.getValue();
                 }
                 // A null value unboxes to false. The two visibilities computed below are always
-                // opposites: true shows only reportsList, and false or null shows only
-                // reportsContainer.
+                // opposites: true shows only recyclerView, and false or null shows only
+                // noDataLayout.
                 viewModelIsBrineLorEnabledSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBrineLorEnabledViewModelObservableField);
                 dirtyFlags |= viewModelIsBrineLorEnabledSafeUnbox ? 0x440L : 0x220L;
 
 
-                // read viewModel.isBrineLorEnabled.getValue() ? View.GONE : View.VISIBLE
+                // read viewModel.hasSubReportContent.getValue() ? View.GONE : View.VISIBLE
                 viewModelIsBrineLorEnabledViewModelObservableFieldViewGONEViewVISIBLE = viewModelIsBrineLorEnabledSafeUnbox ? android.view.View.GONE : android.view.View.VISIBLE;
-                // read viewModel.isBrineLorEnabled.getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.hasSubReportContent.getValue() ? View.VISIBLE : View.GONE
                 viewModelIsBrineLorEnabledViewModelObservableFieldViewVISIBLEViewGONE = viewModelIsBrineLorEnabledSafeUnbox ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.noDataMessage
-                    viewModelNoDataMessage = viewModel.noDataMessage;
+                    // read viewModel.defaultNoDataMessage
+                    viewModelNoDataMessage = viewModel.getDefaultNoDataMessage();
                 }
                 updateLiveDataRegistration(1, viewModelNoDataMessage);
 
 
                 if (viewModelNoDataMessage != null) {
-                    // read viewModel.noDataMessage.getValue()
+                    // read viewModel.defaultNoDataMessage.getValue()
                     viewModelNoDataMessageViewModelObservableField = viewModelNoDataMessage.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isInitialLoad
-                    viewModelIsInitialLoad = viewModel.isInitialLoad;
+                    // read viewModel.isLoading
+                    viewModelIsInitialLoad = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(2, viewModelIsInitialLoad);
 
 
                 if (viewModelIsInitialLoad != null) {
-                    // read viewModel.isInitialLoad.getValue()
+                    // read viewModel.isLoading.getValue()
                     viewModelIsInitialLoadViewModelObservableField = viewModelIsInitialLoad.getValue();
                 }
-                // If isInitialLoad is null or false, the progress layout is GONE.
+                // If isLoading is null or false, the progress layout is GONE.
                 viewModelIsInitialLoadSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsInitialLoadViewModelObservableField);
                 dirtyFlags |= viewModelIsInitialLoadSafeUnbox ? 0x100L : 0x80L;
 
 
-                // read viewModel.isInitialLoad.getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.isLoading.getValue() ? View.VISIBLE : View.GONE
                 viewModelIsInitialLoadViewModelObservableFieldViewVISIBLEViewGONE = viewModelIsInitialLoadSafeUnbox ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
@@ -260,18 +261,19 @@ public class ActivitySubReportsBindingImpl extends ActivitySubReportsBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.reportsContainer.setVisibility(viewModelIsBrineLorEnabledViewModelObservableFieldViewGONEViewVISIBLE);
-            this.reportsList.setVisibility(viewModelIsBrineLorEnabledViewModelObservableFieldViewVISIBLEViewGONE);
+            this.noDataLayout.setVisibility(viewModelIsBrineLorEnabledViewModelObservableFieldViewGONEViewVISIBLE);
+            this.recyclerView.setVisibility(viewModelIsBrineLorEnabledViewModelObservableFieldViewVISIBLEViewGONE);
         }
         // This runs on every pass, whatever this binding's flags are, because the included binding
-        // decides from its own flags what to refresh.
-        this.progressLayout.executePendingBindings();
+        // decides from its own flags what to refresh; it runs in this pass (executePendingBindings
+        // would hand the call back to this binding mid-pass).
+        executeBindingsOn(this.progressLayout);
     }
 }
 // flag mapping
-//   bitflag 0 (0x1L): viewModel.isBrineLorEnabled
-//   bitflag 1 (0x2L): viewModel.noDataMessage
-//   bitflag 2 (0x4L): viewModel.isInitialLoad
+//   bitflag 0 (0x1L): viewModel.hasSubReportContent
+//   bitflag 1 (0x2L): viewModel.defaultNoDataMessage
+//   bitflag 2 (0x4L): viewModel.isLoading
 //   bitflag 3 (0x8L): viewModel
 //   bitflag 4 (0x10L): null
-//   bitflags 5 to 10: branches taken on isBrineLorEnabled and isInitialLoad
+//   bitflags 5 to 10: branches taken on hasSubReportContent and isLoading

@@ -48,7 +48,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         reportsInjector.injectSubReportsActivity(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sub_reports)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The lifecycle owner lets the layout's bindings follow the view model's LiveData.
         binding.lifecycleOwner = this
 

@@ -1,0 +1,118 @@
+package com.norvolin.kyc.reports
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.norvolin.kyc.Finger
+import com.norvolin.kyc.R
+import com.norvolin.kyc.home.HomeStartTest
+import com.norvolin.kyc.home.view.HomeActivity
+import com.norvolin.kyc.money.MoneyRoute
+import com.norvolin.kyc.reports.subreports.SubReportsActivity
+import com.norvolin.kyc.reports.view.fragments.CustomReportsFragment
+import com.norvolin.kyc.reports.view.fragments.DailyReportsFragment
+import com.norvolin.kyc.reports.view.fragments.GSMFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Sub-reports from home's Reports tab, for an agent holding PERM_KYC_SUB_REPORT: a touch on a
+ * page's total opens the rows behind it, as the server lists them for the page's range.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class SubReportsTest {
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun tabOf(view: View): TabLayout.TabView? = view as? TabLayout.TabView ?: (view.parent as? View)?.let(::tabOf)
+
+    /** Home from the stored session, its Reports tab touched. */
+    private fun reportsTab(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeStartTest().startLoggedIn().second).setup().visible().get()
+        var tab: View? = null
+        Finger.runUntil { tab = views(home.window.decorView).firstOrNull { it is TextView && it.text == "Reports" && it.isShown }?.let(::tabOf); tab != null }
+        Finger.tap(tab!!)
+        Finger.runUntil { gsm(home) != null }
+        return home
+    }
+
+    /** The reports tab's pages, the one on screen (the My performance tab beside it holds another). */
+    private fun gsm(home: HomeActivity) = all(home.supportFragmentManager).filterIsInstance<GSMFragment>()
+        .firstOrNull { f -> f.view?.let { it.isShown && it.width > 0 && IntArray(2).also(it::getLocationInWindow)[0] == 0 } == true }
+
+    /** The total of a report page touched: the sub-report screen it starts, shown. */
+    private fun openTotal(home: HomeActivity, page: Fragment, total: Regex): SubReportsActivity {
+        val count = { page.requireView().findViewById<TextView>(R.id.totalCount) }
+        Finger.runUntil { total.matches(count().text) }
+        Finger.tap(count())
+        Finger.runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(SubReportsActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+    }
+
+    /** The server's total for a range (yyyy-MM-dd). */
+    private fun total(start: String, end: String) =
+        MoneyRoute.post("/reports/activityReport", """{"startDate":"$start","endDate":"$end"}""", null).getAsJsonObject("data").get("totalCount").asInt
+
+    @Test
+    fun dailyTotalOpensTheRegistrationsOfToday() {
+        MoneyRoute.post("/kyc/new_customer_reg", """{"msisdn":"712000114","inputParameters":{"firstName":"Dora","lastName":"Wanjiru"}}""", null)
+        val home = reportsTab()
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        val daily = gsm(home)!!.adapter!!.fragments[0]
+        assertTrue(daily is DailyReportsFragment)
+        val screen = openTotal(home, daily, Regex("Total - \\d+"))
+        System.err.println("LABELS " + views(home.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { "[" + it.text + "]" })
+        val expected = MoneyRoute.post("/reports/activityReportDetail",
+            """{"filterParams":{"from":"$today","to":"$today","reportType":"TOTAL"},"pageNumber":0,"pageSize":100}""", null)
+            .getAsJsonArray("content").map { it.asJsonObject.let { r -> listOf("firstName", "lastName", "msisdn").map { k -> r.get(k).asString } } }
+        assertTrue(expected.toString(), listOf("Dora", "Wanjiru", "712000114") in expected)
+        // The header row, then a row of each registration: each label shown and sized.
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = {
+            (0 until list.childCount).map { i -> views(list.getChildAt(i)).filterIsInstance<TextView>() }
+        }
+        Finger.runUntil { rows().size == expected.size + 1 }
+        assertTrue(rows().flatten().all { it.isShown && it.width > 0 && it.height > 0 })
+        assertEquals(listOf(listOf("First name", "Last name", "MSISDN")) + expected, rows().map { r -> r.map { it.text.toString() } })
+        assertEquals("Report Details", screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+    }
+
+    @Test
+    fun aRangeWithNoRegistrationsShowsTheNoDataText() {
+        val home = reportsTab()
+        val gsm = gsm(home)!!
+        Finger.tap(gsm.binding.tabLayout.getTabAt(3)!!.view)
+        val custom = gsm.adapter!!.fragments[3]
+        assertTrue(custom is CustomReportsFragment)
+        // The range's end taken back to 50 days ago (its start: 59 days ago), where the server holds none.
+        val end = custom.requireView().findViewById<TextView>(R.id.tvEndDate)
+        Finger.tap(end)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        val c = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -50) }
+        picker.datePicker.updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH))
+        Finger.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        assertEquals(0, total(format.format(Date(System.currentTimeMillis() - 59 * 86_400_000L)), format.format(c.time)))
+        val screen = openTotal(home, custom, Regex("Total - 0"))
+        val message = screen.findViewById<View>(R.id.recyclerView).rootView.let { root ->
+            { views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "No Data Available" } }
+        }
+        Finger.runUntil { message() != null && !screen.findViewById<View>(R.id.recyclerView).isShown }
+        assertTrue(message()!!.width > 0)
+    }
+}
