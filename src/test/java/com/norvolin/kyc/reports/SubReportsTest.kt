@@ -6,12 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.norvolin.kyc.Finger
 import com.norvolin.kyc.R
 import com.norvolin.kyc.home.HomeStartTest
 import com.norvolin.kyc.home.view.HomeActivity
 import com.norvolin.kyc.money.MoneyRoute
+import com.norvolin.kyc.myperformance.view.fragment.MyPerformanceFragment
 import com.norvolin.kyc.reports.subreports.SubReportsActivity
 import com.norvolin.kyc.reports.view.fragments.CustomReportsFragment
 import com.norvolin.kyc.reports.view.fragments.DailyReportsFragment
@@ -34,10 +36,18 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class SubReportsTest {
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * A touched tab scrolls its pager to the page; the frames that would run that scroll are not
+     * drawn here, so the scroll is stepped to its end as they would.
+     */
+    private fun settle(root: View) {
+        val pagers = { views(root).filterIsInstance<ViewPager>().filter { it.width > 0 } }
+        Finger.runUntil { pagers().onEach { it.computeScroll() }.all { it.scrollX == it.currentItem * it.width } }
+        pagers().forEach { it.computeScroll() }
+    }
 
     private fun tabOf(view: View): TabLayout.TabView? = view as? TabLayout.TabView ?: (view.parent as? View)?.let(::tabOf)
 
@@ -45,22 +55,26 @@ class SubReportsTest {
     private fun reportsTab(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeStartTest().startLoggedIn().second).setup().visible().get()
         var tab: View? = null
-        Finger.runUntil { tab = views(home.window.decorView).firstOrNull { it is TextView && it.text == "Reports" && it.isShown }?.let(::tabOf); tab != null }
+        Finger.runUntil { tab = views(home.window.decorView).filter { it is TextView && it.text == "Reports" && it.isShown }.firstNotNullOfOrNull(::tabOf); tab != null }
         Finger.tap(tab!!)
-        Finger.runUntil { gsm(home) != null }
+        settle(home.window.decorView)
+        Finger.runUntil { gsm(home)?.adapter != null }
         return home
     }
 
-    /** The reports tab's pages, the one on screen (the My performance tab beside it holds another). */
-    private fun gsm(home: HomeActivity) = all(home.supportFragmentManager).filterIsInstance<GSMFragment>()
-        .firstOrNull { f -> f.view?.let { it.isShown && it.width > 0 && IntArray(2).also(it::getLocationInWindow)[0] == 0 } == true }
+    /** The reports tab's pages (not those of the My performance tab beside it). */
+    private fun gsm(home: HomeActivity): GSMFragment? {
+        fun reports(fm: FragmentManager): List<Fragment> = fm.fragments.filter { it !is MyPerformanceFragment }.flatMap { listOf(it) + reports(it.childFragmentManager) }
+        return reports(home.supportFragmentManager).filterIsInstance<GSMFragment>().firstOrNull { it.view != null }
+    }
 
     /** The total of a report page touched: the sub-report screen it starts, shown. */
     private fun openTotal(home: HomeActivity, page: Fragment, total: Regex): SubReportsActivity {
         val count = { page.requireView().findViewById<TextView>(R.id.totalCount) }
         Finger.runUntil { total.matches(count().text) }
-        Finger.tap(count())
-        Finger.runUntil { shadowOf(home).peekNextStartedActivity() != null }
+        // A touch while the page reloads its config (each config load sets the counts to 0 until the
+        // report answers) finds no line for the count shown; the next touch opens it.
+        Finger.runUntil { shadowOf(home).peekNextStartedActivity() != null || Finger.tap(count()).let { false } }
         return Robolectric.buildActivity(SubReportsActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
     }
 
@@ -76,7 +90,6 @@ class SubReportsTest {
         val daily = gsm(home)!!.adapter!!.fragments[0]
         assertTrue(daily is DailyReportsFragment)
         val screen = openTotal(home, daily, Regex("Total - \\d+"))
-        System.err.println("LABELS " + views(home.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { "[" + it.text + "]" })
         val expected = MoneyRoute.post("/reports/activityReportDetail",
             """{"filterParams":{"from":"$today","to":"$today","reportType":"TOTAL"},"pageNumber":0,"pageSize":100}""", null)
             .getAsJsonArray("content").map { it.asJsonObject.let { r -> listOf("firstName", "lastName", "msisdn").map { k -> r.get(k).asString } } }
@@ -89,7 +102,7 @@ class SubReportsTest {
         Finger.runUntil { rows().size == expected.size + 1 }
         assertTrue(rows().flatten().all { it.isShown && it.width > 0 && it.height > 0 })
         assertEquals(listOf(listOf("First name", "Last name", "MSISDN")) + expected, rows().map { r -> r.map { it.text.toString() } })
-        assertEquals("Report Details", screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        assertEquals("Report Details", screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
     }
 
     @Test
@@ -97,6 +110,7 @@ class SubReportsTest {
         val home = reportsTab()
         val gsm = gsm(home)!!
         Finger.tap(gsm.binding.tabLayout.getTabAt(3)!!.view)
+        settle(home.window.decorView)
         val custom = gsm.adapter!!.fragments[3]
         assertTrue(custom is CustomReportsFragment)
         // The range's end taken back to 50 days ago (its start: 59 days ago), where the server holds none.
