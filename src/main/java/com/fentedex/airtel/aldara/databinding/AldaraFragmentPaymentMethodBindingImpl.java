@@ -179,10 +179,18 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
         super.requestRebind();
     }
 
-    // Called when an observed LiveData changes; localFieldId 1 is data.
+    // Called when an observed LiveData changes; localFieldId 0 is viewModel.showGoToHome, 1 is data.
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
             case 1 :
                 return onChangeData((LiveData) object, fieldId);
         }
@@ -239,17 +247,27 @@ public class AldaraFragmentPaymentMethodBindingImpl extends AldaraFragmentPaymen
                     subtitleTitleText = dataGetValue.getAccountLimitsHeading();
                     actionButtonText = dataGetValue.getMinMaxAmountLimit();
                     footerTextText = dataGetValue.getAccountLimits();
-                    labelTextText = dataGetValue.getMin() + " - " + dataGetValue.getMax();
-                    hintTextText = dataGetValue.getInsufficientAmount();
+                    labelTextText = dataGetValue.getMax();
+                    hintTextText = dataGetValue.getMin();
                 }
+        }
+        // 0x29 is showGoToHome (0x1), viewModel (0x8) or invalidate-all. A null view model or null
+        // value unboxes to false, so the low-balance button is GONE.
+        LiveData<java.lang.Boolean> ViewModelShowGoToHome = (ViewModel != null) ? ViewModel.getShowGoToHome() : null;
+        if ((dirtyFlags & 0x29L) != 0) {
+                updateLiveDataRegistration(0, ViewModelShowGoToHome);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
                 TextViewBindingAdapter.setText(this.titleText, subtitleTitleText);
-                TextViewBindingAdapter.setText(this.footerText, labelTextText);
-                TextViewBindingAdapter.setText(this.actionButton, hintTextText);
-                TextViewBindingAdapter.setText(this.labelText, footerTextText);
-                TextViewBindingAdapter.setText(this.hintText, actionButtonText);
+                TextViewBindingAdapter.setText(this.footerText, footerTextText);
+                TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
+                TextViewBindingAdapter.setText(this.labelText, labelTextText);
+                TextViewBindingAdapter.setText(this.hintText, hintTextText);
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+
+            this.actionButton.setVisibility(ViewDataBinding.safeUnbox(ViewModelShowGoToHome != null ? ViewModelShowGoToHome.getValue() : null) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -53,6 +53,8 @@ class SelectPaymentModeViewModel @Inject constructor(
     val translationLiveData: LiveData<BuyEvdLimits> get() = mutableTranslationLiveData
     val paymentModeListLiveData by lazy { MutableLiveData<List<PaymentMode>>() }
     val goToHome by lazy { SingleLiveEvent<Boolean>() }
+    /** Whether the low-balance link shows: no mode can pay the amount. */
+    val showGoToHome by lazy { MutableLiveData<Boolean>() }
     val snackBarMsg by lazy { SingleLiveEvent<String>() }
 
     /** The screen's start: its texts, then the payment modes with the wallet balance for [model]. */
@@ -85,7 +87,8 @@ class SelectPaymentModeViewModel @Inject constructor(
                             it.secondaryText = if (it.hideBalance.first) it.hideBalance.second
                             else styleCurrency(model.currency, amount.toString())
                         }
-                        if (modes.none { it.enabled }) {
+                        showGoToHome.value = modes.none { it.enabled }
+                        if (showGoToHome.value == true) {
                             snackBarMsg.value = translationLiveData.value?.insufficientAmount.orEmpty()
                         }
                         paymentModeListLiveData.value = modes
