@@ -15,8 +15,8 @@ import logging.Logger2
 
 /**
  * Draws a report's pie chart from its ChartEntry map, as ChartUtils does for ChartModel maps: one
- * slice a field ("label count"), the "totalCount" entry as the centre text, and the slices handed
- * to the screen's ChartLabelListener.
+ * slice a field ("label<TAB>count", the key the report view models map slices by), the
+ * "totalCount" entry as the centre text, and the slices handed to the screen's ChartLabelListener.
  */
 class PieChartHelper(context: Context, private val labelListener: ChartLabelListener) {
 
@@ -35,7 +35,7 @@ class PieChartHelper(context: Context, private val labelListener: ChartLabelList
             val colors = ArrayList<Int>()
             for (mapEntry in map) {
                 if (mapEntry.key == "totalCount") continue
-                entries.add(PieEntry(mapEntry.value.count.toFloat(), mapEntry.value.label + " " + mapEntry.value.count))
+                entries.add(PieEntry(mapEntry.value.count.toFloat(), mapEntry.value.label + "\t" + mapEntry.value.count))
                 colors.add(ColorTemplate.a(mapEntry.value.color))
             }
             val set = PieDataSet(entries)

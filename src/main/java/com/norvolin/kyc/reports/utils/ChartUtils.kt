@@ -66,11 +66,11 @@ class ChartUtils(context: Context, fragment: ReportsBaseFragment) {
             if (mapEntry.key == "totalCount") continue
 
             // The slice label carries its count, e.g. label "Approved" with count 5 gives
-            // "Approved 5".
+            // "Approved\t5", the key the report view models map slices by.
             entries.add(
                 PieEntry(
                     mapEntry.value.count.toFloat(),
-                    mapEntry.value.label + " " + mapEntry.value.count
+                    mapEntry.value.label + "\t" + mapEntry.value.count
                 )
             )
             // Stays index-aligned with entries, one color per slice.
