@@ -1,5 +1,8 @@
 package com.norvolin.kyc.reports
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +21,8 @@ import com.norvolin.kyc.reports.subreports.SubReportsActivity
 import com.norvolin.kyc.reports.view.fragments.CustomReportsFragment
 import com.norvolin.kyc.reports.view.fragments.DailyReportsFragment
 import com.norvolin.kyc.reports.view.fragments.GSMFragment
+import com.norvolin.kyc.reports.view.fragments.MonthlyReportsFragment
+import com.zalmevex.africa.chart.charts.PieChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -128,5 +133,48 @@ class SubReportsTest {
         }
         Finger.runUntil { message() != null && !screen.findViewById<View>(R.id.recyclerView).isShown }
         assertTrue(message()!!.width > 0)
+    }
+
+    /** A touch at (x, y) of [view], sent to its window as Finger sends one to a view's centre. */
+    private fun tapAt(view: View, x: Float, y: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val downTime = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aMonthlySliceOpensTheRegistrationsOfItsCategory() {
+        MoneyRoute.post("/kyc/new_customer_reg", """{"msisdn":"712000115","inputParameters":{"firstName":"Esther","lastName":"Achieng"}}""", null)
+        val home = reportsTab()
+        val gsm = gsm(home)!!
+        Finger.tap(gsm.binding.tabLayout.getTabAt(2)!!.view)
+        settle(home.window.decorView)
+        val monthly = gsm.adapter!!.fragments[2] as MonthlyReportsFragment
+        val chart = monthly.requireView().findViewById<PieChart>(R.id.monthlyChart)
+        // A slice with registrations behind it, touched inside its arc (a point the chart finds in it).
+        val slice = { chart.data?.i?.firstOrNull()?.entries.orEmpty().withIndex().firstOrNull { it.value.y > 0 } }
+        var category: String? = null
+        Finger.runUntil {
+            val (index, entry) = slice() ?: return@runUntil false
+            category = monthly.getViewModel().labelsByKey[entry.label]
+            val points = (1 until 40).flatMap { i -> (1 until 40).map { j -> chart.width * i / 40f to chart.height * j / 40f } }
+                .filter { (x, y) -> chart.getHighlightByTouchPoint(x, y)?.x?.toInt() == index }
+            points.getOrNull(points.size / 2)?.let { (x, y) -> tapAt(chart, x, y) }
+            shadowOf(home).peekNextStartedActivity() != null
+        }
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(category, intent.getStringExtra("reportType"))
+        val screen = Robolectric.buildActivity(SubReportsActivity::class.java, intent).setup().visible().get()
+        val expected = MoneyRoute.post("/reports/activityReportDetail", """{"filterParams":{"from":"${intent.getStringExtra("startDateFormat")}",""" +
+            """"to":"${intent.getStringExtra("endDateFormat")}","reportType":"$category"},"pageNumber":0,"pageSize":100}""", null)
+            .getAsJsonArray("content").map { it.asJsonObject.let { r -> listOf("firstName", "lastName", "msisdn").map { k -> r.get(k).asString } } }
+        assertTrue(expected.isNotEmpty())
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = { (0 until list.childCount).map { i -> views(list.getChildAt(i)).filterIsInstance<TextView>().map { it.text.toString() } } }
+        Finger.runUntil { rows().size == expected.size + 1 }
+        assertEquals(expected, rows().drop(1))
     }
 }
