@@ -5,7 +5,7 @@ import android.view.View;
 public abstract class ActivityHandlerListBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.databinding.Bindable
-    public androidx.lifecycle.LiveData<java.lang.String> titleData;
+    protected androidx.lifecycle.LiveData<java.lang.String> titleData;
     @androidx.databinding.Bindable
     public com.norvolin.kyc.handlerManagement.viewmodels.HandlerListViewModel viewModel;
     @androidx.databinding.Bindable

@@ -1,8 +1,12 @@
 package com.norvolin.kyc.handlerManagement
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import app.cache.AppConfig
+import app.home.di.HomeModule
 import app.handler.PostApiImpl
 import app.module.LoggerModule
 import app.result.DataResult
@@ -18,8 +22,11 @@ import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.data.localdata.KeyValueDataGetter
 import com.norvolin.kyc.data.localdata.LocalDataGetter
 import com.norvolin.kyc.db.AppDatabase
+import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.handlerManagement.data.HandlerRepository
+import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
 import com.norvolin.kyc.handlerManagement.model.HandlerListResult
+import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import kotlinx.coroutines.Dispatchers
@@ -31,15 +38,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.URL
 
 /**
  * Manage handlers on the stand-in server through the app's handler repository: the retailer's
- * handler list, and a handler's number changed once the OTP sent to the new number is verified.
+ * handler list, and a handler's number changed once the OTP sent to the new number is verified;
+ * and the list screen home's Handlers item opens, with the title it fetches.
  */
 @RunWith(RobolectricTestRunner::class)
 class HandlerManagementTest {
@@ -86,5 +96,24 @@ class HandlerManagementTest {
 
         assertEquals("733000299", list().handlers.first { it.id == handler.id }.msisdn)
         db.close()
+    }
+
+    @Test
+    fun theHandlerListShowsItsTitle() {
+        MoneyRoute.startLoggedIn()
+        // A retailer whose config skips the authentication journey goes from home's Handlers item straight to its handlers.
+        runBlocking {
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication(), "", KycApplication.instance.logger)!!.getCustomerSearchDao()
+                .insertAll(listOf(AppConfig(AppFeature.DEFAULT.featureName, "is_skip_ret_auth_handler_onboard_journey", "true")))
+        }
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+            .handle(home, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/handler_onboarding")))
+        val screen = Robolectric.buildActivity(HandlerListActivity::class.java, shadowOf(home).nextStartedActivity).setup().visible().get()
+        // The title the list fetches after the screen is bound.
+        val title = screen.handlerBinding.toolbarTitle
+        MoneyRoute.until { title.text.isNotBlank() }
+        assertEquals("Manage handlers", title.text.toString())
+        assertTrue(title.isShown && title.width > 0)
     }
 }

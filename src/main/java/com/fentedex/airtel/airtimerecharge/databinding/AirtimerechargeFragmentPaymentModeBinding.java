@@ -115,7 +115,7 @@ public abstract class AirtimerechargeFragmentPaymentModeBinding extends ViewData
 
   public abstract void setAmountText(CharSequence amountText);
 
-  public LiveData state;
+  protected LiveData state;
   /**
    * A CharSequence rather than a String, so styled text fits. Unlike state, it is not a LiveData.
    */

@@ -72,7 +72,8 @@ class RechargePaymentModeFragment : BaseFragment(), OnWalletItemClickListener {
             detailModel = enteredRechargeDetail
             viewModel = paymentModeViewModel
             recipient = this@RechargePaymentModeFragment
-            state = paymentModeViewModel._paymentModeTranslationData
+            lifecycleOwner = this@RechargePaymentModeFragment
+            setState(paymentModeViewModel._paymentModeTranslationData)
             val amount = enteredRechargeDetail?.amount.toString()
             val currency = enteredRechargeDetail?.currency ?: ""
             amountText = createCurrencySpannable(currency, amount)
