@@ -123,6 +123,8 @@ class AirtimeRechargeTest {
         MoneyRoute.until { screen.supportFragmentManager.fragments.firstOrNull { it is RechargePaymentModeFragment }?.view?.let { modes = DataBindingUtil.getBinding(it) } != null
             && modes!!.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val amRow = DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.rootLayout
+        MoneyRoute.until { modes!!.noteText.text.isNotBlank() }
+        assertEquals("Pay via", modes!!.noteText.text.toString())
         assertTrue(amRow.isEnabled)
         Finger.tap(amRow)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }
