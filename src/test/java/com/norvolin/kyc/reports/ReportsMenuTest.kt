@@ -166,7 +166,7 @@ class ReportsMenuTest {
         val data = MoneyRoute.post("/reports/sim_swap_reports_url", """{"startDate":"$start","endDate":"${format.format(Date())}"}""", null).getAsJsonObject("data")
         assertTrue(data.get("pending").asInt >= 1)
         val legends = views(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(legends.toString(), legends.containsAll(listOf("Approved", "Pending", "Rejected").map { "$it ${data.get(it.lowercase()).asInt}" }))
+        assertTrue(legends.toString(), legends.containsAll(listOf("Approved", "Pending", "Rejected").map { "$it\t${data.get(it.lowercase()).asInt}" }))
         // The range is picked by touch: an end ten days ago is taken, a start after it refused.
         val page = fragment.childFragmentManager.fragments.filterIsInstance<BrineLorFragment>().single().requireView()
         val day = SimpleDateFormat("dd/MM/yyyy")
