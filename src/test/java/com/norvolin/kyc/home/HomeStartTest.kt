@@ -490,7 +490,7 @@ class HomeStartTest {
     /**
      * Home's Existing customer item for a prepaid customer the server holds: the customer's number
      * and the OTP the server sent open its details, which offer Prepaid to hybrid to an agent holding
-     * PERM_PREPAID_TO_HYBRID whose stored session has the KYC-AM setting; the row opens the
+     * PERM_PREPAID_TO_HYBRID (the postpaid config disables the KYC-AM profile check); the row opens the
      * conversion form, whose submission makes the customer hybrid on the plan the server offers.
      */
     @Test
@@ -501,7 +501,6 @@ class HomeStartTest {
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Nairobi"))
         val next = com.norvolin.kyc.mnp.NumberPortabilityTest.startAsKycAgent()
-        SimStateReceiver().also { KycApplication.coreComponent.injectSimStateReceiver(it) }.sharedPreferenceHelper.saveStringValueNow("isKYCAM", "1")
         val number = "76" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
         assertTrue(post("/kyc/new_customer_reg", """{"applicationId":"p2h-$number","msisdn":"$number","processName":"new_customer_reg","inputParameters":{"firstName":"Amani","lastName":"Mwangi"}}""", null).get("st").asBoolean)
         val controller = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible()
