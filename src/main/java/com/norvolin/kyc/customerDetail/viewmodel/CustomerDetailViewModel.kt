@@ -738,7 +738,7 @@ class CustomerDetailViewModel @Inject constructor(
         // for it before reading isKycAm or isDisableKycAmProfileCheck.
         viewModelScope.launch (Dispatchers.Main){
             val kycAmCheckActivated = withContext(Dispatchers.Default){
-                sharedPreferenceHelper.getString("isKYCAM") == "1"
+                isKycAm()
             }
             isKycAm = kycAmCheckActivated
             val isDisableProfileCheck =  iLocalDataGetter.getFeatureValue(AppFeature.POSTPAID_PLAN,
