@@ -125,6 +125,8 @@ class AirtimeRechargeTest {
         val amRow = DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.rootLayout
         MoneyRoute.until { modes!!.noteText.text.isNotBlank() }
         assertEquals("Pay via", modes!!.noteText.text.toString())
+        // The AM option's text gives the bundle's amount in the config's currency.
+        assertTrue(modes!!.numberText.text.toString(), modes!!.numberText.text.contains("KES 500.0, in "))
         assertTrue(amRow.isEnabled)
         Finger.tap(amRow)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }
@@ -132,6 +134,8 @@ class AirtimeRechargeTest {
         var started: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
         assertEquals(BundleTransactionStatusActivity::class.java.name, started?.component?.className)
+        // The status screen's Bundle amount row carries the currency too.
+        MoneyRoute.statusRowTitles(started!!).let { assertEquals(it.toString(), "KES 500.0", it[it.indexOf("Bundle amount") + 1]) }
         assertEquals(am - 500, MoneyRoute.balance(token, "AM"), 0.001)
     }
 

@@ -233,6 +233,7 @@ class CaptureDetailViewModel(
             val uiModel = EnteredRechargeDetailModel(
                 msisdn = beneficiaryMsisdn,
                 amount = data.amount,
+                currency = configLiveData.value?.currency ?: "",
                 desc = data.desc,
                 bundleDetail = EnteredRechargeDetailModel.BundleDetail(
                     bundleId = data.bundleId,
