@@ -125,6 +125,8 @@ class AirtimeRechargeTest {
         val amRow = DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.rootLayout
         MoneyRoute.until { modes!!.noteText.text.isNotBlank() }
         assertEquals("Pay via", modes!!.noteText.text.toString())
+        // The AM option's price text: the served "Price for" and "is in" around the bundle's name.
+        assertTrue(modes!!.numberText.run { isShown && text.startsWith("Price for Weekly 5GB is in ") && "null" !in text })
         assertTrue(amRow.isEnabled)
         Finger.tap(amRow)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }

@@ -161,8 +161,8 @@ class RechargePaymentModeViewModel(
                             // A bundle name adds a "<priceFor> <name> <isIn> " prefix before the
                             // amount text. Without a name, only the amount text is shown.
                             if (!bundleName.isNullOrEmpty()) {
-                                val ss =
-                                    "${_paymentModeTranslationData.value?.priceFor} $bundleName ${_paymentModeTranslationData.value?.isIn} "
+                                val translation = lingualRepository.dataStore.getPaymentModeScreenTranslations()
+                                val ss = "${translation.priceFor} $bundleName ${translation.isIn} "
                                 val concatWithBundleName =
                                     TextUtils.concat(ss, concatText)
                                 // Only the AM option writes this value, so with several AM options
