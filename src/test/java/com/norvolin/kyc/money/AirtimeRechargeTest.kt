@@ -125,8 +125,8 @@ class AirtimeRechargeTest {
         val amRow = DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.rootLayout
         MoneyRoute.until { modes!!.noteText.text.isNotBlank() }
         assertEquals("Pay via", modes!!.noteText.text.toString())
-        // The AM option's text gives the bundle's amount in the config's currency.
-        assertTrue(modes!!.numberText.text.toString(), modes!!.numberText.text.contains("KES 500.0, in "))
+        // The AM option's price text: the served "Price for" and "is in" around the bundle's name, its amount in the config's currency.
+        assertTrue(modes!!.numberText.text.toString(), modes!!.numberText.run { isShown && text.startsWith("Price for Weekly 5GB is in KES 500.0, in ") && "null" !in text })
         assertTrue(amRow.isEnabled)
         Finger.tap(amRow)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }
