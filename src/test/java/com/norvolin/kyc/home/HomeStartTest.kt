@@ -534,9 +534,14 @@ class HomeStartTest {
         val conversion = Robolectric.buildActivity(com.norvolin.kyc.existingCustomer.view.KycExistingCustomerActivity::class.java, form).setup().visible().get()
         var field: EditText? = null
         runUntil { field = findEditText(conversion.window.decorView); field?.isShown == true }
-        field!!.setText(number)
+        field!!.setText("790000009")
         var submit: View? = null
         runUntil { submit = findText(conversion.window.decorView) { it == "Submit" }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }; submit?.isEnabled == true }
+        Finger.tap(submit!!)
+        // The stand-in refuses a number it has no customer for: the form shows its message and stays.
+        runUntil { findText(conversion.window.decorView) { it == "Customer not found" }?.isShown == true }
+        assertFalse(conversion.isFinishing)
+        field!!.setText(number)
         Finger.tap(submit!!)
         runUntil { shadowOf(conversion).peekNextStartedActivity()?.component?.className == com.norvolin.kyc.success.SuccessActivity::class.java.name }
         val receipt = com.norvolin.kyc.success.SuccessScreen.follow(conversion)

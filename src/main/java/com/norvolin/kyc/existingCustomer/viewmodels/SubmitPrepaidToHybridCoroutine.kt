@@ -4,6 +4,8 @@ import app.kyc.network.SubmitPrepaidToPostpaidRequest
 import com.norvolin.kyc.authconfig.viewModel.ResultStatusChecker
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.bravatix.viewmanager.helpers.ApiAttrs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class SubmitPrepaidToHybridCoroutine(
     private val attrs: ApiAttrs,
@@ -31,7 +33,7 @@ internal class SubmitPrepaidToHybridCoroutine(
     // Errors are posted and handled only when a message exists.
     if (ResultStatusChecker.hasStatusCode(result, "ERROR")) {
         result.message?.let {
-            viewModel.postApiResult(it, attrs)
+            withContext(Dispatchers.Main) { viewModel.postApiResult(it, attrs) }
             viewModel.handleFailure(it)
         }
     } else {
