@@ -125,6 +125,9 @@ class AirtimeRechargeTest {
         val amRow = DataBindingUtil.getBinding<AirtimerechargeItemPaymentModeBinding>(modes!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!.rootLayout
         MoneyRoute.until { modes!!.noteText.text.isNotBlank() }
         assertEquals("Pay via", modes!!.noteText.text.toString())
+        // The validity row shows the chosen bundle's validity and unit as the server serves them.
+        MoneyRoute.until { modes!!.dateText.text.isNotEmpty() }
+        assertEquals("7 DAY", modes!!.dateText.text.toString())
         assertTrue(amRow.isEnabled)
         Finger.tap(amRow)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }

@@ -240,7 +240,9 @@ class CaptureDetailViewModel(
                     bundleName = data.bundleName,
                     bundleDesc = data.bundleDesc,
                     eligCode = data.eligCode,
-                    validityDesc = data.validityDesc
+                    validityDesc = data.validityDesc,
+                    validity = data.validity.toString(),
+                    validityUnit = data.validityUnit
                 ),
                 showList = true
             )
