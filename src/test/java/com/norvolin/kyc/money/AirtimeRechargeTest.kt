@@ -127,6 +127,9 @@ class AirtimeRechargeTest {
         assertEquals("Pay via", modes!!.noteText.text.toString())
         // The AM option's price text: the served "Price for" and "is in" around the bundle's name, its amount in the config's currency.
         assertTrue(modes!!.numberText.text.toString(), modes!!.numberText.run { isShown && text.startsWith("Price for Weekly 5GB is in KES 500.0, in ") && "null" !in text })
+        // The validity row shows the chosen bundle's validity and unit as the server serves them.
+        MoneyRoute.until { modes!!.dateText.text.isNotEmpty() }
+        assertEquals("7 DAY", modes!!.dateText.text.toString())
         assertTrue(amRow.isEnabled)
         Finger.tap(amRow)
         MoneyRoute.until { screen.supportFragmentManager.fragments.any { it is BundleRechargePinFragment && it.view != null } }
