@@ -137,8 +137,10 @@ class AirtimeRechargeTest {
         var started: Intent? = null
         MoneyRoute.until { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
         assertEquals(BundleTransactionStatusActivity::class.java.name, started?.component?.className)
-        // The status screen's Bundle amount row carries the currency too.
-        MoneyRoute.statusRowTitles(started!!).let { assertEquals(it.toString(), "KES 500.0", it[it.indexOf("Bundle amount") + 1]) }
+        // The status screen's Bundle amount row carries the currency too; its header shows the bundle's name and validity.
+        val shown = mutableListOf<String>()
+        MoneyRoute.statusRowTitles(started!!, shown).let { assertEquals(it.toString(), "KES 500.0", it[it.indexOf("Bundle amount") + 1]) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Weekly 5GB", "Validity : ", "7 DAY")))
         assertEquals(am - 500, MoneyRoute.balance(token, "AM"), 0.001)
     }
 

@@ -114,8 +114,8 @@ object MoneyRoute {
         .getAsJsonArray("balances").map { it.asJsonObject }.first { it.get("walletType").asString == wallet }
         .get("balance").asDouble
 
-    /** The status screen the intent opens: the texts its list's rows show once they come. */
-    fun statusRowTitles(started: Intent): List<String> {
+    /** The status screen the intent opens: the texts its list's rows show once they come (and in shownTexts, every text it shows). */
+    fun statusRowTitles(started: Intent, shownTexts: MutableList<String>? = null): List<String> {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.component!!.className) as Class<out TransactionStatusBaseActivity>
         val status = Robolectric.buildActivity(cls, started).setup().get()
@@ -125,7 +125,9 @@ object MoneyRoute {
         // Each label the screen shows has its text.
         fun shown(v: android.view.View): List<TextView> = if (!v.isShown) emptyList() else (v as? TextView)?.let { listOf(it) }
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } }.orEmpty()
-        check(shown(status.window.decorView).none { it.text.isBlank() }) { "${cls.simpleName} shows a blank label" }
+        val labels = shown(status.window.decorView)
+        check(labels.none { it.text.isBlank() }) { "${cls.simpleName} shows a blank label" }
+        shownTexts?.addAll(labels.map { it.text.toString() })
         return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
     }
 

@@ -77,9 +77,10 @@ public abstract class CoremoduleActivityTransactionStatusBinding extends ViewDat
       AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView referenceText,
       AppCompatTextView feeText, AppCompatTextView balanceText, AppCompatTextView messageText,
       AppCompatTextView actionText) {
-    // There are 7 observed local fields, while six LiveData setters are declared here. Adding or
-    // removing an observable must keep this count in step with the Impl.
-    super(_bindingComponent, _root, 7);
+    // There are 11 observed local fields: the six LiveData setters declared here at 0 to 5 and the
+    // header's title, benefits and validity texts at 6 to 10. Adding or removing an observable
+    // must keep this count in step with the Impl.
+    super(_bindingComponent, _root, 11);
     this.statusText = statusText;
     this.contentLayout = contentLayout;
     this.statusIcon = statusIcon;

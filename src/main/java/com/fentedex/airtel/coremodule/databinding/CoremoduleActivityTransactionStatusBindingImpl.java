@@ -18,16 +18,17 @@ import com.fentedex.airtel.coremodule.data.model.TransactionSuccessViewData;
 /**
  * Binding for the transaction status screen: the status, amount, date, reference, fee and balance
  * texts follow their LiveData, the message and action texts the transaction's labels, and the
- * header's toolbar shows the title.
+ * header's toolbar shows the title; the bundle header (its name, benefits and validity) shows
+ * only when showHeader is true, its benefits only when showFooter is.
  */
 public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleActivityTransactionStatusBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Eighteen binding slots: the root at 0, the bound views at 1 to 10, the included header at
-        // 11 and the views with ids at 12 to 17.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        // Twenty-four binding slots: the root at 0, the bound views at 1 to 10, the included header
+        // at 11, the views with ids at 12 to 17 and the bundle header's layout and texts at 18 to 23.
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0, new String[] {"layout_default_header"}, new int[] {11}, new int[] {R.layout.layout_default_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 12);
@@ -41,8 +42,11 @@ public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleAc
     /** Set by every change; executeBindings then writes every text again. */
     private boolean dirty = true;
 
+    private final View headerLayout;
+    private final AppCompatTextView titleView, amountView, feeView, totalView, balanceView;
+
     public CoremoduleActivityTransactionStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private CoremoduleActivityTransactionStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +56,12 @@ public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleAc
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[10]);
+        headerLayout = (View) bindings[18];
+        titleView = (AppCompatTextView) bindings[19];
+        amountView = (AppCompatTextView) bindings[20];
+        feeView = (AppCompatTextView) bindings[21];
+        totalView = (AppCompatTextView) bindings[22];
+        balanceView = (AppCompatTextView) bindings[23];
         setContainedBinding(headerBinding);
         root.setTag(null);
         setRootTag(root);
@@ -83,6 +93,14 @@ public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleAc
         show(balanceText, text(mBalanceLiveData));
         show(messageText, data == null ? null : data.getSuccessMsg());
         show(actionText, data == null ? null : data.getDoOtherTxnLabel());
+        headerLayout.setVisibility(safeUnbox(mShowHeader) ? View.VISIBLE : View.GONE);
+        TextViewBindingAdapter.setText(titleView, text(mTitleData));
+        TextViewBindingAdapter.setText(amountView, text(mAmountData));
+        TextViewBindingAdapter.setText(feeView, text(mFeeData));
+        amountView.setVisibility(safeUnbox(mShowFooter) ? View.VISIBLE : View.GONE);
+        feeView.setVisibility(amountView.getVisibility());
+        TextViewBindingAdapter.setText(totalView, text(mTotalData));
+        TextViewBindingAdapter.setText(balanceView, text(mBalanceData));
         headerBinding.setTitle(mTitle != null ? mTitle : data == null ? null : data.getToolbarTitle());
         executeBindingsOn(headerBinding);
     }
@@ -197,6 +215,48 @@ public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleAc
     @Override
     public final void setTransactionData(TransactionSuccessViewData transactionData) {
         mTransactionData = transactionData;
+        changed();
+    }
+
+    @Override
+    public final void setShowHeader(Boolean showHeader) {
+        mShowHeader = showHeader;
+        changed();
+    }
+
+    @Override
+    public final void setShowFooter(Boolean showFooter) {
+        mShowFooter = showFooter;
+        changed();
+    }
+
+    @Override
+    public final void setTitleData(LiveData<String> titleData) {
+        updateLiveDataRegistration(6, mTitleData = titleData);
+        changed();
+    }
+
+    @Override
+    public final void setAmountData(LiveData<CharSequence> amountData) {
+        updateLiveDataRegistration(7, mAmountData = amountData);
+        changed();
+    }
+
+    @Override
+    public final void setFeeData(LiveData<CharSequence> feeData) {
+        updateLiveDataRegistration(8, mFeeData = feeData);
+        changed();
+    }
+
+    @Override
+    public final void setTotalData(LiveData<CharSequence> totalData) {
+        updateLiveDataRegistration(9, mTotalData = totalData);
+        changed();
+    }
+
+    @Override
+    public final void setBalanceData(LiveData<CharSequence> balanceData) {
+        updateLiveDataRegistration(10, mBalanceData = balanceData);
         changed();
     }
 
