@@ -24,7 +24,7 @@ fun TextView.setSelectionMenuEnabled(enabled: Boolean = false) {
             override fun onActionItemClicked(
                 mode: ActionMode?,
                 item: MenuItem,
-            ): Boolean = enabled
+            ): Boolean = false
 
             override fun onDestroyActionMode(mode: ActionMode?) = Unit
         }
