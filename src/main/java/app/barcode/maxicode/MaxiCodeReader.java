@@ -83,7 +83,9 @@ public final class MaxiCodeReader implements Reader {
             // left + 300/30 = left + 10 on odd rows.
             for (int x = 0; x < MATRIX_WIDTH; x++) {
                 // odd rows are shifted by half a module
-                int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / MATRIX_WIDTH;
+                int ix = left + Math.min(
+                        (x * width + width / 2 + (y & 0x01) * width / 2) / MATRIX_WIDTH,
+                        width - 1);
                 if (image.f(ix, iy)) {
                     bits.q(x, y);
                 }
