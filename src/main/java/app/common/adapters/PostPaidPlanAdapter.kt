@@ -65,7 +65,7 @@ class PostPaidPlanAdapter
             // "1,500", since the format is fixed to Locale.US whatever the device locale.
             val amount: Int? = item.totalPlanAmount?.toFloat()?.roundToInt()
             // Without a currency the amount label stays null.
-            val moreDetailLabelVal: SpannableString? = item.currency?.let {
+            val moreDetailLabelVal: SpannableString? = item.currency?.takeIf { amount != null }?.let {
                 CurrencySpans.buildRedAmount(
                     it,
                     balanceFormat.format(amount)
