@@ -59,7 +59,7 @@ internal object ImageUtils {
         logger: Logger2?
     ): Bitmap? {
         // A null path returns null and drops prevBitmap.
-        if (path == null) return null
+        if (path == null || prevBitmap == null) return null
         var bitmap = prevBitmap
         try {
             val exif = ExifInterface(path)
@@ -190,7 +190,7 @@ internal object ImageUtils {
         // canvas.
         matrix.setScale(ratioX, ratioY, middleX, middleY)
 
-        if (scaledBitmap != null) {
+        if (scaledBitmap != null && bitmap != null) {
             val canvas = Canvas(scaledBitmap)
             canvas.setMatrix(matrix)
             canvas.drawBitmap(
