@@ -102,7 +102,7 @@ object DialogHelper {
             heading.text = title
             messageTxt.text = message
 
-            if (showHints && hintList.size>0){
+            if (showHints && hintList.size in 1..3){
                 hintGroup.visibility = View.VISIBLE
                 when(hintList.size){
                     3->{
