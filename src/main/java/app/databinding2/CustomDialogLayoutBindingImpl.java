@@ -95,7 +95,7 @@ public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.dialogItem == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DialogItem) variable);
     }
     else {
