@@ -76,7 +76,7 @@ public class WalletHolderBindingImpl extends WalletLayoutBinding  {
         else if (BR.balanceLayoutType == variableId) {
             setBalanceLayoutType((BalanceLayoutType) variable);
         }
-        else if (BR.dashboardViewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.home.ui.viewmodel.DashboardViewModel) variable);
         }
         else {
