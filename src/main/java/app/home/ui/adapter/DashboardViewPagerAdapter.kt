@@ -56,6 +56,7 @@ class DashboardViewPagerAdapter(
         tabs.clear()
         tabs.addAll(newTabList)
         tabPositions.clear()
+        tabBindings.clear()
         tabs.forEachIndexed { index, element ->
             tabPositions[element.deeplink] = index
             tabs[index].apply {
