@@ -24,9 +24,9 @@ class SideMenuItemDecorator(
             outRect.set(0, 0, 0, 0)
             return
         }
-        // The reserved space is on the right and is the divider's width, while onDraw places the
+        // The reserved space is at the bottom and is the divider's height, where onDraw places the
         // divider along each child's bottom edge.
-        outRect.set(0, 0, divider.intrinsicWidth, 0)
+        outRect.set(0, 0, 0, divider.intrinsicHeight)
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -55,8 +55,8 @@ class SideMenuItemDecorator(
         val extraMarginForTransparent: Int = 0
         // extraMarginForTransparent is 0, so every attached child is counted.
         val childCount = parent.childCount - extraMarginForTransparent
-        // dividers are drawn under the last two children only
-        for (i in (childCount - 2).coerceAtLeast(0) until childCount) {
+        // dividers are drawn under every child
+        for (i in 0 until childCount) {
             val child: View = parent.getChildAt(i)
             val bounds = Rect()
             parent.getDecoratedBoundsWithMargins(child, bounds)
