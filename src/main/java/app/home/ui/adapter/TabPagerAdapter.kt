@@ -36,6 +36,7 @@ class TabPagerAdapter(
      */
     private fun updateDeeplinkMap() {
         tabDeeplinkMap.clear()
+        tabItemBindingList.clear()
         // The index is both the map value and the insert position in tabItemBindingList, which
         // keeps the bindings in tab order.
         tabList.mapIndexed { index, section ->
