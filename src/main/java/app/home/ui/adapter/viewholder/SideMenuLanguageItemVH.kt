@@ -39,12 +39,12 @@ class SideMenuLanguageItemVH(
 
         binding.title = buildTitle("${section?.title} - $languageName")
 
-        // The child adapter's selectedLanguage receives the section's icon URL. If the section or
+        // The child adapter's selectedLanguage receives the holder's selected language. If the section or
         // its languages are null, the previous list stays.
         binding.adapter?.let {
             val selectionIconUrl = section?.selectionIconUrl
             section?.languages?.apply {
-                it.selectedLanguage = selectionIconUrl
+                it.selectedLanguage = selectedLanguage
                 it.languages.clear()
                 it.languages.addAll(this)
                 it.notifyDataSetChanged()
