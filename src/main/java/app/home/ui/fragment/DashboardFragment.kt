@@ -88,6 +88,8 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 	fun setupViews(position: Int, scroll: Boolean) {
 		pendingScroll = scroll
 		pendingPosition = position
+		val firstSetup = !viewCallbacksAdded
+		viewCallbacksAdded = true
 
 		val pager: ViewPager = binding!!.pager
 		pager.offscreenPageLimit = 1
@@ -108,7 +110,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 				dashboardViewModel.setSecondToolBarVisibility(dashboardViewPagerAdapter.tabs.getOrNull(position)?.showToolbar ?: false)
 			}
 		}
-		pager.addOnPageChangeListener(pageChangeListener)
+		if (firstSetup) pager.addOnPageChangeListener(pageChangeListener)
 
 		val tabs = binding!!.tabs
 		tabs.setupWithViewPager(pager)
@@ -152,7 +154,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 
 			override fun onTabReselected(tab: TabLayout.Tab) {}
 		}
-		tabs.addOnTabSelectedListener(tabSelectedListener)
+		if (firstSetup) tabs.addOnTabSelectedListener(tabSelectedListener)
 		// The wallet list starts empty and stays empty until toolbarTitle delivers a balance
 		// model.
 		binding!!.toolbarBinding.walletLayout.recyclerView.setAdapter(CurrencyWalletListAdapter().also { it.items = emptyList(); amWalletListAdapter = it })
@@ -176,6 +178,8 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		dashboardViewModel.fetchToolbarBackgroundColour()
 		dashboardViewModel.fetchDebugText()
 
+		// The wallet adapter above is new on each call, so its observer is replaced, which fills it.
+		balanceObserver?.let { dashboardViewModel.getBalanceAM().removeObserver(it) }
 		dashboardViewModel.getBalanceAM().observe(
 				viewLifecycleOwner,
 				Observer { amModel: BalanceModel? ->
@@ -188,32 +192,32 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 						amWalletListAdapter.currencyCode = amBalanceLabel
 						amWalletListAdapter.notifyDataSetChanged()
 					}
-				})
+				}.also { balanceObserver = it })
 
-		dashboardViewModel.getUserModel().observe(
+		if (firstSetup) dashboardViewModel.getUserModel().observe(
 			viewLifecycleOwner
 		) {
 			val firstName = dashboardViewModel.getUserModel().value?.userFirstName
 			// Capitalise each word of the trimmed name
 			binding!!.toolbarBinding.titleText.text = if (!firstName.isNullOrEmpty()) {
 				// Example: "  jOHN   paul " becomes "John Paul".
-				dashboardViewModel.getUserModel().value?.userFirstName?.trim()?.split("\\s+".toRegex())?.joinToString(" ") {
+				dashboardViewModel.getUserModel().value?.userFirstName?.trim()?.split("\\s+".toRegex())?.filter { it.isNotEmpty() }?.joinToString(" ") {
 					it.substring(0, 1).uppercase() + it.substring(1).lowercase()
 				}
 			} else ""
 		}
 
-		dashboardViewModel.getToolbarBackgroundColour().observe(
+		if (firstSetup) dashboardViewModel.getToolbarBackgroundColour().observe(
 				viewLifecycleOwner,
 				Observer { color ->
 					if (color.trim().isBlank()) {
 						binding!!.toolbarBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
 					} else {
-						binding!!.toolbarBinding.rootLayout.setBackgroundColor(Color.parseColor(color))
+						binding!!.toolbarBinding.rootLayout.setBackgroundColor(Color.parseColor(color.trim()))
 					}
 				})
 		// The title view is shown only for non-empty debug text.
-		dashboardViewModel.getDebugText().observe(viewLifecycleOwner, Observer { debugText: String? ->
+		if (firstSetup) dashboardViewModel.getDebugText().observe(viewLifecycleOwner, Observer { debugText: String? ->
 			if (!debugText.isNullOrEmpty()) {
 				binding!!.title.text = debugText
 				binding!!.title.visibility = View.VISIBLE
@@ -246,6 +250,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		super.onDestroyView()
 		// Drops the view reference. Any binding!! access after this point throws.
 		binding = null
+		viewCallbacksAdded = false
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -253,7 +258,7 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 		// Runs before the sections observer is added, because that observer uses the adapter
 		// created here and may fire immediately.
 		setupViews(0, false)
-		logsLayout?.let { (view as? ViewGroup)?.addView(it) }
+		logsLayout?.let { (it.parent as? ViewGroup)?.removeView(it); (view as? ViewGroup)?.addView(it) }
 		dashboardViewModel.getTabSectionList().observe(viewLifecycleOwner, Observer { dashboardSections ->
 				sections = dashboardSections!!
 				binding!!.pager.offscreenPageLimit = 1
@@ -360,4 +365,8 @@ class DashboardFragment : DashboardBaseFragment(), IBalanceViewAnimationListener
 	}
 
 	private var logsLayout: android.widget.LinearLayout? = null
+
+	private var viewCallbacksAdded = false
+
+	private var balanceObserver: Observer<BalanceModel?>? = null
 }
