@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.home.api.WalletBalanceCallback
@@ -46,6 +48,8 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
     private lateinit var dashboardViewPagerAdapter: TabPagerAdapter
     var balanceLayoutHeight: Float? = null
     private var attachedView: View? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     private val dashboardViewModel by viewModels<DashboardViewModel> {
         factory
@@ -119,6 +123,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
 
         binding.pager.adapter = dashboardViewPagerAdapter
 
+        pageChangeListener?.let { binding.pager.removeOnPageChangeListener(it) }
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -133,13 +138,14 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
                 dashboardViewModel.setSecondToolBarVisibility(section?.showToolbar ?: false)
             }
 
-        })
+        }.also { pageChangeListener = it })
     }
 
     private fun setupTabListener() {
         // Tabs come from the pager first; the listener then forwards the positions, which may be
         // null, to the adapter.
         binding.tabs.setupWithViewPager(binding.pager)
+        tabSelectedListener?.let { binding.tabs.removeOnTabSelectedListener(it) }
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
@@ -151,7 +157,7 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
                 dashboardViewPagerAdapter.selectTab(tab?.position)
             }
 
-        })
+        }.also { tabSelectedListener = it })
     }
 
     private fun setupAmWalletList() {
@@ -179,37 +185,37 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
         fetchToolbarUserModel()
         fetchToolbarBackgroundColour()
         fetchDebugText()
-        getBalanceAM().observe(viewLifecycleOwner,
+        getBalanceAM().observeOwn(
                 {balanceModel ->
                     balanceModel?.apply {
                         updateWalletList(balance)
                     }
                 }
         )
-        getUserModel().observe(viewLifecycleOwner,
+        getUserModel().observeOwn(
             { balanceModel ->
                 binding.toolbarBinding.titleText.text = if (!getUserModel().value?.userName.isNullOrEmpty()) {
                     getUserModel().value?.userName?.trim()?.run {
                         // split into words by whitespace
                         split("\\s+".toRegex())
                                 // capitalize names
-                                .map { it.substring(0, 1).uppercase() + it.substring(1).lowercase() }
+                                .map { it.take(1).uppercase() + it.drop(1).lowercase() }
                                 // join into separate words
                                 .joinToString(" ")
                     }
                 } else ""
             }
         )
-        getToolbarBackgroundColour().observe(viewLifecycleOwner,
+        getToolbarBackgroundColour().observeOwn(
             { backgroundColorString ->
                 if(backgroundColorString.trim().isBlank()) {
                     binding.toolbarBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity as Context, R.color.dashboard_toolbar_background_color))
                 } else {
-                    binding.toolbarBinding.rootLayout.setBackgroundColor(Color.parseColor(backgroundColorString))
+                    binding.toolbarBinding.rootLayout.setBackgroundColor(Color.parseColor(backgroundColorString.trim()))
                 }
             }
         )
-        getDebugText().observe(viewLifecycleOwner,
+        getDebugText().observeOwn(
                 { text ->
                     if (!text.isNullOrEmpty()) {
                         binding.title.apply {
@@ -221,6 +227,15 @@ class HomeFragment : SideMenuBaseFragment(), BalanceRefreshListener,
                     }
                 }
         )
+    }
+
+    /** This fragment's own observers, which a refresh replaces; the bindings' observers stay. */
+    private val ownObservers = HashMap<LiveData<*>, Observer<*>>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> LiveData<T>.observeOwn(observer: Observer<T>) {
+        ownObservers.put(this, observer)?.let { removeObserver(it as Observer<T>) }
+        observe(viewLifecycleOwner, observer)
     }
 
     private fun updateWalletList(balances: List<SingleBalanceModel>) {
