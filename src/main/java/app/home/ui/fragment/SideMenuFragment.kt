@@ -82,12 +82,13 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
-            observeViewModel()
+        observeViewModel()
+        if (savedInstanceState == null || sideMenuViewModel.sideMenuSections.value == null) {
             fetchSideMenuData()
         }
     }
@@ -108,14 +109,16 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
                 // A new adapter is built on each non-null emission, so it picks up the selected
                 // language code current at that moment.
                 binding?.menuAdapter = SideMenuAdapter(this, sideMenuViewModel.selectedLanguageCode)
-                binding?.menuRecycler?.addItemDecoration(
-                    SideMenuItemDecorator(
-                        ContextCompat.getDrawable(
-                            requireContext(),
-                            R.drawable.side_menu_divider
+                if (binding?.menuRecycler?.itemDecorationCount == 0) {
+                    binding?.menuRecycler?.addItemDecoration(
+                        SideMenuItemDecorator(
+                            ContextCompat.getDrawable(
+                                requireContext(),
+                                R.drawable.side_menu_divider
+                            )
                         )
                     )
-                )
+                }
                 binding?.menuAdapter?.updateSections(it)
             }
         })
@@ -129,7 +132,7 @@ class SideMenuFragment : SideMenuBaseFragment(), SideMenuItemClickListener {
             binding?.sideMenuState = it
             binding?.customerName?.let { text ->
                 // Collapse whitespace and capitalise each word of the customer name
-                text.text = if (sideMenuViewModel.userModel.value?.userName.isNullOrEmpty()) {
+                text.text = if (sideMenuViewModel.userModel.value?.userName.isNullOrBlank()) {
                     ""
                 } else {
                     // Example: "  aBC   dEF " becomes " aBC dEF ", then "aBC dEF" after trim, then
