@@ -29,7 +29,7 @@ public class InstallReferrerProxy implements IInterface {
       // Rethrows any exception the remote side wrote into the reply.
       obtain.readException();
       return obtain;
-    } catch (RuntimeException e) {
+    } catch (RemoteException | RuntimeException e) {
       obtain.recycle();
       throw e;
     } finally {
