@@ -159,7 +159,7 @@ public class ChunkedByteArrayOutputStream extends OutputStream {
             count += bytesRead;
             if (inBufferPos == currentBuffer.length) {
                 //noinspection AssignmentToNullableVariable
-                addBuffer(currentBuffer.length);
+                addBuffer(count + 1);
                 inBufferPos = 0;
             }
 
