@@ -36,9 +36,8 @@ class DeRegisterAdapter(
             // Status is compared with localized text, so it must arrive in the same language as
             // AppStrings.
             if (item.getStatusValue() == AppStrings.getLingual("de_registered_active")) {
-                // A null msisdn does nothing. The msisdn must parse as an Int, otherwise toInt
-                // throws.
-                item.getMsisdnValue()?.toInt()?.let {
+                // A null msisdn, or one that does not parse as an Int, does nothing.
+                item.getMsisdnValue()?.toIntOrNull()?.let {
                     moveToNextOperation.onMove(it)
                 }
             }
