@@ -23,25 +23,25 @@ public final class Logger2 {
     // ── isDebugEnabled ───────────────────────────────────────────────────────
 
     public static void isDebugEnabled(String simpleName, String methodName) {
-        Log.isLoggable(TAG_PREFIX + simpleName, Log.DEBUG);
+        Log.isLoggable(buildTag(TAG_PREFIX, simpleName), Log.DEBUG);
     }
 
     // ── debugFormat ──────────────────────────────────────────────────────────
 
     public static void debugFormat(String simpleName, String format, Object arg) {
-        if (Log.isLoggable(TAG_PREFIX + simpleName, Log.DEBUG)) {
+        if (Log.isLoggable(buildTag(TAG_PREFIX, simpleName), Log.DEBUG)) {
             String.format(format, arg);
         }
     }
 
     public static void debugFormat(String simpleName, String format, Object arg1, Object arg2) {
-        if (Log.isLoggable(TAG_PREFIX + simpleName, Log.DEBUG)) {
+        if (Log.isLoggable(buildTag(TAG_PREFIX, simpleName), Log.DEBUG)) {
             String.format(format, arg1, arg2);
         }
     }
 
     public static void debugFormatVarargs(String simpleName, String format, Object... args) {
-        if (Log.isLoggable(TAG_PREFIX + simpleName, Log.DEBUG)) {
+        if (Log.isLoggable(buildTag(TAG_PREFIX, simpleName), Log.DEBUG)) {
             String.format(format, args);
         }
     }
@@ -49,14 +49,14 @@ public final class Logger2 {
     // ── error / info / warn ──────────────────────────────────────────────────
 
     public static void error(String simpleName, String message, Throwable t) {
-        String tag = TAG_PREFIX + simpleName;
+        String tag = buildTag(TAG_PREFIX, simpleName);
         if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(tag, message, t);
         }
     }
 
     public static void info(String simpleName, String format, Object arg) {
-        if (Log.isLoggable(TAG_PREFIX + simpleName, Log.INFO)) {
+        if (Log.isLoggable(buildTag(TAG_PREFIX, simpleName), Log.INFO)) {
             String.format(format, arg);
         }
     }
@@ -66,7 +66,7 @@ public final class Logger2 {
      * that does not match arg throws IllegalFormatException.
      */
     public static void warn(String simpleName, String format, Object arg) {
-        String tag = TAG_PREFIX + simpleName;
+        String tag = buildTag(TAG_PREFIX, simpleName);
         if (Log.isLoggable(tag, Log.WARN)) {
             String msg = String.format(format, arg);
             Log.w(tag, msg);
