@@ -1,5 +1,6 @@
 package app.model
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -53,12 +54,12 @@ data class ViewData(
     }
 
     private fun updateErrorState() {
-        // setValue throws off the main thread, so other threads use postValue; posted values
-        // arrive later, and only the latest of several posts is delivered.
+        // setValue throws off the main thread, so other threads post a task that reads errorSet
+        // when it runs on the main thread, so it always publishes the current state.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             errorsLiveData.value = errorSet.isEmpty()
         } else {
-            errorsLiveData.postValue(errorSet.isEmpty())
+            Handler(Looper.getMainLooper()).post { errorsLiveData.value = errorSet.isEmpty() }
         }
     }
 
