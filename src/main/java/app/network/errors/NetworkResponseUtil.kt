@@ -36,7 +36,7 @@ object NetworkResponseUtil {
                 val errorResponse = response.errorBody()
                 logger.i(
                         "",
-                        " response.errorBody()   :: $response.errorBody()"
+                        " response.errorBody()   :: ${response.errorBody()}"
                 )
 
                 // The error body stream can be read only once; this text is the single copy.
