@@ -38,8 +38,8 @@ public class TextOverlayGraphic extends GraphicOverlay.Graphic {
 		float yoffset = overlay2.getHeight()/4.0f;
 		for(String line: lines) {
 			canvas.drawText(line, xoffset, yoffset, textPaint);
-			// y decreases, so each later line is drawn above the previous one.
-			yoffset -= 62.0f;
+			// y increases, so each later line is drawn below the previous one.
+			yoffset += 62.0f;
 		}
 
 		return null;
