@@ -31,9 +31,8 @@ class PermissionRequester private constructor(
     }
 
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
-        // all() is true on an empty array, so an interrupted request with no results counts as
-        // granted.
-        val isGranted = grantResults.all { it == PERMISSION_GRANTED }
+        // An interrupted request with no results does not count as granted.
+        val isGranted = grantResults.isNotEmpty() && grantResults.all { it == PERMISSION_GRANTED }
         if (isGranted) {
             callback?.onPermissionsGranted(requestCode)
         } else {
