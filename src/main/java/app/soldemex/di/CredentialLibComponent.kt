@@ -19,7 +19,7 @@ import dagger.Component
  * singletons.
  */
 @CredSettingModuleScope
-@Component
+@Component(modules = [CredSettingLibModule::class])
 interface CredentialLibComponent {
     /**
      * The module takes a constructor argument, so callers must pass its instance in here.
