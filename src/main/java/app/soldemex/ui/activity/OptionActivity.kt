@@ -38,8 +38,11 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
 
     private val viewModel: OptionViewModel by viewModels { factory }
 
+    private var autoOpenHandled = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        autoOpenHandled = savedInstanceState?.getBoolean("KEY_AUTO_OPEN_HANDLED") ?: false
 
         // The viewModel delegate reads factory on first access, so injection has to run before
         // binding.viewModel touches it.
@@ -61,6 +64,7 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putBoolean("KEY_AUTO_OPEN_HANDLED", autoOpenHandled)
         // Only a non-null pendingActionType is written under KEY_ACTION_TYPE.
         if (pendingActionType != null) {
             outState.putParcelable(
@@ -73,10 +77,11 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
     private fun observeViewModel() {
         // An option opens by itself only when the launch intent carries both wallet_type and
         // action_type and a valid ActionType matches both. Otherwise, or on an empty list, the
-        // list just shows. This runs again on every new emission of optionsData.
+        // list just shows. The option opens by itself at most once, even across recreation.
         viewModel.optionsData.observe(this) { options: List<CredentialOption> ->
             // Check if the Intent contains the necessary extras
-            if (intent.hasExtra("wallet_type") &&
+            if (!autoOpenHandled &&
+                intent.hasExtra("wallet_type") &&
                 intent.hasExtra("action_type")
             ) {
                 // Check if there are any options available
@@ -91,7 +96,10 @@ class OptionActivity : PinBaseActivity(), OnItemClickListener<CredentialOption> 
                     }
 
                     // If a matching option is found, handle it
-                    option?.let { handleOption(option) }
+                    option?.let {
+                        autoOpenHandled = true
+                        handleOption(option)
+                    }
                 }
             }
         }
