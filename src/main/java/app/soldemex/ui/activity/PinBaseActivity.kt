@@ -49,6 +49,14 @@ open class PinBaseActivity : BaseActivity(), ForgotPinCallback {
         finish()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            pendingActionType =
+                savedInstanceState.getParcelable(KEY_ACTION_TYPE)
+        }
+    }
+
     final override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
         // This reads back the option saved in onSaveInstanceState. With no saved state, the value
