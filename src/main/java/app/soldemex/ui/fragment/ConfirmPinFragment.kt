@@ -147,6 +147,16 @@ class ConfirmPinFragment : BaseFragment(), TextView.OnEditorActionListener {
         return true
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Keep the input focus on the PIN field while the screen is shown
+        binding.pinEntryLayout.confirmPin.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                binding.pinEntryLayout.confirmPin.requestFocus()
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         binding.pinEntryLayout.confirmPin.hideKeyboard()
