@@ -225,7 +225,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
             // Only a fully filled PIN advances. Shorter input is ignored.
             if (pin.text?.length == pin.numberOfFields) {
-                openSetNewPinFragment(pin.text.toString())
+                viewModel.validatePin(pin.text.toString())
             }
         }
         // Always consumes Done/Next, so the default IME action never runs.
