@@ -38,7 +38,7 @@ class CustomSpinnerAdapter : BaseAdapter(), Filterable {
     fun replaceItems(array: ArrayList<*>) {
         // Empties the previous list in place, so anyone else still holding that list sees it
         // emptied too.
-        items.clear()
+        if (items !== array) items.clear()
         items = array
         notifyDataSetChanged()
     }
