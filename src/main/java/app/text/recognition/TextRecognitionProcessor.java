@@ -80,15 +80,17 @@ public class TextRecognitionProcessor extends com.google.firebase.samples.apps.m
                                 if(foundTexts.isEmpty())
                                     foundTexts.add(value);
                                 else {
-                                    // Iterate over a snapshot, since matching values are added to the list.
+                                    boolean known = false;
+                                    // Iterate over a snapshot of the stored values.
                                     for(String foundText:new ArrayList<>(foundTexts)) {
                                         // A value counts as already stored if any of its slices at
                                         // 0-2, 4-6 or 8-10 occurs in a stored text. For example,
                                         // "ABCDEFGHIJKL..." gives ABC, EFG and IJK.
-                                        if (foundText.contains(value.substring(0, 3)) || foundText.contains(value.substring(4, 7)) || foundText.contains(value.substring(8, 11)));
-                                        else {
-                                            foundTexts.add(value);
-                                        }
+                                        if (foundText.contains(value.substring(0, 3)) || foundText.contains(value.substring(4, 7)) || foundText.contains(value.substring(8, 11)))
+                                            known = true;
+                                    }
+                                    if (!known) {
+                                        foundTexts.add(value);
                                     }
                                 }
                             } else {
