@@ -234,7 +234,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
                 dirty |= isDebitUnboxed ? 0x400L : 0x200L;
             }
             if ((dirty & 0x1cL) != 0) {
-                dirty |= isDebitUnboxed ? 0x100000L : 0x80000L;
+                dirty |= isDebitUnboxed ? 0x80000L : 0x100000L;
             }
             // The color is computed only when transaction, subtitle, isDebit or all changed, and
             // otherwise stays 0.
@@ -295,7 +295,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
         String typeLabelValue = null;
         if ((dirty & 0x1cL) != 0) {
             // A null summary gives null label text for either branch.
-            typeLabelValue = isDebitUnboxed ? creditLabelValue : debitLabelValue;
+            typeLabelValue = isDebitUnboxed ? debitLabelValue : creditLabelValue;
         }
         // Views outside a matched mask keep their previous values. Values still at their defaults
         // are never written.
