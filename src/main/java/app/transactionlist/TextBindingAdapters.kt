@@ -86,7 +86,7 @@ object TextBindingAdapters {
             }
 
             // Span for balance (bold)
-            val balanceSpannable = SpannableStringBuilder("$currency $closingBalance")
+            val balanceSpannable = SpannableStringBuilder(if (currency != null) "$currency $it" else it)
             balanceSpannable.setSpan(boldTypeface, 0, balanceSpannable.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             spannableBuffer.append(balanceSpannable)
 
