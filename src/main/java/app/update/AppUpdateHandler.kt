@@ -138,7 +138,8 @@ class AppUpdateHandler(
                 )
             }
         } catch (e: Exception) {
-            // The update flow could not be started; ignored
+            // The update flow could not be started; report it to the listener
+            updateListener?.onFailure(e)
         }
     }
 
