@@ -78,6 +78,10 @@ class CustomDropdownAdapter(
         return items[position]
     }
 
+    override fun getCount(): Int {
+        return items.size
+    }
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         lateinit var viewHolder: NormalViewHolder
         var convertView: View? = convertView
@@ -98,10 +102,10 @@ class CustomDropdownAdapter(
                 // is replaced on every bind by applyTextColor.
                 viewHolder.textView.setTextColor(Color.parseColor(it))
             }
-            style?.textSize?.let {
+            style?.textSize?.toFloatOrNull()?.let {
                 // Applied once at creation in sp; the block after binding resets the size on every
                 // bind.
-                viewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+                viewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
             }
         } else {
             viewHolder = convertView.getTag() as NormalViewHolder
