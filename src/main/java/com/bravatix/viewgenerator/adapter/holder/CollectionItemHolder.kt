@@ -26,7 +26,7 @@ class CollectionItemHolder(view: View) : ItemVH<FormConfigDto.Page.Step.Field.Co
         // despite its nullable type.
         titleView = view.findViewById<View>(R.id.tv_title) as AppCompatTextView
         titleView?.setTextColor(ContextCompat.getColor(view.context, R.color.color_dark_grey))
-        titleView?.typeface = ResourcesCompat.e(view.context, R.font.tondo_regular)
+        titleView?.typeface = ResourcesCompat.getFont(view.context, R.font.tondo_regular)
 
         checkBox = view.findViewById(R.id.chk_item)
 
