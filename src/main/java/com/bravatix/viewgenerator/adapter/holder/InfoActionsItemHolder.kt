@@ -44,6 +44,7 @@ class InfoActionsItemHolder (view : View) : ItemVH<InfoActionItemDto>(view){
         val position = holder.d()
         // only the first item renders the display row above its actions
         if (position > 0) {
+            displayContainer?.removeAllViews()
             (infoContainer)?.let { container ->
                 val inflater = LayoutInflater.from(containerView.context)
                 // Each populate call clears its container first, so rebinding a recycled holder
