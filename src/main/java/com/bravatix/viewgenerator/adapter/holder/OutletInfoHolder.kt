@@ -47,7 +47,7 @@ class OutletInfoHolder(view: View) :
                     // Inflated with a null parent, the cell gets its layout params from container
                     // on addView, so the weight can only be set after adding.
                     container?.addView(checkboxContainer)
-                    (checkbox.layoutParams as LinearLayoutCompat.LayoutParams).weight = 1f
+                    (checkboxContainer.layoutParams as LinearLayoutCompat.LayoutParams).weight = 1f
                 }
                 "label" -> {
                     val label = inflater.inflate(
