@@ -19,7 +19,7 @@ fun EditText.disableCopyPaste(allowed: Boolean) {
         }
 
         override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-            return allowed
+            return false
         }
 
         override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
