@@ -61,16 +61,31 @@ class BarcodeIdScanResultModel() : Parcelable {
         return 0
     }
 
-    // Only a marker is written; the fields are not carried through the parcel.
+    // A marker is written first, followed by the fields in declaration order.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(middleName)
+        parcel.writeString(primaryIdNumber)
+        parcel.writeString(dob)
+        parcel.writeString(docId)
+        parcel.writeString(fingerData)
     }
 
     companion object CREATOR : Parcelable.Creator<BarcodeIdScanResultModel> {
         override fun createFromParcel(parcel: Parcel): BarcodeIdScanResultModel {
             // Consumes the marker that writeToParcel writes.
             parcel.readInt()
-            return BarcodeIdScanResultModel()
+            val model = BarcodeIdScanResultModel()
+            model.firstName = parcel.readString()
+            model.lastName = parcel.readString()
+            model.middleName = parcel.readString()
+            model.primaryIdNumber = parcel.readString()
+            model.dob = parcel.readString()
+            model.docId = parcel.readString()
+            model.fingerData = parcel.readString()
+            return model
         }
 
         override fun newArray(size: Int): Array<BarcodeIdScanResultModel?> {
