@@ -55,12 +55,25 @@ class MrzScannerDataModel(): Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(primaryIdNumber)
+        parcel.writeString(expiryDate)
+        parcel.writeString(gender)
+        parcel.writeString(dob)
     }
 
     class MrzScannerDataModelCreator : Parcelable.Creator<MrzScannerDataModel> {
         override fun createFromParcel(parcel: Parcel): MrzScannerDataModel {
             parcel.readInt()
-            return MrzScannerDataModel()
+            return MrzScannerDataModel().apply {
+                firstName = parcel.readString()
+                lastName = parcel.readString()
+                primaryIdNumber = parcel.readString()
+                expiryDate = parcel.readString()
+                gender = parcel.readString()
+                dob = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<MrzScannerDataModel?> = arrayOfNulls(size)
