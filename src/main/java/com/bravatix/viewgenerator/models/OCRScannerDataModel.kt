@@ -1,13 +1,16 @@
 package com.bravatix.viewgenerator.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.bravatix.viewgenerator.utils.CalendarUtil
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Keep
 @Parcelize
 class OCRScannerDataModel() : Parcelable {
+    private var restoring = false
     var dob: String? = null
     var firstName: String? = null
     var lastName: String? = null
@@ -19,6 +22,7 @@ class OCRScannerDataModel() : Parcelable {
      */
     var expiryDate: String? = null
         set(value) {
+            if (restoring) { field = value; return }
             if (value != null) {
                 if (opcoCode == "KE") {
                     val fullYearDate = CalendarUtil.toFullYearDate(value)
@@ -58,6 +62,7 @@ class OCRScannerDataModel() : Parcelable {
         }
     var issueDate: String? = null
         set(value) {
+            if (restoring) { field = value; return }
             if (value != null) {
                 field = CalendarUtil.normalizeDate(value, false)
             }
@@ -100,7 +105,39 @@ class OCRScannerDataModel() : Parcelable {
         }
     }
 
-    companion object {
+    companion object : Parceler<OCRScannerDataModel> {
+        override fun OCRScannerDataModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(dob)
+            parcel.writeString(firstName)
+            parcel.writeString(lastName)
+            parcel.writeString(middleName)
+            parcel.writeString(primaryIdNumber)
+            parcel.writeString(expiryDate)
+            parcel.writeString(nationality)
+            parcel.writeString(frontImageBase64)
+            parcel.writeString(backImageBase64)
+            parcel.writeString(gender)
+            parcel.writeString(issueDate)
+            parcel.writeString(opcoCode)
+        }
+
+        override fun create(parcel: Parcel): OCRScannerDataModel = OCRScannerDataModel().apply {
+            restoring = true
+            dob = parcel.readString()
+            firstName = parcel.readString()
+            lastName = parcel.readString()
+            middleName = parcel.readString()
+            primaryIdNumber = parcel.readString()
+            expiryDate = parcel.readString()
+            nationality = parcel.readString()
+            frontImageBase64 = parcel.readString()
+            backImageBase64 = parcel.readString()
+            gender = parcel.readString()
+            issueDate = parcel.readString()
+            opcoCode = parcel.readString()
+            restoring = false
+        }
+
         private const val MALE_M = "M"
         private const val FEMALE_F = "F"
         private const val MALE = "Male"
