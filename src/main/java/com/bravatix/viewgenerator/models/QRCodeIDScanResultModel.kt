@@ -39,12 +39,27 @@ class QRCodeIDScanResultModel() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(name)
+        parcel.writeString(primaryIdNumber)
+        parcel.writeString(expiryDate)
+        parcel.writeString(nationality)
+        parcel.writeString(gender)
+        parcel.writeString(dob)
+        parcel.writeString(issueDate)
     }
 
     class QRCodeIDScanResultModelCreator : Parcelable.Creator<QRCodeIDScanResultModel> {
         override fun createFromParcel(parcel: Parcel): QRCodeIDScanResultModel {
             parcel.readInt()
-            return QRCodeIDScanResultModel()
+            return QRCodeIDScanResultModel().apply {
+                name = parcel.readString()
+                primaryIdNumber = parcel.readString()
+                expiryDate = parcel.readString()
+                nationality = parcel.readString()
+                gender = parcel.readString()
+                dob = parcel.readString()
+                issueDate = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<QRCodeIDScanResultModel?> = arrayOfNulls(size)
