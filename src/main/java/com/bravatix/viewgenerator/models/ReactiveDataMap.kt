@@ -57,10 +57,10 @@ class ReactiveDataMap
               data.postValue(LinkedHashMap())
           }
         }
-        data.value?.let { myDataMap ->
+        (data.value ?: LinkedHashMap<String, Any?>()).let { myDataMap ->
             if (myDataMap[key] != value) {
                 myDataMap[key] = value
-                data.postValue(data.value)
+                data.postValue(myDataMap)
                 val affectedFields = java.util.ArrayList<String>()
                 affectedFields.add(key)
                 val dbSyncDto = DBSyncDto(affectedFields, myDataMap, false)
@@ -80,13 +80,16 @@ class ReactiveDataMap
        map: HashMap<String, Any?>
     ) {
         if (data.value.isNullOrEmpty()) {
-            // With no thread check, this must run on the main thread while the map is empty or
-            // unset.
-            data.setValue(LinkedHashMap())
+            // Off the main thread the new map is only posted, so a fresh map is used below.
+            if(Looper.myLooper() == Looper.getMainLooper()){
+                data.setValue(LinkedHashMap())
+            }else{
+                data.postValue(LinkedHashMap())
+            }
         }
-        data.value?.let { myDataMap ->
+        (data.value ?: LinkedHashMap<String, Any?>()).let { myDataMap ->
             myDataMap.putAll(map)
-            data.postValue(data.value)
+            data.postValue(myDataMap)
             val affectedFields = java.util.ArrayList<String>()
             affectedFields.addAll(map.keys)
             if(Looper.myLooper() == Looper.getMainLooper()) {
@@ -102,15 +105,16 @@ class ReactiveDataMap
         key: String,
         value: String?
     ) {
+        val fresh = LinkedHashMap<String, Any?>()
         if (data.value.isNullOrEmpty()) {
          if(Looper.myLooper() == Looper.getMainLooper()){
              data.setValue(LinkedHashMap())
          }else{
-             data.postValue(LinkedHashMap())
+             data.postValue(fresh)
          }
         }
         // Unlike put, this doesn't repost data, so only observers of changes are told.
-        data.value?.let { myDataMap ->
+        (data.value ?: fresh).let { myDataMap ->
             if (myDataMap[key] != value) {
 
                 myDataMap[key] = value
