@@ -88,7 +88,7 @@ fun saveBase64ToTempFile(context: Context, imageData: String, fileName: String?)
     val decodedBytes = Base64.decode(imageData, Base64.DEFAULT)
     // The prefix needs at least three characters. Random digits are appended, so repeated names do
     // not collide.
-    val tempFile = File.createTempFile(fileName, ".jpeg", context.cacheDir)
+    val tempFile = File.createTempFile(fileName ?: "image", ".jpeg", context.cacheDir)
     val outputStream: OutputStream
     try {
         outputStream = BufferedOutputStream(FileOutputStream(tempFile))
