@@ -12,9 +12,9 @@ enum class ImageAlignment(value: String) {
         // Accepts a constant's name in upper or lower case; anything else maps to LEFT
         fun fromString(name: String) = when (name) {
             // Mixed case such as "Left" matches neither form and returns LEFT.
-            LEFT.name.uppercase(Locale.getDefault()), LEFT.name.lowercase(Locale.getDefault()) -> LEFT
-            RIGHT.name.uppercase(Locale.getDefault()), RIGHT.name.lowercase(Locale.getDefault()) -> RIGHT
-            CENTER.name.uppercase(Locale.getDefault()), CENTER.name.lowercase(Locale.getDefault()) -> CENTER
+            LEFT.name.uppercase(Locale.ROOT), LEFT.name.lowercase(Locale.ROOT) -> LEFT
+            RIGHT.name.uppercase(Locale.ROOT), RIGHT.name.lowercase(Locale.ROOT) -> RIGHT
+            CENTER.name.uppercase(Locale.ROOT), CENTER.name.lowercase(Locale.ROOT) -> CENTER
             else -> LEFT
         }
     }
