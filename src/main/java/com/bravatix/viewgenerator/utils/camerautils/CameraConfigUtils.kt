@@ -53,7 +53,7 @@ fun parseCameraConfigurationParams(itemData: ArrayList<*>): CameraConfigurationP
     val faceParams: String? = if (faceParamsConfig.isNotBlank()) {
         try {
             // opt returns null for a missing key, so the nullable cast leaves faceParams null.
-            JSONObject(faceParamsConfig).opt("faceParams") as String?
+            JSONObject(faceParamsConfig).opt("faceParams") as? String
         } catch (e: JSONException) {
             null
         }
