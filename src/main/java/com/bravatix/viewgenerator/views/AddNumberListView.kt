@@ -23,6 +23,7 @@ class AddNumberListView @JvmOverloads constructor(
 	
 	private var numberBinding: AddNumberViewBinding? = null
 	private val listBinding: AddNumberlistViewBinding
+	private val rowViews = mutableListOf<View>()
 	
 	init {
 		val view = LayoutInflater.from(context).inflate(R.layout.add_numberlist_view, this, false)
@@ -42,7 +43,7 @@ class AddNumberListView @JvmOverloads constructor(
 		// Load existing data
 		if (viewData.dataMap.dataMap.containsKey(viewData.field?.formKey ?: "")) {
 			val existingData =
-				viewData.dataMap.dataMap[viewData.field.formKey] as MutableList<AddMsisdn>
+				(viewData.dataMap.dataMap[viewData.field.formKey] as MutableList<AddMsisdn>).toList()
 			// Clearing before copying makes a repeated bind replace the entries instead of
 			// appending duplicates.
 			viewData.rwMsisdnData.clear()
@@ -51,6 +52,8 @@ class AddNumberListView @JvmOverloads constructor(
 		
 		// Each addNumberRow call also re-evaluates the add button, so after this loop the button
 		// reflects the full list.
+		rowViews.forEach { listBinding.mainParent.removeView(it) }
+		rowViews.clear()
 		if (viewData.rwMsisdnData.isNotEmpty()) for (element in viewData.rwMsisdnData)
 			addNumberRow(
 				element!!
@@ -124,6 +127,7 @@ class AddNumberListView @JvmOverloads constructor(
 		numberBinding?.msisdnText?.setText(data.msisdn)
 		
 		listBinding.mainParent.addView(numberBinding?.root)
+		numberBinding?.root?.let { rowViews.add(it) }
 		
 		listBinding.mainParent.invalidate()
 		// Rechecking after every added row hides the button as soon as the maximum is reached.
