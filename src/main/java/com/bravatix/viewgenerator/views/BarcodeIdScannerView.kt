@@ -93,35 +93,35 @@ class BarcodeIdScannerView @JvmOverloads constructor(
 					) == true
 				) {
 					if (firstNameSplit[0].isNotEmpty()) {
-						// Each assignment passes the scanned value as the index and the configured
-						// key (this) as the assigned value.
-						viewData.dataMap[firstNameSplit[0]] = this
+						// Each assignment uses the configured key (this) as the index and the
+						// scanned value as the assigned value.
+						viewData.dataMap[this] = firstNameSplit[0]
 					}
 					if (firstNameSplit[1].isNotEmpty()) {
 						middleName = firstNameSplit[1]
 					}
-				} else viewData.dataMap[result.firstName] = this
+				} else viewData.dataMap[this] = result.firstName
 			}
 		}
 		barcodeIdScanActionDataModel.lastNameKey?.apply {
-			viewData.dataMap[result.lastName] = this
+			viewData.dataMap[this] = result.lastName
 		}
 		barcodeIdScanActionDataModel.middleNameKey?.apply {
 			// A middle name split from the first name takes precedence over result.middleName.
-			if (middleName.length > 0) viewData.dataMap[middleName] = this
-			else viewData.dataMap[result.middleName] = this
+			if (middleName.length > 0) viewData.dataMap[this] = middleName
+			else viewData.dataMap[this] = result.middleName
 		}
 		barcodeIdScanActionDataModel.dobKey?.apply {
-			viewData.dataMap[result.dob] = this
+			viewData.dataMap[this] = result.dob
 		}
 		barcodeIdScanActionDataModel.idNumberKey?.apply {
-			viewData.dataMap[result.primaryIdNumber] = this
+			viewData.dataMap[this] = result.primaryIdNumber
 		}
 		barcodeIdScanActionDataModel.fingerDataKey?.apply {
-			viewData.dataMap[result.fingerData] = this
+			viewData.dataMap[this] = result.fingerData
 		}
 		barcodeIdScanActionDataModel.docIdKey?.apply {
-			viewData.dataMap[result.docId] = this
+			viewData.dataMap[this] = result.docId
 		}
 	}
 	
