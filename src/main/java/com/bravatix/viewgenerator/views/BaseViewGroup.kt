@@ -28,6 +28,7 @@ import com.bravatix.viewgenerator.views.extensions.RetailerInputViewDate
 import com.bravatix.viewgenerator.views.recyclerview.BaseFeedViewHolder
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import contracts.Clearable
 import contracts.DataChangeListener
 import contracts.Enableable
@@ -259,15 +260,16 @@ abstract class BaseViewGroup @JvmOverloads constructor(
                     if (it.value.id2 == viewData.field2.id2) {
                         viewData.errorSet2[it.key]?.id2?.let { id -> viewData.errorFieldIdList2.remove(id) }
                         viewData.removeErrorField(it.key)
-                    } else if (viewData.field2.type == "singleimageupload") {
-                        val formKey = field.formKey2
-                        if (formKey != null && viewData.tempImageCache.containsKey(formKey)) {
-                            val uri = viewData.tempImageCache[formKey]
-                            viewData.tempImageCache.remove(formKey)
-                            uri?.let { viewData.dataMap2[formKey] = it }
-                            if (uri.isNullOrEmpty() && field.clientValidationsList.isNotEmpty()) {
-                                viewData.putErrorField(field.id2.toInt(), field)
-                            }
+                    }
+                }
+                if (viewData.field2.type == "singleimageupload") {
+                    val formKey = field.formKey2
+                    if (formKey != null && viewData.tempImageCache.containsKey(formKey)) {
+                        val uri = viewData.tempImageCache[formKey]
+                        viewData.tempImageCache.remove(formKey)
+                        uri?.let { viewData.dataMap2[formKey] = it }
+                        if (uri.isNullOrEmpty() && field.clientValidationsList.isNotEmpty()) {
+                            viewData.putErrorField(field.id2.toInt(), field)
                         }
                     }
                 }
@@ -613,7 +615,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
 
     private fun applyTooltipExpression(field: Field, map: Map<String, Any?>) {
         val cmp =
-            if (field.compiledExpression2?.bind != null) field.compiledExpression2?.bind
+            if (field.clearExpression == field.bindExpression && field.compiledExpression2?.bind != null) field.compiledExpression2?.bind
             else {
                 MVEL.compileExpression(field.clearExpression)
             }
@@ -710,7 +712,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
         this.isClickable = true
         setClickListener(this, this as ViewGroup)
         performClick()
-        setClickListener(null)
+        setOnClickListener(null)
     }
 
     /**
@@ -889,6 +891,8 @@ abstract class BaseViewGroup @JvmOverloads constructor(
 
                 }
             } catch (e: JSONException) {
+                Timber.tag(TAG).d(e.stackTraceToString())
+            } catch (e: JsonParseException) {
                 Timber.tag(TAG).d(e.stackTraceToString())
             }
 
