@@ -111,7 +111,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
 
             val textView = inflate as AppCompatTextView
 
-            textView.text = "$label$data"
+            textView.text = "$label${data.orEmpty()}"
 
             imageViews.add(imageDetail)
 
@@ -155,8 +155,6 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
         // dataMap, so no earlier value remains for this field.
         if (LogUtils2.getFieldValue(viewData, viewData.dataMap) != null && field.prefetch == true) {
             addToImageList(viewData.dataMap[field.formKey.toString()].toString())
-            detailContainer.removeAllViews()
-            imageViews.clear()
         } else {
             // A null formKey removes the empty-string key instead.
             viewData.dataMap.remove(field.formKey ?: "")
@@ -168,6 +166,8 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
             }
         }
 
+        detailContainer.removeAllViews()
+        imageViews.clear()
         field.arrayoftextViews?.orCreateArrayOfViews?.let {
             setImageDetails(it)
         }
@@ -197,9 +197,9 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
 
         val titleTextColor = customStyle?.titleTextColor
 
-        val color = Color.parseColor(titleTextColor)
-
-        binding.g.setTextColor(color)
+        if (titleTextColor != null) {
+            binding.g.setTextColor(Color.parseColor(titleTextColor))
+        }
 
         updateActionState(field.editable , field)
 
