@@ -123,11 +123,16 @@ class CheckboxView @JvmOverloads constructor(
         val type = field.viewTypeDefinition?.viewType?.uppercase(Locale.getDefault()) ?: ""
 
         val existingData = viewData.dataMap[viewData.field.id]
+        if (!singleSelection && existingData is Set<*>) {
+            selectedValues = existingData.filterIsInstance<String>().toMutableSet()
+        }
 
         for (collection in collections) {
-            // A row is preselected only when the stored entry equals its value, which is the
-            // single-selection string form.
-            collection.isSelected = existingData != null && collection.value == existingData
+            // A row is preselected when the stored entry equals its value, or when the stored
+            // set contains it.
+            collection.isSelected = existingData != null &&
+                (collection.value == existingData ||
+                    (existingData is Set<*> && existingData.any { it == collection.value }))
             items.add(
                 KeyedResult(type, collection),
             )
