@@ -21,6 +21,7 @@ class CustomSpinner : androidx.appcompat.widget.AppCompatSpinner {
      * changes without a prior click are ignored.
      */
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
         if (awaitingWindowFocus && hasWindowFocus) {
             awaitingWindowFocus = false
             if (spinnerEventsListener != null) {
