@@ -21,7 +21,7 @@ class CustomSpinnerView : AppCompatAutoCompleteTextView {
     companion object {
         const val defaultPosition: Int = 0
     }
-    constructor(context: Context, attrSet: AttributeSet, i : Int) : super(context, attrSet,  R.style.Base_Widget_AppCompat_Spinner) {
+    constructor(context: Context, attrSet: AttributeSet, i : Int) : super(context, attrSet, i) {
         configure()
     }
     constructor(context: Context, attrSet: AttributeSet) : super(context, attrSet) {
@@ -50,7 +50,11 @@ class CustomSpinnerView : AppCompatAutoCompleteTextView {
 
         val adapter = ArrayAdapter(context, com.bravatix.viewgenerator.R.layout.skip_reason_item, items)
         setAdapter(adapter)
-        setOnItemClickListener(UriClickListener(adapter, this))
+        val clickListener = UriClickListener(adapter, this)
+        setOnItemClickListener { parent, view, position, id ->
+            clickListener.onItemClick(parent, view, position, id)
+            itemSelectedListener?.onItemSelected(parent.getItemAtPosition(position).toString())
+        }
     }
 
     /**
@@ -61,7 +65,7 @@ class CustomSpinnerView : AppCompatAutoCompleteTextView {
         this.items.clear()
         val filterItems = items.filter { it.isNotBlank() }
         this.items.addAll(filterItems)
-        val adapter = ArrayAdapter(context, com.bravatix.viewgenerator.R.layout.skip_reason_item, items)
+        val adapter = ArrayAdapter(context, com.bravatix.viewgenerator.R.layout.skip_reason_item, this.items)
         setAdapter(adapter)
     }
 
