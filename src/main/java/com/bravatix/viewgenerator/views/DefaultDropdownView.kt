@@ -136,13 +136,14 @@ class DefaultDropdownView @JvmOverloads constructor(
         id_title.text = field.label
 
         // Only parent fields load on bind. The others wait for bindExpression.
-        if (field.parent == true) applyValue(field.metaCollector ?: "")
+        if (field.parent == true) {
+            if (field.url.isNullOrEmpty()) applyValue() else performViewClick()
+        }
 
         iv_retry.setOnClickListener {
             retry.isVisible = false
-            // The stored expression equals metaCollector, so this call goes through the
-            // stored-collection branch of applyValue.
-            applyValue(field.metaCollector ?: "")
+            // Loads the items again directly, since applyValue would show the stored collection.
+            performViewClick()
         }
     }
 
