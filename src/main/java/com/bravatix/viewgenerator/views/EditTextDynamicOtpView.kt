@@ -107,6 +107,7 @@ class EditTextDynamicOtpView @JvmOverloads constructor(
     }
 
     private fun startTimer() {
+        cancelTimer()
         // With no time left, no timer is created and the resend state is shown straight away.
         if (timerValue <= 0L) {
 
@@ -162,8 +163,9 @@ class EditTextDynamicOtpView @JvmOverloads constructor(
             customStyle.textColor.let {
                 (findViewById<LinePinField?>(R.id.editText))?.setTextColor(Color.parseColor(it))
             }
-            (findViewById<AppCompatTextView?>(R.id.id_title))?.textSize =
-                customStyle.titleTextSize?.toFloat() ?: return
+            customStyle.titleTextSize?.toFloat()?.let {
+                (findViewById<AppCompatTextView?>(R.id.id_title))?.textSize = it
+            }
         }
 
         findViewById<LinePinField?>(R.id.editText)?.let { editText ->
@@ -242,7 +244,7 @@ class EditTextDynamicOtpView @JvmOverloads constructor(
                 textInputLayout.findViewById<LinePinField?>(R.id.editText)
             if (editText?.text.toString().isNotEmpty()) {
                 (findViewById<AppCompatTextView>(R.id.id_error_text)).text = error
-                (findViewById<AppCompatTextView>(R.id.id_error_text)).visibility = GONE
+                (findViewById<AppCompatTextView>(R.id.id_error_text)).visibility = VISIBLE
             } else {
                 (findViewById<AppCompatTextView>(R.id.id_error_text)).visibility = GONE
             }
