@@ -41,6 +41,8 @@ class EditTextOtpView @JvmOverloads constructor(
     private var timerOn: Boolean = false
     private var wasVisible: Boolean = false
     private var countDownTimer: CountDownTimer? = null
+    private var visibilityObserved: Boolean = false
+    private var pinTextWatcher: TextWatcher? = null
 
     private val showOtpKey: String = "parentId_showOtp"
     private var previousVisibilityKey: String = "parentId_previousVisibility"
@@ -150,16 +152,15 @@ class EditTextOtpView @JvmOverloads constructor(
         customStyle?.let {
             findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(it.titleTextColor))
             findViewById<LinePinField>(R.id.linePinField)?.setTextColor(Color.parseColor(it.textColor))
-            // Without a text size the remaining setup is skipped
-            findViewById<LinePinField>(R.id.linePinField)?.setTextSize(it.textSize?.toFloat() ?: return)
+            // Without a text size the field keeps its own size
+            it.textSize?.toFloat()?.let { size -> findViewById<LinePinField>(R.id.linePinField)?.setTextSize(size) }
             // hasBorder is a string and must equal "true" exactly.
             if (it.hasBorder == "true") {
                 findViewById<LinearLayoutCompat>(R.id.container)?.background =
                     ContextCompat.getDrawable(context, R.drawable.bg_retailer_fields)
             }
-            // As at the text size, a null title size returns from the whole method, so the
-            // background, input type and container visibility below are skipped too.
-            findViewById<AppCompatTextView>(R.id.id_title)?.setTextSize(it.titleTextSize?.toFloat() ?: return)
+            // As at the text size, a null title size keeps the title's own size.
+            it.titleTextSize?.toFloat()?.let { size -> findViewById<AppCompatTextView>(R.id.id_title)?.setTextSize(size) }
             findViewById<LinearLayoutCompat>(R.id.layoutEditView).setBackgroundColor(
                 ContextCompat.getColor(context, R.color.white)
             )
@@ -206,16 +207,20 @@ class EditTextOtpView @JvmOverloads constructor(
         setFieldRequired(field, true)
         findViewById<AppCompatTextView>(R.id.resend).text = field.hint2
         findViewById<AppCompatTextView>(R.id.noOtpText).text = field.contentDesc2
-        viewVisibilityChangeListener.observe(lifecycleOwner) {
-            // Restarts the countdown only when the view becomes visible while wasVisible is false.
-            // The flag is persisted so a rebind does not restart it.
-            if (it.visible != wasVisible && it.visible == true) {
-                setTimerOn()
-                wasVisible = it.visible == true
-                viewData.dataMap2.putValue("$previousVisibilityKey${viewData.field2.formKey2}", wasVisible)
+        if (!visibilityObserved) {
+            visibilityObserved = true
+            viewVisibilityChangeListener.observe(lifecycleOwner) {
+                // Restarts the countdown only when the view becomes visible while wasVisible is false.
+                // The flag is persisted so a rebind does not restart it.
+                if (it.visible != wasVisible && it.visible == true) {
+                    setTimerOn()
+                    wasVisible = it.visible == true
+                    this@EditTextOtpView.viewData.dataMap2.putValue("$previousVisibilityKey${this@EditTextOtpView.viewData.field2.formKey2}", wasVisible)
+                }
             }
         }
-        findViewById<LinePinField>(R.id.linePinField).addTextChangedListener(object : TextWatcher {
+        pinTextWatcher?.let { findViewById<LinePinField>(R.id.linePinField).removeTextChangedListener(it) }
+        pinTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val isFilled =
@@ -227,7 +232,7 @@ class EditTextOtpView @JvmOverloads constructor(
                 evaluateClientValidation()
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { findViewById<LinePinField>(R.id.linePinField).addTextChangedListener(it) }
     }
 
     /**
