@@ -102,7 +102,7 @@ class FingerPrintWithActionView @kotlin.jvm.JvmOverloads constructor(
                 val c = viewData.dataMap.getValue(key).toString()
                 if (c.toBoolean()) {
                     // Falls back to an empty label when there is no lingual list.
-                    val tncText = this.viewData.field.viewLingualList?.get(0) ?: ""
+                    val tncText = this.viewData.field.viewLingualList?.getOrNull(0) ?: ""
                     binding.tncCb.apply {
                         text = tncText
                         setOnCheckedChangeListener(FingerPrintCheckChangeListener(this@FingerPrintWithActionView, 1))
