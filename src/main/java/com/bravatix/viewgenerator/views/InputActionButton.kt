@@ -80,6 +80,7 @@ class InputActionButton @JvmOverloads constructor(
     override fun bindContent(viewData: ViewData) {
         getChildAt(0).setVisibility(View.VISIBLE)
         this.viewData = viewData
+        previousText = null
         val idTitle = findViewById<AppCompatTextView>(R.id.id_title)
         idTitle.text = viewData.field.label
         val arrowView = findViewById<AppCompatTextView>(R.id.id_action_label)
