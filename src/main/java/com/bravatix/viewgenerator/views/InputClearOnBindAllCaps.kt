@@ -18,8 +18,8 @@ class InputClearOnBindAllCaps @JvmOverloads constructor(
 
     override fun bindContent(viewData: ViewData){
         super.bindContent(viewData)
-        // Runs after super.bindContent and assigns a new filter array, replacing any filters set
-        // earlier, including length limits.
+        // Runs after super.bindContent and adds the caps filter to any filters set earlier,
+        // such as length limits.
         setFilterCriteria()
     }
 
@@ -31,7 +31,7 @@ class InputClearOnBindAllCaps @JvmOverloads constructor(
     override fun setFilterCriteria() {
         val editText = findViewById<TextInputEditText>(R.id.editText)
         editText?.let{
-            val  customFilters = arrayOf<InputFilter>(InputFilter.AllCaps())
+            val  customFilters = (it.filters.filterNot { f -> f is InputFilter.AllCaps } + InputFilter.AllCaps()).toTypedArray()
             it.filters = customFilters
         }
     }
