@@ -59,12 +59,13 @@ class InputOptionRadioGroupView @JvmOverloads constructor(
                 // mutableCollection directly with checkedId.
                 id = index
                 val savedData = viewData.dataMap[viewData.field.id]
-                if (savedData?.toString().isNullOrBlank()){
-                    viewData.field.selectDefault
+                // The saved choice, or else the field's selectDefault value, is checked on bind;
+                // because the listener is attached afterwards, this does not write to dataMap.
+                isChecked = if (savedData?.toString().isNullOrBlank()){
+                    item.value == viewData.field.selectDefault
+                } else {
+                    item.value == savedData.toString()
                 }
-                // The first button is checked on bind; because the listener is attached
-                // afterwards, this does not write to dataMap.
-                isChecked=index==0
             }
             val radioButtonGroup = findCachedViewById(R.id.radio_group) as RadioGroup
             radioButtonGroup.addView(radioButton)
