@@ -113,7 +113,9 @@ class InputViewAppCustom @JvmOverloads constructor(
             val myColorStateList = ColorStateList(myList, myColor)
             binding.textLayout.setHintTextColor(myColorStateList)
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-            binding.editText?.setTextColor(Color.parseColor(this.textColor ?: viewData.styleMaster?.textColor))
+            (this.textColor ?: viewData.styleMaster?.textColor)?.let { colour ->
+                binding.editText?.setTextColor(Color.parseColor(colour))
+            }
         }
         // clears the input when this field is hidden
         viewVisibilityChangeListener.observe(lifecycleOwner) { data ->
