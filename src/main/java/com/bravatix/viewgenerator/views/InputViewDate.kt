@@ -52,6 +52,11 @@ class InputViewDate @JvmOverloads constructor(
      */
     private var dateProperty = Constants.DateProperty.DATE_TILL_CURRENT
 
+    /**
+     * Watcher attached by the last bindContent; removed before the view is bound again.
+     */
+    private var dateWatcher: TextWatcher? = null
+
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -73,6 +78,7 @@ class InputViewDate @JvmOverloads constructor(
     @SuppressLint("NewApi", "ClickableViewAccessibility")
     override fun bindContent(data: ViewData) {
         viewData = data
+        dateWatcher?.let { textInputLayout.editText?.removeTextChangedListener(it) }
         val field = data.field
         (findCachedViewById(R.id.id_title) as AppCompatTextView).text = field.label
         textInputLayout.editText?.let { editText ->
@@ -125,7 +131,7 @@ class InputViewDate @JvmOverloads constructor(
                 this.textInputLayout.editText?.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
         }
 
-        textInputLayout.editText?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -148,7 +154,9 @@ class InputViewDate @JvmOverloads constructor(
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        dateWatcher = watcher
+        textInputLayout.editText?.addTextChangedListener(watcher)
 
 
         // Runs after the watcher is attached, so the default current date is also written into
@@ -190,9 +198,9 @@ class InputViewDate @JvmOverloads constructor(
                 // Index 2 is the right-hand compound drawable (order is left, top, right, bottom).
                 if (editText.compoundDrawables[2] != null) {
                     val clearDrawable: Drawable = editText.compoundDrawables[2]
-                    // The release counts as an icon tap when its screen X is within the icon's
-                    // width of the field's right edge.
-                    if (event.rawX >= editText.right - clearDrawable.bounds.width()) {
+                    // The release counts as an icon tap when its X within the field is within the
+                    // icon's width of the field's right edge.
+                    if (event.x >= editText.width - clearDrawable.bounds.width()) {
                         DateUtils.showDatePicker(
                             context = context,
                             dateListener = this,
