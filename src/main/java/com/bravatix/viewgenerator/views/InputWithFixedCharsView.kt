@@ -33,6 +33,8 @@ class InputWithFixedCharsView @JvmOverloads constructor(
         inflater.findViewById(R.id.childViewContainer)
     private var updating = false
     private var bindExpression = ""
+    private var observedData: Any? = null
+    private var observedOwner: Any? = null
 
     /**
      * A null string never matches. matches() requires the whole string to fit the regex, not just
@@ -99,17 +101,17 @@ class InputWithFixedCharsView @JvmOverloads constructor(
                     if (character.type == InputWithFixedCharsView.EDIT_TEXT_TYPE) {
                         if (character.viewId == 0) {
                             val editText = childLayoutView.getChildAt(0) as AppCompatEditText
-                            // The separator is taken from characters[1]. For "12-34" with
+                            // The separator is taken from the second configured view. For "12-34" with
                             // separator "-", field 0 gets "12" and field 2 gets "34". If the
                             // separator is absent, substringBefore and substringAfter both return
                             // the whole value.
-                            val separator = characters[1].word!!
+                            val separator = viewData.field.inputWithFixedCharacter?.requireArrayOfViews()?.get(1)?.word!!
                             val beforeText = token.substringBefore(separator)
                             editText.setText(beforeText)
                             mappingOfChildViews[character.viewId] = beforeText
                         } else if (character.viewId == 2) {
-                            val editText = childLayoutView.getChildAt(2) as AppCompatEditText
-                            val separator = characters[1].word!!
+                            val editText = childLayoutView.getChildAt(characters.indexOf(character)) as AppCompatEditText
+                            val separator = viewData.field.inputWithFixedCharacter?.requireArrayOfViews()?.get(1)?.word!!
                             val afterText = token.substringAfter(separator)
                             editText.setText(afterText)
                             mappingOfChildViews[character.viewId] = afterText
@@ -154,7 +156,7 @@ class InputWithFixedCharsView @JvmOverloads constructor(
         }
         findViewById<AppCompatTextView>(R.id.id_title).text = field.label
         if (field.customStyle != null) {
-            Color.parseColor(field.customStyle?.titleTextColor).let {
+            field.customStyle?.titleTextColor?.let { Color.parseColor(it) }?.let {
                 findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
                     it
                 )
@@ -288,8 +290,12 @@ class InputWithFixedCharsView @JvmOverloads constructor(
                 }
             }
         }
-        viewData.dataMap.mutableData.observe(lifecycleOwner) {
-            onDataChanged()
+        if (observedData !== viewData.dataMap.mutableData || observedOwner !== lifecycleOwner) {
+            observedData = viewData.dataMap.mutableData
+            observedOwner = lifecycleOwner
+            viewData.dataMap.mutableData.observe(lifecycleOwner) {
+                onDataChanged()
+            }
         }
     }
 
