@@ -67,6 +67,7 @@ class LabelImageView @JvmOverloads constructor(
         val pattern = Pattern.compile("\\{(.*?)\\}")
         var textLabel = data.label
         val matcher = pattern.matcher(textLabel)
+        var shift = 0
         while (matcher.find()) {
             val matchedString = matcher.group()
             // For example, "{name}" becomes the key "name".
@@ -74,11 +75,12 @@ class LabelImageView @JvmOverloads constructor(
             if (dataMap.containsKey(key)) {
                 // Map values must be Strings. Any other type throws ClassCastException.
                 val replacementString = dataMap[key] as String
-                // The splice uses the first "{" and "}" left in textLabel, not the match position.
+                // The splice uses the match position, moved by the length changes of earlier splices.
                 // For example, "Hi {name}!" with name = "Ann" gives "Hi Ann!".
-                val startIndex = textLabel?.indexOf("{")
-                val endIndex = textLabel?.indexOf("}")
+                val startIndex = matcher.start() + shift
+                val endIndex = matcher.end() - 1 + shift
                 textLabel = "${startIndex?.let { textLabel?.substring(0, it) }}$replacementString${endIndex?.let { textLabel?.substring(it + 1) }}"
+                shift += replacementString.length - matchedString.length
             }
         }
         return textLabel
