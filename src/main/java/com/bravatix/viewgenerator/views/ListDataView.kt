@@ -96,11 +96,15 @@ open class ListDataView @JvmOverloads constructor(
             customStyle.titleTextColor
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so a
             // bad style colour fails binding.
-            val color = Color.parseColor(customStyle.titleTextColor)
-            binding.idTitle.setTextColor(color)
+            customStyle.titleTextColor?.let {
+                val color = Color.parseColor(it)
+                binding.idTitle.setTextColor(color)
+            }
 
-            selectTextView.setTextColor(Color.parseColor(customStyle.textColor))
-            selectValueTextView.setTextColor(Color.parseColor(customStyle.textColor))
+            customStyle.textColor?.let {
+                selectTextView.setTextColor(Color.parseColor(it))
+                selectValueTextView.setTextColor(Color.parseColor(it))
+            }
             // Sizes are in sp; the title size also goes to the value and select text.
             customStyle.titleTextSize?.let {
                 it.toFloatOrNull()?.let {
@@ -127,7 +131,7 @@ open class ListDataView @JvmOverloads constructor(
         }
         if (field.editable == true) {
             // Tapping anywhere on the row forwards to the select text.
-            binding.rl.setOnClickListener { selectTextView.performClick() }
+            binding.rl.setOnClickListener { if (selectTextView.isEnabled) selectTextView.performClick() }
             selectTextView.setOnClickListener {
                 if (hasAction(viewData.field, ActionType.SEARCH)) {
                     performAction(selectValueTextView, this)
