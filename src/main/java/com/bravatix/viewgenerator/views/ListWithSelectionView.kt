@@ -32,9 +32,10 @@ class ListWithSelectionView @JvmOverloads constructor(
         updateVisibility()
         field.customStyle?.let { itemStyle ->
             binding.title.setTextColor(Color.parseColor(itemStyle.titleTextColor))
-            // Without a title size the rest of the binding is skipped
-            val titleTextSize = itemStyle.titleTextSize ?: return
-            binding.title.textSize = titleTextSize.toFloat()
+            // Without a title size the default text size is kept
+            itemStyle.titleTextSize?.let { titleTextSize ->
+                binding.title.textSize = titleTextSize.toFloat()
+            }
         }
         setClickListener(binding.mainLayout, this)
         initView()
@@ -50,9 +51,9 @@ class ListWithSelectionView @JvmOverloads constructor(
                 if (keySet != null) {
                     if ("newMsisdnList" in keySet) {
                         val newList = viewData.dataMap["newMsisdnList"] as ArrayList<String>
-                        // Rebuilds only when nothing is cached or the new list holds an item not
-                        // cached; e.g. [a, b] after [a, b, c] keeps the old list.
-                        if (cachedList.isEmpty() || !cachedList.containsAll(newList)) {
+                        // Rebuilds only when nothing is cached or the new list differs from the
+                        // cached one; e.g. [a, b] after [a, b, c] rebuilds the list.
+                        if (cachedList.isEmpty() || cachedList != newList) {
                             cachedList.clear()
                             cachedList.addAll(newList)
                             setUpRecyclerView(
@@ -138,7 +139,7 @@ class ListWithSelectionView @JvmOverloads constructor(
                     )?.let {
                         DividerItemDecorator(it)
                     }?.let {
-                        addItemDecoration(it)
+                        if (itemDecorationCount == 0) addItemDecoration(it)
                     }
                     setHasFixedSize(true)
                 }
@@ -185,7 +186,9 @@ class ListWithSelectionView @JvmOverloads constructor(
 
             data.unselectText?.let { message ->
                 unselectText.text = message
-                unselectText.setTextColor(Color.parseColor(data.itemStyle?.unselectTextColorSecondary))
+                data.itemStyle?.unselectTextColorSecondary?.let {
+                    unselectText.setTextColor(Color.parseColor(it))
+                }
             }
 
             // msisdn1 shows "msisdnList" and msisdn2 shows "newMsisdnList"; if that entry is
