@@ -76,10 +76,10 @@ class MRZScannerView
 
             setClickListener(llMrzScanner, this@MRZScannerView)
             // Re-hides the view on each visibility change while Play Services is missing, so later
-            // visibility logic cannot show it again. Unlike the check above, this ignores the
-            // action type.
+            // visibility logic cannot show it again. Like the check above, this applies only when
+            // some action opens the MRZ scanner.
             viewVisibilityChangeListener.observe(lifecycleOwner) {
-                if (!isPlayServicesAvailable(context)) {
+                if (!isPlayServicesAvailable(context) && getViewData().field.orCreateActions.any { it.actionType == "ACTION_OPEN_MRZ_SCANNER" }) {
                     this@MRZScannerView.visibility = View.GONE
                 }
             }
