@@ -360,8 +360,8 @@ object MethodInvocations {
         } catch (e: Exception) {
             ""
         }
-        return if (!optional) if (email == "") true else Patterns.EMAIL_ADDRESS.matcher(email).matches()
-        else false
+        return if (optional) if (email == "") true else Patterns.EMAIL_ADDRESS.matcher(email).matches()
+        else Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }
 
     fun checkPrimaryIdDateOfIssue(dateStr: String): Boolean {
