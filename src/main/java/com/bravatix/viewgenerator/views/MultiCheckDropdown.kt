@@ -192,6 +192,8 @@ class MultiCheckDropdown @JvmOverloads constructor(
       }
       collectionItems.add(KeyedResult(viewType, collection))
     }
+    val stored = viewData.dataMap2[viewData.field.id] as? List<String>
+    if (stored != null) selectedCollections.sortBy { stored.indexOf(it.value) }
 
     return collectionItems
   }
@@ -262,6 +264,8 @@ class MultiCheckDropdown @JvmOverloads constructor(
 
     if (selectedCollections.size > 0) {
       updateCombinationText()
+    } else {
+      findViewById<AppCompatEditText>(R.id.et_combinations).setText("")
     }
 
     if (field.parent == true) {
