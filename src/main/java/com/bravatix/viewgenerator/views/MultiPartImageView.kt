@@ -179,7 +179,7 @@ class MultiPartImageView @JvmOverloads constructor(
         } catch (e: Exception) {
             iconView.setImageResource(R.drawable.vector_camera)
         }
-        titleView.setTextColor(Color.parseColor(data.customStyle?.titleTextColor))
+        data.customStyle?.titleTextColor?.let { titleView.setTextColor(Color.parseColor(it)) }
 
         (getChildAt(defaultState)).setVisibility(if (data.visible == true) View.VISIBLE else View.GONE)
 
@@ -216,7 +216,7 @@ class MultiPartImageView @JvmOverloads constructor(
         // With no expressions and no stored value, a field with an UPLOAD action starts it as soon
         // as it is bound.
         if (data.bindExpression.isNullOrEmpty() && data.showExpression
-                .isNullOrEmpty() && viewData.dataMap[data.formKey!!] == null && hasAction(
+                .isNullOrEmpty() && data.formKey?.let { viewData.dataMap[it] } == null && hasAction(
                 viewData.field, ActionType.UPLOAD
             )
         ) {
@@ -224,7 +224,7 @@ class MultiPartImageView @JvmOverloads constructor(
         }
 
         // Without a bind expression, a "true" show expression opens the capture action while no value is stored
-        if (data.bindExpression.isNullOrEmpty() && data.showExpression == "true" && viewData.dataMap[data.formKey!!] == null) {
+        if (data.bindExpression.isNullOrEmpty() && data.showExpression == "true" && data.formKey?.let { viewData.dataMap[it] } == null) {
             actionView.performClick()
         }
         viewVisibilityChangeListener.observe(
