@@ -120,7 +120,7 @@ class MultipleImageView @JvmOverloads constructor(
             }
             // Existing data is detected by the first sub name alone. The remaining names are read
             // only when that one is present.
-            if (viewData.dataMap.dataMap.containsKey(subNamesList[0])) {
+            if (subNamesList.isNotEmpty() && viewData.dataMap.dataMap.containsKey(subNamesList[0])) {
                 subNamesList.forEach { name ->
                     if (viewData.dataMap[name] != null) {
                         uploadedIds.add(viewData.dataMap[name].toString())
@@ -199,6 +199,7 @@ class MultipleImageView @JvmOverloads constructor(
         viewData.field.maxLength?.let {
             if (capturedImageCount == it) {
                 list.add(Item(0, false, ""))
+                maxReached = false
 
             }
         }
