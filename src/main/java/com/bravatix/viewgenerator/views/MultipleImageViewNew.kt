@@ -96,8 +96,8 @@ class MultipleImageViewNew @JvmOverloads constructor(
         } else {
             val firstSpaceIndex = label.indexOf(' ')
 
-            val firstPart = label.substring(0, firstSpaceIndex)
-            val secondPart = label.substring(firstSpaceIndex + 1)
+            val firstPart = if (firstSpaceIndex < 0) label else label.substring(0, firstSpaceIndex)
+            val secondPart = if (firstSpaceIndex < 0) "" else label.substring(firstSpaceIndex + 1)
 
             val boldTypeface = ResourcesCompat.getFont(context, R.font.tondo_bold)
             val regularTypeface = ResourcesCompat.getFont(context, R.font.tondo_regular)
@@ -114,8 +114,10 @@ class MultipleImageViewNew @JvmOverloads constructor(
         val titleColor = customStyle?.titleTextColor
         // Color.parseColor throws on strings it cannot parse, so titleTextColor must be a colour
         // string such as "#RRGGBB".
-        val parsedColor = Color.parseColor(titleColor)
-        lname.setTextColor(parsedColor)
+        if (titleColor != null) {
+            val parsedColor = Color.parseColor(titleColor)
+            lname.setTextColor(parsedColor)
+        }
         val isBase = viewData.field.isBase64
         val rvList  = binding.recyclerView
         val  addImage = binding.addImageNew
@@ -292,8 +294,10 @@ class MultipleImageViewNew @JvmOverloads constructor(
 
 
      fun addImage(url: String, resourceId: String, base64: String, canShowBase64: Boolean) {
+        val inserting = !recaptureImage
         if (recaptureImage) {
             recapturePosition?.let { position ->
+                val previousResourceId = list[position].resourceId
                 list[position] = Item(
                     1,
                     canShowBase64,
@@ -302,6 +306,7 @@ class MultipleImageViewNew @JvmOverloads constructor(
                     base64,
                     false
                 )
+                trackResourceId(previousResourceId, resourceId)
                 if (resourceId.isNotEmpty() && url.isNotEmpty()) {
                     recaptureImage = false
                     retryCapture = false
@@ -323,6 +328,7 @@ class MultipleImageViewNew @JvmOverloads constructor(
                     false
                 )
             )
+            trackResourceId(null, resourceId)
             recaptureImage = true
         }
 
@@ -336,7 +342,17 @@ class MultipleImageViewNew @JvmOverloads constructor(
         }
 
         setImageAddDrawable(binding.addImageNew.isEnabled)
-        adapter?.notifyItemChanged(recapturePosition ?: 0)
+        if (inserting) {
+            adapter?.notifyItemInserted(recapturePosition ?: 0)
+        } else {
+            adapter?.notifyItemChanged(recapturePosition ?: 0)
+        }
+    }
+
+    private fun trackResourceId(previous: String?, resourceId: String) {
+        if (resourceId.isEmpty() || resourceIds.contains(resourceId)) return
+        val index = resourceIds.indexOf(previous ?: "")
+        if (index >= 0) resourceIds[index] = resourceId else resourceIds.add(resourceId)
     }
 
     override fun onDeleteImage(position: Int) {
@@ -346,14 +362,17 @@ class MultipleImageViewNew @JvmOverloads constructor(
         }
         // When the count is one below maxLength after removal, the list was full, so an add tile
         // (view type 0) is appended.
+        var tileAdded = false
         if ((resourceIds.size + 1) == viewData.field.maxLength) {
             list.add(Item(0, false, ""))
+            tileAdded = true
         }
         if (nameKeys.contains(list[position].resourceReferenceUrl)) {
             nameKeys.remove(list[position].resourceReferenceUrl)
         }
-        if ((nameKeys.size + 1) == viewData.field.maxLength) {
+        if (!tileAdded && (nameKeys.size + 1) == viewData.field.maxLength) {
             list.add(Item(0, false, ""))
+            tileAdded = true
         }
 
         // Removal comes after the checks above because they read the item at this position.
@@ -378,6 +397,9 @@ class MultipleImageViewNew @JvmOverloads constructor(
 
         setImageAddDrawable(binding.addImageNew.isEnabled)
         adapter?.notifyItemRemoved(position)
+        if (tileAdded) {
+            adapter?.notifyItemInserted(list.size - 1)
+        }
         viewData.dataMap.put(resourceIds, viewData.field.formKey.toString())
         onValueChanged()
         syncKeysToViewData()
