@@ -106,7 +106,7 @@ internal class MultipleImagerecyclerViewAdapter(
             base64
         )
         withContext(Dispatchers.Main) {
-            if (bitmap != null) {
+            if (bitmap != null && imageView.getTag(R.id.id_image) == base64) {
                 imageView.setImageBitmap(bitmap)
             }
         }
@@ -115,6 +115,8 @@ internal class MultipleImagerecyclerViewAdapter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, pos: Int) {
         val imageData: ImageListData = images[pos]
+        viewHolder.image.setImageDrawable(null)
+        viewHolder.image.setTag(R.id.id_image, imageData.base64)
         //set image
         if (imageData.resId.isNullOrEmpty().not() && imageData.base64.isNullOrEmpty()) {
             // With a resId and no base64, loading goes through the listener, which gets this
