@@ -25,6 +25,6 @@ internal class PasswordCharSequence(
        }
     }
 
-    override fun subSequence(startIndex: Int, endIndex: Int) =
-        text.subSequence(startIndex, endIndex)
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
+        String(CharArray(endIndex - startIndex) { get(startIndex + it) })
 }
