@@ -203,10 +203,13 @@ class PostPaidPaymentDetailView @JvmOverloads constructor(
         }
         // Renders once right away, then again on every map change.
         renderPaymentRows()
+        viewData.dataMap.fromMap.removeObserver(dataMapObserver)
         viewData.dataMap.fromMap.observe(
             lifecycleOwner,
-            Observer { onDataChanged() })
+            dataMapObserver)
     }
+
+    private val dataMapObserver = Observer<Any?> { onDataChanged() }
 
     override fun onDataChanged() {
         renderPaymentRows()
