@@ -54,12 +54,12 @@ class PostPaidPaymentMethodView @JvmOverloads constructor(
             val balanceList =
                 viewData.dataMap.get(balancesAmKey) as ArrayList<Balance>?
 
-            val availableBalance = balanceList?.get(0)
+            val availableBalance = balanceList?.firstOrNull()
                 ?.balance
                 ?.takeIf { it.isNotEmpty() }
                 ?.toDouble() ?: 0.0
 
-            val currencyCode = balanceList?.get(0)
+            val currencyCode = balanceList?.firstOrNull()
                 ?.currency
 
             (findCachedViewById(R.id.available_balance) as AppCompatTextView).text =
@@ -149,11 +149,14 @@ class PostPaidPaymentMethodView @JvmOverloads constructor(
                 (findCachedViewById(R.id.airtel_balance_label) as AppCompatTextView).setTextColor(Color.parseColor(customStyle.textColor))
             }
         }
+        viewData.dataMap.fromMap.removeObserver(balanceObserver)
         viewData.dataMap.fromMap.observe(
             lifecycleOwner,
-            Observer { renderBalance() })
+            balanceObserver)
 
     }
+
+    private val balanceObserver = Observer<Any?> { renderBalance() }
 
     private val viewCache: MutableMap<Int, View> = linkedMapOf()
 
