@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Observer
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.bravatix.viewgenerator.R
 import app.model.ViewData
@@ -28,6 +29,8 @@ class PostPaidServiceAvailedView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseViewGroup(context, attrs, defStyleAttr) {
+
+    private val dataObserver = Observer<Any?> { onDataChanged() }
 
     init {
         val inflater =
@@ -92,9 +95,8 @@ class PostPaidServiceAvailedView @JvmOverloads constructor(
         }
 
         // Refresh the plan details whenever the form data changes
-        viewData.dataMap.liveData.observe(lifecycleOwner) {
-            onDataChanged()
-        }
+        viewData.dataMap.liveData.removeObserver(dataObserver)
+        viewData.dataMap.liveData.observe(lifecycleOwner, dataObserver)
     }
 
     private fun onDataChanged() {
