@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.databinding.QrCodeLayoutBinding
@@ -21,6 +23,7 @@ import com.bravatix.viewgenerator.views.recyclerview.decodeBase64Bitmap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +34,9 @@ open class QrCodeLayout @JvmOverloads constructor(
 ) : BaseViewGroup(context, attrs, def), VHClickable, IBindExpression, IErrorState,
     IViewEnableState, IObserverTag, IDataChangeListener {
     private val binding: QrCodeLayoutBinding
+    private var decodeJob: Job? = null
+    private var observedData: LiveData<*>? = null
+    private val dataObserver = Observer<Any?> { onDataChanged() }
 
     init {
         val it = LayoutInflater.from(context).inflate(R.layout.qr_code_layout, this, false)
@@ -50,7 +56,8 @@ open class QrCodeLayout @JvmOverloads constructor(
 
                 // Decoding runs off the main thread. showImage switches to Main for the view
                 // update.
-                CoroutineScope(Dispatchers.IO).launch {
+                decodeJob?.cancel()
+                decodeJob = CoroutineScope(Dispatchers.IO).launch {
                     showImage(base64)
                 }
             }
@@ -59,7 +66,9 @@ open class QrCodeLayout @JvmOverloads constructor(
 
         val fieldData = viewData.dataMap.liveData
         // Any change to the data map re-runs onDataChanged, which redraws from the stored value.
-        fieldData.observe(lifecycleOwner) { onDataChanged() }
+        observedData?.removeObserver(dataObserver)
+        observedData = fieldData
+        fieldData.observe(lifecycleOwner, dataObserver)
         onViewDataBound()
     }
 
@@ -76,7 +85,10 @@ open class QrCodeLayout @JvmOverloads constructor(
 
     override fun setError(error: String) {}
 
-    override fun removeObservers(owner: LifecycleOwner) {}
+    override fun removeObservers(owner: LifecycleOwner) {
+        observedData?.removeObserver(dataObserver)
+        observedData = null
+    }
 
     // Returns whether a bitmap could be built; on failure the stored value is dropped.
     private suspend fun showImage(base64: String): Boolean {
@@ -105,9 +117,10 @@ open class QrCodeLayout @JvmOverloads constructor(
         // Redraws happen only for fields with a non-empty label.
         if (viewData.field.label.isNullOrEmpty().not() && viewData.field.label != null) {
             // An empty stored value is not decoded, so the current image stays.
-            if (viewData.dataMap.getData(viewData.field.formKey.toString()).toString().length > 0) {
+            if (viewData.dataMap.getData(viewData.field.formKey.toString())?.toString().orEmpty().length > 0) {
                 val inData = viewData.dataMap.getData(viewData.field.formKey.toString()).toString()
-                CoroutineScope(Dispatchers.IO).launch {
+                decodeJob?.cancel()
+                decodeJob = CoroutineScope(Dispatchers.IO).launch {
                     showImage(inData)
                 }
 
