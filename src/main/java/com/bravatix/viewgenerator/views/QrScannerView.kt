@@ -70,20 +70,22 @@ class QrScannerView @JvmOverloads constructor(
             val states = arrayOf(intArrayOf())
             // parseColor throws IllegalArgumentException on text it cannot parse. The field's hint
             // color wins over the style master's.
-            val colors = intArrayOf(
-                Color.parseColor(field.customStyle?.hintColor ?: viewData.styleMaster?.hintColor)
-            )
-            val myColorStateList = ColorStateList(states, colors)
-            textInputLayout.setHintTextColor(myColorStateList)
+            (field.customStyle?.hintColor ?: viewData.styleMaster?.hintColor)?.let { hintColor ->
+                val colors = intArrayOf(
+                    Color.parseColor(hintColor)
+                )
+                val myColorStateList = ColorStateList(states, colors)
+                textInputLayout.setHintTextColor(myColorStateList)
+            }
             customStyle.textColor?.let { color ->
                 textInputEditText?.setTextColor(Color.parseColor(color))
             }
-            field.customStyle?.textColor.let { color ->
-                textInputEditText?.setTextColor(Color.parseColor(color ?: viewData.styleMaster?.textColor))
+            (field.customStyle?.textColor ?: viewData.styleMaster?.textColor)?.let { color ->
+                textInputEditText?.setTextColor(Color.parseColor(color))
             }
 
-            field.customStyle?.hintColor.let {
-                textInputEditText?.setHintTextColor(Color.parseColor(it ?: viewData.styleMaster?.hintColor))
+            (field.customStyle?.hintColor ?: viewData.styleMaster?.hintColor)?.let {
+                textInputEditText?.setHintTextColor(Color.parseColor(it))
             }
             customStyle.errorPadding?.let { setErrorPadding(it) }
         }
@@ -127,7 +129,7 @@ class QrScannerView @JvmOverloads constructor(
         )
 
         if (errorMessage.isNotEmpty()) {
-            setError(errorMessage)
+            evaluateClientValidation()
         }
 
         // The listener is attached after the initial setText, so the prefilled value does not run
@@ -146,17 +148,17 @@ class QrScannerView @JvmOverloads constructor(
                     previousText = s.toString()
 
                 if (s.isNotEmpty()) {
-                    this@QrScannerView.viewData.dataMap[s.toString()] = this@QrScannerView.viewData.field.formKey.toString()
+                    this@QrScannerView.viewData.dataMap[this@QrScannerView.viewData.field.formKey.toString()] = s.toString()
                 } else {
                     this@QrScannerView.viewData.dataMap.remove(this@QrScannerView.viewData.field.formKey.toString())
                 }
 
                 refreshState()
                 if (this@QrScannerView.viewData.field.shouldMakeApiCall) {
-                    // A null minLength counts as 0, so every change, even one that empties the
-                    // field, runs the actions. With minLength 6, they first run on the sixth
-                    // character and again on each later change.
-                    if (s.length >= (this@QrScannerView.viewData.field.minLength ?: 0)) {
+                    // A null minLength counts as 0, so every non-empty change runs the actions.
+                    // With minLength 6, they first run on the sixth character and again on each
+                    // later change.
+                    if (s.isNotEmpty() && s.length >= (this@QrScannerView.viewData.field.minLength ?: 0)) {
                         // Passing true disables the edit text while the actions run.
                         setInputEnabled(true)
                         // Only actions whose runOnInit is not true run on typing. filterActions
@@ -335,7 +337,7 @@ class QrScannerView @JvmOverloads constructor(
                         is ObserverTag.QrScanReturnResultTag -> {
                             val qrCodeTag = observerTag.qrResult
                             if (qrCodeTag != null) {
-                                viewData.dataMap[qrCodeTag] = viewData.field.formKey.toString()
+                                viewData.dataMap[viewData.field.formKey.toString()] = qrCodeTag
                                 applyScannedText(this, qrCodeTag)
                                 // This reads the first action's scannerTypeJson, so the field must
                                 // have at least one action by the time a scan result arrives.
@@ -352,7 +354,7 @@ class QrScannerView @JvmOverloads constructor(
                         is ObserverTag.BarcodeScanReturnResultTag -> {
                             val barcodeTag = observerTag.barcodeResult
                             if (barcodeTag != null) {
-                                viewData.dataMap[barcodeTag] = viewData.field.formKey.toString()
+                                viewData.dataMap[viewData.field.formKey.toString()] = barcodeTag
                                 applyScannedText(this, barcodeTag)
                                 val scanner = parseScannerType(this, viewData.field.orCreateActions[DEFAULT_VALUE].scannerTypeJson)
                                 if (scanner != null) {
