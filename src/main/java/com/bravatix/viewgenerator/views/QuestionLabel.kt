@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.bravatix.viewgenerator.databinding.QuestionLabelViewBinding
 import com.bravatix.viewgenerator.interfaces.IBindExpression
 import com.bravatix.viewgenerator.models.FormConfigDto
@@ -72,7 +74,8 @@ class QuestionLabel @JvmOverloads constructor(
 
         // Reads this.viewData on each change, so a later bindViewData switches the key. Text is
         // reassigned only when the stored value differs from what is shown.
-        viewData.dataMap.data.observe(lifecycleOwner) {
+        dataObserver?.let { observedData?.removeObserver(it) }
+        val observer = Observer<Any?> {
             this.viewData.field.formKey?.let { key ->
                 val data = this.viewData.dataMap[key]
                 data?.let {
@@ -83,7 +86,13 @@ class QuestionLabel @JvmOverloads constructor(
                 }
             }
         }
+        viewData.dataMap.data.observe(lifecycleOwner, observer)
+        observedData = viewData.dataMap.data
+        dataObserver = observer
     }
+
+    private var observedData: LiveData<*>? = null
+    private var dataObserver: Observer<Any?>? = null
 
     private var lastBindExpression: String? = null
     override fun bindExpression(expression: String) {
