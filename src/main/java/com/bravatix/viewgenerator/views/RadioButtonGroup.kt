@@ -71,14 +71,14 @@ class RadioButtonGroup @JvmOverloads constructor(
 
             ContextCompat.getDrawable(context, R.drawable.divider_item_decorator)?.let {
                 DividerItemDecorator(it)
-            }?.let { addItemDecoration(it) }
+            }?.let { if (itemDecorationCount == 0) addItemDecoration(it) }
             setHasFixedSize(true)
         }
 
         // Each selection is passed to dataMap.set with the field's formKey, or "" when formKey is
         // null.
         listAdapter?.selectionListener = { selectedItem ->
-            viewData.dataMap.set(selectedItem, viewData.field.formKey.orEmpty())
+            viewData.dataMap.set(viewData.field.formKey.orEmpty(), selectedItem)
         }
     }
 
