@@ -193,9 +193,9 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         // Example: formKey "primary_x" and "ABC" give "primary_x_abc", while any other formKey
         // gives "abc".
         if (field.formKey?.contains("primary") == true) {
-            field.masterDataKey = "${field.formKey}_${bindExpression.lowercase(Locale.getDefault())}"
+            field.masterDataKey = "${field.formKey}_${bindExpression.lowercase(Locale.ROOT)}"
         } else {
-            field.masterDataKey = bindExpression.lowercase(Locale.getDefault())
+            field.masterDataKey = bindExpression.lowercase(Locale.ROOT)
         }
         checkInternetAndFetchData()
     }
@@ -251,11 +251,11 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
                 view.getViewData().field.customStyle?.padding
                     ?: view.getViewData().styleMaster?.padding
 
-            // Example: height 48, style bottom padding 8 and spinner paddingBottom 4 give 48 + 8 +
-            // 4 + 10 = 70 px.
+            // Example: height 48, style bottom padding 8 dp at density 1 and spinner paddingBottom
+            // 4 give 48 + 8 + 4 + 10 = 70 px.
             view.spinner.dropDownVerticalOffset = view
                 .spinner
-                .height + (padding?.bottom
+                .height + ResUtil.dpToPx(view.context, padding?.bottom
                 ?: 0) + view.spinner.paddingBottom + 10
         }
     }
