@@ -58,7 +58,7 @@ open class RetailerInputActionButton @JvmOverloads constructor(
                 if (s.isNotEmpty()) {
                     textInputLayout.error = null
                     textInputLayout.isErrorEnabled = false
-                    viewData.dataMap[s.toString()] = viewData.field.formKey.toString()
+                    viewData.dataMap[viewData.field.formKey.toString()] = s.toString()
                 } else {
                     viewData.dataMap.remove(viewData.field.formKey.toString())
                 }
@@ -190,7 +190,7 @@ open class RetailerInputActionButton @JvmOverloads constructor(
     open fun setText(text: String) {
         // The map entry is written before setText so it exists even when the watcher returns
         // early, for example for nationalityId keys or unchanged text.
-        viewData.dataMap[text] = viewData.field.formKey.toString()
+        viewData.dataMap[viewData.field.formKey.toString()] = text
         currentText = text
         textInputLayout.editText?.setText(currentText)
 
