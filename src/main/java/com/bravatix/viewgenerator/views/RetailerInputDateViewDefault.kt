@@ -29,6 +29,7 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
 
     lateinit var datePickerLayout: AppCompatImageView
     lateinit var fieldKey: String
+    private var isVisibilityObserved = false
     override fun bindData(viewData: ViewData) {
         // Must be set before attachDatePickerListener and setEnable read it; calling setEnable
         // before bindData hits an uninitialized lateinit.
@@ -56,8 +57,8 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
         }
 
         field.customStyle?.let {
-            textLayout?.editText?.setTextColor(Color.parseColor(it.textColor))
-            textLayout?.editText?.setHintTextColor(Color.parseColor(it.hintColor))
+            it.textColor?.let { textColor -> textLayout?.editText?.setTextColor(Color.parseColor(textColor)) }
+            it.hintColor?.let { hintColor -> textLayout?.editText?.setHintTextColor(Color.parseColor(hintColor)) }
             // An empty state set matches every state, so this single color always applies.
             val colorStates = arrayOf(intArrayOf())
             val colorList = ColorStateList(
@@ -90,13 +91,17 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
             setEnable(true)
         }
         // The view's context must be an AppCompatActivity or this cast throws. Hiding the field
-        // clears its text; showing it again revalidates.
-        viewVisibilityChangeListener.observe(context as AppCompatActivity) { viewChangeForValidation ->
+        // clears its text; showing it again revalidates. The observer is added only on the first
+        // bind of this view.
+        if (!isVisibilityObserved) {
+            isVisibilityObserved = true
+            viewVisibilityChangeListener.observe(context as AppCompatActivity) { viewChangeForValidation ->
 
-            if (viewChangeForValidation.visible == false) {
-                textInputLayout?.editText?.setText("")
-            } else {
-                validate()
+                if (viewChangeForValidation.visible == false) {
+                    textInputLayout?.editText?.setText("")
+                } else {
+                    validate()
+                }
             }
         }
 
@@ -105,7 +110,7 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
     final override fun onDateSelected(date: String) {
         textInputLayout?.editText?.setText(date)
         viewData.field.formKey?.let {
-            viewData.dataMap.put(date, it)
+            viewData.dataMap.put(it, date)
         }
         validate()
 
