@@ -91,9 +91,11 @@ open class RetailerInputViewDate
                 dateEditTextView.setTextColor(
                     Color.parseColor(style.textColor),
                 )
-                dateEditTextView.setHintTextColor(
-                    Color.parseColor(style.hintColor),
-                )
+                style.hintColor?.let { hintColor ->
+                    dateEditTextView.setHintTextColor(
+                        Color.parseColor(hintColor),
+                    )
+                }
                 // A single empty state set matches every state, so the hint uses one colour
                 // throughout, with "#ababab" when hintColor is null.
                 val states =
@@ -133,7 +135,9 @@ open class RetailerInputViewDate
             }
 
             viewVisibilityChangeListener.observe(lifecycleOwner) {
-                binding.contentLayout.visibility = if (it.visible == true) VISIBLE else GONE
+                if ((it.formKey ?: "") == fieldKey) {
+                    binding.contentLayout.visibility = if (it.visible == true) VISIBLE else GONE
+                }
                 // Text is reloaded only for this field's key. A null stored value clears the
                 // field.
                 if (it.visible == true && it.formKey == fieldKey) {
