@@ -59,7 +59,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
                 // Any keystroke clears the layout's error state.
                 textInputLayout.error = null
                 textInputLayout.isErrorEnabled = false
-                viewData.dataMap.put(s.toString(), viewData.field.formKey.toString())
+                viewData.dataMap.put(viewData.field.formKey.toString(), s.toString())
 
                 onValueChanged()
 
@@ -107,13 +107,17 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
             val stateList = arrayOf(intArrayOf())
             // The field's own hintColor takes precedence over the styleMaster one. parseColor
             // throws IllegalArgumentException on an unrecognised colour string.
-            val colorList = intArrayOf(android.graphics.Color.parseColor(hintColor ?: viewData.styleMaster?.hintColor))
-            val jLightGrey = ColorStateList(stateList, colorList)
-            binding.textLayout.setHintTextColor(jLightGrey)
+            val hintValue = hintColor ?: viewData.styleMaster?.hintColor
+            if (hintValue != null) {
+                val colorList = intArrayOf(android.graphics.Color.parseColor(hintValue))
+                val jLightGrey = ColorStateList(stateList, colorList)
+                binding.textLayout.setHintTextColor(jLightGrey)
+            }
 
-            binding.editText.setTextColor(android.graphics.Color.parseColor(textColor ?: viewData.styleMaster?.textColor))
+            val textValue = textColor ?: viewData.styleMaster?.textColor
+            if (textValue != null) binding.editText.setTextColor(android.graphics.Color.parseColor(textValue))
 
-            binding.editText.setHintTextColor(android.graphics.Color.parseColor(hintColor ?: viewData.styleMaster?.hintColor))
+            if (hintValue != null) binding.editText.setHintTextColor(android.graphics.Color.parseColor(hintValue))
         }
 
         // visibility
@@ -295,7 +299,7 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         val textValue = viewData.dataMap[viewData.field.formKey ?: ""].toString()
 
         // Check if the text value has actually changed
-        if (lastDataValue != null && lastDataValue != textValue) {
+        if (lastDataValue != textValue) {
             // Set the last text value to the current value
             lastDataValue = textValue
 
