@@ -82,14 +82,14 @@ open class RetailerLabelView @JvmOverloads constructor(
 
                     else -> {}
                 }
-                idLabel.setTextColor(Color.parseColor(customStyle.titleTextColor))
+                customStyle.titleTextColor?.let { idLabel.setTextColor(Color.parseColor(it)) }
                 // Background Color
                 customStyle.backgroundColor?.let {
                     binding.topLayout.setBackgroundColor(Color.parseColor(it))
                 }
 
-                val textSize = customStyle.titleTextSize!!.toFloat()
-                idLabel.textSize = textSize
+                val textSize = customStyle.titleTextSize?.toFloat()
+                textSize?.let { idLabel.textSize = it }
 
                 // A null or empty label leaves whatever text the view already shows.
                 if (!labelValue.isNullOrEmpty()) {
@@ -109,6 +109,7 @@ open class RetailerLabelView @JvmOverloads constructor(
                 }
 
             }
+        }
 
             // Children are rebuilt on every bind, and clearing first keeps a rebind from stacking
             // duplicates. Views that are not a BaseViewGroup, such as the fallback plain View, are
@@ -166,6 +167,7 @@ open class RetailerLabelView @JvmOverloads constructor(
             }
 
 
+        viewData.field.customStyle?.let { customStyle ->
             // Missing sides fall back to this container's padding, not the label's: left = 8 with
             // the rest null gives (8, paddingTop, paddingRight, paddingBottom).
             customStyle.padding?.let {
