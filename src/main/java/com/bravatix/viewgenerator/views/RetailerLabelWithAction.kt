@@ -32,9 +32,9 @@ class RetailerLabelWithAction @JvmOverloads constructor(
             // Button text styles
             customStyle.textColor?.let { binding.btnText.setTextColor(Color.parseColor(it)) }
             if (customStyle.underLineText == true) {
-                // Assigns rather than adds the flag, which clears any other paint flags; when
+                // Adds the flag to the existing paint flags; when
                 // underLineText is not true the flags are left as they were.
-                binding.btnText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                binding.btnText.paintFlags = binding.btnText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
 
 
