@@ -53,7 +53,7 @@ internal class RetailerMulipleImageUploadView @JvmOverloads constructor(
 
         binding = LayoutUploadImageViewBinding.bind(rootView)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(R.layout.layout_upload_image_view, this, true)
+        inflater.inflate(R.layout.layout_upload_image_view, this, false)
     }
 
     private val actionView: LinearLayoutCompat
@@ -188,7 +188,7 @@ internal class RetailerMulipleImageUploadView @JvmOverloads constructor(
 
         // Opens the action straight away only when there is no bind expression, showExpression is
         // the literal "true" and nothing is stored yet.
-        if (field.bindExpression.isNullOrEmpty() && field.showExpression == "true" && viewData.dataMap[field.formKey!!] == null) actionView.performClick()
+        if (field.bindExpression.isNullOrEmpty() && field.showExpression == "true" && field.formKey?.let { viewData.dataMap[it] } == null) actionView.performClick()
 
     }
 
