@@ -19,6 +19,8 @@ import com.bravatix.viewgenerator.utils.ActionType
 import com.bravatix.viewgenerator.utils.ResUtil
 import com.github.gcacace.signaturepad.views.SignaturePad
 
+private const val MAX_SIGNATURE_RETRIES = 3
+
 class RetailerSignatureView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : BaseViewGroup(context, attrs, defStyleAttr) {
@@ -112,11 +114,12 @@ class RetailerSignatureView @JvmOverloads constructor(
     }
 
     /**
-     * Loads the signature image from [url] into the pad; a failed load is queued again on the pad.
+     * Loads the signature image from [url] into the pad; a failed load is queued again on the pad
+     * until [MAX_SIGNATURE_RETRIES] retries have been made.
      */
     fun loadSignature(url: String, headers: Map<String, String>, retryCount: Int) {
-        // The spinner is only hidden in onResourceReady, so it stays visible through every failed
-        // attempt.
+        // The spinner is hidden in onResourceReady or once the last retry has failed, so it stays
+        // visible through the failed attempts before that.
         binding.progressBar.visibility = View.VISIBLE
         val toUri = GlideUrl(url, Headers { headers })
 
@@ -135,6 +138,10 @@ class RetailerSignatureView @JvmOverloads constructor(
                     val nextRetryCount = retryCount + 1
                     // Each retry is posted to the pad's queue with retryCount raised by one, e.g.
                     // 0 -> 1 -> 2, rather than started inside Glide's failure callback.
+                    if (nextRetryCount > MAX_SIGNATURE_RETRIES) {
+                        binding.progressBar.visibility = View.GONE
+                        return
+                    }
                     binding.signaturePad.post {
                         loadSignature(url, headers, nextRetryCount)
                     }
