@@ -117,15 +117,19 @@ internal class SearchView @JvmOverloads constructor(
             }
 
             field.customStyle?.let { style ->
-                val backgroundColor = Color.parseColor(style.titleTextColor)
-                binding.idTitle.setTextColor(backgroundColor)
-                binding.layoutEditView.setBackgroundColor(Color.parseColor(style.titleTextColor))
+                style.titleTextColor?.let { titleColor ->
+                    val backgroundColor = Color.parseColor(titleColor)
+                    binding.idTitle.setTextColor(backgroundColor)
+                    binding.layoutEditView.setBackgroundColor(backgroundColor)
+                }
                 style.textSize?.let {
                     setTextSize(it.toFloat())
                 }
                 setTextColor(Color.parseColor(style.textColor))
-                // Without a title text size the rest of the setup is skipped
-                binding.idTitle.setTextSize(style.titleTextSize?.toFloat() ?: return)
+                // Without a title text size the title keeps its current size
+                style.titleTextSize?.let {
+                    binding.idTitle.setTextSize(it.toFloat())
+                }
 
                 binding.imgSearch.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
                     // The line falls back to white when the style has no backgroundColor.
