@@ -50,8 +50,7 @@ class SingleCheckView @JvmOverloads constructor(
      * @param hint The hint text to display in the dialog when the action is triggered.
      */
     private fun openAction(hint: String?) {
-        // The icon is updated only when openAction runs. With a null hint it is hidden after its
-        // first click.
+        // The icon is set when content is bound and refreshed here from the hint passed in.
         findViewById<ImageView>(R.id.img_action)?.visibility =
             if (hint == null) View.GONE else View.VISIBLE
 
@@ -107,6 +106,8 @@ class SingleCheckView @JvmOverloads constructor(
             applyStyle(this.customStyle)
 
             // Set up the action button click functionality
+            findViewById<ImageView>(R.id.img_action).visibility =
+                if (hint == null) View.GONE else View.VISIBLE
             findViewById<ImageView>(R.id.img_action).setOnClickListener {
                 // Inside with, this is the field, so the hint is read at click time from the bound
                 // field.
