@@ -28,6 +28,7 @@ import com.bravatix.viewmanager.helpers.ObserverTag
 import helpers.checkDataMapIfValueExists
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,8 @@ class SingleImageUpload @JvmOverloads constructor(context: Context, attr: Attrib
     private val addImageActionView get() = binding.btnAddImage
     private val lastBindExpression = ""
     private var autoActionTriggered = false
+    private var decodeJob: Job? = null
+    private var lastPhoto: String? = null
 
     init {
         addView(binding.root)
@@ -100,7 +103,7 @@ class SingleImageUpload @JvmOverloads constructor(context: Context, attr: Attrib
             )
         }
 
-        binding.idTitle.setTextColor(Color.parseColor(field.customStyle?.titleTextColor))
+        field.customStyle?.titleTextColor?.let { binding.idTitle.setTextColor(Color.parseColor(it)) }
 
         // Child 0 is binding.root, added in init, so this hides the content while the group itself
         // stays attached.
@@ -142,8 +145,8 @@ class SingleImageUpload @JvmOverloads constructor(context: Context, attr: Attrib
         refreshView()
         //trigger actionView click if show expression is true and no image is stored yet
         if (field.bindExpression.isNullOrEmpty() && field.showExpression == "true") {
-            // formKey must be non-null here, or `!!` throws.
-            if (viewData.dataMap[field.formKey!!] == null) {
+            // A null formKey counts as no stored image.
+            if ((field.formKey?.let { viewData.dataMap[it] }) == null) {
                 actionView.performClick()
             }
         }
@@ -171,10 +174,22 @@ class SingleImageUpload @JvmOverloads constructor(context: Context, attr: Attrib
     fun addToImageList(photoString: String) {
         // Decoding runs on IO. showPostUploadView switches to Main itself, so it may be called
         // from here.
-        CoroutineScope(Dispatchers.IO).launch {
+        decodeJob?.cancel()
+        lastPhoto = photoString
+        decodeJob = CoroutineScope(Dispatchers.IO).launch {
             showPostUploadView(showImage(photoString))
             refreshView()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (decodeJob?.isCancelled == true) lastPhoto?.let { addToImageList(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        decodeJob?.cancel()
     }
 
     fun configureAction(isEditable: Boolean?, field: FormConfigDto.Page.Step.Field, isAddActionVisible: Boolean?) {
