@@ -130,9 +130,14 @@ class StickyContainer @JvmOverloads constructor(
         // Assumes a LinearLayoutManager. With no layout manager, or a different one, the cast
         // throws.
         with(getRecylerView().layoutManager as LinearLayoutManager) {
-            // The offset must be non-null. getScrollPositionWithOffset returns a null offset when
-            // the list has no children, so passing that pair back throws.
-            scrollToPositionWithOffset(position.first, position.second!!)
+            // getScrollPositionWithOffset returns a null offset when the list has no children; in
+            // that case the position is restored without an offset.
+            val offset = position.second
+            if (offset != null) {
+                scrollToPositionWithOffset(position.first, offset)
+            } else {
+                this.scrollToPosition(position.first)
+            }
         }
     }
 
