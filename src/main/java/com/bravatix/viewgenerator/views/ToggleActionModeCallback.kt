@@ -10,7 +10,7 @@ import android.view.MenuItem
  */
 class ToggleActionModeCallback(private val enabled: Boolean) : ActionMode.Callback {
     override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
-        return enabled
+        return false
     }
 
     override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
