@@ -138,6 +138,7 @@ class UploadDocView @JvmOverloads constructor(
             // Items are cleared only when viewData is non-null; restoreActions below runs in
             // either case.
             items.clear()
+            adapter?.notifyDataSetChanged()
             (this.dataMap[this.field.id]).run {
                 if (this is MutableList<*>) {
                     this.forEach {
