@@ -137,7 +137,7 @@ class UserInputOtpViewWithAuthentication @JvmOverloads constructor(
             textSize?.let {
                 binding.etOtpPin.textSize = it.toFloat()
             } ?: return
-            binding.etTextInput.setTextColor(Color.parseColor(subViewStyle?.titleTextColor))
+            subViewStyle?.titleTextColor?.let { binding.etTextInput.setTextColor(Color.parseColor(it)) }
             subViewStyle?.titleTextSize?.let { binding.etTextInput.textSize = it.toFloat() } ?: return
             subViewStyle?.maxLength?.let { binding.etTextInput.setMaxLength(it) }
             // The parsed ARGB int is kept as a decimal string so later toInt() recovers it, e.g.
