@@ -129,8 +129,8 @@ class ViewSearchWithButton @JvmOverloads constructor(
         viewData.field.customStyle?.apply {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
             binding.idTitle.setTextColor(Color.parseColor(this.titleTextColor))
-            // Without a title size nothing else is bound
-            binding.idTitle.textSize = (this.titleTextSize ?: return).toFloat()
+            // Without a title size the title keeps its current size
+            this.titleTextSize?.let { binding.idTitle.textSize = it.toFloat() }
             // Any side missing from the style keeps this view's own padding on that side.
             this.padding?.let { p ->
                 binding.mainLayout.setPadding(
@@ -304,11 +304,8 @@ class ViewSearchWithButton @JvmOverloads constructor(
 
             searchBtn.setOnClickListener {
                 viewData.saveAndValidateCurrentState()
-                // Only a non-blank error is shown, so a blank result leaves any earlier message on
-                // screen.
-                if (viewData.error.isNotBlank()) {
-                    setError(viewData.error)
-                }
+                // A blank result hides any earlier message on screen.
+                setError(viewData.error)
             }
 
             radioGroupSearch.setOnCheckedChangeListener { group, checkedId ->
