@@ -257,7 +257,7 @@ class AddNumberListView @JvmOverloads constructor(
         this.viewData = viewData
         bindClickListeners()
         if (viewData.dataMap.map?.containsKey(viewData.field.key ?: "") == true) {
-            val list = viewData.dataMap.map?.get(viewData.field.key) as MutableList<AddMsisdn>
+            val list = (viewData.dataMap.map?.get(viewData.field.key) as MutableList<AddMsisdn>).toList()
             // Cleared first so rebinding with the stored list does not duplicate rows.
             viewData.rwMsisdnData.clear()
             list.forEachIndexed { index, addMsisdn ->
@@ -266,6 +266,7 @@ class AddNumberListView @JvmOverloads constructor(
                 }
             }
         }
+        findViewById<LinearLayoutCompat>(R.id.main_parent).removeAllViews()
         if (viewData.rwMsisdnData.size > 0) {
             addAllRows()
         }
