@@ -39,9 +39,9 @@ class BarcodeIdScannerView @JvmOverloads constructor(
     }
 
     private fun hideIfOffline(field: FormConfigDto.Page.Step.Field) {
-        // The field argument is not read. The view hides whenever Play Services is unavailable,
-        // even without a barcode action.
-        if (!isPlayServicesAvailable(context)) {
+        // The field argument is not read. The view hides when Play Services is unavailable and
+        // the field has a barcode action.
+        if (!isPlayServicesAvailable(context) && hasBarcodeScanAction()) {
             this.visibility = GONE
         }
     }
