@@ -163,6 +163,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
         val field = viewData.field
         findViewById<AppCompatTextView>(R.id.id_title).text = (field.label)
 
+        actions.clear()
         actions.addAll(field.actions2)
 
         // A stored image is shown only when the binding resolves to a value and the field asks for
@@ -173,15 +174,15 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
             ) != null && field.prefetch == true
         ) {
             addToImageList(viewData.dataMap[viewData.field.formKey.toString()].toString())
-            // Cleared here so that setImageDetails below rebuilds children and detailViews in the
-            // same order.
-            detailContainer.removeAllViews()
-            detailViews.clear()
         } else {
             viewData.dataMap.remove(viewData.field.formKey ?: "")
             showPostUploadView(false)
         }
 
+        // Cleared here so that setImageDetails below rebuilds children and detailViews in the
+        // same order.
+        detailContainer.removeAllViews()
+        detailViews.clear()
         val detailViews = viewData.field.arrayoftextViews?.arrayOfViews
         detailViews?.let {
             setImageDetails(it)
@@ -199,11 +200,13 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
             findViewById<AppCompatImageView>(R.id.id_icon).setImageResource(R.drawable.vector_camera)
         }
 
-        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
-            Color.parseColor(
-                field.customStyle?.titleTextColor
+        field.customStyle?.titleTextColor?.let {
+            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
+                Color.parseColor(
+                    it
+                )
             )
-        )
+        }
 
         updateAddImageAction(field.editable, field)
         // Child 0 is the layout inflated into this view, so this hides or shows the whole widget.
@@ -268,7 +271,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
                     (detailContainer.getChildAt(index) as AppCompatTextView).text =
                         detailViews[index].labelCode + detailViews[index].data?.let {
                             viewData.dataMap[it]?.toString()
-                        }
+                        }.orEmpty()
                 }
             }
         }
@@ -293,7 +296,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
             val hintText = it.labelCode
             // Inflated without a parent, so addView gives the child default layout params.
             val view = inflater.inflate(R.layout.fixed_text_view_info, null)
-            (view as AppCompatTextView).text = hintText + field
+            (view as AppCompatTextView).text = hintText + field.orEmpty()
             // Kept in step with detailContainer so refreshImageDetails can index both by position.
             this.detailViews.add(it)
             detailContainer.addView(view)
