@@ -370,7 +370,7 @@ class DateEditText : TextInputEditText {
             if (day == 31 && (month == 4 || month == 6 || month == 9 || month == 11)) {
                 throw IllegalArgumentException("Invalid date")
             }
-            if (month == 2 && day == 31) {
+            if (month == 2 && day > 29) {
                 throw IllegalArgumentException("Invalid date")
             }
             if (month == 2 && day == 29 && !isLeapYear) {
@@ -423,7 +423,7 @@ class DateEditText : TextInputEditText {
             if (month > 12 || month == 0) {
                 // correct month according to requirements
                 if (autoCorrect) {
-                    formattedText = formattedText.replace(month.toString(), "12")
+                    formattedText = formattedText.substring(0, 3) + "12" + formattedText.substring(5)
                 } else {
                     // show error
                     val errorMonth = formattedText.substring(0, 5)
@@ -436,15 +436,15 @@ class DateEditText : TextInputEditText {
             // handle 31 of [April, June, Sep, Nov]
             if (day == 31 && (month == 4 || month == 6 || month == 9 || month == 11)) {
                 if (autoCorrect) {
-                    formattedText = formattedText.replace(day.toString(), "30")
+                    formattedText = "30" + formattedText.substring(2)
                 } else {
                     val errorDayOfMonth = formattedText.substring(0, 5)
                     showError(this@DateEditText.context.getString(R.string.invalid_day_of_month), errorDayOfMonth)
                 }
 
-            } else if (month == 2 && day == 31) { // handle February
+            } else if (month == 2 && day > 29) { // handle February
                 if (autoCorrect) {
-                    formattedText = formattedText.replace(day.toString(), "29")
+                    formattedText = "29" + formattedText.substring(2)
                 } else {
                     val errorDayOfMonth = formattedText.substring(0, 5)
                     showError(this@DateEditText.context.getString(R.string.invalid_day_of_month), errorDayOfMonth)
@@ -491,7 +491,7 @@ class DateEditText : TextInputEditText {
                 val day = formattedText.substring(0, 2).toInt()
                 if (month == 2 && day > 28) {
                     if (autoCorrect) {
-                        formattedText = formattedText.replace(day.toString(), "28")
+                        formattedText = "28" + formattedText.substring(2)
                     } else {
                         showError(this@DateEditText.context.getString(R.string.invalid_day_of_month_leap_year), formattedText)
                     }
