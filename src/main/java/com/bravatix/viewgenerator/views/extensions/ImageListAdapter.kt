@@ -10,6 +10,7 @@ import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.views.recyclerview.BitmapUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ class ImageListAdapter(
         private var action3: ImageView = itemView.findViewById(R.id.action3)
         var progressBar: LinearLayoutCompat = itemView.findViewById(R.id.image_progressbar)
         var retryView: LinearLayoutCompat = itemView.findViewById(R.id.image_retry_view)
+        var loadJob: Job? = null
 
         init {
             arrowRight.setOnClickListener {
@@ -67,6 +69,8 @@ class ImageListAdapter(
 
     override fun onBindViewHolder(holder: ImageViewHolder, i: Int) {
         var imgData = listdata[i]
+        holder.loadJob?.cancel()
+        holder.loadJob = null
         //check if res id is present
         if (!imgData.resId.isNullOrEmpty() && (imgData.base64.isNullOrEmpty())) {
 
@@ -76,11 +80,15 @@ class ImageListAdapter(
 
         } else {
             //show base64
-            CoroutineScope(Dispatchers.IO).launch {
+            holder.loadJob = CoroutineScope(Dispatchers.IO).launch {
                 // Decoding runs on IO so it stays off the main thread; a null base64 leaves the
                 // image untouched.
                 imgData.base64?.let {
-                    showImage(it, holder.image)
+                    if (showImage(it, holder.image)) {
+                        withContext(Dispatchers.Main) {
+                            holder.progressBar.visibility = View.GONE
+                        }
+                    }
                 }
             }
         }
