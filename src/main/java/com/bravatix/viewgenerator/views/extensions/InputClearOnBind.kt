@@ -169,21 +169,17 @@ open class InputClearOnBind @JvmOverloads constructor(
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color and throws
             // IllegalArgumentException otherwise.
             val hintTextColor = customStyle.hintColor ?: viewData.styleMaster?.hintColor
-            val colorStateList =
-                ColorStateList(arrayOf(IntArray(0)), IntArray(1) { Color.parseColor(hintTextColor) })
-            findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(colorStateList)
-            editText?.setTextColor(
-                Color.parseColor(
-                    customStyle.textColor
-                        ?: viewData.styleMaster?.textColor,
-                )
-            )
-            editText?.setHintTextColor(
-                Color.parseColor(
-                    customStyle.hintColor
-                        ?: viewData.styleMaster?.hintColor,
-                )
-            )
+            if (hintTextColor != null) {
+                val colorStateList =
+                    ColorStateList(arrayOf(IntArray(0)), IntArray(1) { Color.parseColor(hintTextColor) })
+                findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(colorStateList)
+            }
+            (customStyle.textColor ?: viewData.styleMaster?.textColor)?.let { textColor ->
+                editText?.setTextColor(Color.parseColor(textColor))
+            }
+            (customStyle.hintColor ?: viewData.styleMaster?.hintColor)?.let { hintColor ->
+                editText?.setHintTextColor(Color.parseColor(hintColor))
+            }
         }
 
         editText?.applyInputType(field.keyPadType ?: "")
