@@ -34,8 +34,8 @@ class InputViewDateFuture constructor(
     val editText = getTextInputLayout()?.editText
     datePickerLayout.setOnClickListener {
       editText?.let { editViewText ->
-        val maxDate = viewData.field.defaultValue
-        // The picker opens only when defaultValue is set, which is passed as the maximum date.
+        val maxDate = getFutureDate()
+        // defaultValue, or the future fallback date when it is unset, is passed as the maximum date.
         maxDate?.let { date ->
           DateUtils.showDatePickerWithMaxDate(
             context, this, editViewText, editViewText.text.toString(), date, viewData.field.datePickerMode
