@@ -156,11 +156,15 @@ open class ListDataView @JvmOverloads constructor(
         getSelectTextView().text = field.hint
         field.customStyle?.let { style ->
             style.titleTextColor.let { textColor ->
-                findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(style.titleTextColor))
+                style.titleTextColor?.let {
+                    findViewById<AppCompatTextView>(R.id.id_title).setTextColor(Color.parseColor(it))
+                }
                 // Color.parseColor throws IllegalArgumentException for unknown colour strings,
                 // including null.
-                getSelectTextView().setTextColor(Color.parseColor(style.textColor))
-                getSelectValueTextView().setTextColor(Color.parseColor(style.textColor))
+                style.textColor?.let {
+                    getSelectTextView().setTextColor(Color.parseColor(it))
+                    getSelectValueTextView().setTextColor(Color.parseColor(it))
+                }
                 style.titleTextSize?.let {
                     // Sizes must parse as integers. "14" becomes 14f, while "14.5" is ignored.
                     it.toIntOrNull()?.toFloat()?.let {
@@ -340,8 +344,8 @@ open class ListDataView @JvmOverloads constructor(
     }
 
     open fun setMasterKey(param: String) {
-        // Lowercasing uses the device's default locale.
-        viewData.field.masterDataKey = param.lowercase(Locale.getDefault())
+        // Lowercasing is locale-independent.
+        viewData.field.masterDataKey = param.lowercase(Locale.ROOT)
     }
 
     fun setMasterKeyAndGetData(param: String = "") {
