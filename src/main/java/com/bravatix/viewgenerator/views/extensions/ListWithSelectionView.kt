@@ -99,7 +99,7 @@ class ListWithSelectionView @JvmOverloads constructor(
                 adapter = listWithSelectionAdapter
                 layoutManager = LinearLayoutManager(this.context)
 
-                ContextCompat.getDrawable(this.context, R.drawable.divider_item_decorator)
+                if (itemDecorationCount == 0) ContextCompat.getDrawable(this.context, R.drawable.divider_item_decorator)
                     ?.let {
                         addItemDecoration(DividerItemDecoration(it))
                     }
@@ -221,9 +221,8 @@ class ListWithSelectionView @JvmOverloads constructor(
 
         field.customStyle?.also { style ->
             id_title.setTextColor(Color.parseColor(style.titleTextColor))
-            // A null titleTextSize returns from bindContent, so the click and observer steps below
-            // do not run.
-            id_title.textSize = style.titleTextSize?.toFloat() ?: return
+            // A null titleTextSize keeps the current text size.
+            style.titleTextSize?.toFloat()?.let { id_title.textSize = it }
         }
 
         // The listener is attached only for these programmatic clicks and removed right after.
@@ -287,7 +286,7 @@ class ListWithSelectionView @JvmOverloads constructor(
         model.unselectText?.let {
             unselect_text.apply {
                 text = it
-                setTextColor(Color.parseColor(model.itemStyle?.unselectTextColorSecondary))
+                model.itemStyle?.unselectTextColorSecondary?.let { color -> setTextColor(Color.parseColor(color)) }
             }
         }
         initMsisdnSelection()
