@@ -137,11 +137,13 @@ class MRZScannerView @JvmOverloads constructor(
                 if (parms.equals("firstName", ignoreCase = true)) {
                     if (!result.firstName.isNullOrEmpty()) {
                         if (result.firstName!!.contains(" ")) {
-                            // Splits on single spaces: "ANNA MARIE" gives firstName ANNA and
+                            // Splits on spaces, skipping empty parts: "ANNA MARIE" gives firstName ANNA and
                             // middleName MARIE. With "ANNA MARIE LOUISE", LOUISE is not stored.
-                            val firstNameSplit = result.firstName!!.split(" ")
-                            viewData.dataMap["firstName"] = firstNameSplit[0]
-                            viewData.dataMap["middleName"] = firstNameSplit[1]
+                            val firstNameSplit = result.firstName!!.split(" ").filter { it.isNotEmpty() }
+                            viewData.dataMap["firstName"] = firstNameSplit.getOrElse(0) { "" }
+                            if (firstNameSplit.size > 1) {
+                                viewData.dataMap["middleName"] = firstNameSplit[1]
+                            }
                         } else {
                             viewData.dataMap["firstName"] = result.firstName
                         }
