@@ -218,10 +218,12 @@ class MultiPartImageView @JvmOverloads constructor(
 
         // Styles
         val style = field.customStyle
-        // titleTextColor must be a color string Color.parseColor accepts, or it throws.
-        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
-            Color.parseColor(style?.titleTextColor)
-        )
+        // When set, titleTextColor must be a color string Color.parseColor accepts, or it throws.
+        style?.titleTextColor?.let {
+            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
+                Color.parseColor(it)
+            )
+        }
         // Child 0 is the inflated root; onBindExpressionChanged only fires capture while it is
         // visible.
         getChildAt(0).visibility = if (field.visible == true) View.VISIBLE else View.GONE
