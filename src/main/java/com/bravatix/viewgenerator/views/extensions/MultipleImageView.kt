@@ -221,11 +221,13 @@ class MultipleImageView @JvmOverloads constructor(
         val customStyle = viewData.field.customStyle
 
         // parseColor throws unless titleTextColor is a valid colour string.
-        findViewById<AppCompatTextView>(R.id.tv_name).setTextColor(
-            Color.parseColor(
-                customStyle?.titleTextColor
+        customStyle?.titleTextColor?.let { titleColor ->
+            findViewById<AppCompatTextView>(R.id.tv_name).setTextColor(
+                Color.parseColor(
+                    titleColor
+                )
             )
-        )
+        }
 
 
         // Unlike keyNames, this split is not trimmed, so a leading space in subNames changes the
@@ -387,7 +389,7 @@ class MultipleImageView @JvmOverloads constructor(
             )
         }
 
-        adapter?.notifyItemChanged(recapturePosition ?: 0)
+        adapter?.notifyDataSetChanged()
     }
 
     fun addResourceId(resourceId: String) {
@@ -435,6 +437,7 @@ class MultipleImageView @JvmOverloads constructor(
         // Only when the list held maxLength images, and so had no trailing viewType 0 slot, is a
         // new slot appended. With maxLength 3 and 2 ids left after removal, a slot is added.
         if ((resourceIds.size + 1) == viewData.field.maxLength){
+            maxReached = false
             list.add(
                 Item2(
                     viewType = 0,
