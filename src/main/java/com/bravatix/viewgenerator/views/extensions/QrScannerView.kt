@@ -58,7 +58,7 @@ class QrScannerView @JvmOverloads constructor(
                 evaluateClientValidation()
 
                 // Submit automatically once enough new text has been entered
-                if (viewData.field.shouldMakeApiCall && (s.length >= (viewData.field.minLength
+                if (viewData.field.shouldMakeApiCall && s.isNotEmpty() && (s.length >= (viewData.field.minLength
                         ?: 0)) && (s.toString() != lastSubmittedText)
                 ) {
                     // The field is disabled, and the text recorded, before the click runs. That
@@ -158,14 +158,16 @@ class QrScannerView @JvmOverloads constructor(
         item.customStyle?.let {
             // A single state with an empty state set, so this colour applies in every state. The
             // field's hintColor falls back to the styleMaster one.
-            val colorStateList = ColorStateList(
-                arrayOf(intArrayOf()),
-                intArrayOf(Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor))
-            )
-            findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(colorStateList)
+            (it.hintColor ?: viewData.styleMaster?.hintColor)?.let { hint ->
+                val colorStateList = ColorStateList(
+                    arrayOf(intArrayOf()),
+                    intArrayOf(Color.parseColor(hint))
+                )
+                findViewById<TextInputLayout>(R.id.textLayout).setHintTextColor(colorStateList)
+            }
             it.textColor?.let { findViewById<TextInputEditText>(R.id.editText)?.setTextColor(Color.parseColor(it)) }
-            findViewById<TextInputEditText>(R.id.editText)?.setTextColor(Color.parseColor(it.textColor ?: viewData.styleMaster?.textColor))
-            findViewById<TextInputEditText>(R.id.editText)?.setHintTextColor(Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor))
+            (it.textColor ?: viewData.styleMaster?.textColor)?.let { c -> findViewById<TextInputEditText>(R.id.editText)?.setTextColor(Color.parseColor(c)) }
+            (it.hintColor ?: viewData.styleMaster?.hintColor)?.let { c -> findViewById<TextInputEditText>(R.id.editText)?.setHintTextColor(Color.parseColor(c)) }
             it.errorPadding?.let { setErrorPadding(it) }
         }
 
@@ -203,7 +205,7 @@ class QrScannerView @JvmOverloads constructor(
         findViewById<TextInputEditText>(R.id.editText)?.let {
             applyInputType(it, item.keyPadType ?: "")
         }
-        if (errorMessage.isNotEmpty()) setError(errorMessage)
+        if (errorMessage.isNotEmpty()) evaluateClientValidation()
     }
 
     override fun setError(error: String) {
