@@ -31,6 +31,8 @@ class QuestionLabel @JvmOverloads constructor(
 
     private var expression : String? = null
 
+    private var removeDataObserver: (() -> Unit)? = null
+
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.question_label_view, this, true)
@@ -133,6 +135,10 @@ class QuestionLabel @JvmOverloads constructor(
         val owner: LifecycleOwner = lifecycleOwner
 
         // onDataChanged runs on every mutableData emission while owner is active.
-        viewData.dataMap.mutableData.observe(owner, Observer<MutableMap<String, Any?>> { onDataChanged() })
+        removeDataObserver?.invoke()
+        val liveData = viewData.dataMap.mutableData
+        val dataObserver = Observer<MutableMap<String, Any?>> { onDataChanged() }
+        liveData.observe(owner, dataObserver)
+        removeDataObserver = { liveData.removeObserver(dataObserver) }
     }
 }
