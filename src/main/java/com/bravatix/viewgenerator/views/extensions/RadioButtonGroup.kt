@@ -84,7 +84,7 @@ class RadioButtonGroup @JvmOverloads  constructor(
         val dividerDecorator =
             ContextCompat.getDrawable(recyclerView.context, R.drawable.divider_item_decorator)
                 ?.let { DividerItemDecoration(it) }
-        if (dividerDecorator != null) {
+        if (dividerDecorator != null && recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(dividerDecorator)
         }
         recyclerView.setHasFixedSize(true)
