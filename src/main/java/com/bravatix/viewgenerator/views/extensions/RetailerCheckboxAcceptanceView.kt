@@ -54,14 +54,14 @@ open class RetailerCheckboxAcceptanceView @JvmOverloads constructor(
      */
     override fun bindContent(viewData: ViewData) {
         this.viewData = viewData
-        // A saved value under formKey2 takes precedence over defaultValue2. formKey2 must be
-        // non-null whenever valueMap exists, or the !! throws.
+        // A saved value under formKey2 takes precedence over defaultValue2. A null formKey2
+        // is treated as having no saved value.
         data.apply {
             // Set the field label text
             findViewById<AppCompatTextView>(R.id.tv_title).text = label
 
             // Initialize checkbox state from saved data or default value
-            val isChecked = if (viewData.dataMap2.valueMap?.containsKey(formKey2!!) == true) {
+            val isChecked = if (formKey2?.let { viewData.dataMap2.valueMap?.containsKey(it) } == true) {
                 // Use saved value from form data
                 isYesValue(viewData.dataMap2[formKey2!!])
             } else if (!defaultValue2.isNullOrEmpty()) {
@@ -101,8 +101,9 @@ open class RetailerCheckboxAcceptanceView @JvmOverloads constructor(
             // Set up checkbox listener
             checkItem.setOnCheckedChangeListener { _, isChecked ->
                 // Update field value when user toggles checkbox
-                viewData.dataMap2[this@RetailerCheckboxAcceptanceView.data.formKey2.toString()] =
-                    if (isChecked) "Yes" else "No"
+                this@RetailerCheckboxAcceptanceView.data.formKey2?.let {
+                    viewData.dataMap2[it] = if (isChecked) "Yes" else "No"
+                }
             }
         }
     }
