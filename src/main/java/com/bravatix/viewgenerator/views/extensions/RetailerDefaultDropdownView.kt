@@ -249,11 +249,11 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
 
     open fun setPrefixedValue(param: String) {
         // Example: formKey "primary_city" with param "North" gives "primary_city_north"; any other
-        // formKey gives "north". Lowercasing uses the device locale.
+        // formKey gives "north". Lowercasing uses the root locale.
         if (viewData.field.formKey?.startsWith("primary") == true) {
             viewData.field.masterDataKey =
-                viewData.field.formKey.plus("_" + param.lowercase(Locale.getDefault()))
-        } else viewData.field.masterDataKey = param.lowercase(Locale.getDefault())
+                viewData.field.formKey.plus("_" + param.lowercase(Locale.ROOT))
+        } else viewData.field.masterDataKey = param.lowercase(Locale.ROOT)
         this.performViewClick()
     }
 
@@ -472,7 +472,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         // Kept invisible until updateItems shows it.
         spinner.visibility = INVISIBLE
         // The offset reads spinner.height, which is known only after layout. Example: height 120,
-        // padding bottom 8, spinner paddingBottom 4 gives 120 + 8 + 4 + 10 = 142.
+        // padding bottom 8 dp at density 1, spinner paddingBottom 4 gives 120 + 8 + 4 + 10 = 142.
         spinner.postDelayed({
             updateDropDownOffset(this)
         }, 500)
@@ -495,7 +495,7 @@ open class RetailerDefaultDropdownView @JvmOverloads constructor(
         val style: CustomStyle? = view.viewData.field?.customStyle
         val padding = style?.padding ?: view.viewData.styleMaster?.padding
         view.spinner.dropDownVerticalOffset =
-            view.spinner.height + (padding?.bottom?: 0) + view.spinner.paddingBottom + 10
+            view.spinner.height + ImageUtils.dpToPixels(view.context, padding?.bottom ?: 0) + view.spinner.paddingBottom + 10
     }
 
     override fun updateFilter(filterExpression: Map<String, Any>) {
