@@ -39,6 +39,8 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
 
     private lateinit var fieldKey: String
 
+    private var isVisibilityObserved = false
+
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.retailer_layout_date_input_view, this, true)
@@ -80,8 +82,8 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
             bindDatePicker()
         }
         field.customStyle?.let { style ->
-            textView?.setTextColor(Color.parseColor(style.textColor))
-            textView?.setHintTextColor(Color.parseColor(style.hintColor))
+            style.textColor?.let { textView?.setTextColor(Color.parseColor(it)) }
+            style.hintColor?.let { textView?.setHintTextColor(Color.parseColor(it)) }
             // Set hint color
             val colors = intArrayOf(Color.parseColor(style.hintColor ?: "#ababab"))
             val colorStateList =
@@ -104,9 +106,12 @@ open class RetailerInputDateViewDefault @JvmOverloads constructor(
 
         // Only an explicit false disables the field; a null editable counts as enabled.
         if(field.editable == false) setEnable(false) else setEnable(true)
-        // The context must be an AppCompatActivity, or this cast throws ClassCastException. A new
-        // observer is added on every bind.
-        viewVisibilityChangeListener.observe(context as AppCompatActivity) { updateFieldState(it) }
+        // The context must be an AppCompatActivity, or this cast throws ClassCastException. The
+        // observer is added only on the first bind of this view.
+        if (!isVisibilityObserved) {
+            isVisibilityObserved = true
+            viewVisibilityChangeListener.observe(context as AppCompatActivity) { updateFieldState(it) }
+        }
     }
 
     override fun setEnable(isEnable: Boolean) {
