@@ -72,7 +72,7 @@ open class RetailerInputViewDate @JvmOverloads constructor(
 
         field.customStyle?.let { style ->
             getDateEditTextView().setTextColor(Color.parseColor(style.textColor))
-            getDateEditTextView().setHintTextColor(Color.parseColor(style.hintColor))
+            getDateEditTextView().setHintTextColor(Color.parseColor(style.hintColor ?: "#ababab"))
             // A single empty state set applies this color in every state; a missing hintColor
             // falls back to #ababab here.
             val colorStateList = ColorStateList(
@@ -193,6 +193,7 @@ open class RetailerInputViewDate @JvmOverloads constructor(
     }
 
     private fun applyField(field: Field) {
+        if ((field.formKey ?: "") != fieldKey) return
         if (field.visible == true) {
             findViewById<LinearLayoutCompat>(R.id.container).visibility = View.VISIBLE
         } else {
