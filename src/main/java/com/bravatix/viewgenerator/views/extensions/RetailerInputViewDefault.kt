@@ -170,20 +170,21 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
 
              // One empty state set matches every state, so the hint keeps a single colour; the
              // chosen colour string must be parseable by Color.parseColor or it throws.
-             val colorStatesHint = ColorStateList(
-                 arrayOf(intArrayOf()),
-                 intArrayOf(
-                     Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor)
+             val hintColor = it.hintColor ?: viewData.styleMaster?.hintColor
+             if (hintColor != null) {
+                 val colorStatesHint = ColorStateList(
+                     arrayOf(intArrayOf()),
+                     intArrayOf(
+                         Color.parseColor(hintColor)
+                     )
                  )
-             )
-             findViewById<TextInputLayout>(R.id.textLayout).hintTextColor = colorStatesHint
+                 findViewById<TextInputLayout>(R.id.textLayout).hintTextColor = colorStatesHint
+             }
 
-            findViewById<TextInputEditText>(R.id.editText)?.setTextColor(
-                Color.parseColor(
-                    it.textColor ?: viewData.styleMaster?.textColor
-                )
-            )
-            findViewById<TextInputEditText>(R.id.editText)?.setHintTextColor(Color.parseColor(it.hintColor ?: viewData.styleMaster?.hintColor))
+            (it.textColor ?: viewData.styleMaster?.textColor)?.let { c ->
+                findViewById<TextInputEditText>(R.id.editText)?.setTextColor(Color.parseColor(c))
+            }
+            hintColor?.let { c -> findViewById<TextInputEditText>(R.id.editText)?.setHintTextColor(Color.parseColor(c)) }
         }
         // A null visible flag hides the view.
         if (field.visible == true) {
@@ -318,9 +319,9 @@ open class RetailerInputViewDefault @JvmOverloads constructor(
         val value = map[data.formKey ?: ""]
         val newText = value.toString()
 
-        // Only reacts once a previously displayed value exists and differs
+        // Only reacts when the value differs from the one last seen
         val oldText = lastDisplayedValue
-        if (oldText == null || oldText == newText) return
+        if (oldText == newText) return
         lastDisplayedValue = newText
 
         // A change arriving mid-edit came from the watcher itself; rewriting the text here would
