@@ -113,15 +113,15 @@ open class RetailerLabelView @JvmOverloads constructor(
                     else -> {}
                 }
 
-                findViewById<AppCompatTextView>(R.id.id_label).setTextColor(Color.parseColor(viewData.field.customStyle?.titleTextColor))
+                viewData.field.customStyle?.titleTextColor?.let { findViewById<AppCompatTextView>(R.id.id_label).setTextColor(Color.parseColor(it)) }
 
                 viewData.field.customStyle?.backgroundColor?.let { color ->
                     findViewById<LinearLayoutCompat>(R.id.topLayout)
                         .setBackgroundColor(Color.parseColor(color))
                 }
 
-                findViewById<AppCompatTextView>(R.id.id_label).textSize =
-                    viewData.field.customStyle!!.titleTextSize!!.toFloat()
+                viewData.field.customStyle?.titleTextSize?.let {
+                    findViewById<AppCompatTextView>(R.id.id_label).textSize = it.toFloat() }
 
                 // HTML text
                 if (!labelText.isNullOrEmpty()) {
