@@ -95,9 +95,16 @@ open class RetailerMulipleImageUploadView @JvmOverloads constructor(
      */
     private fun removeImage(index: Int?) {
         index?.let {
-            images.removeAt(it)
-            // Slot keys are 1-based: with formKey "doc", removing index 0 clears "doc1".
-            getViewData().dataMap["${getViewData().field.formKey}${it + 1}"] = ""
+            val removed = images.removeAt(it)
+            removed.resId?.let { id -> selectedValues.remove(id) }
+            // Slot keys are 1-based: with formKey "doc", removing index 0 shifts "doc2" into
+            // "doc1" and so on, and clears the last slot.
+            val slotKey = getViewData().field.formKey
+            for (slot in it + 1..images.size) {
+                getViewData().dataMap["$slotKey$slot"] =
+                    getViewData().dataMap["$slotKey${slot + 1}"] ?: ""
+            }
+            getViewData().dataMap["$slotKey${images.size + 1}"] = ""
             // The map holds this same list object, so later changes to images are visible through
             // this key.
             getViewData().dataMap["base64_${getViewData().field.formKey}"] = images
@@ -205,6 +212,10 @@ open class RetailerMulipleImageUploadView @JvmOverloads constructor(
      */
     private fun bindSavedImages(viewData: ViewData?) {
         viewData?.let { data ->
+            val base64Key = "base64_${data.field.formKey}"
+            if (data.dataMap[base64Key] === images) {
+                data.dataMap[base64Key] = ArrayList(images)
+            }
             images.clear()
             when (val saved = data.dataMap[data.field.id]) {
                 is MutableList<*> -> {
