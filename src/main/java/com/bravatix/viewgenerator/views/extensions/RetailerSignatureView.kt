@@ -122,8 +122,8 @@ class RetailerSignatureView @JvmOverloads constructor(
 
 
         val customStyle = field.customStyle
-        tv_signature_label_1.setTextColor(Color.parseColor(customStyle?.titleTextColor))
-        tv_signature_label_2.setTextColor(Color.parseColor(customStyle?.hintColor))
+        customStyle?.titleTextColor?.let { tv_signature_label_1.setTextColor(Color.parseColor(it)) }
+        customStyle?.hintColor?.let { tv_signature_label_2.setTextColor(Color.parseColor(it)) }
 
         // If valueMap is null this test is false, and the else branch decodes from the base64
         // entry.
@@ -133,10 +133,8 @@ class RetailerSignatureView @JvmOverloads constructor(
                 signatureData = savedSignature.toString()
                 // A non-empty saved value is passed on through notifyViewBound only when the field
                 // has a DOWNLOAD action. Otherwise the saved value is decoded as base64 here.
-                if (signatureData.isNotEmpty() && viewData.dataMap.valueMap?.containsKey("base64_$fieldKey") == false) {
-                    if (filterActionsByType(viewData.field, ActionType.DOWNLOAD)) {
-                        notifyViewBound(this,this)
-                    }
+                if (signatureData.isNotEmpty() && filterActionsByType(viewData.field, ActionType.DOWNLOAD)) {
+                    notifyViewBound(this,this)
                 } else {
                     signature_pad.setSignatureBitmap(
                         try {
