@@ -97,8 +97,8 @@ class RetailerSignatureViewBase64 @JvmOverloads constructor(
 
 
         val customStyle = field.customStyle
-        tv_signature_label_1.setTextColor(Color.parseColor(customStyle?.titleTextColor))
-        tv_signature_label_2.setTextColor(Color.parseColor(customStyle?.hintColor))
+        customStyle?.titleTextColor?.let { tv_signature_label_1.setTextColor(Color.parseColor(it)) }
+        customStyle?.hintColor?.let { tv_signature_label_2.setTextColor(Color.parseColor(it)) }
         // The same value for min and max gives a fixed stroke width. pinTipSize must parse as a
         // float.
         if(!customStyle?.pinTipSize.isNullOrEmpty()) signature_pad.apply {
