@@ -153,9 +153,9 @@ class SearchView @JvmOverloads constructor(
                 findCachedViewById(R.id.line)!!.setBackgroundColor(Color.parseColor(titleTextColor))
                 textSize?.let { (findCachedViewById(R.id.editText) as AppCompatEditText).textSize = it.toFloat() }
                 (findCachedViewById(R.id.editText) as AppCompatEditText?)?.setTextColor(Color.parseColor(textColor))
-                // Without a title text size the rest of the binding is skipped
+                // Without a title text size the title keeps its current size
                 (findCachedViewById(R.id.id_title) as AppCompatTextView?)?.let { titleView ->
-                    titleView.textSize = (titleTextSize ?: return).toFloat()
+                    titleView.textSize = (titleTextSize ?: return@let).toFloat()
                 }
 
                 (findCachedViewById(R.id.layoutEditView) as LinearLayoutCompat).setBackgroundColor(ContextCompat.getColor(context,
