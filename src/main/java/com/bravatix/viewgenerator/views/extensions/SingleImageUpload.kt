@@ -206,11 +206,13 @@ class SingleImageUpload @JvmOverloads constructor(
             findViewById<AppCompatImageView>(R.id.id_icon).setImageResource(R.drawable.vector_camera)
         }
 
-        findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
-            Color.parseColor(
-                field.customStyle?.titleTextColor
+        field.customStyle?.titleTextColor?.let {
+            findViewById<AppCompatTextView>(R.id.id_title).setTextColor(
+                Color.parseColor(
+                    it
+                )
             )
-        )
+        }
 
         getChildAt(0).visibility = if (field.visible == true) {
             VISIBLE
