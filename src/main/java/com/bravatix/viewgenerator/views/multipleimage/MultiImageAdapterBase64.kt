@@ -14,6 +14,7 @@ import com.bravatix.viewgenerator.views.multipleimage.listner.ZoomImageListener
 import com.bravatix.viewgenerator.views.recyclerview.decodeBase64Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -59,10 +60,13 @@ class MultiImageAdapterBase64(
     inner class ImageViewHolder(private val binding: AddImageLayoutBase64Binding) :
         BaseViewHolder(binding.rootLayout) {
 
+        private var loadJob: Job? = null
+
         override fun bind(item: Item) {
             // Decoding runs off the main thread. showImage switches back to Main before touching
             // the view.
-            CoroutineScope(Dispatchers.IO).launch {
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.IO).launch {
                 showImage(item.base64, binding.image)
             }
 
