@@ -27,6 +27,7 @@ import com.bravatix.viewgenerator.views.extensions.ImageRetryListener
 import com.bravatix.viewgenerator.views.recyclerview.BitmapUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -130,13 +131,19 @@ class MultipleImageAdapter(
 
         var rootView = view
 
+        private var decodeJob: Job? = null
+
         override fun bind(item: Item2) {
+
+            decodeJob?.cancel()
+            Glide.with(rootView.context).clear(rootView.findViewById<AppCompatImageView>(R.id.image))
 
             // Holders are recycled, so these views are hidden first and each branch then turns on
             // only what it needs.
             rootView.findViewById<LinearLayoutCompat>(R.id.icon_add).visibility = View.GONE
             rootView.findViewById<ImageView>(R.id.delete_image).visibility = View.GONE
             rootView.findViewById<ImageView>(R.id.recapture_image).visibility = View.GONE
+            rootView.findViewById<CardView>(R.id.card_layout_upload).visibility = View.GONE
 
             if (item.showBase64) {
 
@@ -145,7 +152,8 @@ class MultipleImageAdapter(
                 rootView.findViewById<LinearLayoutCompat>(R.id.image_retry_view).visibility = View.VISIBLE
                 // The Base64 decode runs off the main thread. showImage switches back to Main
                 // before it touches the view.
-                CoroutineScope(Dispatchers.IO).launch {
+                rootView.findViewById<AppCompatImageView>(R.id.image).setOnClickListener(null)
+                decodeJob = CoroutineScope(Dispatchers.IO).launch {
                     showImage(
                         base64 = item.base64,
                         view = rootView.findViewById<AppCompatImageView>(R.id.image)
@@ -192,13 +200,15 @@ class MultipleImageAdapter(
             // A recapture is reported only while the holder's position still falls inside the
             // list.
             rootView.findViewById<ImageView>(R.id.recapture_image).setOnClickListener {
-                if (items!=null && this.adapterPosition < items.size) {
+                if (items!=null && this.adapterPosition != RecyclerView.NO_POSITION && this.adapterPosition < items.size) {
                     recaptureListener?.onResult(this.adapterPosition)
                 }
             }
 
             rootView.findViewById<ImageView>(R.id.delete_image).setOnClickListener {
-                deleteListener?.onProgress(this.adapterPosition)
+                if (this.adapterPosition != RecyclerView.NO_POSITION) {
+                    deleteListener?.onProgress(this.adapterPosition)
+                }
             }
 
         }
