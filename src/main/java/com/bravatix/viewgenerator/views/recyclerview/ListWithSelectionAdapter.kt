@@ -69,11 +69,7 @@ class ListWithSelectionAdapter(
         if (style?.isSingleSelected == false) {
             check.visibility = View.VISIBLE
             radio.visibility = View.GONE
-            checkedPositions.forEach {
-                check.isChecked = it?.let { it1 ->
-                    viewHolder.bindingAdapterPosition == it1
-                } ?: false
-            }
+            check.isChecked = checkedPositions.contains(viewHolder.bindingAdapterPosition)
             check.setOnClickListener(
                 AppUpdateDialogShowListener(
                     this,
