@@ -28,8 +28,8 @@ class SelectionAdapter(
 
     var onSelectionListener: ((selectedValue: String?) -> Unit)? = null
     /**
-     * -1 means no single selection yet. selectedPositions gets one entry per checkbox click, so
-     * the same position can appear more than once.
+     * -1 means no single selection yet. selectedPositions holds the positions whose checkbox is
+     * currently checked.
      */
     private var selectedPosition = -1
     private var selectedPositions = ArrayList<Int>()
@@ -116,14 +116,12 @@ class SelectionAdapter(
                 checkBox.visibility = View.VISIBLE
                 itemView.findViewById<AppCompatRadioButton>(R.id.radio_item).visibility = View.GONE
 
-                // Each pass overwrites isChecked, so only the last entry in selectedPositions
-                // decides this row's state.
-                for (pos in selectedPositions) {
-                    checkBox.isChecked = adapterPosition == pos
-                }
+                // The row is checked when its position is in selectedPositions.
+                checkBox.isChecked = adapterPosition in selectedPositions
 
                 checkBox.setOnClickListener {
-                    selectedPositions.add(adapterPosition)
+                    if (checkBox.isChecked) selectedPositions.add(adapterPosition)
+                    else selectedPositions.removeAll { it == adapterPosition }
                     onSelectionListener?.invoke(item)
                 }
             }
