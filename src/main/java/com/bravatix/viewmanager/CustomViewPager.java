@@ -40,7 +40,12 @@ public class CustomViewPager extends ViewPager {
     private void initScroller() {
         // replaces ViewPager's internal scroller so page changes use a fixed duration
         try {
-            Field scroller = ViewPager.class.getDeclaredField("T6");
+            Field scroller;
+            try {
+                scroller = ViewPager.class.getDeclaredField("T6");
+            } catch (NoSuchFieldException e) {
+                scroller = ViewPager.class.getDeclaredField("mScroller");
+            }
             scroller.setAccessible(true);
             scroller.set(this, new FixedSpeedScroller(getContext()));
         } catch (Exception e) {
