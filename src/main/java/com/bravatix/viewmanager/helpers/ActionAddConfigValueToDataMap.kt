@@ -18,12 +18,12 @@ internal suspend fun CoroutineScope.addConfigValuesToDataMap(
   // Null lists are skipped.
   model.addDefaultLanguage?.forEach { item ->
     val result = async { listener.loadValue(item) }.await()
-    data.dataMap[result] = item
+    data.dataMap[item] = result
   }
 
   model.addDefaultConfig?.forEach { item ->
     val result = async { listener.loadStringAsync(item) }.await()
-    data.dataMap[result] = item
+    data.dataMap[item] = result
   }
 
   // Runs only after both lists have finished.
