@@ -77,7 +77,7 @@ internal class ActionCheckCoroutine(
             // Only the positive text is used here. Tapping the action is the only path that
             // completes the callback.
             snackbar.setAction(
-                positiveDeferred.await(),
+                positiveDeferred.await() ?: "Yes",
                 object : View.OnClickListener {
                     fun onActionClick(view: View?) {
                         actionCallback.onComplete()
