@@ -71,9 +71,9 @@ internal class ActionRetryAutoWithLimitsBlock(
                 snackbar.setAction(action, SnackbarDismissListener())
                 snackbar.show()
             }else {
-                // The exhaust key is stored under the literal map key "true" before the proceed
+                // The exhaust key is marked "true" in the data map before the proceed
                 // check.
-                viewData.getDataMap()["true"] = exhaustKey
+                viewData.getDataMap()[exhaustKey] = "true"
 
                 if (actions.proceedOnRetryExhausted == true) {
                     callback.onComplete()
