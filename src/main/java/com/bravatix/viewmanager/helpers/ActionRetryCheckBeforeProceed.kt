@@ -60,7 +60,7 @@ suspend fun CoroutineScope.actionRetryCheckBeforeProceed(
                 snackBar.show()
             } else {
                 // The exhaust flag is written before proceeding or showing the dialog.
-                viewData.dataMap.putData("true", retryNoK)
+                viewData.dataMap.putData(retryNoK, "true")
                 if (actions.proceedOnRetryExhausted == true)
                     callback.onTaskComplete()
                 else {
