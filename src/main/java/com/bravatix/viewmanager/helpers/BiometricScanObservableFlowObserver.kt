@@ -203,9 +203,9 @@ internal class BiometricScanObservableFlowObserver(
                                                 if (null != currentGroup.imageViews[i].data) {
                                                     currentGroup.viewData.dataMap.get(
                                                         currentGroup.imageViews[i].data
-                                                    )
+                                                    ) ?: ""
                                                 } else {
-                                                    null
+                                                    ""
                                                 }
                                             }"
                                         }
