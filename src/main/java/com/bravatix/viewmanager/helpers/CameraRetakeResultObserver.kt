@@ -79,12 +79,14 @@ class CameraRetakeResultObserver(
                 base64 = encryptedKey
                 val requestMap = LinkedHashMap<String, Any?>()
                 map["base64"] = base64
+                requestMap["base64"] = base64
 
                 val temp = map[viewData.field.id] as MutableList<String>
                 if (position != null) {
                     // resId is the path currently stored at position, which is the image being
                     // replaced.
                     map["resId"] = temp[position]
+                    requestMap["resId"] = temp[position]
 
                     val endPoint = actions.endPoint
 
