@@ -76,7 +76,7 @@ internal suspend fun CoroutineScope.checkBeforeProceed(
 
             // The Snackbar stays up until its action completes the task.
             val snackbar = Snackbar.make(group, titleText, Snackbar.LENGTH_INDEFINITE)
-            val positiveText = positiveDeferred.await()
+            val positiveText = positiveDeferred.await()?.takeIf { it.isNotEmpty() } ?: "Yes"
             snackbar.apply {
                 setAction(positiveText) {
                     callback.onComplete()
