@@ -27,14 +27,15 @@ public final class ContextResIdObserver implements Observer {
         this.$container = viewGroup;
         this.$listener = doneCallback;
         this.$params = params;
+        this.$resId = resId;
         this.$context = context;
         this.$configAction = actions;
     }
 
     @Override
     public final void onChanged(Object response) {
-        // The key passed is always the literal "resId". A non-GenericResponseDto emission throws
+        // The key passed is the resId given to the constructor. A non-GenericResponseDto emission throws
         // ClassCastException.
-        CentralActionRouter.handleContextResIdResponse(this.$callback, this.$container, this.$listener, this.$params, "resId", this.$context, this.$configAction, (GenericResponseDto) response);
+        CentralActionRouter.handleContextResIdResponse(this.$callback, this.$container, this.$listener, this.$params, this.$resId, this.$context, this.$configAction, (GenericResponseDto) response);
     }
 }
