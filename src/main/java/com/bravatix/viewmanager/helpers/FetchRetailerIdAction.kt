@@ -15,9 +15,9 @@ class FetchRetailerIdAction(
         val deferred = coroutineScope.async {
             fetchRetailerIdNumber(listener)
         }
-        // The fetched value becomes the map key and the target key becomes its value; nothing is
+        // The fetched value is stored under the target key; nothing is
         // stored or completed if the fetch throws.
-        viewData.dataMap[deferred.await()] = actions.targetKey.toString()
+        viewData.dataMap[actions.targetKey.toString()] = deferred.await()
         callback.onTaskComplete()
     }
 }
