@@ -22,30 +22,30 @@ internal class HbbPlansObserver(
             // field that is not null names the form key to fill.
             if (ui != null && model != null) {
                 model.formKeyPlanName?.also{
-                    viewData.dataMap[ui.planName] = it
+                    viewData.dataMap[it] = ui.planName
                 }
                 model.planAmount?.also{
-                    viewData.dataMap[ui.planAmount.toString()] = it
+                    viewData.dataMap[it] = ui.planAmount.toString()
                 }
                 model.formKeyCurrency?.also{
-                    viewData.dataMap[ui.currency] = it
+                    viewData.dataMap[it] = ui.currency
                 }
                 model.totalCharges?.also{
-                    viewData.dataMap[ui.totalPlanAmount.toString()] = it
+                    viewData.dataMap[it] = ui.totalPlanAmount.toString()
                 }
                 model.deviceCost?.also{
-                    viewData.dataMap[ui.deviceCost.toString()] = it
+                    viewData.dataMap[it] = ui.deviceCost.toString()
                 }
                 model.productCode?.also{
-                    viewData.dataMap[ui.productCode.toString()] = it
+                    viewData.dataMap[it] = ui.productCode.toString()
                 }
                 model.benefits?.also{
-                    viewData.dataMap[ui.benefits.toString()] = it
+                    viewData.dataMap[it] = ui.benefits.toString()
                 }
             }
             // Balance goes under the fixed key "balances_am", even when the model is null.
             ui?.balance?.also {
-                viewData.dataMap[it] = "balances_am"
+                viewData.dataMap["balances_am"] = it
             }
             // Any result with the matching key completes, even if the response is null. Completion
             // comes before the listener is told.
