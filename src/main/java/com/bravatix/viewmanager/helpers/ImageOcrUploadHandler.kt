@@ -53,7 +53,7 @@ internal class ImageOcrUploadHandler(
           }
         }
         (context as LifecycleOwner).let {
-          viewData.observerTagLiveData.observe(it)
+          viewData.observerTagLiveData.removeObservers(it)
         }
         listener.onObserverTag(tag)
         val viewWindowLocation = (group as OcrSingleImageUpload).viewWindowLocation
