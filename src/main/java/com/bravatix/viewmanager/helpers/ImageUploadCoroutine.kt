@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.model.ViewData
 import com.bravatix.viewgenerator.models.Actions
 import com.bravatix.viewgenerator.views.extensions.MultiPartImageView
@@ -50,6 +51,8 @@ internal class ImageUploadCoroutine(
         // The call and the observer registration run on the main thread, which LiveData.observe
         // requires.
         withContext(Dispatchers.Main) {
+            // A response the shared liveData already holds from an earlier upload is not this one's.
+            val previous = liveData.value
             handler.makeApiCall(
                 ApiAttrs(
                     actions.apiName ?: "imageUpload",
@@ -64,9 +67,12 @@ internal class ImageUploadCoroutine(
                     fileExtension = imageValue.element,
                 )
             )
-            // The temporary file is deleted whatever the status. Each call adds another observer
-            // on the same liveData.
-            liveData.observe(context as LifecycleOwner) { result ->
+            // The temporary file is deleted whatever the status. Each call adds an observer on the
+            // same liveData that removes itself after its own result.
+            lateinit var observer: Observer<GenericResponseDto>
+            observer = Observer { result ->
+                if (result === previous) return@Observer
+                liveData.removeObserver(observer)
                 file?.delete()
                 if (result.statusCode == 200) {
                     val data = result.result?.data
@@ -130,6 +136,7 @@ internal class ImageUploadCoroutine(
                 if (group is MultiPartImageView) group.hideProgressBar()
                 callback.onComplete()
             }
+            liveData.observe(context as LifecycleOwner, observer)
         }
     }
 }
