@@ -34,9 +34,9 @@ internal class NinHashFromSlipHandler(
                     null
                 }
                 if (dmModel != null) {
-                    // put takes the value first; the model supplies the keys.
-                    data.dataMap.put(deviceInfo.hash, dmModel.hash.toString())
-                    data.dataMap.put(deviceInfo.level, dmModel.level.toString())
+                    // put takes the key first; the model supplies the keys.
+                    data.dataMap.put(dmModel.hash.toString(), deviceInfo.hash)
+                    data.dataMap.put(dmModel.level.toString(), deviceInfo.level)
                 }
             }
             // Completes even when content or mapping is absent, before observers are detached.
