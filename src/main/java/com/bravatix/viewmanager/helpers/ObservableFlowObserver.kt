@@ -27,8 +27,8 @@ internal class ObservableFlowObserver(
             // The API is called only when the capture returned data. A missing url is sent as an
             // empty string.
             resultRef.element?.let {
-                val resultContainer: MutableMap<String, String> = mutableMapOf()
-                params?.put("base64", resultRef.element!!)
+                val resultContainer: MutableMap<String, String> = params ?: mutableMapOf()
+                resultContainer.put("base64", resultRef.element!!)
                 val apiDto = ApiAttrsDto(
                     actions.url ?: "",
                     resultContainer,
