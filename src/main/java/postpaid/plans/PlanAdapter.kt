@@ -43,7 +43,7 @@ class PlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val amountInt: Int? = item.totalPlanAmount?.toFloat()?.roundToInt()
 
             // Left null when the plan has no currency.
-            binding.moreLabel = item.currency?.let { CurrencySpans.buildRedAmount(it, fmt.format(amountInt)) }
+            binding.moreLabel = item.currency?.takeIf { amountInt != null }?.let { CurrencySpans.buildRedAmount(it, fmt.format(amountInt)) }
 
             val benefit: String? = item.totalBenefits
 
