@@ -89,7 +89,7 @@ class HbbPlansAdapter(
             // "1,235".
             val oldamount: Int? = item.planAmount?.toFloat()?.roundToInt()
             val amount = oldamount
-            val desc: SpannableString? = item.currency?.let {
+            val desc: SpannableString? = item.currency?.takeIf { amount != null }?.let {
                 CurrencySpans.buildRedAmount(
                     it,
                     format.format(amount)
