@@ -66,7 +66,7 @@ class HbbPlanAdapter(
             // shows. For example, 12345.6 becomes 12346 and is shown as "12,346".
             val brandLogo = item.planAmount?.toFloat()?.roundToInt()
             val formatter = DecimalFormat("#,###.##")
-            title = item.currency?.createCurrencySpannable(formatter.format(brandLogo))
+            title = item.currency?.takeIf { brandLogo != null }?.createCurrencySpannable(formatter.format(brandLogo))
             amount = item.benefits
             if (highlightAffordable) {
                 val balance = item.amBalance ?: 0.0
