@@ -22,11 +22,12 @@ public final class ResIdMapObserver implements Observer {
         this.$container = viewGroup;
         this.$listener = doneCallback;
         this.$params = params;
+        this.$resId = resId;
     }
 
     @Override
     public final void onChanged(Object response) {
-        // The key passed is always the literal "resId".
-        CentralActionRouter.handleResIdMapResponse(this.$callback, this.$container, this.$listener, this.$params, "resId", (GenericResponseDto) response);
+        // The key passed is the resId given to the constructor.
+        CentralActionRouter.handleResIdMapResponse(this.$callback, this.$container, this.$listener, this.$params, this.$resId, (GenericResponseDto) response);
     }
 }
