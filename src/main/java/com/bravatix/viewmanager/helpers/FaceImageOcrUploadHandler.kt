@@ -38,7 +38,7 @@ internal class FaceImageOcrUploadHandler(
         }
         (context as LifecycleOwner).let {
           // The context must be a LifecycleOwner, or the cast above throws.
-          viewData.observerTagLiveData.observe(it)
+          viewData.observerTagLiveData.removeObservers(it)
         }
         // Forwarding, progress and completion still run when the key does not match or base64 is
         // null.
