@@ -633,7 +633,7 @@ class CentralActionRouter {
                 title.await() ?: "",
                 Snackbar.LENGTH_INDEFINITE
             ).setAction(
-                positiveButton.await()
+                positiveButton.await().ifEmpty { "Yes" }
             ) {
                 onSnackbarDismiss(callback, it)
             }.show()
