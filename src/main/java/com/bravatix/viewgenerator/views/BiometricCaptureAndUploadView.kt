@@ -117,14 +117,13 @@ class BiometricCaptureAndUploadView @JvmOverloads constructor(
             for (view in list) {
                 val value = view.dataLiveData?.let {
                     viewData.dataMap[it]?.toString()
-                }
+                } ?: ""
                 val label = view.labelCode
 
                 val myTextView = LayoutInflater.from(context)
                     .inflate(R.layout.fixed_text_view_info, null)
                         as AppCompatTextView
-                // A null value is appended as the text "null", since String plus takes any
-                // nullable value.
+                // A missing value is appended as an empty string.
                 myTextView.text = label + value
                 imageDetails.add(view)
                 imageDetailContainer.addView(myTextView)
@@ -350,7 +349,7 @@ class BiometricCaptureAndUploadView @JvmOverloads constructor(
                     val textView = imageDetailContainer.getChildAt(i) as AppCompatTextView
                     val liveDataText = imageDetails[i].dataLiveData?.let {
                         viewData.dataMap[it]
-                    }
+                    } ?: ""
                     val labelText = imageDetails[i].labelCode
                     textView.text = labelText + liveDataText
                 }
