@@ -45,12 +45,14 @@ class RetakeImageResultHandler(
             base64.element = resultUri
             val body = LinkedHashMap<String, Any>()
             params["base64"] = base64.element
+            body["base64"] = base64.element
             // Unchecked cast: the field key must map to a list of ids, and imageIndex picks the id
             // being retaken.
             val ids = params[viewData.field.key] as MutableList<String>
             // With no index no request is sent, yet base64 stays set in params.
             if (imageIndex != null) {
                 params["resId"] = ids[imageIndex]
+                body["resId"] = ids[imageIndex]
                 listener.callApiForResult(
                     ApiAttrsDto(
                         actions.endpoint ?: "",
