@@ -46,6 +46,10 @@ class CustomDropdownAdapter(
         return list[position]
     }
 
+    override fun getCount(): Int {
+        return list.size
+    }
+
     /**
      * Disabled items use their bgColor string as the text colour; Color.parseColor throws on an
      * unparseable string. Enabled items, and disabled ones without bgColor, get otp_label_color.
@@ -129,11 +133,11 @@ class CustomDropdownAdapter(
                 }
             }
             // Applied in sp once at inflation; the size is set again on every bind below.
-            customStyle?.textSize?.let { textSize ->
+            customStyle?.textSize?.toFloatOrNull()?.let { textSize ->
                 holder.textView?.let {
 
                     it.findViewById<AppCompatTextView>(R.id.id_spinner_text)?.setTextSize(
-                        TypedValue.COMPLEX_UNIT_SP,textSize.toFloat()
+                        TypedValue.COMPLEX_UNIT_SP,textSize
 
                     )
                 }
