@@ -235,6 +235,7 @@ class ColumnsHolder internal constructor(itemView: View) : BaseFeedViewHolder<In
     override fun bindFeedItem(data: InfoActionItemDto, holder: RecyclerView.ViewHolder) {
         // NO_POSITION (-1) is not above zero, so it also takes the display branch.
         if (holder.adapterPosition > 0) {
+            displayContainer?.removeAllViews()
             infoContainer?.also {
                 val inflater = LayoutInflater.from(parentView.context)
                 addInfoColumns(data, it, inflater, holder.adapterPosition)
