@@ -92,8 +92,8 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
     }
 
     fun put(key: String, value: Any?) {
-        // Off the main thread postValue is not yet visible, so a store with no map returns below
-        // without storing.
+        // Off the main thread postValue is not yet visible, so a store with no map fills a fresh
+        // map below and posts that.
         if (mutableData.value?.isEmpty() != false) {
             if (Looper.myLooper() == Looper.getMainLooper() ) {
                 mutableData.value = mutableMapOf()
@@ -101,7 +101,7 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
                 mutableData.postValue(mutableMapOf())
             }
         }
-        val map = mutableData.value ?: return
+        val map = mutableData.value ?: mutableMapOf()
         // Equal values emit nothing.
         if (map[key] == value) return
         map[key] = value
@@ -119,14 +119,15 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
 
     // Like put, but only emits the change event without re-posting the map.
     fun putEvent(key: String, value: Any?) {
+        val fresh = mutableMapOf<String, Any?>()
         if (mutableData.value?.isEmpty() != false) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 mutableData.value = mutableMapOf()
             } else {
-                mutableData.postValue(mutableMapOf())
+                mutableData.postValue(fresh)
             }
         }
-        val map = mutableData.value ?: return
+        val map = mutableData.value ?: fresh
         if (map[key] == value) return
         map[key] = value
 
@@ -152,12 +153,15 @@ class ObservableMapStore(parentStore: ObservableMapStore? = null, otherSources: 
 
 
     fun putAll(map: Map<String, Any?>) {
-        // setValue runs here without a thread check, so an empty or unset store must be filled on
-        // the main thread.
+        // Off the main thread the new map is only posted, so a fresh map is used below.
         if (mutableData.value?.isEmpty() != false) {
-            mutableData.value = mutableMapOf()
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                mutableData.value = mutableMapOf()
+            } else {
+                mutableData.postValue(mutableMapOf())
+            }
         }
-        mutableData.value?.let { anyMap ->
+        (mutableData.value ?: mutableMapOf()).let { anyMap ->
             anyMap.putAll(map)
             mutableData.postValue(anyMap)
 
