@@ -15,7 +15,7 @@ enum class ViewAlignment(value: String) {
             // CENTER, NONE and ALL have no branch of their own. Their names, like any unmatched or
             // mixed-case text, return CENTER.
             LEFT.name.uppercase(Locale.getDefault()), LEFT.name.lowercase(Locale.getDefault()) -> LEFT
-            RIGHT.name.uppercase(Locale.getDefault()), RIGHT.name.lowercase(Locale.getDefault()) -> RIGHT
+            RIGHT.name.uppercase(Locale.ROOT), RIGHT.name.lowercase(Locale.ROOT) -> RIGHT
             TOP.name.uppercase(Locale.getDefault()), TOP.name.lowercase(Locale.getDefault()) -> TOP
             BOTTOM.name.uppercase(Locale.getDefault()), BOTTOM.name.lowercase(Locale.getDefault()) -> BOTTOM
             else -> CENTER
