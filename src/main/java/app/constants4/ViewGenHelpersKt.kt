@@ -100,7 +100,7 @@ fun getCameraConfigString(data: ArrayList<String>?, keyCameraConfig: String): St
         try {
             JSONObject(cameraConfigJson)
                 .opt(keyCameraConfig)?.let {
-                    return it as String
+                    return it as? String
                 }
         } catch (e: JSONException) {
         }
