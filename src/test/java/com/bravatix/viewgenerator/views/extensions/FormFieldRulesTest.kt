@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.Lifecycle
@@ -91,6 +92,9 @@ class FormFieldRulesTest {
         assertEquals(true, viewData.isFormValid.value)
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -119,5 +123,21 @@ class FormFieldRulesTest {
                 }
             }
         }
+    }
+
+    @Test
+    fun aServedDropdownWhoseStyleLeavesTheTextSizeEmptyShowsItsItems() {
+        val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
+        val pages = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject["data"].asJsonObject["masterData"].asJsonArray
+        val served = pages.map { it.asJsonObject }.first { it["pageId"].asString == "new_customer" }["steps"].asJsonArray
+            .flatMap { it.asJsonObject["fields"].asJsonArray }.map { it.asJsonObject }.first { it["type"].asString == "DROPDOWN" }
+        // Its items load on bind, and its style leaves the text size empty.
+        served.addProperty("parent", true)
+        served.add("customStyle", JsonParser.parseString("""{"textSize": ""}"""))
+        val field = Gson().fromJson(served, FormConfigDto.Page.Step.Field::class.java)
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewDataOf(field), null, owner) { null }!!
+        val spinner = views(view).filterIsInstance<Spinner>().single()
+        val rows = (0 until spinner.adapter.count).map { texts(spinner.adapter.getView(it, null, spinner)).single() }
+        assertEquals(listOf("Male", "Female"), rows)
     }
 }
