@@ -80,8 +80,7 @@ open class RetailerLabelView @JvmOverloads constructor(
 
         // Apply style if available
         if (viewData.field.customStyle != null) {
-            // Everything below, including the label text, the child views and the padding, runs
-            // only when customStyle is set.
+            // The styling and the label text below run only when customStyle is set.
             viewData.field.customStyle?.let { style ->
                 style.titleTextColor?.let { color ->
                     findViewById<AppCompatTextView>(R.id.id_label)
@@ -140,8 +139,10 @@ open class RetailerLabelView @JvmOverloads constructor(
                         ResourcesCompat.getFont(context, R.font.tondo_bold)
                 }
             }
+        }
 
-            // Child hierarchy (if any)
+            // Child hierarchy (if any), rebuilt on every bind so a rebind does not stack copies
+            findViewById<LinearLayoutCompat>(R.id.topLayout).removeAllViews()
             if (viewData.field.childHierarchyList.isNotEmpty()) {
                 val inflater = LayoutInflater.from(context)
                 // Each child type gets its own holder. Only views that are BaseViewGroups are
@@ -191,7 +192,6 @@ open class RetailerLabelView @JvmOverloads constructor(
                     it.bottom?.toInt() ?: paddingBottom
                 )
             }
-        }
     }
 
     companion object {
