@@ -36,9 +36,9 @@ class RetailerLabelWithAction @JvmOverloads constructor(
         // IllegalArgumentException.
         field.customStyle?.textColor?.let { findViewById<AppCompatTextView>(R.id.btn_text).setTextColor(Color.parseColor(it)) }
 
-        // Underlines only when the value is true. The flags are assigned outright, so any other
-        // paint flags on the text are cleared.
-        field.customStyle?.underLineText?.let { if (it) findViewById<AppCompatTextView>(R.id.btn_text).paintFlags = Paint.UNDERLINE_TEXT_FLAG }
+        // Underlines only when the value is true. The flag is added to the text's other paint
+        // flags.
+        field.customStyle?.underLineText?.let { if (it) findViewById<AppCompatTextView>(R.id.btn_text).apply { paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG } }
     }
 
 
