@@ -306,9 +306,10 @@ open class RetailerMulipleImageUploadView @JvmOverloads constructor(
         setActionVisibility(images.size > 0)
 
         // The capture flow opens by itself only when there is no bind expression, showExpression
-        // is exactly "true", and nothing is stored under formKey. A null formKey throws here.
+        // is exactly "true", and nothing is stored under formKey. A null formKey counts as nothing
+        // stored.
         if (field.bindExpression.isNullOrEmpty() && field.showExpression == "true") {
-            if (viewData.dataMap[field.formKey!!] == null) {
+            if (field.formKey?.let { viewData.dataMap[it] } == null) {
                 actionView.performClick()
             }
         }
