@@ -75,10 +75,10 @@ class RetailerSignatureView @JvmOverloads constructor(
 
         // 4. Custom Styling (Colors)
         val customStyle = field.customStyle
-        // Both colors are required. Color.parseColor throws on a value it cannot parse, such as
-        // anything other than "#RRGGBB", "#AARRGGBB" or a color name.
-        binding.signatureLabel1.setTextColor(Color.parseColor(customStyle?.titleTextColor))
-        binding.signatureLabel2.setTextColor(Color.parseColor(customStyle?.hintColor))
+        // A missing color leaves the label as it is. Color.parseColor throws on a value it cannot
+        // parse, such as anything other than "#RRGGBB", "#AARRGGBB" or a color name.
+        customStyle?.titleTextColor?.let { binding.signatureLabel1.setTextColor(Color.parseColor(it)) }
+        customStyle?.hintColor?.let { binding.signatureLabel2.setTextColor(Color.parseColor(it)) }
 
         // 5. Load Existing Data
         if (viewData.dataMap.containsKey("base64_$fieldKey")) {
@@ -91,13 +91,10 @@ class RetailerSignatureView @JvmOverloads constructor(
         } else {
             viewData.dataMap[fieldKey]?.let {
                 this.base64Value = it.toString()
-                if (base64Value.isNotEmpty() && !viewData.dataMap.containsKey("base64_$fieldKey")) {
-                    val field2 = viewData.field
-                    // Only fields with a DOWNLOAD action fetch the stored signature. Otherwise the
-                    // pad is left as it is.
-                    if (hasAction(field2, ActionType.DOWNLOAD))  {
-                        downloadSignature(this, this)
-                    }
+                // Only fields with a DOWNLOAD action fetch the stored signature. Otherwise the
+                // stored value is decoded as base64 here.
+                if (base64Value.isNotEmpty() && hasAction(viewData.field, ActionType.DOWNLOAD)) {
+                    downloadSignature(this, this)
                 } else {
                     val bitmap = try {
                         ResUtil.decodeBase64ToBitmap(base64Value)
