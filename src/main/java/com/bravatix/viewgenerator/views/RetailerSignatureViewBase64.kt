@@ -68,8 +68,8 @@ class RetailerSignatureViewBase64 @JvmOverloads constructor(
 
         // 4. Custom Styling (Colors)
         val customStyle = field.customStyle
-        binding.signatureLabel1.setTextColor(Color.parseColor(customStyle?.titleTextColor))
-        binding.signatureLabel2.setTextColor(Color.parseColor(customStyle?.hintColor))
+        customStyle?.titleTextColor?.let { binding.signatureLabel1.setTextColor(Color.parseColor(it)) }
+        customStyle?.hintColor?.let { binding.signatureLabel2.setTextColor(Color.parseColor(it)) }
         // Pen width from pinTipSize
         val w = customStyle?.pinTipSize
         if(!w.isNullOrEmpty() && w.isNotEmpty()){
