@@ -147,10 +147,11 @@ class SearchView @JvmOverloads constructor(
             }
 
             customStyle?.apply {
-                titleTextColor
-                (findCachedViewById(R.id.id_title) as AppCompatTextView).setTextColor((Color.parseColor(titleTextColor)))
-                // The underline uses the same colour as the title.
-                findCachedViewById(R.id.line)!!.setBackgroundColor(Color.parseColor(titleTextColor))
+                titleTextColor?.let { color ->
+                    (findCachedViewById(R.id.id_title) as AppCompatTextView).setTextColor((Color.parseColor(color)))
+                    // The underline uses the same colour as the title.
+                    findCachedViewById(R.id.line)!!.setBackgroundColor(Color.parseColor(color))
+                }
                 textSize?.let { (findCachedViewById(R.id.editText) as AppCompatEditText).textSize = it.toFloat() }
                 (findCachedViewById(R.id.editText) as AppCompatEditText?)?.setTextColor(Color.parseColor(textColor))
                 // Without a title text size the title keeps its current size
