@@ -27,6 +27,7 @@ import com.bravatix.viewgenerator.views.recyclerview.ItemClickListener
 import com.bravatix.viewmanager.helpers.ObserverTag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import contracts.BindableView
@@ -41,6 +42,8 @@ class SingleImageUpload @JvmOverloads constructor(
     BindableView, Enableable, ViewBindable, ExpressionBindable, ErrorBindable {
 
     private val actions = mutableListOf<Actions>()
+    private var decodeJob: Job? = null
+    private var lastBase64: String? = null
 
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
@@ -115,11 +118,24 @@ class SingleImageUpload @JvmOverloads constructor(
     fun addToImageList(base64: String) {
         // evaluateClientValidation runs here without waiting for the view changes that
         // showPostUploadView queues on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        decodeJob?.cancel()
+        lastBase64 = base64
+        decodeJob = CoroutineScope(Dispatchers.IO).launch {
             val success = showImage(base64)
             showPostUploadView(success)
             evaluateClientValidation()
         }
+    }
+
+    // A decode stopped by a detach starts again when the view is attached again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (decodeJob?.isCancelled == true) lastBase64?.let { addToImageList(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        decodeJob?.cancel()
     }
 
     private fun showPostUploadView(success: Boolean) {
@@ -254,9 +270,9 @@ class SingleImageUpload @JvmOverloads constructor(
         evaluateClientValidation()
 
         if (field.bindExpression.isNullOrEmpty() && field.showExpression == "true") {
-            // Requires formKey; without a bind expression an always-shown field starts capture
-            // immediately when it has no value.
-            if (viewData.dataMap[field.formKey!!] == null) {
+            // Without a bind expression an always-shown field starts capture immediately when it
+            // has no value; a null formKey counts as no value.
+            if (field.formKey?.let { viewData.dataMap[it] } == null) {
                 actionView.performClick()
             }
         }
