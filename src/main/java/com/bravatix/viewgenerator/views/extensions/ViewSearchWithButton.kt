@@ -140,9 +140,8 @@ class ViewSearchWithButton @JvmOverloads constructor(
 
             // Apply title styles
             id_title.setTextColor(Color.parseColor(it.titleTextColor))
-            // A null titleTextSize returns from bindContent, so padding, validation message, input
-            // type, view config and the radio listener are then not applied.
-            id_title.textSize = it.titleTextSize?.toFloat() ?: return
+            // Without a titleTextSize the title keeps its current size.
+            it.titleTextSize?.let { size -> id_title.textSize = size.toFloat() }
 
             // Apply padding only if it's not null for the current element
             it.padding?.let { padding ->
@@ -432,8 +431,9 @@ class ViewSearchWithButton @JvmOverloads constructor(
                 viewData.dataMap.remove("msisdn2")
                 viewData.dataMap.remove("msisdn")
             }
-            // After a valid search this notifies binding and returns, so the error path is
-            // skipped.
+            // After a valid search any earlier message is hidden and binding is notified, so
+            // the error path is skipped.
+            setError("")
             notifyViewBound(this, this)
             return
         }
