@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import app.action.FormViewBuilder
 import app.model.ViewData
+import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.views.CheckboxAcceptanceView
@@ -35,11 +36,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FormFieldRulesTest {
 
-    private fun newCustomerPage(): FormConfigDto.Page {
+    private fun newCustomerPage(): FormConfigDto.Page = servedPage("new_customer")
+
+    private fun servedPage(pageId: String): FormConfigDto.Page {
         val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
         val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
         val pages = layout["data"].asJsonObject["masterData"]
-        return Gson().fromJson(pages, Array<FormConfigDto.Page>::class.java).first { it.pageId == "new_customer" }
+        return Gson().fromJson(pages, Array<FormConfigDto.Page>::class.java).first { it.pageId == pageId }
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
@@ -94,6 +97,21 @@ class FormFieldRulesTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun aRetailerInputStyledWithoutColoursShowsTheValueTheFormStores() {
+        val field = servedPage("field_types").steps!![0].fields.first { it.type == "RETAILER_INPUT" }
+        // A style that sets only a text size, with no style master: the theme's colours stay.
+        field.customStyle = Gson().fromJson("""{"textSize": "16"}""", CustomStyle::class.java)
+        val viewData = viewDataOf(field)
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewData, null, owner) { null } as RetailerInputViewDefault
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A value the form puts in the store (a bind or a lookup) shows in the field.
+        viewData.dataMap[field.formKey!!] = "Duka la Amani"
+        awaitUntil { view.textInputLayout.editText!!.text.toString() == "Duka la Amani" }
+        assertEquals("Duka la Amani", view.textInputLayout.editText!!.text.toString())
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
