@@ -140,7 +140,9 @@ BaseViewGroup(context, attrs, defStyleAttr), BindableView, Enableable, Expressio
             (findViewById<TextInputLayout>(R.id.textLayout)).setHintTextColor(
                 ColorStateList(arrayOf((intArrayOf())), intArrayOf(Color.parseColor(it.hintColor ?: "#ababab")))
             )
-            (findViewById<TextInputEditText>(R.id.editText))?.setTextColor(Color.parseColor(it.textColor ?: viewData.styleMaster?.textColor))
+            (it.textColor ?: viewData.styleMaster?.textColor)?.let { colour ->
+                (findViewById<TextInputEditText>(R.id.editText))?.setTextColor(Color.parseColor(colour))
+            }
         }
         viewVisibilityChangeListener.observe(lifecycleOwner) { value ->
             clearEditText(value)
