@@ -145,9 +145,9 @@ open class RetailerInputViewBoolean @JvmOverloads constructor(
             ) // Apply to TextInputLayout
 
 
-            field_boolean?.setTextColor(
-                Color.parseColor(style.textColor ?: viewData.styleMaster?.textColor)
-            )
+            (style.textColor ?: viewData.styleMaster?.textColor)?.let { colour ->
+                field_boolean?.setTextColor(Color.parseColor(colour))
+            }
             field_boolean?.setHintTextColor(Color.parseColor(style.hintColor ?: viewData.styleMaster?.hintColor))
         }
         // Only the first client validation's message is kept.
