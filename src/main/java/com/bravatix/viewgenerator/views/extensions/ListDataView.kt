@@ -195,7 +195,7 @@ open class ListDataView @JvmOverloads constructor(
 
         if (field.editable == true) {
             findViewById<RelativeLayout>(R.id.rl).setOnClickListener {
-                getSelectTextView().performClick()
+                if (getSelectTextView().isEnabled) getSelectTextView().performClick()
             }
             getSelectTextView().setOnClickListener {
                 if (filterActionsByType(viewData.field, com.bravatix.viewgenerator.utils.ActionType.CLICK)) {
