@@ -316,7 +316,7 @@ open class ListDataView @JvmOverloads constructor(
     }
 
     open fun setMasterKey(param: String) {
-        viewData.field.masterDataKey = param.lowercase(Locale.getDefault())
+        viewData.field.masterDataKey = param.lowercase(Locale.ROOT)
     }
 
     fun setMasterKeyAndGetData(param: String = "") {
