@@ -241,11 +241,9 @@ class ListWithSelectionView @JvmOverloads constructor(
                 ) {
                     val newMsisdnList =
                         viewData.dataMap["newMsisdnList"] as ArrayList<String>
-                    // Repopulates when nothing was shown yet or the new list has an item not
-                    // shown: shown [A, B] and new [A] is skipped; new [A, C] repopulates.
-                    if (selectedMsisdns.isEmpty() || !selectedMsisdns.containsAll(
-                            newMsisdnList
-                        )) {
+                    // Repopulates when nothing was shown yet or the new list differs from the
+                    // shown one: shown [A, B] and new [A] repopulates, as does new [A, C].
+                    if (selectedMsisdns.isEmpty() || selectedMsisdns != newMsisdnList) {
                         selectedMsisdns.clear()
                         selectedMsisdns.addAll(newMsisdnList)
                         populateList(newMsisdnList)
