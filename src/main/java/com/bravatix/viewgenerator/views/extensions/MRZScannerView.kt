@@ -40,7 +40,7 @@ class MRZScannerView @JvmOverloads constructor(
     }
 
     private fun hideIfNotConnected() {
-        if (!isPlayServicesAvailable(context)) {
+        if (!isPlayServicesAvailable(context) && hasMrzScannerAction()) {
             visibility = GONE
         }
     }
@@ -56,7 +56,7 @@ class MRZScannerView @JvmOverloads constructor(
         }
 
         // Hidden only when Play services are missing and an MRZ scanner action is configured. The
-        // listener below hides on any visibility change without checking the action.
+        // listener below hides on any visibility change under the same check.
         if (!isPlayServicesAvailable(context) && hasMrzScannerAction()) {
             visibility = GONE
         }
