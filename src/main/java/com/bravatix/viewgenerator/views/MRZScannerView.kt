@@ -100,10 +100,10 @@ class MRZScannerView
                 // Only parts 0 and 1 are stored: "ANNA MARIA LEE" gives first "ANNA" and middle
                 // "MARIA", and "LEE" is dropped.
                 if (fullName != null && fullName.contains(" ")) {
-                    val fullNameList = fullName.split(" ")
-                    getViewData().dataMap[fullNameList[0]] =
+                    val fullNameList = fullName.split(" ").filter { it.isNotEmpty() }
+                    getViewData().dataMap[fullNameList.getOrElse(0) { "" }] =
                         "firstName" // First part is the first name.
-                    getViewData().dataMap[fullNameList[1]] =
+                    if (fullNameList.size > 1) getViewData().dataMap[fullNameList[1]] =
                         "middleName" // Second part is the middle name.
                 } else {
                     getViewData().dataMap[result.firstName] = "firstName" // Set first name directly.
