@@ -268,9 +268,9 @@ class MultiPartImageView @JvmOverloads constructor(
         evaluateClientValidation()
 
         if (field.bindExpression.isNullOrEmpty() && field.showExpression.isNullOrEmpty()) {
-            // Fields without bind or show expressions auto-start upload when empty; formKey must
-            // be non-null here.
-            if (viewData.dataMap[field.formKey!!] == null &&
+            // Fields without bind or show expressions auto-start upload when empty; a null formKey
+            // counts as empty.
+            if (field.formKey?.let { viewData.dataMap[it] } == null &&
                 filterActionsByType(viewData.field, ActionType.UPLOAD)
             ) {
                 notifyViewBound(
