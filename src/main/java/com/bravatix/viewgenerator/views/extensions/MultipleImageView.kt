@@ -237,7 +237,7 @@ class MultipleImageView @JvmOverloads constructor(
 
         // Stored images are restored only when the first sub-name has an entry in dataMap.
         // Otherwise the list starts with the single viewType 2 item.
-        if (viewData.dataMap.valueMap?.containsKey(arrayTitles[0]) == true) {
+        if (arrayTitles.isNotEmpty() && viewData.dataMap.valueMap?.containsKey(arrayTitles[0]) == true) {
 
 
             for (key in arrayTitles) {
