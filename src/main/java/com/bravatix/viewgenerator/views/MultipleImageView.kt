@@ -112,7 +112,7 @@ class MultipleImageView @JvmOverloads constructor(
 
 
             val customStyle = viewData.field.customStyle
-            tvName.setTextColor(Color.parseColor(customStyle?.titleTextColor))
+            customStyle?.titleTextColor?.let { tvName.setTextColor(Color.parseColor(it)) }
             val subNamesList = if (viewData.field.subNames != null) {
                 viewData.field.subNames!!.split(",")
             } else {
@@ -285,7 +285,7 @@ class MultipleImageView @JvmOverloads constructor(
         if (list.size == 2 && !maxReached) {
             list[1] = Item(0, false, "", "", "", false)
         }
-        adapter?.l(recapturePosition ?: 0)
+        adapter?.k()
     }
 
     // Rewrites the data map entries for the uploaded ids and reference urls under their key names
