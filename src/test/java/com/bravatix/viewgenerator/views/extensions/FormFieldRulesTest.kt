@@ -5,6 +5,8 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.Lifecycle
@@ -157,5 +159,16 @@ class FormFieldRulesTest {
         val spinner = views(view).filterIsInstance<Spinner>().single()
         val rows = (0 until spinner.adapter.count).map { texts(spinner.adapter.getView(it, null, spinner)).single() }
         assertEquals(listOf("Male", "Female"), rows)
+    }
+
+    @Test
+    fun aServedRadioFieldShowsTheChoiceAlreadyStoredForIt() {
+        val field = servedPage("field_types").steps!!.flatMap { it.fields }.first { it.type == "INPUTOPTIONRADIOGROUP" }
+        val dataMap = ObservableMapStore().apply { this[field.id] = "B" }
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewDataOf(field, dataMap), null, owner) { null }!!
+        val group = view.findViewById<RadioGroup>(com.bravatix.viewgenerator.R.id.radio_group)
+        val shown = (0 until group.childCount).map { (group.getChildAt(it) as RadioButton).let { b -> b.text.toString() to b.isChecked } }
+        assertEquals(listOf("Option A" to false, "Option B" to true), shown)
+        assertEquals("B", dataMap[field.id])
     }
 }
