@@ -27,10 +27,10 @@ internal class UserSharedPref(private val mSource: CharSequence,private val fiel
     }
 
     /**
-     * Returns unmasked source text.
+     * Returns the range as masked by get.
      */
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        return mSource.subSequence(startIndex, endIndex)
+        return String(CharArray(endIndex - startIndex) { get(startIndex + it) })
 
     }
 
