@@ -28,7 +28,8 @@ open class RetailerCheckboxAcceptanceView @JvmOverloads constructor(
 
     /**
      * Restores the checkbox from the saved form value, else from the field default. Only the exact
-     * string "Yes" checks it; any other value unchecks it. Throws if the field has no formKey.
+     * string "Yes" checks it; any other value unchecks it. A field with no formKey has no saved
+     * value.
      */
     final override fun bindData(data: ViewData) {
         this.viewData = data
@@ -36,7 +37,7 @@ open class RetailerCheckboxAcceptanceView @JvmOverloads constructor(
         val binding = this.binding
         binding.tvTitle.text = viewData.label
         var checkItem = getCheckItem()
-        if (data.dataMap.map.containsKey(viewData.formKey!!)) {
+        if (viewData.formKey?.let { data.dataMap.map.containsKey(it) } == true) {
             val valueToSet =
                 data.dataMap.get(viewData.formKey!!)
             when (valueToSet) {
