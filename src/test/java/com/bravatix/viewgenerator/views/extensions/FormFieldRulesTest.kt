@@ -1,5 +1,6 @@
 package com.bravatix.viewgenerator.views.extensions
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.Lifecycle
@@ -16,6 +18,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import app.action.FormViewBuilder
 import app.model.ViewData
+import com.bravatix.viewgenerator.models.Balance
 import com.bravatix.viewgenerator.models.CustomStyle
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
@@ -170,5 +173,25 @@ class FormFieldRulesTest {
         val shown = (0 until group.childCount).map { (group.getChildAt(it) as RadioButton).let { b -> b.text.toString() to b.isChecked } }
         assertEquals(listOf("Option A" to false, "Option B" to true), shown)
         assertEquals("B", dataMap[field.id])
+    }
+
+    /**
+     * Served fields styled with a text colour and no hint colour, and a wallet with no balance
+     * entries: each view is built and bound, the date and QR fields in the style's text colour.
+     */
+    @Test
+    fun fieldsStyledWithoutAHintColourAndAnEmptyWalletAreBuiltThroughTheViewFactory() {
+        val fields = servedPage("field_types").steps!![0].fields
+        val dataMap = ObservableMapStore()
+        dataMap["balances_am"] = ArrayList<Balance>()
+        for (type in listOf("RETAILER_INPUT_DATEPICKER", "QRSCANNER")) {
+            val field = fields.first { it.type == type }
+            field.customStyle = Gson().fromJson("""{"textColor": "#212121"}""", CustomStyle::class.java)
+            val view = FormViewBuilder.createFieldView(FrameLayout(context), viewDataOf(field, dataMap), null, owner) { null }
+            val editText = views(view!!).filterIsInstance<EditText>().first()
+            assertEquals(type, Color.parseColor("#212121"), editText.currentTextColor)
+        }
+        val wallet = fields.first { it.type == "POSTPAID_PAY_VIA_AM_VIEW" }
+        assertNotNull(FormViewBuilder.createFieldView(FrameLayout(context), viewDataOf(wallet, dataMap), null, owner) { null })
     }
 }
