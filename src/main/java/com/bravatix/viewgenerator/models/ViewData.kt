@@ -1,5 +1,6 @@
 package com.bravatix.viewgenerator.models
 
+import android.os.Handler
 import android.os.Looper
 
 import androidx.lifecycle.LiveData
@@ -71,8 +72,8 @@ class ViewData(
     }
 
     /**
-     * Main thread sets the value at once. Other threads must post instead. Several posts before
-     * the main thread runs deliver only the last one.
+     * Main thread sets the value at once. Other threads post a task that reads errorSet when it
+     * runs on the main thread, so a late task can't overwrite a newer state.
      */
     fun refreshErrorsLiveData() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -80,7 +81,7 @@ class ViewData(
             errorsLiveData.value = errorSet.isEmpty()
         } else {
             // Current Thread is not Main Thread
-            errorsLiveData.postValue(errorSet.isEmpty())
+            Handler(Looper.getMainLooper()).post { errorsLiveData.value = errorSet.isEmpty() }
         }
     }
 
