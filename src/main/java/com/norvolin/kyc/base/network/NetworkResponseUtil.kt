@@ -27,7 +27,7 @@ fun getNetworkErrorMessage(response: Response<*>, logger: Logger): String {
             } else {
                 // Without an error body there is nothing to parse, so the default message is returned
                 val errorBody = response.errorBody() ?: return errorMsg
-                logger.debug("", " response.errorBody()   :: $response.errorBody()")
+                logger.debug("", " response.errorBody()   :: ${response.errorBody()}")
                val errorBodyStr = errorBody.charStream().readText()
                 logger.debug("", " response.errorBody() errorBodyStr   :: $errorBodyStr")
                 errorBodyStr
