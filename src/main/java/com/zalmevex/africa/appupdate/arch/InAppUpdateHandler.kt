@@ -155,8 +155,8 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
             activityRef?.get()?.let {
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, mode, it, reqCode)
             }
-        } catch (_: Exception) {
-
+        } catch (e: Exception) {
+            updateAvailabilityListener?.onFailure(e)
         }
     }
 
