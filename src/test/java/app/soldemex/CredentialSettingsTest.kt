@@ -159,6 +159,19 @@ class CredentialSettingsTest {
         }
     }
 
+    /** The linked action opens once: the options screen, recreated (the phone turned), stays on its list. */
+    @Test
+    fun opensTheLinkedActionOnlyOnce() {
+        MoneyRoute.startLoggedIn()
+        val options = Robolectric.buildActivity(OptionActivity::class.java,
+            MoneyRoute.openFromHome("credentials?wallet_type=am&action=change_pin")).setup()
+        idle()
+        assertEquals(ChangePinActivity::class.java.name, shadowOf(options.get()).nextStartedActivity?.component?.className)
+        options.recreate()
+        idle()
+        assertNull(shadowOf(options.get()).nextStartedActivity)
+    }
+
     @Test
     fun resetsAForgottenAmPinAfterTheSecurityAnswers() = afterTheSecurityAnswers("forgot_pin", ForgotPinActivity::class.java, "9753")
 

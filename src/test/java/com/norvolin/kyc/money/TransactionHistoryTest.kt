@@ -1,8 +1,10 @@
 package com.norvolin.kyc.money
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.SavedStateHandle
 import app.transaction.databinding.TransactionFragmentBinding
+import app.transaction.databinding.TransactionItemBinding
 import com.fentedex.airtel.transactionlist.di.TransactionLibComponentHolder
 import com.fentedex.airtel.transactionlist.ui.activity.TransactionActivity
 import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListFragment
@@ -48,6 +50,12 @@ class TransactionHistoryTest {
         fun rows() = form.transactionList.adapter?.itemCount ?: 0
         MoneyRoute.until { rows() > 0 }
         val all = rows().also { assertTrue(it > 0) }
+        // A row whose type is no debit ("DR...") reads as a credit.
+        fun shown() = (0 until form.transactionList.childCount).firstNotNullOfOrNull {
+            DataBindingUtil.getBinding<ViewDataBinding>(form.transactionList.getChildAt(it)) as? TransactionItemBinding
+        }
+        MoneyRoute.until { shown() != null }
+        assertEquals(history._translation.value!!.creditText, shown()!!.typeText.text.toString())
         form.searchEdit.setText("Airtime")
         MoneyRoute.until { rows() == 0 }
         assertEquals(0, rows())
