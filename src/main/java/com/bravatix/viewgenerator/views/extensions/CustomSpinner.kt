@@ -34,6 +34,7 @@ class CustomSpinner : AppCompatSpinner {
      * dropdown closing.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
         if (isSpinnerOpen() && hasFocus) {
             dismissSpinner()
         }
