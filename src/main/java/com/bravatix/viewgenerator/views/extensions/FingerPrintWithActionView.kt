@@ -61,7 +61,7 @@ class FingerPrintWithActionView @JvmOverloads constructor(
      */
     private fun setupTncCheckbox() {
         findViewById<AppCompatCheckBox>(R.id.tnc_cb).apply {
-            text = viewData.field.viewLingualList?.get(0) ?: ""
+            text = viewData.field.viewLingualList?.getOrNull(0) ?: ""
             setOnCheckedChangeListener { _, isChecked -> updateFingerPrintClick(isChecked) }
         }
         updateFingerPrintClick(findViewById<AppCompatCheckBox>(R.id.tnc_cb).isChecked)
