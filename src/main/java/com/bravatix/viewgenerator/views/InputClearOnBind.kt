@@ -145,31 +145,25 @@ open class InputClearOnBind @JvmOverloads constructor(
 
                 // A single empty state set matches every state, so the hint keeps one color
                 // whether enabled, focused or disabled.
-                val color = ColorStateList(
-                    arrayOf(
-                        intArrayOf(),
-                    ), intArrayOf(
-                        Color.parseColor(
-                            style.hintColor ?: viewData.styleMaster?.hintColor
+                (style.hintColor ?: viewData.styleMaster?.hintColor)?.let { hintColor ->
+                    val color = ColorStateList(
+                        arrayOf(
+                            intArrayOf(),
+                        ), intArrayOf(
+                            Color.parseColor(hintColor)
                         )
                     )
-                )
 
-                binding.textLayout.hintTextColor = color
+                    binding.textLayout.hintTextColor = color
 
-                editText?.also { textInputEditView ->
-                    textInputEditView.setTextColor(
-                        Color.parseColor(
-                            style.textColor ?: viewData.styleMaster?.textColor
-                        )
-                    )
+                    editText?.setHintTextColor(Color.parseColor(hintColor))
                 }
 
-                editText?.setHintTextColor(
-                    Color.parseColor(
-                        style.hintColor ?: viewData.styleMaster?.hintColor
-                    )
-                )
+                (style.textColor ?: viewData.styleMaster?.textColor)?.let { textColor ->
+                    editText?.also { textInputEditView ->
+                        textInputEditView.setTextColor(Color.parseColor(textColor))
+                    }
+                }
             }
         }
 
