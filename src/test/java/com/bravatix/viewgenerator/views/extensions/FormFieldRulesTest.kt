@@ -11,6 +11,7 @@ import android.widget.RadioGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -20,6 +21,8 @@ import app.action.FormViewBuilder
 import app.model.ViewData
 import com.bravatix.viewgenerator.models.Balance
 import com.bravatix.viewgenerator.models.CustomStyle
+import com.bravatix.viewgenerator.R
+import com.bravatix.viewgenerator.models.AddMsisdn
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.views.CheckboxAcceptanceView
@@ -193,5 +196,33 @@ class FormFieldRulesTest {
         }
         val wallet = fields.first { it.type == "POSTPAID_PAY_VIA_AM_VIEW" }
         assertNotNull(FormViewBuilder.createFieldView(FrameLayout(context), viewDataOf(wallet, dataMap), null, owner) { null })
+    }
+
+    @Test
+    fun aCapturedImagePreviewWithoutACustomStyleShowsItsLabel() {
+        val field = servedPage("field_types").steps!![0].fields.first { it.type == "BIOMETRIC_CAPTURED_IMAGE_PREVIEW" }
+        // Configured without a custom style, as most fields are
+        field.customStyle = null
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewDataOf(field), null, owner) { null }
+        assertTrue(field.label in texts(view!!))
+    }
+
+    @Test
+    fun aNumberListShowsEachStoredNumberOnceAfterBindingAgain() {
+        val field = servedPage("field_types").steps!![0].fields.first { it.type == "RW_MSISDN_LIST_VIEW" }
+        val numbers = mutableListOf(
+            AddMsisdn("0711000001", "8925401", null, null, null, 2, null, null),
+            AddMsisdn("0711000002", "8925402", null, null, null, 2, null, null),
+        )
+        val dataMap = ObservableMapStore()
+        dataMap["maxCount"] = "3"
+        // Stored as the add-number result stores them: the same list as the view data's rows
+        dataMap[field.formKey!!] = numbers
+        val viewData = viewDataOf(field, dataMap).apply { rwMsisdnData = numbers }
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewData, null, owner) { null }!!
+        view.bind(viewData, owner)
+        val rows = view.findViewById<LinearLayoutCompat>(R.id.main_parent)
+        assertEquals(listOf("0711000001", "0711000002"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.msisdnText).text.toString() })
+        assertEquals(listOf("0711000001", "0711000002"), (dataMap[field.formKey!!] as List<*>).map { (it as AddMsisdn).msisdn })
     }
 }
