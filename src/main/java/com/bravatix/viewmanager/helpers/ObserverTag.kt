@@ -39,10 +39,10 @@ sealed class ObserverTag(open var id: String) {
     }
 
     /**
-     * The cast happens only when type is "CAMERA_CAPTURE_RETURN". For any other type the receiver
-     * comes back as a plain ObserverTag.
+     * The cast happens only when type is "CAMERA_CAPTURE_RETURN" and the receiver is a
+     * CameraCaptureReturnResultTag. Otherwise the receiver comes back as a plain ObserverTag.
      */
-    fun asCameraCaptureReturnTag(tag: String) = if (type == "CAMERA_CAPTURE_RETURN") (this as CameraCaptureReturnResultTag) else this
+    fun asCameraCaptureReturnTag(tag: String) = if (type == "CAMERA_CAPTURE_RETURN" && this is CameraCaptureReturnResultTag) (this as CameraCaptureReturnResultTag) else this
 
     /**
      * A missing key sets the field to an empty string rather than keeping its previous value.
