@@ -22,52 +22,52 @@ internal class PostPaidScreenObserver(
             // not null names the form key to fill.
             if (ui != null && model != null) {
                 model.formKeyPlanName?.also{
-                    viewData.dataMap[ui.packName] = it
+                    viewData.dataMap[it] = ui.packName
                 }
                 model.formKeyPlanAmount?.also{
                     // Both the plan amount key and the plan charges key receive totalPlanAmount.
-                    viewData.dataMap[ui.totalPlanAmount.toString()] = it
+                    viewData.dataMap[it] = ui.totalPlanAmount.toString()
                 }
                 model.formKeyCurrency?.also{
-                    viewData.dataMap[ui.currency] = it
+                    viewData.dataMap[it] = ui.currency
                 }
                 model.formKeyPlanCharges?.also{
-                    viewData.dataMap[ui.totalPlanAmount.toString()] = it
+                    viewData.dataMap[it] = ui.totalPlanAmount.toString()
                 }
 
                 model.formKeyExcise?.also{
                     // When taxes is null, the text stored here and for VAT is "null".
-                    viewData.dataMap[ui.taxes?.excise.toString()] = it
+                    viewData.dataMap[it] = ui.taxes?.excise.toString()
                 }
                 model.formKeyVat?.also{
-                    viewData.dataMap[ui.taxes?.vat.toString()] = it
+                    viewData.dataMap[it] = ui.taxes?.vat.toString()
                 }
                 model.productCode?.also{
-                    viewData.dataMap[ui.productCode] = it
+                    viewData.dataMap[it] = ui.productCode
                 }
                 model.topLevelOffer?.also{
-                    viewData.dataMap[ui.topLevelOffer] = it
+                    viewData.dataMap[it] = ui.topLevelOffer
                 }
                 model.totalBenefits?.also{
-                    viewData.dataMap[ui.totalBenefits] = it
+                    viewData.dataMap[it] = ui.totalBenefits
                 }
                 model.securityDeposit?.also{
-                    viewData.dataMap[ui.securityDeposit] = it
+                    viewData.dataMap[it] = ui.securityDeposit
                 }
                 model.usageLimit?.also{
-                    viewData.dataMap[ui.usageLimit] = it
+                    viewData.dataMap[it] = ui.usageLimit
                 }
 
                 model.selectedPlanConnectionType?.also{
-                    viewData.dataMap[ui.selectedPlanCategoryName] = it
+                    viewData.dataMap[it] = ui.selectedPlanCategoryName
                 }
 
                 model.formKeyPlanCode?.also{
-                    viewData.dataMap[ui.planCode] = it
+                    viewData.dataMap[it] = ui.planCode
                 }
 
                 model.formKeyPlanId?.also{
-                    viewData.dataMap[ui.planId.toString()] = it
+                    viewData.dataMap[it] = ui.planId.toString()
                 }
 
             }
