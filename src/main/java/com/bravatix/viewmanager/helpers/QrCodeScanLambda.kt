@@ -12,8 +12,8 @@ internal class QrCodeScanLambda(private val tag: ObserverTag.QrScanReturnResultT
     override fun invoke(p1: Any?) {
         when (p1) {
             is ObserverTag.QrScanReturnResultTag -> {
-                // The id compared here comes from the tag passed to the constructor, not from p1.
-                if (tag?.id == requestId) {
+                // The id compared here comes from the incoming result p1.
+                if (p1.id == requestId) {
                     if (group is IBindExpression) {
                         // Throws ClassCastException when the result is null or not a String.
                         group.bindExpression(p1.result as String)
