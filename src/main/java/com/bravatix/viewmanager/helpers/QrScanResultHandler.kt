@@ -20,10 +20,10 @@ internal class QrScanResultHandler(
 ) : (ObserverTag) -> Unit {
 
     override fun invoke(tag: ObserverTag) {
-        // Acts only on QR scan results when the saved tag's id equals expectedId; two nulls also
+        // Acts only on QR scan results when the incoming tag's id equals expectedId; two nulls also
         // match.
         if (tag is ObserverTag.QrScanReturnResultTag &&
-            savedTag?.id == expectedId
+            tag.id == expectedId
         ) {
             if (group is BindableView) {
                 // The result must be a String here, or the cast throws.
