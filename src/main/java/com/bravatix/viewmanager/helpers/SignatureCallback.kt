@@ -15,15 +15,14 @@ class SignatureCallback(
     val options: CentralActionRouter.FlowActionListener,
     val scope: ViewData,
 ) : Observer<Any?> {
-    // The constructor values are not kept; these stay null until assigned
-    var signatureId: String? = null
-    var signatureBase64: String? = null
+    // The constructor values are kept here and may be reassigned later
+    var signatureId: String? = signatureId
+    var signatureBase64: String? = signatureBase64
 
     override fun onChanged(value: Any?) {
-        // The two names go in as string literals, so assigning the properties above never changes
-        // what this call receives.
+        // The current values of the properties above are passed on to the router.
         CentralActionRouter.handleSignatureResult(
-            handler, binder, params, "signatureId", "signatureBase64",
+            handler, binder, params, signatureId, signatureBase64,
             context, options, scope,(value as GenericResponseDto)
         )
     }
