@@ -20,8 +20,9 @@ class TowerCellIdDataCallback(
                 (buttonRef.get() as InputActionButton).setText(data as String)
             }
 
-            if (container is RetailerInputActionButton) {
-                (buttonRef.get() as RetailerInputActionButton).setText(data as String)
+            val button = buttonRef.get()
+            if (button is RetailerInputActionButton) {
+                button.setText(data as String)
             }
 
         }
