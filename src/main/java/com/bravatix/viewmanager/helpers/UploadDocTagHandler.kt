@@ -43,6 +43,7 @@ internal class UploadDocTagHandler(
                 base64ResultContainer.element = base64
                 val body = mutableMapOf<String, Any>()
                 params?.put("base64", base64)
+                body["base64"] = base64
                 
                 // The upload response is delivered through the observed result
                 val attrs = ApiAttrsDto(
