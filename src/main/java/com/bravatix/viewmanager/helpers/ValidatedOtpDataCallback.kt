@@ -14,7 +14,7 @@ class ValidatedOtpDataCallback(
         // Null data is not skipped. toString gives "null", which is shown and stored.
         if (button is InputActionButton) {
             button.setText(data.toString())
-            viewData.dataMap[data.toString()] = BindingKeys.keyFor(viewData)
+            viewData.dataMap[BindingKeys.keyFor(viewData)] = data.toString()
         }
     }
 }
