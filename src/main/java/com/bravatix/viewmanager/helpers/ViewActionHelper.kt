@@ -71,8 +71,7 @@ object ViewActionHelper {
             val path = context.filesDir.path + "/" + resId + ".txt"
             val file = File(path)
             if (!file.exists()) file.createNewFile()
-            val fos = FileOutputStream(file)
-            fos.write(encryptedBytes)
+            FileOutputStream(file).use { fos -> fos.write(encryptedBytes) }
             // Only record the path once the encrypted bytes were written
             filePath = path
         } catch (e: FileNotFoundException) {
@@ -92,13 +91,15 @@ object ViewActionHelper {
         val file = File(filePath)
         var encryptedBytes = ByteArray(file.length().toInt())
         try {
-            val buf = BufferedInputStream(FileInputStream(file))
-            buf.read(encryptedBytes, 0, encryptedBytes.size)
-            buf.close()
+            BufferedInputStream(FileInputStream(file)).use { buf ->
+                buf.read(encryptedBytes, 0, encryptedBytes.size)
+            }
         } catch (e: FileNotFoundException) {
             Timber.tag("SecurityUtils").e(e.stackTraceToString())
+            return null
         } catch (e: IOException) {
             Timber.tag("SecurityUtils").e(e.stackTraceToString())
+            return null
         }
         val decryptedBytes = decryptBytes(encryptedBytes, secretKey)
         // Kotlin's toByteArray() and String(ByteArray) both use UTF-8, so text round-trips.
