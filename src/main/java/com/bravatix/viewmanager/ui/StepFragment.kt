@@ -103,7 +103,7 @@ class StepFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch(Dispatchers.Main) {
-            if (stepId.isNotEmpty()) {
+            if (stepId.isNotEmpty() && ::dataMapLiveData.isInitialized) {
                 // An empty stepId is never published to the data map.
                 dataMapLiveData.putEvent(STEP_ID_ARG, stepId)
             }
