@@ -140,9 +140,9 @@ class TabFragment : BaseFragment(), PageActionsContract,
         if (pageId.isNotEmpty()) {
             dataProvider?.createReactiveDataMap(this)?.put("pageId", pageId)
         }
-        // stepsList is lateinit and must have been set in onViewCreated before this runs. The
+        // stepsList is lateinit and is set in onViewCreated only when arguments were sent. The
         // leave check applies only while on the first step.
-        if (stepIndex == 0) {
+        if (stepIndex == 0 && ::stepsList.isInitialized) {
             val backActionKey = stepsList[stepIndex].backActionKey
             if (!backActionKey.isNullOrEmpty()) {
                 val dataMap = dataProvider?.createReactiveDataMap(this)?.mutableData?.value?.toMutableMap()
@@ -211,10 +211,14 @@ class TabFragment : BaseFragment(), PageActionsContract,
                             setLoading(true)
                             continue
                         }
-                        showStep(stepIndex)
+                        if (stepIndex == 0) {
+                            showStep(stepIndex)
+                        }
                         return
                     }
                     return
+                } else {
+                    showStep(stepIndex)
                 }
             }
         } else {
@@ -780,7 +784,11 @@ class TabFragment : BaseFragment(), PageActionsContract,
                 }
             }
 
-            setLoading(false)
+            if (position < stepsList.size - 1) {
+                setLoading(false)
+            } else {
+                showStep(stepsList.size)
+            }
             return
         }
 
