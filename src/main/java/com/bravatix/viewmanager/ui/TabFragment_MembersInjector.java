@@ -13,4 +13,8 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 @QualifierMetadata
-public final class TabFragment_MembersInjector implements MembersInjector<TabFragment> {}
+public final class TabFragment_MembersInjector implements MembersInjector<TabFragment> {
+  @Override
+  public void injectMembers(TabFragment instance) {
+  }
+}
