@@ -29,16 +29,20 @@ public final class BundleGrouper {
       items.addAll(list);
       int size = list.size();
       int headers = 0;
-      for (int index = 0; index < size && headers != 3; index++) {
-         if (list.get(index).getValidity() >= 30 && headers == 0) {
+      int stage = 0;
+      for (int index = 0; index < size && stage != 3; index++) {
+         if (list.get(index).getValidity() >= 30 && stage == 0) {
             items.add(index + headers, new BundleHeaderDataModel("Monthly", ViewType.HEADER_VIEW_TYPE));
-         } else if (list.get(index).getValidity() == 7 && headers == 1) {
+            stage = 1;
+         } else if (list.get(index).getValidity() == 7 && stage <= 1) {
             items.add(index + headers, new BundleHeaderDataModel("Weekly", ViewType.HEADER_VIEW_TYPE));
+            stage = 2;
          } else {
-            if (list.get(index).getValidity() != 1 || headers != 2) {
+            if (list.get(index).getValidity() != 1 || stage > 2) {
                continue;
             }
             items.add(index + headers, new BundleHeaderDataModel("Daily", ViewType.HEADER_VIEW_TYPE));
+            stage = 3;
          }
          headers++;
       }
