@@ -38,7 +38,7 @@ class AirtimerechargeAllBundleActivityBindingImpl private constructor(
     // Writes the typed search text back into the view model's live data
     val searchTextListener: InverseBindingListener = InverseBindingListener {
         val textInputRequired = TextViewBindingAdapter.getTextString(this.searchInput)
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (viewModel != null) {
             val viewModelErrorLiveData: MutableLiveData<String>? = viewModel.errorLiveData
             if (viewModelErrorLiveData != null) {
@@ -136,7 +136,7 @@ class AirtimerechargeAllBundleActivityBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: AllBundleViewModel?) {
-        this.viewModel= viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -145,7 +145,7 @@ class AirtimerechargeAllBundleActivityBindingImpl private constructor(
     }
 
     override fun setActivity(Activity: AllBundleActivity?) {
-        this.activity= Activity
+        this.mActivity = Activity
         synchronized(this) {
             // No mask in executeBindings reads 0x8; the activity is only read when the back icon
             // is clicked.
@@ -157,7 +157,7 @@ class AirtimerechargeAllBundleActivityBindingImpl private constructor(
 
     // Back icon click: opens the search results for the trimmed query unless they are already shown
     override fun onClick(sourceId: Int, view: View?) {
-        val activity = this.activity
+        val activity = this.mActivity
         if (activity != null) {
             val binding = activity.binding!!
             // A blank or whitespace-only query does nothing.
@@ -228,7 +228,7 @@ class AirtimerechargeAllBundleActivityBindingImpl private constructor(
             this.dirtyFlags = 0
         }
         val uiState = this.uiState
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         val dirtyFlags_0 = dirtyFlags and 0x21L
         var uiStateSearchHintLabel: String? = null
         var uiStateTitle: String? = null
