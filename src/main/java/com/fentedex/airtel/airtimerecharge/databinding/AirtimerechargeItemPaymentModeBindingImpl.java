@@ -260,7 +260,7 @@ public class AirtimerechargeItemPaymentModeBindingImpl extends AirtimerechargeIt
             }
             // Only contentLayout follows enabled. The rootLayout click listener is left in place
             // whatever the state.
-            contentLayout.setClickable(isEnabled);
+            contentLayout.setClickable(!isEnabled);
             this.amountView.setTextColor(amountColor);
             this.amountView.setVisibility(amountVisibility);
         }
