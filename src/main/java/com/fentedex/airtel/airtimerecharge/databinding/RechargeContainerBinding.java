@@ -122,9 +122,9 @@ public class RechargeContainerBinding extends AirtimeratchargeActivityRechargeBi
         return false;
     }
     private boolean onChangeData(LiveData<String> Data, int fieldId) {
-        // Only a change to the value field marks the text dirty. Other field ids are reported as
-        // not handled.
-        if (fieldId == BR.value) {
+        // Only a change reported with the catch-all field id marks the text dirty. Other field ids
+        // are reported as not handled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
