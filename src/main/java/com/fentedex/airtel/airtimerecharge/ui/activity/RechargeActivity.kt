@@ -53,6 +53,9 @@ class RechargeActivity : BaseActivity() {
         // replace the restored one.
         if (savedInstanceState == null) {
             showCaptureFragment()
+        } else {
+            (supportFragmentManager.findFragmentByTag(captureRechargeDetailFragmentTag)
+                    as? CaptureRechargeDetailsFragment)?.let { fragment = it } ?: showCaptureFragment()
         }
     }
 
