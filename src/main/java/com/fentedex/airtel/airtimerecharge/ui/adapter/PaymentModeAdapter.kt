@@ -91,6 +91,7 @@ class PaymentModeAdapter @Inject constructor() :
       if (item.walletList.size > 1) {
 
         // Draws a full-width divider below every child except the last one.
+        while (binding.list.itemDecorationCount > 0) binding.list.removeItemDecorationAt(0)
         binding.list.addItemDecoration(object : DividerItemDecoration(context, DividerItemDecoration.VERTICAL) {
           override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             // Spans the full parent width and ignores horizontal padding.
@@ -124,11 +125,14 @@ class PaymentModeAdapter @Inject constructor() :
             WalletAdapter(item.hideBalance, item.id, item.name, item.walletList, onItemClickListener)
       } else {
 
-        val option: PaymentOption = item.walletList[0]
+        val option: PaymentOption = item.walletList.firstOrNull() ?: run {
+          binding.setClickListener(null)
+          return
+        }
 
         binding.setHighlighted(option.valid)
         // A disabled single option keeps the highlight off and gets no click listener here.
-        if (option.valid) binding.setClickListener(listener)
+        binding.setClickListener(if (option.valid) listener else null)
 
         // A set flag replaces the formatted amount with the given text.
         binding.setHeadline(
