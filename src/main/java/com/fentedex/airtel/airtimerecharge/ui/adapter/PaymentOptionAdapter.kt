@@ -45,7 +45,7 @@ class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemView
                 with(item.walletList) {
                     showPanel = this.size > 1
                     if (this.size > 1) { //multiple wallet combined
-                        optionsList.addItemDecoration(object : DividerItemDecoration(context, RecyclerView.VERTICAL) {
+                        if (optionsList.itemDecorationCount == 0) optionsList.addItemDecoration(object : DividerItemDecoration(context, RecyclerView.VERTICAL) {
                             override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                                 canvas.save()
                                 val bounds = Rect()
