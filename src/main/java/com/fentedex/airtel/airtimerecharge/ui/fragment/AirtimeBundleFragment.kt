@@ -41,6 +41,7 @@ open class AirtimeBundleFragment : SnackbarBaseFragment() , ItemBinder<BundleLis
     protected val activityViewModel: RechargeViewModel by activityViewModels { factory }
 
     private lateinit var adapter: AirtimeBundleAdapter
+    private var adapterModel: AllBundleItem? = null
 
     private var _binding: AirtimeBundleFragmentBinding? = null
     /**
@@ -131,8 +132,9 @@ open class AirtimeBundleFragment : SnackbarBaseFragment() , ItemBinder<BundleLis
     fun showBundleList(model: AllBundleItem) {
         // Nothing happens while the fragment has no context.
         if (context == null) return
-        // The adapter is built once; later calls reuse it and keep the first model.
-        if (!::adapter.isInitialized) {
+        // The adapter is rebuilt when a different model arrives; the same model reuses it.
+        if (!::adapter.isInitialized || adapterModel !== model) {
+            adapterModel = model
             adapter = AirtimeBundleAdapter(model).also {
                 it.setOnItemClickListener(this)
             }
