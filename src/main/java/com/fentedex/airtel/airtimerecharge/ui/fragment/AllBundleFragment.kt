@@ -62,9 +62,7 @@ class AllBundleFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
-        TabLayoutMediator(
-            binding.tabLayout, binding.viewPager
-        ) { _, _ -> }.attach()
+        var mediator: TabLayoutMediator? = null
 
         // Each emission builds a fresh adapter and redraws every tab's custom view.
         viewModel.bundleCategoryData.observe(viewLifecycleOwner) { tabItems ->
@@ -73,6 +71,10 @@ class AllBundleFragment : BaseFragment() {
                 arrayListOf(), tabItems, childFragmentManager, lifecycle
             )
             binding.viewPager.adapter = adapter
+            mediator?.detach()
+            mediator = TabLayoutMediator(
+                binding.tabLayout, binding.viewPager
+            ) { _, _ -> }.also { it.attach() }
 
             // Tab i is matched to tabItems[i]. If getTabAt returns null, that tab is skipped.
             for (i in tabItems.indices) {
