@@ -42,10 +42,10 @@ class BundleSearchFragment : AirtimeBundleFragment() {
             showBundleList(it)
         }
 
-        // When the bundle list reloads, it is filtered again with the current query. Nothing is
-        // filtered while the query has never been set.
+        // When the bundle list reloads, it is filtered again with the current query. The argument
+        // query is used while the query has never been set.
         activityViewModel.bundles.observe(viewLifecycleOwner) {
-            activityViewModel.searchQuery.value?.let { query ->
+            (activityViewModel.searchQuery.value ?: search).let { query ->
                 searchViewModel.filterDataAndShow(query, activityViewModel.bundles.value)
             }
         }
