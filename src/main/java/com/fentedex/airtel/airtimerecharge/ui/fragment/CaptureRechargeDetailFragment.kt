@@ -286,9 +286,9 @@ class CaptureRechargeDetailFragment : BaseFragment(),
 
                    if (binding!!.codeInput.text.toString().isNotEmpty()) {
                         expandBottomSheet()
-                       // When the text holds a space, the first character is dropped, e.g. " ab"
+                       // When the text starts with a space, that space is dropped, e.g. " ab"
                        // becomes "ab". This setText also re-enters the watcher.
-                       if (binding!!.codeInput.text.toString().contains(" ")) {
+                       if (binding!!.codeInput.text.toString().startsWith(" ")) {
                            binding!!.codeInput.setText(binding!!.codeInput.text.toString().replaceRange(0, 1, ""))
                        }
 
