@@ -95,6 +95,7 @@ class RechargePaymentModeViewModel(
                 _formattedMsisdnLabel.value =
                     String.format(translationData.airtimeForLabel, rechargeEnterDetailModel?.msisdn)
             }
+            _progressVisible.value = false
         }
 
     }
@@ -103,7 +104,7 @@ class RechargePaymentModeViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             _progressVisible.value = true
             // With no entered details there is no request and res stays null. Neither branch
-            // matches, so nothing is posted.
+            // matches, so no options or message are posted.
             val paymentOptionsRequestModel = rechargeEnterDetailModel?.let {
                 PaymentOptionsRequestModel(
                     it.amount.toString(), it.lineType.toString()
@@ -187,6 +188,7 @@ class RechargePaymentModeViewModel(
                 // No entered detail, so no options were asked for.
                 null -> {}
             }
+            _progressVisible.value = false
         }
     }
 
