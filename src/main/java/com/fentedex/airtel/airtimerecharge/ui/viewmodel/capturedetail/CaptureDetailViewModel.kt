@@ -20,6 +20,8 @@ import app.result.DataResult
 import com.fentedex.airtel.coremodule.ui.viewmodel.base.BaseViewModel
 import com.fentedex.airtel.coremodule.utils.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -91,6 +93,8 @@ class CaptureDetailViewModel(
     var beneficiaryMsisdn = ""
     var rechargeAmount: Double = 0.0
     var customerName = ""
+
+    private var verifyJob: Job? = null
 
     init {
         // Initialize or restore from SavedStateHandle based on keys
@@ -252,6 +256,8 @@ class CaptureDetailViewModel(
     }
 
     fun onMsisdnChanged(cs: CharSequence) {
+        if (verifyJob?.isActive == true) progressBar.postValue(false)
+        verifyJob?.cancel()
         setOtherDetailsVisibility(false) // Hide other details initially
 
         // An MSISDN shorter than the configured length counts as incomplete. With no config
@@ -301,10 +307,12 @@ class CaptureDetailViewModel(
         // Persist the entered MSISDN
         handle["SAVED_STATE_BENEFICIARY_MSISDN"] = beneficiaryMsisdn
 
-        viewModelScope.launch(ioDispatcher){
+        verifyJob = viewModelScope.launch(ioDispatcher){
             progressBar.postValue(true)
             val verifyMsisdnRequestModel = VerifyMsisdnRequestModel(beneficiaryMsisdn)
             val result = captureRechargeDetailRepository.dataStore.validateMSISDN(verifyMsisdnRequestModel)
+            // A cancelled call comes back as an error result; it must not touch the newer number.
+            ensureActive()
             progressBar.postValue(false)
             if (result is DataResult.Success) {
                 isMsisdnValid.postValue(true)
@@ -366,6 +374,7 @@ class CaptureDetailViewModel(
             // Translations are fetched on every call, but the config is fetched only while
             // configLiveData is empty, including when it was restored from saved state.
             if(configLiveData.value !=null){
+                currency.postValue(configLiveData.value?.currency ?: "")
                 captureDetailTranslationData.postValue(translations)
                 progressBar.postValue(false)
             }else{
