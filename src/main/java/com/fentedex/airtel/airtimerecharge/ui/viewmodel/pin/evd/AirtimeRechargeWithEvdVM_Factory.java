@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class AirtimeRechargeWithEvdVM_Factory implements Factory<AirtimeRechargeWithEvdVM> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AirtimeRechargeWithEvdVM get() {
         throw null;
     }
 }
