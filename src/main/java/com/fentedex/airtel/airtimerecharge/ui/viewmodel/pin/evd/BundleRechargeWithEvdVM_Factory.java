@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class BundleRechargeWithEvdVM_Factory implements Factory<BundleRechargeWithEvdVM> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final BundleRechargeWithEvdVM get() {
         throw null;
     }
 }
