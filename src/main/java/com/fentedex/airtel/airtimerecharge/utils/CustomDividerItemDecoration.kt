@@ -1,11 +1,15 @@
 package com.fentedex.airtel.airtimerecharge.utils
 
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class CustomDividerItemDecoration : RecyclerView.ItemDecoration() {
+
+    // Hairline stroke so the divider along the row's bottom edge is visible
+    private val paint = Paint().apply { style = Paint.Style.STROKE }
 
     /**
      * Both branches leave all four offsets at zero, so no item gets extra spacing.
@@ -48,7 +52,7 @@ class CustomDividerItemDecoration : RecyclerView.ItemDecoration() {
                     top.toFloat(),
                     right.toFloat(),
                     bottom.toFloat(),
-                    null
+                    paint
                 )
             }
         }
