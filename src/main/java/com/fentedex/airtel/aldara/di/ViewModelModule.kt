@@ -3,6 +3,7 @@ package com.fentedex.airtel.aldara.di
 import dagger.MapKey
 import dagger.Module
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
 
 @Module
 abstract class ViewModelModule {
@@ -14,5 +15,5 @@ abstract class ViewModelModule {
     @Target(AnnotationTarget.FUNCTION)
     @Retention(AnnotationRetention.RUNTIME)
     @MapKey
-    annotation class ViewModelKey
+    annotation class ViewModelKey(val value: KClass<*>)
 }
