@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no members; the component's inject methods set the activity fields directly.
+ * Injects no members itself; the component's inject methods set the activity fields directly.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class TransactionStatusActivity_MembersInjector implements MembersInjector<TransactionStatusActivity> {
+  @Override
+  public void injectMembers(TransactionStatusActivity instance) {
+  }
 }
