@@ -24,10 +24,9 @@ class CaptureDetailViewModel(
     private val _translationLiveData by lazy { MutableLiveData<CaptureDetailScreenTranslation>() }
     private val _configLiveData by lazy { MutableLiveData<AldaRaConfigDataModel>() }
     /**
-     * Computed once on first access: if read before the config has loaded, it stays empty for the
-     * ViewModel's lifetime.
+     * Read from the config on each access: empty while the config has not loaded.
      */
-    val currency by lazy { getConfigLiveData().value?.currencyCode ?: "" }
+    val currency: String get() = getConfigLiveData().value?.currencyCode ?: ""
     private val _amountErrorMsgVisibility by lazy { MutableLiveData<Boolean>() }
     private val _snackBarMsg by lazy { SingleLiveEvent<String>() }
     private val _amountLiveData by lazy { MutableLiveData<Double>() }
