@@ -43,11 +43,11 @@ class AldaRaPinViewModel @Inject constructor(
     private fun rechargeEvdWallet() {
         // Runs on the IO dispatcher, so LiveData updates below use postValue rather than value.
         viewModelScope.launch(ioDispatcher) {
-            progressVisibleEvent.postValue(true)
-            _apiInProgress.postValue(true)
             // Returns without sending a request when no pin has been stored; onPinChanged stores
             // it first.
             val pin = handle.get<String?>("SAVED_STATE_PIN") ?: return@launch
+            progressVisibleEvent.postValue(true)
+            _apiInProgress.postValue(true)
             val evdRechargeRequest = generateReference("ATLEWRRETAPP").let {
                 // The reference is kept in the handle so it is still available after process
                 // recreation.
@@ -111,7 +111,7 @@ class AldaRaPinViewModel @Inject constructor(
     }
 
     override fun clearPin() {
-        rechargeEvdWallet()
+        _clearPinField.postValue(true)
     }
 
     fun saveTransactionState(pinScreenAction: PinAction?, amount: Double?, currency: String?, paymentMode: String?) {
