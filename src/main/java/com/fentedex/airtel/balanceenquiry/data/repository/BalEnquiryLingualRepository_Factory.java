@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class BalEnquiryLingualRepository_Factory implements Factory<BalEnquiryLingualRepository> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final BalEnquiryLingualRepository get() {
         throw null;
     }
 }
