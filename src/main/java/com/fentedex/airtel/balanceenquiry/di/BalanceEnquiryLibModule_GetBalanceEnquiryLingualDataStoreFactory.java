@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class BalanceEnquiryLibModule_GetBalanceEnquiryLingualDataStoreFactory implements Factory<IBalEnquiryLingualDataStore> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final IBalEnquiryLingualDataStore get() {
         throw null;
     }
 }
