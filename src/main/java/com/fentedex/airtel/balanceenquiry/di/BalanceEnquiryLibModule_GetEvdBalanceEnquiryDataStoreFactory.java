@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class BalanceEnquiryLibModule_GetEvdBalanceEnquiryDataStoreFactory implements Factory<IBalanceEnquiryDataStore> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final IBalanceEnquiryDataStore get() {
         throw null;
     }
 }
