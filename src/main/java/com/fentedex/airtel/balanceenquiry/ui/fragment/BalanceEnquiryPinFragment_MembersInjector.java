@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BalanceEnquiryPinFragment_MembersInjector implements MembersInjector<BalanceEnquiryPinFragment> {
+  @Override
+  public void injectMembers(BalanceEnquiryPinFragment instance) {
+  }
 }
