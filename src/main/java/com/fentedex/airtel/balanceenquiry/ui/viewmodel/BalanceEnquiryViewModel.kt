@@ -35,6 +35,7 @@ class BalanceEnquiryViewModel(
             // balance is requested.
             savedStateHandle["SAVED_STATE_PIN"] = sequence.toString()
             _hideKeyboard.value = true
+            val requestWalletType = walletType
             // Runs on ioDispatcher, so every LiveData update inside uses postValue instead of
             // setting value directly.
             viewModelScope.launch(ioDispatcher) {
@@ -43,12 +44,12 @@ class BalanceEnquiryViewModel(
                 val pin = savedStateHandle.get<String>("SAVED_STATE_PIN") ?: return@launch
                 // getValue throws if dataStores has no entry for the current wallet type, so each
                 // selectable type needs one.
-                val response = balanceEnquiryRepository.dataStores.getValue(walletType).balanceEnquiry(pin)
+                val response = balanceEnquiryRepository.dataStores.getValue(requestWalletType).balanceEnquiry(pin)
                 progressVisible.postValue(false)
                 apiInProgress.postValue(false)
                 when (response) {
                     is DataResult.Success -> {
-                        balanceLiveData.value.postValue(Pair(walletType, response.data))
+                        balanceLiveData.value.postValue(Pair(requestWalletType, response.data))
                     }
 
                     is DataResult.Error -> {
