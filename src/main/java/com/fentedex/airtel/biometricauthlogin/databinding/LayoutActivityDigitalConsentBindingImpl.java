@@ -103,7 +103,7 @@ public class LayoutActivityDigitalConsentBindingImpl extends LayoutActivityDigit
 
     @Override
     public final void setViewModel(DigitalDecAndConsentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x40 is part of every LiveData mask in executeBindings, so a new view model re-reads
             // all its values.
@@ -122,7 +122,7 @@ public class LayoutActivityDigitalConsentBindingImpl extends LayoutActivityDigit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DigitalDecAndConsentViewModel viewModel = this.viewModel;
+        DigitalDecAndConsentViewModel viewModel = this.mViewModel;
         String viewModelLabelTextGetValue = null;
         String viewModelTitleTextGetValue = null;
         String viewModelConsentTextGetValue = null;
@@ -183,7 +183,7 @@ public class LayoutActivityDigitalConsentBindingImpl extends LayoutActivityDigit
                 LiveData viewModelResetViewVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.resetViewVisibility
-                    viewModelResetViewVisibility = (MutableLiveData) viewModel.resetViewVisibility.getValue();
+                    viewModelResetViewVisibility = viewModel.resetViewVisibility;
                 }
                 updateLiveDataRegistration(5, viewModelResetViewVisibility);
                 // A null value unboxes to false, which hides mboundView2.
