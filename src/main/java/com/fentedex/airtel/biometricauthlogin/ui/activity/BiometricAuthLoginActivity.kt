@@ -132,10 +132,12 @@ class BiometricAuthLoginActivity : BaseActivity(), IHandleAction {
                 ) ?: ""
 
                 val myType = object : TypeToken<List<ScanResult>>() {}.type
-                val listScanResult: List<ScanResult> = Gson().fromJson(jsonString, myType)
+                val listScanResult: List<ScanResult>? = Gson().fromJson(jsonString, myType)
 
                 // Only the first scan result's image is posted.
-                handlersListViewModel.scanBase64ImageLiveData.postValue(listScanResult[0].base64Image)
+                listScanResult?.firstOrNull()?.let {
+                    handlersListViewModel.scanBase64ImageLiveData.postValue(it.base64Image)
+                }
             }
         } else {
             openCameraCallback?.let {
