@@ -100,7 +100,7 @@ class HandleFingerDetectionAndVerificationFragment : BaseFragment() {
     fingerViewModel.isShowRetakeImageButton.observe(viewLifecycleOwner) { isLock ->
       if (isLock) {
         Handler(Looper.getMainLooper()).postDelayed({
-          viewLifecycleOwner?.lifecycleScope?.launch {
+          viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
             getFPSDeviceNumber()
           }
         }, 3000)
