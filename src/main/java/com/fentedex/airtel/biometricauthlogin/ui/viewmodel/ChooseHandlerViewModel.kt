@@ -127,7 +127,7 @@ class ChooseHandlerViewModel @Inject constructor(
         // The result is assigned with `.value`, so the parsing and assignment run on the main
         // dispatcher.
         viewModelScope.launch(mainDispatcher) {
-            val spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
+            val spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
             _tnCTextSpanned.value = spanned.stripUnderlinesFromLinks()
         }
     }
