@@ -75,7 +75,7 @@ class DigitalDecAndConsentViewModel (private val handlersLingualRepository: Hand
                     _genericErrorMessage.postValue(result.errorData.message)
                 }
             }
-
+            hideProgress()
         }
     }
 
