@@ -90,6 +90,9 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
     private var imageType: String? = null
     var base64Image: String? = null
 
+    @Volatile
+    private var isVerificationShown = false
+
     /**
      * Both loads run on the IO dispatcher with no ordering between them. A verification result can
      * arrive before the labels or icons are set.
@@ -118,6 +121,7 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
                 is DataResult.Error -> {
                     // Shows whatever red icon was last set. It stays null until the asset fetch
                     // has posted it.
+                    isVerificationShown = true
                     _showFingerIcon.postValue(_fingerRedIcon.value)
                     _circleData.postValue("RED")
                     result bindTitle genericErrorMessageEvent
@@ -159,18 +163,21 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
                 _fingerRedIcon.postValue(fingerRedImage.data)
             }
 
-            // The orange asset is the starting state: it resets the shown icon and sets the circle
-            // to GRAY.
+            // The orange asset is the starting state: it sets the shown icon and the GRAY circle
+            // unless a verification result is already shown.
             if (orangeResult is DataResult.Success) {
                 _fingerOrangeIcon.postValue(orangeResult.data)
-                _showFingerIcon.postValue(orangeResult.data)
-                _circleData.postValue("GRAY")
+                if (!isVerificationShown) {
+                    _showFingerIcon.postValue(orangeResult.data)
+                    _circleData.postValue("GRAY")
+                }
             }
         }
     }
 
 
     private fun handleFingerVerificationResult(data: FaceVerificationResponse) {
+        isVerificationShown = true
         // Posted on every successful response, so a failure sets this back to false.
         _canProceedToDashBoard.postValue(data.isCompleteLoginEnabled)
 
@@ -204,9 +211,9 @@ class HandlerFingerDetectionAndVerificationViewModel @Inject constructor(
                 }
             }
             val values = _handlersFingerDetectionScreenLinguals.value
-            // Reads the labels last set. Before they arrive, the interpolated suffix is the text
-            // "null", for example "2 null".
-            _showTextNumberAttemptLeft.postValue("$attemptsLeft ${values?.attemptsLeftToCaptureImageText}")
+            // Reads the labels last set. Before they arrive, the suffix is empty, for example
+            // "2 ".
+            _showTextNumberAttemptLeft.postValue("$attemptsLeft ${values?.attemptsLeftToCaptureImageText.orEmpty()}")
         } else {
             _showFingerIcon.postValue(_fingerGreenIcon.value)
             _circleData.postValue("GREEN")
