@@ -4,6 +4,7 @@ import dagger.MapKey
 import dagger.Module
 
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
 
 @Module
 abstract class ViewModelModule {
@@ -15,5 +16,5 @@ abstract class ViewModelModule {
     @MustBeDocumented
     @Retention(AnnotationRetention.RUNTIME)
     @Target(AnnotationTarget.FUNCTION)
-    annotation class ViewModelKey
+    annotation class ViewModelKey(val value: KClass<*>)
 }
