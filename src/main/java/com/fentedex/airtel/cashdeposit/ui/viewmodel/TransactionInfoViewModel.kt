@@ -77,7 +77,11 @@ class TransactionInfoViewModel @Inject constructor(
             result.add(
                 ItemViewModel(
                     title = lingualModel.label4,
-                    subtitle = buildSmallRedCurrency(model.currency, model.amount.toDouble().toString()),
+                    subtitle = buildSmallRedCurrency(
+                        model.currency,
+                        model.amount.toDouble().toBigDecimal()
+                            .let { if (it.scale() < 1) it.setScale(1) else it }.toPlainString()
+                    ),
                     keyDescription = context.getString(R.string.depositAmountLabel),
                     valueDescription = context.getString(R.string.amount)
                 )
