@@ -122,14 +122,14 @@ class TransactionStatusViewModel @Inject constructor(
 
             // Without a currency, the amount, remote charges and deduction rows are all left out.
             if (currency != null) {
-                // Both amounts are parsed as Double and then truncated with toInt(), so "150.75"
-                // shows as 150. A non-numeric string throws NumberFormatException here.
+                // Both amounts are parsed as Double and shown without trailing zeros, so "150.75"
+                // shows as 150.75. A non-numeric string throws NumberFormatException here.
                 val amountInt: Double = data.amount.toDouble()
                 val amountDeduction: Double = data.amountDeduction.toDouble()
                 list.add(
                     DetailItem.DetailMap(
                         cashDepositStatus.amountLabel,
-                        styleCurrency(currency, amountInt.toInt().toString()),
+                        styleCurrency(currency, amountInt.toBigDecimal().stripTrailingZeros().toPlainString()),
                         context.getString(R.string.amount_label),
                         context.getString(R.string.amount)
                     )
@@ -149,7 +149,7 @@ class TransactionStatusViewModel @Inject constructor(
                 list.add(
                     DetailItem.DetailMap(
                         cashDepositStatus.amDeductionLabel,
-                        styleCurrency(currency, amountDeduction.toInt().toString()),
+                        styleCurrency(currency, amountDeduction.toBigDecimal().stripTrailingZeros().toPlainString()),
                         context.getString(R.string.am_deduction_label),
                         context.getString(R.string.amount_deduction)
                     )
