@@ -104,9 +104,9 @@ class CashDepositPinViewModel @Inject constructor(
         // This runs on the IO dispatcher, so LiveData is updated with postValue rather than by
         // setting value.
         viewModelScope.launch(ioDispatcher) {
+            val pin = handle.get<String>("SAVED_STATE_PIN") ?: return@launch
             progressVisibleEvent.postValue(true)
             _apiInProgress.postValue(true)
-            val pin = handle.get<String>("SAVED_STATE_PIN") ?: return@launch
             val extTransactionId = generateReference("ATLCDRETAPP")
             // A new reference is made on every attempt and kept in the handle so it outlives
             // recreation.
@@ -146,7 +146,7 @@ class CashDepositPinViewModel @Inject constructor(
     }
 
     override fun clearPin() {
-        transferAirtelMoney()
+        _clearPinField.postValue(true)
     }
 
     /**
