@@ -112,7 +112,7 @@ public class CoremoduleActivityTransactionStatusBindingImpl extends CoremoduleAc
 
     private static CharSequence text(LiveData liveData) {
         Object value = liveData == null ? null : liveData.getValue();
-        return value == null ? null : value.toString();
+        return value == null ? null : value instanceof CharSequence ? (CharSequence) value : value.toString();
     }
 
     @Override
