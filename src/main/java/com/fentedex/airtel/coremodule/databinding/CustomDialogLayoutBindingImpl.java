@@ -25,7 +25,7 @@ public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CustomDialogParameter parameter = this.dialogParameter;
+        CustomDialogParameter parameter = this.mParameter;
         java.lang.String messageDialogParameterDialogMessage = null;
         java.lang.String parameterDialogTitle = null;
         java.lang.String parameterPositiveButtonName = null;
@@ -126,7 +126,7 @@ public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding {
     public final void setParameter(CustomDialogParameter Parameter) {
         // The field is written before the flag and requestRebind, so the pass they trigger reads
         // the new parameter.
-        this.dialogParameter = Parameter;
+        this.mParameter = Parameter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
