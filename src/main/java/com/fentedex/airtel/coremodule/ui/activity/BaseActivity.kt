@@ -33,7 +33,9 @@ import com.zalmevex.base.inactivity_logout.SendCallBackForFinishActivity
 import com.zalmevex.base.inactivity_logout.SessionManager
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.CustomAlertDialog
 import unnamed.CustomAlertDialogData
 
@@ -55,6 +57,8 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
     internal var appUpdatePopUpLinguals: AppUpdatePopUpLinguals? = null
 
     private var logoutDialog: CustomAlertDialog? = null
+
+    private var inactivityConfigJob: Job? = null
 
     /*
 	* Current progress state; navigation is suppressed while an operation is in progress.
@@ -137,11 +141,13 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
             }
         })
 
-        // This runs on IO, so the value can arrive after onCreate returns. showInactivityDialog
-        // and showPartialLogoutDialog read this lateinit property, so they need this load to have
-        // finished.
-        lifecycleScope.launch(Dispatchers.IO) {
-            inactivityLingualConfiguration = iAppConfigurationProvider.refreshConfiguration()
+        // The refresh runs on IO and the value is set on the main thread, so it can arrive after
+        // onCreate returns. showInactivityDialog and showPartialLogoutDialog wait for this job
+        // before reading this lateinit property.
+        inactivityConfigJob = lifecycleScope.launch {
+            inactivityLingualConfiguration = withContext(Dispatchers.IO) {
+                iAppConfigurationProvider.refreshConfiguration()
+            }
         }
 
         //start session in order to handle the session timeout pop-up
@@ -298,6 +304,10 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
 
     private fun showInactivityDialog() {
         if (!isFinishing) {
+            if (!::inactivityLingualConfiguration.isInitialized) {
+                lifecycleScope.launch { inactivityConfigJob?.join(); showInactivityDialog() }
+                return
+            }
             // The locked flag lets onResume show this dialog again while the AM timer is still
             // running.
             AMSessionManager.isSessionLocked = true
@@ -306,7 +316,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
                 inactivityLingualConfiguration.getInActivityDialogMessage(),
                 inactivityLingualConfiguration.getInActivityDialogReloginButtonMessage()
             )
-            CustomAlertDialog(this, customAlertDialogData) {
+            logoutDialog = CustomAlertDialog(this, customAlertDialogData) {
                 navigateToSplash()
             }
         }
@@ -314,6 +324,10 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
 
     private fun showPartialLogoutDialog() {
         if (!isFinishing) {
+            if (!::inactivityLingualConfiguration.isInitialized) {
+                lifecycleScope.launch { inactivityConfigJob?.join(); showPartialLogoutDialog() }
+                return
+            }
             val customAlertDialogData = CustomAlertDialogData(
                 inactivityLingualConfiguration.getInActivityDialogTitle(),
                 inactivityLingualConfiguration.getPartialLogoutMessage(),
@@ -322,7 +336,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
             // Setting this flag stops finishAMActivityCallBack from showing the partial dialog
             // again, because that needs it false. onResume needs it true to show the dialog again.
             AMSessionManager.isInteractionTracked = true
-            // Kept so onResume and onDestroy can dismiss it. The inactivity dialog is not kept.
+            // Kept so onResume and onDestroy can dismiss it. The inactivity dialog is kept too.
             logoutDialog = CustomAlertDialog(this, customAlertDialogData) {
                 navigateToDashboard(null, null)
             }
