@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TransactionStatusBaseActivity_MembersInjector implements MembersInjector<TransactionStatusBaseActivity> {}
+public final class TransactionStatusBaseActivity_MembersInjector implements MembersInjector<TransactionStatusBaseActivity> {
+  @Override
+  public void injectMembers(TransactionStatusBaseActivity instance) {
+  }
+}
