@@ -134,7 +134,10 @@ public abstract class BaseRecyclerAdapter<T, H extends RecyclerView.ViewHolder> 
     }
 
     public void removeItem(T item) {
-        removeItemAt(items.indexOf(item));
+        int index = items.indexOf(item);
+        if (index > -1) {
+            removeItemAt(index);
+        }
     }
 
     public void setItem(int position, T item) {
