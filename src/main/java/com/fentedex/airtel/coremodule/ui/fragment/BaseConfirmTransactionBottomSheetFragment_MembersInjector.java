@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseConfirmTransactionBottomSheetFragment_MembersInjector implements MembersInjector<BaseConfirmTransactionBottomSheetFragment> {}
+public final class BaseConfirmTransactionBottomSheetFragment_MembersInjector implements MembersInjector<BaseConfirmTransactionBottomSheetFragment> {
+  @Override
+  public void injectMembers(BaseConfirmTransactionBottomSheetFragment instance) {
+  }
+}
