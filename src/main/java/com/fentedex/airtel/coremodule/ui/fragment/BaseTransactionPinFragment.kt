@@ -23,13 +23,13 @@ open class BaseTransactionPinFragment: BasePinFragment() {
             binding.data = it
         })
 
-        viewModel?.transactionDetailData?.observe(this, Observer {
+        viewModel?.transactionDetailData?.observe(viewLifecycleOwner, Observer {
             onTransactionDetailReceived(it as ITransactionDetail)
         })
 
         // While a request runs, progress replaces the PIN field and the message is hidden;
         // afterwards the message stays hidden.
-        viewModel?.apiInProgress?.observe(this, Observer {
+        viewModel?.apiInProgress?.observe(viewLifecycleOwner, Observer {
             if (it == true){
                 binding.progressLayout.visibility = View.VISIBLE
                 binding.pinField.visibility = View.GONE
@@ -40,7 +40,7 @@ open class BaseTransactionPinFragment: BasePinFragment() {
             }
         })
 
-        viewModel?.pinLiveData?.observe(this, Observer<String?> {
+        viewModel?.pinLiveData?.observe(viewLifecycleOwner, Observer<String?> {
             // Null values are skipped; a result goes to the success listener before the sheet
             // closes.
             it ?: return@Observer
