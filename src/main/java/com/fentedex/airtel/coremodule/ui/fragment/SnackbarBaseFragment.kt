@@ -65,7 +65,6 @@ abstract class SnackbarBaseFragment: Fragment() {
             // The retry action is added only when both the text and the handler are given.
             if (retryText.isNullOrEmpty().not() && retryHandler != null)
                 snackBar?.setAction(retryText) { retryHandler() }
-            if (isUserLoggedIn()) snackBar?.setAction(getString(R.string.share)) { logoutUser() }
 
             snackBar?.show()
         }
