@@ -39,6 +39,7 @@ class CustomRecyclerView @JvmOverloads constructor(
                 methodToCall?.invoke()
             }
         }
+        super.onTouchEvent(event)
         return true
     }
 
