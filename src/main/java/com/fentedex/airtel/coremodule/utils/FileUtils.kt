@@ -23,16 +23,18 @@ suspend fun saveBitmapAndGetUri(activity: TransactionStatusActivity, reachOutBit
         // the same file.
         val  fileName =  "${config.fileNamePrefix}${System.currentTimeMillis()}${config.fileExt.getExtension()}"
         val fileLocation = File(activity.externalCacheDir, fileName)
-        // A failed write is only logged; the Uri is still built for whatever file exists, possibly
-        // none.
+        // A failed write is logged and yields null instead of a Uri.
         try {
             val stream = FileOutputStream(fileLocation.toString())
-           reachOutBitmap.compress(config.fileExt.toCompressFormat(), config.fileCompressionQuality, stream)
+           val written = reachOutBitmap.compress(config.fileExt.toCompressFormat(), config.fileCompressionQuality, stream)
             stream.close()
+            if (!written) return@withContext null
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return@withContext null
         } catch (e: IOException) {
             e.printStackTrace()
+            return@withContext null
         }
         var uri:Uri?=null
         // getUriForFile throws if the external cache dir is not a path declared for this provider;
@@ -79,7 +81,7 @@ private suspend fun saveTheImageLegacyStyle(
  * drawToBitmap throws if the layout has not been laid out yet.
  */
 suspend fun getBitMap(layout:ConstraintLayout):Bitmap{
-    return withContext(Dispatchers.IO){
+    return withContext(Dispatchers.Main){
         return@withContext layout.drawToBitmap(Bitmap.Config.ARGB_8888);
     }
 }
