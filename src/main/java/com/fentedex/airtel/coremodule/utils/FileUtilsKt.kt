@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.core.view.drawToBitmap
 import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileNotFoundException
@@ -24,7 +25,7 @@ const val NAME_PREFIX = "IMAGE_"
 const val FILE_COMPRESSION = 70
 
 suspend fun View.getBitMap(): Bitmap {
-    return withContext(IO) {
+    return withContext(Main) {
         this@getBitMap.drawToBitmap(Bitmap.Config.ARGB_8888)
     }
 }
@@ -60,12 +61,15 @@ suspend fun saveAndGetUri(context: Context, bitmap: Bitmap, receiptImageConfig: 
         val file = File(context.externalCacheDir, receiptImageConfig.prefix + fileName + receiptImageConfig.format.extension)
         try {
             val fileOutputStream = FileOutputStream(file.toString())
-            bitmap.compress(receiptImageConfig.format.getCompressFormat(), receiptImageConfig.quality, fileOutputStream)
+            val compressed = bitmap.compress(receiptImageConfig.format.getCompressFormat(), receiptImageConfig.quality, fileOutputStream)
             fileOutputStream.close()
+            if (!compressed) return@withContext null
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return@withContext null
         } catch (e: IOException) {
             e.printStackTrace()
+            return@withContext null
         }
         // getUriForFile throws when the file lies outside the paths set up for this authority;
         // that case yields null.
