@@ -204,8 +204,9 @@ class LocationManager : LocationLibContract {
          */
         @Synchronized
         fun getInstance(activityContext: Context,gpsMessage:String,locationPermissionMessage:String, interval:Long, fastestInterval:Long): LocationManager {
-            // Later calls only update the context, interval and fastestInterval fields. The
-            // manager and location request built by the first call stay as they are.
+            // Later calls update the context, listener callbacks, activity reference, interval and
+            // fastestInterval fields. The manager and location request built by the first call stay
+            // as they are.
             if (instance == null) {
                 instance =
                     LocationManager(
@@ -218,6 +219,10 @@ class LocationManager : LocationLibContract {
             } else {
                 if (instance != null) {
                     instance!!.context = activityContext
+                    instance!!.listener?.context = activityContext
+                    instance!!.listener?.callbacks = activityContext as LocationCallbacks
+                    instance!!.manager.locationProvider?.contextProcessor?.activityReference =
+                        WeakReference(activityContext as Activity)
                     instance!!.interval = interval
                     instance!!.fastestInterval = fastestInterval
                 }
