@@ -485,7 +485,8 @@ class ActivityResetPasswordBindingImpl private constructor(
 
         /**
          * Rule: proceed is enabled only when the new password is non-empty and equals this field's
-         * text. Example: "abc" and "abc" gives true, "abc" and "ab" gives false.
+         * text, and the current password is non-empty. Example: "abc" and "abc" gives true, "abc"
+         * and "ab" gives false.
          */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // mPointer is assigned in executeBindings before the watcher is attached, and only
@@ -494,7 +495,8 @@ class ActivityResetPasswordBindingImpl private constructor(
             val newPassword = model.newPassword.value as String?
             val confirmText = s.toString()
             model.isProceedEnabled.value =
-                newPassword != null && newPassword.length > 0 && confirmText.length > 0 && newPassword == confirmText
+                newPassword != null && newPassword.length > 0 && confirmText.length > 0 && newPassword == confirmText &&
+                    !(model.defaultPassword.value as String?).isNullOrEmpty()
         }
     }
 
@@ -505,14 +507,15 @@ class ActivityResetPasswordBindingImpl private constructor(
 
         /**
          * Mirror of the confirm watcher: this field's text must be non-empty and equal the stored
-         * confirm password.
+         * confirm password, and the current password must be non-empty.
          */
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val model = mPointer!!
             val newText = s.toString()
             val confirmPassword = model.confirmPassword.value as String?
             model.isProceedEnabled.value =
-                newText.length > 0 && confirmPassword != null && confirmPassword.length > 0 && newText == confirmPassword
+                newText.length > 0 && confirmPassword != null && confirmPassword.length > 0 && newText == confirmPassword &&
+                    !(model.defaultPassword.value as String?).isNullOrEmpty()
         }
     }
 
