@@ -86,7 +86,7 @@ public class AuthenticateOtpLoaderBindingImpl extends AuthenticateOtpLoaderBindi
 				loaderContainerVisibilityint = viewModelProgressVisibleBoolean ? View.VISIBLE : View.GONE;
 		}
 		if ((dirtyFlagsInternal & 7) != 0) {
-			this.loaderContainer.setVisibility(loaderContainerVisibilityint);
+			this.loaderLayout.setVisibility(loaderContainerVisibilityint);
 		}
 	}
 
