@@ -18,8 +18,18 @@ public class CompanyLogoHeaderLayoutBindingImpl extends CompanyLogoHeaderLayoutB
 	public long dirtyFlags;
 
     public CompanyLogoHeaderLayoutBindingImpl(Object obj, View view, AppCompatImageView logoImage) {
-        super(obj, view, logoImage);
+        super(obj, view, 0, logoImage);
     }
+
+	@Override
+	public void setLogoUrl(String logoUrl) {
+		this.logoUrl = logoUrl;
+		synchronized(this) {
+			dirtyFlags |= 1;
+		}
+		notifyPropertyChanged(17);
+		requestRebind();
+	}
 
 	@Override
 	public final boolean setVariable(int i, Object obj) {
