@@ -31,6 +31,9 @@ public class DelinkBinding extends DelinkConfirmationBinding implements listener
     private final android.view.View.OnClickListener clickListener;
     @Nullable
     private final android.view.View.OnClickListener clickListener2;
+    // variables
+    @Nullable
+    private com.fentedex.airtel.login.ui.fragment.delink.DelinkFragment delinkHandler;
 
     // all flags dirty until the first executeBindings()
     private long dirtyFlags = 0xffffffffffffffffL;
