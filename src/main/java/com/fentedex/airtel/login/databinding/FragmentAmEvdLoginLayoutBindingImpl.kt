@@ -369,9 +369,9 @@ class FragmentAmEvdLoginLayoutBindingImpl : FragmentAmEvdLoginLayoutBinding,
                         dirtyFlags = dirtyFlags or 0x800L
                     }
                 }
-                // The forgot-pin text is View.VISIBLE (0) only while loading is true, and
-                // otherwise View.INVISIBLE (4), which keeps its layout space.
-                visibility = if (!localbooleanVMLoadingValueJavaLangBoolean) 4 else 0
+                // The forgot-pin text is View.INVISIBLE (4) while loading is true, which keeps
+                // its layout space, and otherwise View.VISIBLE (0).
+                visibility = if (localbooleanVMLoadingValueJavaLangBoolean) 4 else 0
             }
 
             if ((dirtyFlags and 0x608L) != 0L){
@@ -478,7 +478,7 @@ class FragmentAmEvdLoginLayoutBindingImpl : FragmentAmEvdLoginLayoutBinding,
             val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
                 PendingIntent.getActivity(
                     localFragment.activity, 0, intent,
-                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 // Request code 0 with FLAG_UPDATE_CURRENT makes a matching earlier PendingIntent
