@@ -234,23 +234,23 @@ class FragmentLinkProfileBindingImpl private constructor(component: DataBindingC
             }
 
             // The skip row is filled only when a label exists and showSkip is exactly true.
-            // Otherwise the skip adapter keeps what it last received.
-            if (viewModelSkipLabel != null && showSkip == true) {
+            // Otherwise the skip adapter is cleared.
+            run {
                 val concatAdapter: ConcatAdapter = view.adapter as ConcatAdapter
                 concatAdapter.adapters.forEach {
                     when (it) {
                         is SkipLinkAdapter -> {
-                            it.items = listOf(viewModelSkipLabel)
-                            it.onSkipped = delinkClickListenerD
+                            it.items = if (viewModelSkipLabel != null && showSkip == true) listOf(viewModelSkipLabel) else emptyList()
+                            it.onSkipped = if (viewModelSkipLabel != null && showSkip == true) delinkClickListenerD else {}
                             it.notifyDataSetChanged()
                         }
                     }
                 }
             }
 
-            // Action rows are updated only when the profile action, both listeners and the image
-            // list are all present. Otherwise the adapter keeps its previous values.
-            if (viewModelP != null && itemClickListenerR != null && delinkClickListenerR != null && listT != null) {
+            // Action rows are updated only when the profile action and both listeners are all
+            // present. Otherwise the adapter keeps its previous values.
+            if (viewModelP != null && itemClickListenerR != null && delinkClickListenerR != null) {
                 val concatAdapter: ConcatAdapter = view.adapter as ConcatAdapter
                 concatAdapter.adapters.forEach {
                     when (it) {
