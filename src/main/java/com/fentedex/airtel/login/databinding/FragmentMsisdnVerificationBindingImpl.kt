@@ -566,7 +566,7 @@ class FragmentMsisdnVerificationBindingImpl : FragmentMsisdnVerificationBinding,
                 val savedStateHandle: SavedStateHandle = viewModel.savedStateHandle
                 // Stored under a fixed key so the typed number survives in the saved state handle.
                 // Readers must use the same key.
-                savedStateHandle.e(text, "saved_user_msisdn_state")
+                savedStateHandle.e(text.toString(), "saved_user_msisdn_state")
                 val currentPhoneNumLength = text.length
                 val buttonState = viewModel.buttonState
                 // The bounds are inclusive. With min 9 and max 12, lengths 9 to 12 enable the
