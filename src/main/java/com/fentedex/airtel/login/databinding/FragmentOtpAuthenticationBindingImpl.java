@@ -803,11 +803,12 @@ public class FragmentOtpAuthenticationBindingImpl extends FragmentOtpAuthenticat
         if ((dirtyFlags & 0xc0040L) != 0L) {
             TextViewBindingAdapter.setMaxLength(this.otpInput, otpLength);
         }
-        // The text watcher and both click handlers are replaced together, so they all point at the
+        // The text watcher and the click handlers are replaced together, so they all point at the
         // same listener or are all cleared.
         if ((0x88000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.d(this.otpInput, otpTextChangedListener, null);
-            this.resendContainer.setOnClickListener(verifyOtpClickListener);
+            this.submitButton.setOnClickListener(verifyOtpClickListener);
+            this.resendContainer.setOnClickListener(resendOtpClickListener);
             this.resendSeparator.setOnClickListener(resendOtpClickListener);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
