@@ -37,7 +37,7 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
             1, new String[] {"layout_language_selection"}
         , new int[] {3}, new int[] {com.fentedex.airtel.login.R.layout.layout_language_selection});
         sViewsWithIds = new SparseIntArray();
-        // Slot 4 is looked up but not passed on; slots 5 to 8 go to the base constructor, e.g. pin
+        // Slots 4 to 8 go to the base constructor, e.g. pin
         // at 7 is cast to LinePinField.
         sViewsWithIds.put(com.fentedex.airtel.login.R.id.header_logo_image_view, 4);
         sViewsWithIds.put(com.fentedex.airtel.login.R.id.pin_title_tv, 5);
@@ -53,7 +53,7 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
     private LayoutGetPinFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageView) null
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (LayoutDefaultHeaderBinding) bindings[2]
             , (LinePinField) bindings[7]
             , (TextView) bindings[5]
