@@ -7,7 +7,7 @@ import com.zalmevex.base.imageloader.ImageRequestOptions
 import com.zalmevex.base.imageloader.ResourceType
 
 class LayoutImageListItemBindingImpl(bindingComponent: Any?, root: View, imageView: AppCompatImageView) :
-        LayoutImageListItemBinding(bindingComponent, root, imageView) {
+        LayoutImageListItemBinding(bindingComponent, root, 0, imageView) {
 
 
     /**
@@ -48,7 +48,7 @@ class LayoutImageListItemBindingImpl(bindingComponent: Any?, root: View, imageVi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (16 == variableId) {
-            setResourceType(variable as ResourceType?)
+            setResourceType(variable as ResourceType<*>?)
         } else {
             return false
         }
