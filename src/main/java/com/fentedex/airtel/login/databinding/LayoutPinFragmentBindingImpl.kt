@@ -132,7 +132,7 @@ class LayoutPinFragmentBindingImpl private constructor(
      * Bit 0x80 reruns every block that reads the view model and re-registers its LiveData.
      */
     override fun setViewModel(ViewModel: VerifyPinViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -228,7 +228,7 @@ class LayoutPinFragmentBindingImpl private constructor(
      * With no view model set, typed PIN text is dropped.
      */
     override fun _internalCallbackOnTextChanged(sourceId: Int, callbackArg_0: CharSequence?) {
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
 
         if (viewModel != null) {
             viewModel.verifyPin(callbackArg_0)
@@ -248,7 +248,7 @@ class LayoutPinFragmentBindingImpl private constructor(
         var viewModelGetPinLengthGetValue = 0
         var viewModelEnableErrorGetValue: String? = null
         var viewModelEnableErrorIntViewVISIBLEIntViewGONE = 0
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
 
         // 0x1b9 is the union of the four masks below, so the view model is read only when one of
         // them is dirty.
