@@ -20,6 +20,9 @@ class LayoutSetupPinItemBindingImpl(
     @JvmField
     var mDirtyFlags: Long = 0
 
+    private var mDelinkListener: LinkProfileFragment.DelinkClickListener? = null
+    private var mProfileAction: ProfileAction.ProfileLinkActionModel? = null
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
@@ -44,7 +47,7 @@ class LayoutSetupPinItemBindingImpl(
         return false
     }
 
-    override fun setDelinkListener(DelinkListener: LinkProfileFragment.DelinkClickListener?) {
+    fun setDelinkListener(DelinkListener: LinkProfileFragment.DelinkClickListener?) {
         mDelinkListener = DelinkListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -53,7 +56,7 @@ class LayoutSetupPinItemBindingImpl(
         requestRebind()
     }
 
-    override fun setProfileAction(ProfileAction: ProfileAction.ProfileLinkActionModel?) {
+    fun setProfileAction(ProfileAction: ProfileAction.ProfileLinkActionModel?) {
         mProfileAction = ProfileAction
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -74,10 +77,10 @@ class LayoutSetupPinItemBindingImpl(
         }
         val delinkListener = mDelinkListener
         val profileAction = mProfileAction
-        // Any of the three bits re-applies both values in one call, so actionIcon gets the current
+        // Any of the three bits re-applies both values in one call, so verifyProfileView gets the current
         // pair even when one of them is null.
         if (dirtyFlags and 0x7L != 0L) {
-            this.actionIcon
+            this.verifyProfileView
                 .setLabelAndState(profileAction, delinkListener)
         }
     }
