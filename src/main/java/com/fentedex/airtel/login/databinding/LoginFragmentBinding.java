@@ -644,7 +644,8 @@ public class LoginFragmentBinding extends OtpAuthenticationBinding {
         if ((dirtyFlags & 0x88000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(otpEditText, null, otpTextWatcher, null, null);
             this.resendContainer.setOnClickListener(resendOtp);
-            this.resendText.setOnClickListener(verifyOtp);
+            this.resendText.setOnClickListener(resendOtp);
+            this.submitButton.setOnClickListener(verifyOtp);
         }
         if ((dirtyFlags & 0xC0080L) != 0) {
             TextViewBindingAdapter.setText(this.timerText, timerText);
