@@ -32,9 +32,12 @@ public class LoginFragmentConfirmNewPinBindingImpl extends LoginFragmentConfirmN
 
     public long mDirtyFlags;
 
+    private final LoginLayoutConfirmPinEntryBinding pinEntryBinding;
+
     public LoginFragmentConfirmNewPinBindingImpl(Object obj, View view,
                                                  LoginLayoutConfirmPinEntryBinding confirmEntry, FeatureLoaderViewBinding loaderInclude) {
         super(obj, view, confirmEntry, loaderInclude);
+        this.pinEntryBinding = confirmEntry;
     }
 
     /**
