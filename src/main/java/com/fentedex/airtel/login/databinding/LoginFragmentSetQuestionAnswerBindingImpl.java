@@ -131,12 +131,12 @@ public class LoginFragmentSetQuestionAnswerBindingImpl extends LoginFragmentSetQ
         boolean loadingVisibleViewModelLoadingVisible = false;
         boolean viewVisibleViewModelViewVisible = false;
         String translationsTitle = null;
-        MutableLiveData<Boolean> viewModelViewVisible = null;
+        LiveData<Boolean> viewModelViewVisible = null;
         String translationsActionLabel = null;
         String translationsToolbarTitle = null;
         LiveData<Boolean> viewModelLoadingVisible = null;
         int viewModelViewVisibleViewVisibleGet = 0;
-        MutableLiveData<SetQuestionAnswerLingualModel> viewModelTranslationData = null;
+        LiveData<SetQuestionAnswerLingualModel> viewModelTranslationData = null;
 
         // 0x37 is the union of 0x31, 0x32 and 0x34. When only the header bit changed, all reads
         // are skipped.
@@ -164,7 +164,7 @@ public class LoginFragmentSetQuestionAnswerBindingImpl extends LoginFragmentSetQ
 
                     if (viewModel != null) {
                         // read viewModel.translationData
-                        viewModelTranslationData = (MutableLiveData<SetQuestionAnswerLingualModel>) viewModel.translationData.getValue();
+                        viewModelTranslationData = viewModel.translationData;
                     }
 
                     updateLiveDataRegistration(1, viewModelTranslationData);
@@ -189,7 +189,7 @@ public class LoginFragmentSetQuestionAnswerBindingImpl extends LoginFragmentSetQ
 
                     if (viewModel != null) {
                         // read viewModel.viewVisible
-                        viewModelViewVisible = (MutableLiveData<Boolean>) viewModel.viewVisible.getValue();
+                        viewModelViewVisible = viewModel.viewVisible;
                     }
 
                     updateLiveDataRegistration(2, viewModelViewVisible);
