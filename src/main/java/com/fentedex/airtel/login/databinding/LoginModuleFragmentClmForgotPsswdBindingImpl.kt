@@ -223,6 +223,7 @@ class LoginModuleFragmentClmForgotPsswdBindingImpl
         val viewModel = this.viewModel
         var viewModelIsLoading = false
         var viewModelGetIsLoadingValue = false
+        var viewModelIsPasswordVisible = false
         // 0x1ff covers all nine bits. Each inner mask joins one slot bit with 0x80 and 0x100, for
         // example 0x181 = 0x100 | 0x80 | 0x1.
         if (dirtyFlags and 0x1ffL != 0L) {
@@ -248,6 +249,7 @@ class LoginModuleFragmentClmForgotPsswdBindingImpl
             }
             if (dirtyFlags and 0x1c0L != 0L) {
                 updateLiveDataRegistration(6, null)
+                viewModelIsPasswordVisible = ViewDataBinding.safeUnbox(null as Boolean?)
             }
         }
         if (dirtyFlags and 0x182L != 0L) {
@@ -256,9 +258,9 @@ class LoginModuleFragmentClmForgotPsswdBindingImpl
             TextViewBindingAdapter.c(loginModuleFragmentClmForgotPasswResendOtpTimer, null)
 
         }
-        if (dirtyFlags and 0x188L != 0L) {
-          BindingAdapter.setButtonLockState(loginModuleFragmentClmForgotPasswVerify, viewModelIsLoading)
-             BindingAdapter.setFrameButtonState(loginModuleFragmentClmForgotPasswSubmit, viewModelIsLoading)
+        if (dirtyFlags and 0x181L != 0L) {
+          BindingAdapter.setButtonLockState(loginModuleFragmentClmForgotPasswVerify, viewModelGetIsLoadingValue)
+             BindingAdapter.setFrameButtonState(loginModuleFragmentClmForgotPasswSubmit, viewModelGetIsLoadingValue)
 
         }
         if (dirtyFlags and 0x1a0L != 0L) {
@@ -282,8 +284,8 @@ class LoginModuleFragmentClmForgotPsswdBindingImpl
             com.fentedex.airtel.coremodule.utils.binding.BindingAdapter.loadImage(view, null, AppCompatResources.a(view.context, com.fentedex.airtel.login.R.drawable.login_airtel_tribe_logo_red))
         }
 
-        if (dirtyFlags and 0x181L != 0L) {
-            BindingAdapter.setPasswordVisibilityIcon(loginModuleFragmentClmForgotPasswEye, viewModelGetIsLoadingValue)
+        if (dirtyFlags and 0x1c0L != 0L) {
+            BindingAdapter.setPasswordVisibilityIcon(loginModuleFragmentClmForgotPasswEye, viewModelIsPasswordVisible)
         }
 
         // The loader gets the view model only when the view model changes or on a full rebind
