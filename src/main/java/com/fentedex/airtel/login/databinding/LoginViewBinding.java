@@ -638,7 +638,7 @@ public class LoginViewBinding extends VerifyOtpFragmentBinding {
             this.otpInput.setHint(otpHintValue);
         }
         if ((dirty & 0xc010L) != 0) {
-            TextViewBindingAdapter.s(this.otpInput, otpInputValue);
+            TextViewBindingAdapter.setMaxLength(this.otpInput, otpInputValue);
         }
         // Submit is wired to loaderContainer, not to submitButton; resend is wired to timerText.
         // All three change only with authViewModel or a full refresh.
