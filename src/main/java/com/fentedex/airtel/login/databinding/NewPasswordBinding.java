@@ -283,8 +283,8 @@ public class NewPasswordBinding extends SetPasswordFragmentBinding2 implements T
 
     @Override
     public final void handleTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int i, int i1) {
-        // Source 1 is the watcher on confirmPasswordInput and source 2 the watcher on
-        // passwordInput (attached in executeBindings).
+        // Source 1 is the watcher on passwordInput and source 2 the watcher on
+        // confirmPasswordInput (attached in executeBindings).
         switch (sourceId) {
             case 1: {
                 ClmVerifySetPasswordViewModel clmViewModel = this.clmViewModel;
@@ -551,10 +551,10 @@ public class NewPasswordBinding extends SetPasswordFragmentBinding2 implements T
         if ((dirtyFlags & 128) != 0) {
 
             // Runs only on a full rebind, and the watchers stay attached across later passes.
-            // passwordInput reports to source 2 and writes userConfirmPassword.
-            // confirmPasswordInput reports to source 1 and writes userNewPassword.
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, this.confirmPasswordWatcher, null, this.passwordListener);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, this.passwordWatcher, null, this.confirmPasswordListener);
+            // passwordInput reports to source 1 and writes userConfirmPassword.
+            // confirmPasswordInput reports to source 2 and writes userNewPassword.
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, this.passwordWatcher, null, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, this.confirmPasswordWatcher, null, this.confirmPasswordListener);
 
             // Clicks are taken on loaderContainer, not on submitButton.
             this.loaderContainer.setOnClickListener(this.clickListener);
