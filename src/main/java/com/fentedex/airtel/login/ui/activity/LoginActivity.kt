@@ -163,6 +163,7 @@ class LoginActivity : BaseActivity(), LocationManager2.LocationListener {
         // The fetch delay and interval configure the builder; the update delay and interval are
         // applied only after updates have started.
         lifecycleScope.launch(Dispatchers.Main) {
+            locationManager?.stopLocationUpdates()
             locationManager = LocationManager2.Builder.create(
                 context = this@LoginActivity,
                 responseTimeout = locationConfig.getResponseTimeout(),
