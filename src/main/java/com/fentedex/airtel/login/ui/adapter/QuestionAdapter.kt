@@ -85,6 +85,8 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
         private val answerMapData: MutableLiveData<MutableMap<Int, String>>,
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var answerWatcher: TextWatcher? = null
+
         // Removes questions already chosen at other positions from this item's choices
         private fun filterOtherSelections(listItem: QuestionListItem): QuestionListItem {
             // Filtering below replaces the copy's questions list rather than changing it, so each
@@ -195,7 +197,8 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
                     }
                 }
 
-            binding.answerEditText.addTextChangedListener(object : TextWatcher {
+            answerWatcher?.let { binding.answerEditText.removeTextChangedListener(it) }
+            answerWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -215,7 +218,8 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
                     }
                 }
 
-            })
+            }
+            binding.answerEditText.addTextChangedListener(answerWatcher)
 
             // Binds the filtered choices into the spinner before its selected position is read and
             // set below.
