@@ -38,7 +38,9 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
         val binding: LoginItemQuestionListBinding,
         val answers: MutableLiveData<MutableMap<Int, String>>
     ) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var answerWatcher: TextWatcher? = null
+    }
 
     override fun onBindViewHolder(holder: SetQuestionAnswerViewHolder, position: Int) {
         val item = items[position]
@@ -80,6 +82,7 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
          */
         if (focusedPosition == position) {
             holder.binding.answerEditText.requestFocus()
+            focusedPosition = -1
         }
 
         holder.binding.questionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -119,7 +122,8 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        holder.binding.answerEditText.addTextChangedListener(object : TextWatcher {
+        holder.answerWatcher?.let { holder.binding.answerEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -140,7 +144,9 @@ class SetQuestionAnswerAdapter : RecyclerView.Adapter<SetQuestionAnswerAdapter.S
                 }
             }
 
-        })
+        }
+        holder.answerWatcher = watcher
+        holder.binding.answerEditText.addTextChangedListener(watcher)
         /**
          * Applies the bound item to the views now, before the spinner selection is set below.
          */
