@@ -20,7 +20,7 @@ class UserActionRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     var profileAction: ProfileAction? = null
-    var itemClickListener: OnRecyclerViewItemClickListener? = null
+    var itemClickListener: OnRecyclerViewItemClickListener<UserActionItemViewHolder>? = null
     var delinkClickListener: LinkProfileFragment.DelinkClickListener? = null
 
     /**
@@ -42,10 +42,10 @@ class UserActionRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                     holder.binding.delinkListener = delinkClickListener
                     val accountId = it.d().e().toString()
                     holder.binding.profileView.contentDescription = accountId
-                    // Reports the position at click time, which RecyclerView gives as NO_POSITION
-                    // (-1) when the row has been removed.
-                    holder.binding.profileView.setOnClickListener { view ->
-                        itemClickListener?.onItemClick(view, holder.bindingAdapterPosition)
+                    // Reports the holder, whose position at click time RecyclerView gives as
+                    // NO_POSITION (-1) when the row has been removed.
+                    holder.binding.profileView.setOnClickListener {
+                        itemClickListener?.onItemClick(holder)
                     }
                 }
             }
