@@ -45,7 +45,7 @@ class BuildInfoFragment : SnackbarBaseFragment() {
     ): View? {
         _binding = BuildInfoFragmentBinding.inflate(inflater, container, false).apply {
             // Lets layout LiveData bindings update.
-            lifecycleOwner = this@BuildInfoFragment
+            lifecycleOwner = viewLifecycleOwner
             buildInfoViewModel = viewModel
         }
         return binding.root
