@@ -80,11 +80,18 @@ class ConfirmPinFragmentLogin : BaseFragmentLogin(), TextView.OnEditorActionList
         return true
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (binding.entryBinding.confirmPin.onFocusChangeListener == null) {
+            binding.entryBinding.confirmPin.onFocusChangeListener = CredentialFocusListener(this, 3)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         val field = binding.entryBinding.confirmPin
         hideKeyboard(field)
-        // Removed here because onViewCreated sets it again.
+        // Removed here because onStart sets it again.
         binding.entryBinding.confirmPin.onFocusChangeListener = null
     }
 
