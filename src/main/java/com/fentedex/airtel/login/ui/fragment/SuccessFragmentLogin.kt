@@ -16,8 +16,10 @@ import com.fentedex.airtel.login.ui.viewmodel.SuccessViewModelLogin
 import com.fentedex.airtel.login.utils.ActionLogin
 import com.fentedex.airtel.login.utils.LoginLaunchSource
 import com.fentedex.airtel.login.utils.WalletTypeLogin
+import javax.inject.Inject
 
 class SuccessFragmentLogin : BaseFragmentLogin() {
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     private var binding: LoginModuleFragmentSuccessBinding? = null
