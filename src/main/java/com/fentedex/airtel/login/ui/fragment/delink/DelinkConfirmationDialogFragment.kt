@@ -46,7 +46,8 @@ class DelinkConfirmationDialogFragment : DialogFragment(),
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
-                iDelinkConfirmationResultHandler.onDelinkConfirmed()
+                this@DelinkConfirmationDialogFragment.dismiss()
+                iDelinkConfirmationResultHandler.onDelinkCancelled()
             }
         }
     }
