@@ -181,7 +181,7 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
                 activity,
                 0,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getActivity(
@@ -211,7 +211,7 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
         // since their lazy factory is the lateinit viewModelFactory.
         LoginComponentHolder.obtainDaggerLibComponent().inject(this)
         _binding = AmEvdLoginFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.loginHandler = viewModel
         binding.loginViewModel = languageViewModel
         binding.loginFragmentHandler = this
@@ -221,7 +221,9 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
 
     override fun onDestroyView() {
         // Mirrors the registerLocaleReceiver call in onViewCreated.
-        languageViewModel.unregisterLocaleReceiver(context)
+        if (isLanguageDropDownShown()) {
+            languageViewModel.unregisterLocaleReceiver(context)
+        }
         super.onDestroyView()
         _binding = null
     }
@@ -240,9 +242,11 @@ class AmEvdLoginFragment : SnackbarBaseFragment() {
         if (savedInstanceState == null || viewModel.lingualsLiveData.value == null) {
             if (isLanguageDropDownShown()) {
                 languageViewModel.getLanguageConfig()
-                languageViewModel.registerLocaleReceiver(context)
             }
             viewModel.getConfiguration()
+        }
+        if (isLanguageDropDownShown()) {
+            languageViewModel.registerLocaleReceiver(context)
         }
         observeViewModel()
         setupTncLinks()
