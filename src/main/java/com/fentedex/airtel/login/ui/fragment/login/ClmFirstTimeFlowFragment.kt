@@ -87,7 +87,7 @@ class ClmFirstTimeFlowFragment: BaseFragment(), IClmFirstTimeFlowListener {
         }
 
         while (childFragmentManager.backStackEntryCount > 0) {
-            childFragmentManager.popBackStack()
+            childFragmentManager.popBackStackImmediate()
         }
         // Only a LoginFlowListener parent is popped and told the flow ended; any other parent is
         // left as it is.
