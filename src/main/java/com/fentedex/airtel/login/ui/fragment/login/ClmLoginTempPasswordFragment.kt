@@ -81,11 +81,13 @@ class ClmLoginTempPasswordFragment : BaseFragment() {
             // passes false.
             if (arguments?.getBoolean("IS_SHOW_LANGUAGE_DROPDOWN_KEY", true) == true) {
                 languageViewModel.getLanguageConfig()
-                languageViewModel.registerLocaleReceiver(context)
             }
             // Runs only on first creation; after recreation the retained view model keeps its
             // data, and the observers below receive the last values again.
             clmTempPasswordViewModel.getAllConfigurations()
+        }
+        if (arguments?.getBoolean("IS_SHOW_LANGUAGE_DROPDOWN_KEY", true) == true) {
+            languageViewModel.registerLocaleReceiver(context)
         }
         // Observers are bound to the view lifecycle so they detach in `onDestroyView` and are
         // added fresh with each new view.
