@@ -59,9 +59,9 @@ class ClmVerifySetPasswordFragment : BaseFragment() {
             viewModel.setClmTempPassword(it)
         }
 
-        // Config is fetched only on first creation. A recreated fragment gets the same ViewModel
-        // back after a configuration change.
-        if(savedInstanceState == null){
+        // Config is fetched on first creation, or when the ViewModel holds no config yet
+        // (e.g. a fresh ViewModel after the process was recreated).
+        if(savedInstanceState == null || viewModel.loginConfig.value == null){
             viewModel.fetchAllConfig()
         }
 
