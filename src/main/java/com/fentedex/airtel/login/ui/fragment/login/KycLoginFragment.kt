@@ -90,7 +90,7 @@ class KycLoginFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentKycLoginLayoutBinding.inflate(inflater, container, false)
-        binding?.setLifecycleOwner(this@KycLoginFragment)
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         binding?.also {
             it.setViewModel(kycLoginViewModel)
             it.setLanguageViewModel(languageViewModel)
