@@ -85,12 +85,13 @@ class LoginFlowFragment : BaseFragment(), LoginFlowListener,
     }
 
     /**
-     * Pops the child stack only while more than one entry exists; with one or none, back finishes
-     * the activity instead of emptying the container.
+     * Pops the child stack while more than one entry exists, or one entry over the MSISDN step
+     * without HE; otherwise back finishes the activity instead of emptying the container.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (childFragmentManager.backStackEntryCount > 1) {
+            if (childFragmentManager.backStackEntryCount > 1 ||
+                (!heEnabled && childFragmentManager.backStackEntryCount == 1)) {
                 childFragmentManager.popBackStack()
             } else {
                 // Detach this callback and close the hosting activity.
