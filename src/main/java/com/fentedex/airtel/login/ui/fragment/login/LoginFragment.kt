@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
 import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
 import com.fentedex.airtel.coremodule.utils.addFragment
 import com.fentedex.airtel.coremodule.utils.removeFragment
@@ -113,8 +114,11 @@ class LoginFragment : SnackbarBaseFragment(), IClmFirstTimeFlowListener {
         }
 
         // Pop everything left on the child back stack
-        while (childFragmentManager.backStackEntryCount > 0) {
-            childFragmentManager.popBackStack()
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStack(
+                childFragmentManager.getBackStackEntryAt(0).id,
+                FragmentManager.POP_BACK_STACK_INCLUSIVE
+            )
         }
 
         // Popping current fragment
