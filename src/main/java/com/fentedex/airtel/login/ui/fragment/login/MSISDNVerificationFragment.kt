@@ -241,6 +241,7 @@ class MSISDNVerificationFragment : SnackbarBaseFragment() {
         }
         observeViewModel()
         observeLoaderAndErrors()
+        observeNetworkType()
         BetterLinkMovementMethod
             .install(
                 *arrayOf<TextView>(binding.titleText)
