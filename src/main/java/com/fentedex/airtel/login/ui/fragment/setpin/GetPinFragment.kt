@@ -202,7 +202,6 @@ class GetPinFragment : SnackbarBaseFragment() {
     private val binding: LayoutGetPinFragmentBinding get() = viewBinding!!
 
     private fun showKeyboard() {
-        binding.pinField.requestFocus()
         // From here on, whenever the PIN field gains focus and no keyboard is showing, the
         // keyboard is opened.
         binding.pinField.onFocusChangeListener =
@@ -211,6 +210,7 @@ class GetPinFragment : SnackbarBaseFragment() {
                     KeyboardUtils.showKeyboard(binding.pinField, activity)
                 }
             }
+        binding.pinField.requestFocus()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -261,10 +261,13 @@ class GetPinFragment : SnackbarBaseFragment() {
             bindPinInput(identifier, model, matchAgainstPin)
         }
 
-        // Language setup runs only on first creation, not when restoring from saved state.
-        if (savedInstanceState == null && isShowLanguageDropDown) {
+        // Language config is requested only on first creation, not when restoring from saved
+        // state; the receiver and observers are attached for every new view.
+        if (isShowLanguageDropDown) {
             languageViewModel.registerLocaleReceiver(context)
-            languageViewModel.getLanguageConfig()
+            if (savedInstanceState == null) {
+                languageViewModel.getLanguageConfig()
+            }
             observeLanguageViewModel()
         }
         showKeyboard()
