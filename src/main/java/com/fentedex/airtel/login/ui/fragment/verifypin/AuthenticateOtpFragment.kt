@@ -42,6 +42,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
     private lateinit var skipLinkingListener: ISkipLinkingLisntener
     private var profileAction: ProfileAction? = null
     private var delinkVisible: Boolean = false
+    private var ownListener: IOtpAuthentication? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -82,7 +83,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
 
         /**
          * This is held statically, so it is shared by every instance. The last newInstance call
-         * wins, and destroying any instance clears it. Callers use ?. so callbacks are dropped
+         * wins, and destroying the instance that set it clears it. Callers use ?. so callbacks are dropped
          * while it is null.
          */
         private var otpAuthenticationListener: IOtpAuthentication? = null
@@ -104,6 +105,7 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
                 bundle.putParcelable("profile_action", profileAction)
                 bundle.putBoolean("delink_visibility", delinkVisible)
                 otpAuthenticationListener = listener
+                ownListener = listener
                 arguments = bundle
             }
         }
@@ -233,7 +235,9 @@ class AuthenticateOtpFragment : BaseFragment(), IVerifyOtpListener, IDelinkFromO
             context?.unregisterReceiver(smsReceiver)
         } catch (e: Exception) {
         }
-        otpAuthenticationListener =  null
+        if (activity?.isChangingConfigurations != true && otpAuthenticationListener === ownListener) {
+            otpAuthenticationListener =  null
+        }
     }
 
     override fun onDestroyView() {
