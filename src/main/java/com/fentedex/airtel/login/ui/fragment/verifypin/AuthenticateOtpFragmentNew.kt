@@ -46,9 +46,11 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
     companion object {
         /**
          * Static, so it is shared by every instance: the latest createInstance call replaces it,
-         * and onDestroy of any instance sets it to null.
+         * and onDestroy of the instance from the latest createInstance call sets it to null.
          */
         var otpAuthentication: IOtpAuthentication? = null
+
+        private var owner: AuthenticateOtpFragmentNew? = null
 
         fun createInstance(
             actionModel: ProfileAction.ProfileLinkActionModel?,
@@ -72,6 +74,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
             }
 
             this.otpAuthentication = otpAuthentication
+            owner = authenticateOtpFragmentNew
             authenticateOtpFragmentNew.arguments = args
             return authenticateOtpFragmentNew
         }
@@ -164,7 +167,7 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
                 override fun onSmsRetrieved(intent: Intent?) {
                     intent?.let {
                         val otp = SmsReceiver.extractDigits(viewModel.otpLength, intent)
-                        binding!!.otpValidationPinField.setText(otp)
+                        binding?.otpValidationPinField?.setText(otp)
                     }
                 }
 
@@ -248,7 +251,10 @@ class AuthenticateOtpFragmentNew : BaseFragment(), IVerifyOtpListener {
         super.onDestroy()
         unregisterSmsReceiver()
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        otpAuthentication = null
+        if (owner === this) {
+            otpAuthentication = null
+            owner = null
+        }
 
     }
 
