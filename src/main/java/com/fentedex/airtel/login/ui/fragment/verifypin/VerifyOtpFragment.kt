@@ -93,12 +93,12 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
         val successListener = OnSuccessListener<Void> {
             val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // On API 33 and later, the not-exported flag keeps other apps from reaching this
-                // receiver. SEND_PERMISSION limits senders on every version to holders of the SMS
+                // On API 33 and later, the receiver is exported so the broadcast from the services
+                // provider reaches it. SEND_PERMISSION limits senders on every version to holders of the SMS
                 // Retriever permission.
                 context?.registerReceiver(
                     smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null,
-                    Context.RECEIVER_NOT_EXPORTED
+                    Context.RECEIVER_EXPORTED
                 )
             } else {
                 context?.registerReceiver(
@@ -175,11 +175,13 @@ class VerifyOtpFragment : BaseFragment(), IVerifyOtpListener {
             // get show_language_drop_down
             if (arguments?.getBoolean("SHOW_LANGUAGE_DROP_DOWN") == true) {
                 languageViewModel.getLanguageConfig()
-                languageViewModel.registerLocaleReceiver(context)
             }
             verifyOtpViewModel.getAssets()
             verifyOtpViewModel.getTranslations()
             verifyOtpViewModel.getConfiguration()
+        }
+        if (arguments?.getBoolean("SHOW_LANGUAGE_DROP_DOWN") == true) {
+            languageViewModel.registerLocaleReceiver(context)
         }
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not stack duplicates.
