@@ -44,7 +44,7 @@ class VerifyPinFragment : SnackbarBaseFragment() {
         // delegate builds the ViewModel with viewModelFactory.
         LoginComponentHolder.obtainDaggerLibComponent().inject(this)
         _binding = PinFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.pinViewModel = viewModel
 
 
@@ -58,6 +58,11 @@ class VerifyPinFragment : SnackbarBaseFragment() {
         // The fragment can outlive its view, so the binding is dropped here to release the view
         // hierarchy.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        profileReference = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
