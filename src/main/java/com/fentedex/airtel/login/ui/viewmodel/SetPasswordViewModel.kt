@@ -171,7 +171,7 @@ class SetPasswordViewModel @Inject constructor(
     // ---------------- INPUT HANDLING ----------------
     fun onConfirmPasswordTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val userConfirmPwd = s.toString()
-        val userNewPwd = userConfirmPassword.value
+        val userNewPwd = userNewPassword.value
 
         buttonChangedState.value =
             userConfirmPwd.isNotEmpty() &&
@@ -195,8 +195,8 @@ class SetPasswordViewModel @Inject constructor(
     }
 
     fun onNewPasswordTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        val userNewPwd = userNewPassword.value
-        val userConfirmPwd = s.toString()
+        val userNewPwd = s.toString()
+        val userConfirmPwd = userConfirmPassword.value.orEmpty()
 
         buttonChangedState.value =
             userNewPwd != null &&
