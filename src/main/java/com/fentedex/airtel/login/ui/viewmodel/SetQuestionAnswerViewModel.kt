@@ -99,12 +99,12 @@ class SetQuestionAnswerViewModel(
                 // below.
                 if (questionList.isNotEmpty()) {
                     // Never ask for more questions than the list can offer
-                    if (questionCount > (questionList.size - 1)) questionCount =
-                        (questionList.size - 1)
+                    if (questionCount > questionList.size) questionCount =
+                        questionList.size
                     val questions = arrayListOf<QuestionListItem?>()
                     // The range is empty when questionCount is zero or negative, so no slots are
                     // built. Each slot gets the whole question list. Example: 4 questions and a
-                    // configured count of 5 give 3 slots, labelled "… 1" to "… 3".
+                    // configured count of 5 give 4 slots, labelled "… 1" to "… 4".
                     for (i in 1..questionCount) {
                         questions.add(
                             QuestionListItem(
