@@ -152,7 +152,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         // launchNextUserProfileSetupAction reads the LINK entry.
         actionCompletionStatusMap[profileAction.actionType] = true
         viewModelScope.launch(ioDispatcher) {
-            removeProfileAction(profileAction)
+            withContext(mainDispatcher) { removeProfileAction(profileAction) }
             withContext(mainDispatcher) { launchNextUserProfileSetupAction() }
             withContext(mainDispatcher) { hideProgress() }
         }
@@ -173,7 +173,7 @@ class SetupUserProfileActivityViewModel @Inject constructor(
         showProgress()
         actionCompletionStatusMap[profileAction.actionType] = false
         viewModelScope.launch(ioDispatcher) {
-            removeProfileAction(profileAction)
+            withContext(mainDispatcher) { removeProfileAction(profileAction) }
             withContext(mainDispatcher) { launchNextUserProfileSetupAction() }
             withContext(mainDispatcher) { hideProgress() }
         }
@@ -256,8 +256,8 @@ class SetupUserProfileActivityViewModel @Inject constructor(
     }
 
     private suspend fun isOtpVerified() {
-        val response = sharedPrefRepository.isUserLoggedIn() as DataResult.Success<Boolean>
-        otpVerified.postValue(response.data)
+        val response = sharedPrefRepository.isUserLoggedIn() as? DataResult.Success<Boolean>
+        response?.let { otpVerified.postValue(it.data) }
     }
 
     fun checkOtpAuthenticationEnabled() {
