@@ -33,6 +33,7 @@ class KycPasswordViewModel(
     private val assets = MutableLiveData<KycChangePasswordFragmentAssetsModel>()
     private val passwordResetEvent = SingleLiveEvent<Any?>()
     private val passwordHidden = MutableLiveData(true)
+    private val passwordVisible = MutableLiveData(false)
     private val submitEnabled = MutableLiveData(false)
     private val newPassword = MutableLiveData("")
     private val confirmPassword = MutableLiveData("")
@@ -44,7 +45,7 @@ class KycPasswordViewModel(
     fun getPasswordResetEvent(): LiveData<Any?> = passwordResetEvent
     fun getMessage(): LiveData<String> = genericErrorMessage
     fun getPasswordHidden(): LiveData<Boolean> = passwordHidden
-    fun getPasswordVisible(): LiveData<Boolean> = passwordHidden
+    fun getPasswordVisible(): LiveData<Boolean> = passwordVisible
     fun getSubmitEnabled(): LiveData<Boolean> = submitEnabled
     fun getNewPassword(): MutableLiveData<String> = newPassword
     fun getConfirmPassword(): MutableLiveData<String> = confirmPassword
@@ -90,8 +91,14 @@ class KycPasswordViewModel(
     /** Shows the password while the toggle is pressed, and hides it again on release or cancel. */
     fun onPasswordVisibilityTouch(view: View, event: MotionEvent) {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> passwordHidden.value = false
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> passwordHidden.value = true
+            MotionEvent.ACTION_DOWN -> {
+                passwordHidden.value = false
+                passwordVisible.value = true
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                passwordHidden.value = true
+                passwordVisible.value = false
+            }
         }
     }
 
