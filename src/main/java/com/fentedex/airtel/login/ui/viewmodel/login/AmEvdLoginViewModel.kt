@@ -179,6 +179,7 @@ class AmEvdLoginViewModel(
         when (balanceWrapper) {
             is ResponseWrapper.Success<*> -> {
                 sharedPrefRepository.loginSharedPrefDataStore.saveBalance(it.profileId, balanceWrapper.data)
+                hideProgress()
                 return true
             }
             is ResponseWrapper.Error -> {
@@ -186,6 +187,7 @@ class AmEvdLoginViewModel(
                 // Only these two auth status codes stop the flow; any other balance error still
                 // lets login proceed.
                 if (errorCode == 401 || errorCode == 403) {
+                    hideProgress()
                     return false
                 }
             }
