@@ -147,6 +147,7 @@ class DigitalDecAndConsentViewModel @javax.inject.Inject constructor(
 
                 }
             }
+            hideProgress()
         }
     }
 }
