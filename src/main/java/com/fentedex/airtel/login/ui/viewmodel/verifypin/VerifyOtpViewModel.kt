@@ -203,8 +203,11 @@ internal class VerifyOtpViewModel(
             val result = loginSharedPrefRepository.loginSharedPrefDataStore.getSavedLoginData()
             if (result is ResponseWrapper.Success<*>) {
                 // sendOtp launches its own coroutine with its own progress handling. This path
-                // returns without starting the timer.
+                // starts the timer on the main thread before returning.
                 sendOtp(SendOtpRequest())
+                withContext(mainDispatcher) {
+                    startTimer()
+                }
                 return@launch
             }
             // LiveData.setValue must run on the main thread. CountDownTimer schedules its ticks
