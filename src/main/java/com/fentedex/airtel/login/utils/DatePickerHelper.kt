@@ -37,12 +37,12 @@ object DatePickerHelper {
     ): DatePickerDialog {
         val calendar = Calendar.getInstance()
         // A null or empty date leaves the picker on today; an unparsable one falls back to today's
-        // dd-MM-yyyy string, read with the caller's pattern.
+        // dd-MM-yyyy string, read with that same dd-MM-yyyy pattern.
         if (!date.isNullOrEmpty()) {
             try {
                 calendar.time = viewTime.parse(date)
             } catch (exp: Exception) {
-                calendar.time = viewTime.parse(getCurrentDate())
+                calendar.time = SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(getCurrentDate())
             }
         }
         val year = calendar[Calendar.YEAR]
