@@ -6,6 +6,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
+import kotlin.reflect.KClass
 
 @Module
 abstract class ViewModelModule {
@@ -16,5 +17,5 @@ abstract class ViewModelModule {
     @Target(AnnotationTarget.FUNCTION)
     @Retention(AnnotationRetention.RUNTIME)
     @kotlin.annotation.MustBeDocumented
-    annotation class ViewModelKey
+    annotation class ViewModelKey(val value: KClass<*>)
 }
