@@ -121,6 +121,8 @@ class ServiceStatusViewModel @Inject constructor(
 
                                 }
                                 is DataResult.Error -> {
+                                    serviceList[index].status = ServiceStatusType.UNKNOWN
+                                    serviceList[index].statusString = lingualLiveData.value?.statusTypeLingual?.unknown ?: ""
                                 }
                                 else -> {
                                 }
