@@ -12,7 +12,7 @@ object BindingAdapter {
      * With requireAll = true, this adapter runs only when all three attributes are set on the
      * view.
      */
-    @androidx.databinding.BindingAdapter("txnAmountFormatter", "mCurrency","mAmount",requireAll = true)
+    @androidx.databinding.BindingAdapter("txnAmountFormatter", "mAmount","mCurrency",requireAll = true)
     @JvmStatic
     fun setAmountText(view: AppCompatTextView, txnAssetType: TransactionAssetType, amount: Double, currency:String){
         // toInt() truncates toward zero before formatting, so 12.75 shows as "12". Values outside
