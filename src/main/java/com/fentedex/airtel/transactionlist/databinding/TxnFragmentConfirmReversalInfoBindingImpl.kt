@@ -76,7 +76,7 @@ class TxnFragmentConfirmReversalInfoBindingImpl private constructor(bindingCompo
 
     override fun setLiveData(liveData: LiveData<*>?) {
         updateLiveDataRegistration(0, liveData)
-        mliveData = liveData
+        this.liveData = liveData
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 0x1L
@@ -86,7 +86,7 @@ class TxnFragmentConfirmReversalInfoBindingImpl private constructor(bindingCompo
     }
 
     override fun setViewModel(viewModel: ConfirmReversalInfoViewModel?) {
-        mviewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags =
                 mDirtyFlags or 0x8L
@@ -135,6 +135,7 @@ class TxnFragmentConfirmReversalInfoBindingImpl private constructor(bindingCompo
                                 // viewModel.getShowReasonErrorToast().j(translationModel.getSelectReasonErrorLabel())
                                 viewModel.showReasonErrorToast.j(translationModel!!.selectReasonErrorLabel)
                             }
+                            return
                         } else {
                             // fragment.getSelectedReason()
                             val reason = fragment.selectedReason
@@ -166,7 +167,7 @@ class TxnFragmentConfirmReversalInfoBindingImpl private constructor(bindingCompo
                             }
                         }
                     }
-                    // This runs in every branch where the fragment was visible, including when no
+                    // This runs in every branch where the fragment was visible, except when no
                     // reason was chosen.
                     fragment.dismiss()
                 }
@@ -188,8 +189,8 @@ class TxnFragmentConfirmReversalInfoBindingImpl private constructor(bindingCompo
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val liveData = mliveData
-        val viewModel = mviewModel
+        val liveData = this.liveData
+        val viewModel = this.viewModel
         var liveDataValue: Any? = null
         // 0x11 is a liveData change (0x1) or a full rebind (0x10).
         if (dirtyFlags and 0x11L != 0L) {
