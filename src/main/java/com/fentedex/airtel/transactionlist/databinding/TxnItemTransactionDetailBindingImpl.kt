@@ -67,6 +67,7 @@ class TxnItemTransactionDetailBindingImpl private constructor(
                 retailerMsisdn = detailModelValue.retailerMsisdn
                 txnAssetType = detailModelValue.txnAssetType
                 txnDateTime = detailModelValue.txnDateTime
+                paymentMode = detailModelValue.paymentMode
             }
             // 0x44 lies inside 0x4c, so txnAssetType has already been read by the time the amount
             // text is set below.
@@ -98,25 +99,25 @@ class TxnItemTransactionDetailBindingImpl private constructor(
             BindingAdapter.setLabelText(labelView1, closingBalanceLabel, titleTextValue)
         }
         if ((previousFlags and 0x4cL) != 0L) {
-            // Debited/credited label followed by the payment mode label; translation and asset type are required here
+            // Debited/credited label followed by the payment mode label; set only when translation and asset type are present
             val view:TextView = labelView2
-            val txnTranslation:TransactionListTranslation = translationValue!!
-            val assetType:TransactionAssetType = txnAssetType!!
-            // A null retailerMsisdn is passed as an empty string. Only AM selects
+            val txnTranslation:TransactionListTranslation? = translationValue
+            val assetType:TransactionAssetType? = txnAssetType
+            // A null paymentMode is passed as an empty string. Only AM selects
             // amPaymentModeLabel; any other result, null included, uses paymentModeLabel.
-            val paymentModeType:PaymentModeType? = PaymentModeType.fromName(retailerMsisdn ?: "")
+            val paymentModeType:PaymentModeType? = PaymentModeType.fromName(paymentMode ?: "")
             val paymentModeLabel:String? = when (paymentModeType) {
-                PaymentModeType.AM -> txnTranslation.amPaymentModeLabel
-                else -> txnTranslation.paymentModeLabel
+                PaymentModeType.AM -> txnTranslation?.amPaymentModeLabel
+                else -> txnTranslation?.paymentModeLabel
             }
             val directionLabel:String? = if (assetType == TransactionAssetType.DEBIT) {
-                txnTranslation.debitedFromLabel
+                txnTranslation?.debitedFromLabel
             } else {
-                txnTranslation.creditedToLabel
+                txnTranslation?.creditedToLabel
             }
             // A space separates the two labels, and a string template renders a null label as the
             // text null.
-            view.setText("$directionLabel $paymentModeLabel")
+            if (txnTranslation != null && assetType != null) view.setText("$directionLabel $paymentModeLabel")
             BindingAdapter.setLabelText(labelView5, transactionIdLabel, txnDateTime)
         }
         if ((previousFlags and 0x41L) != 0L) {
