@@ -94,7 +94,9 @@ class TxnItemTransactionReversalDetailBindingImpl private constructor(
             // labelView1 shows the title. Its text and its colour refresh under separate bits, so
             // changing one leaves the other as it was.
             val view:AppCompatTextView = labelView1
-            view.setTextColor(ContextCompat.getColor(view.context, textColorRes))
+            if (colorResValue != null) {
+                view.setTextColor(ContextCompat.getColor(view.context, textColorRes))
+            }
         }
         if ((previousFlags and 0x88L) != 0L) {
             BindingAdapter.setAmountText(labelView2, txnAssetType, commissionAmount, paymentMode)
