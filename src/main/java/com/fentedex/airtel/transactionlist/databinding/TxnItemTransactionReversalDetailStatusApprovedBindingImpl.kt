@@ -110,7 +110,7 @@ class TxnItemTransactionReversalDetailStatusApprovedBindingImpl private construc
             TextViewBindingAdapter.c(labelView3, noteTextValue)
         }
         // The colour goes to labelView3, the view that shows noteText.
-        if ((previousFlags and 0x201L) != 0L) {
+        if ((previousFlags and 0x201L) != 0L && textColorRes != 0) {
             val view:AppCompatTextView = labelView3
             view.setTextColor(ContextCompat.getColor(view.context, textColorRes))
         }
