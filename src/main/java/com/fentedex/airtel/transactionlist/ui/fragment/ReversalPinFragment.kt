@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import com.fentedex.airtel.coremodule.ui.fragment.BasePinFragment
 import com.fentedex.airtel.coremodule.ui.fragment.BaseTransactionPinFragment
 import com.fentedex.airtel.coremodule.utils.PinAction
@@ -23,8 +24,10 @@ class ReversalPinFragment : BaseTransactionPinFragment() {
      * Filled in by the inject call in onAttach. The view model delegates below read it lazily, so
      * it must be set before their first access.
      */
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
+    @Inject
     lateinit var evdTransactionReversalVMFactory: ViewModelProvider.Factory
 
     /**
