@@ -78,7 +78,7 @@ class TransactionListDataFragment : BaseFragment(), OnListItemClickListener<ITra
             container,
             false
         ).apply {
-            lifecycleOwner = this@TransactionListDataFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = transactionListViewModel
         }
         binding = localBinding
