@@ -35,17 +35,17 @@ class ConfirmReversalInfoViewModel constructor(
 
 
     fun getData(reversalInfoModel: ReversalInfoModel) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch {
             progressVisible.value = true
 
             // The three fetches start together, so the wait is set by the slowest one rather than
             // by their sum.
-            val translationDeferred = async { lingualRepository.dataStore.getReversalTranslation() }
+            val translationDeferred = async(ioDispatcher) { lingualRepository.dataStore.getReversalTranslation() }
 
-            val retailerNameDeferred = async { reversalInfoRepository.dataStore.fetchRetailerName() }
+            val retailerNameDeferred = async(ioDispatcher) { reversalInfoRepository.dataStore.fetchRetailerName() }
 
             val reasonsResponseDeferred =
-                async { reversalInfoRepository.dataStore.fetchReasons() }
+                async(ioDispatcher) { reversalInfoRepository.dataStore.fetchReasons() }
 
             val translationData = translationDeferred.await()
 
