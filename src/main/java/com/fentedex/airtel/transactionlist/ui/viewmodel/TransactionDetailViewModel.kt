@@ -94,7 +94,7 @@ class TransactionDetailViewModel(
                 // A missing currency is passed as an empty string, not skipped.
                 val currency = txnData.currencyType ?: ""
                 val title = txnData.title
-                val amount = formatTwoToneAmount(currency, txnData.txnAmount?.toInt().toString())
+                val amount = formatTwoToneAmount(currency, txnData.txnAmount?.toString() ?: "")
                 val transactionId = makeBoldLabelValue(translation.txnIdLabel, formatTxnId(txnData.txnId))
                 // A missing timestamp is formatted as epoch zero.
                 val date = formatDate(txnData.timestamp ?: 0L, dateFormat)
