@@ -21,6 +21,7 @@ class TransactionListViewModel(private val transactionListRepository: Transactio
     /** Each failed load, for the host screen's error state. */
     val errorEvent by lazy { SingleLiveEvent<Any?>() }
     private val _transactionListLiveData by lazy { SingleLiveEvent<Any>() }
+    val transactionListEvent: LiveData<Any> get() = _transactionListLiveData
 
     public var configValue:String?=null
 
