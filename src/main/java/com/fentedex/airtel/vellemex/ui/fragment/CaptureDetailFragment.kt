@@ -60,7 +60,7 @@ class CaptureDetailFragment :
         )
         binder.apply {
             setData(captureDetailViewModel.captureDetail())
-            lifecycleOwner = this@CaptureDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             setViewModel(captureDetailViewModel)
 
         }
