@@ -147,10 +147,14 @@ constructor(
                     async { configRepository.configDataStore.getDateFormat() }
 
             // Publishing waits for both results; if either lookup fails, no status is published.
-            val translation = screenTranslation.await() ?: return@launch
-            val dateFormatRes = dateFormat.await()
+            try {
+                val translation = screenTranslation.await() ?: return@launch
+                val dateFormatRes = dateFormat.await()
 
-            publishStatus(translation, dateFormatRes, transactionDetail, currency)
+                publishStatus(translation, dateFormatRes, transactionDetail, currency)
+            } finally {
+                progressVisibleEvent.value = false
+            }
         }
     }
 }
