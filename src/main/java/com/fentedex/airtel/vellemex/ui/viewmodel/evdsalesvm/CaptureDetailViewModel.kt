@@ -44,14 +44,16 @@ class CaptureDetailViewModel(private val savedStateHandle: SavedStateHandle,
     private val recentTxnListLiveData by lazy { MutableLiveData<List<RecentTransactionModel>>()  }
 
     /**
-     * Read once, on first use. Later config updates do not change it, and with no config yet it
-     * stays 0, which lets any length pass the check.
+     * Read from the latest config on each use. With no config yet it is 0, which lets any
+     * length pass the check.
      */
-    private val msisdnLength: Int by lazy { _configLiveData.value?.msisdnLength ?: 0 }
+    private val msisdnLength: Int
+        get() = _configLiveData.value?.msisdnLength ?: 0
     /**
-     * Read once, on first use, like msisdnLength. Without config it stays empty.
+     * Read from the latest config on each use, like msisdnLength. Without config it is empty.
      */
-    private val currency: String by lazy { _configLiveData.value?.currency ?: "" }
+    private val currency: String
+        get() = _configLiveData.value?.currency ?: ""
 
     private val fillAmountLiveDataForRepeatTxn by lazy { SingleLiveEvent<String>()  }
     private val clearAmountTextField by lazy { SingleLiveEvent<Boolean>() }
