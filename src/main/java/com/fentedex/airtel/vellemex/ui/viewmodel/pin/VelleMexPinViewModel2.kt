@@ -91,7 +91,7 @@ class VelleMexPinViewModel2 @Inject constructor(
     }
 
     override fun clearPin() {
-        rechargeEvdWallet()
+        super.clearPin()
     }
 
     /**
