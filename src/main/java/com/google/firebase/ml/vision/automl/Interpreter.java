@@ -22,7 +22,7 @@ public final class Interpreter implements Closeable {
   }
 
   public final TensorInfo getInputTensor(int param) {
-    return new TensorInfo(this.interpreter.getInputTensor(0));
+    return new TensorInfo(this.interpreter.getInputTensor(param));
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class Interpreter implements Closeable {
   }
 
   public final TensorInfo getOutputTensor(int param) {
-    return new TensorInfo(this.interpreter.getOutputTensor(0));
+    return new TensorInfo(this.interpreter.getOutputTensor(param));
   }
 }
