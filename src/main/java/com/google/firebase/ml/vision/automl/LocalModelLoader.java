@@ -64,14 +64,18 @@ public final class LocalModelLoader extends zzoj {
       Preconditions.checkNotNull(context, "Context can not be null");
       Preconditions.checkArgument(!TextUtils.isEmpty(modelFilePath), "filePath can not be empty");
       if (!isAssetModel) {
-        FileChannel channel = new RandomAccessFile(modelFilePath, "r").getChannel();
-        return channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+        try (RandomAccessFile file = new RandomAccessFile(modelFilePath, "r");
+            FileChannel channel = file.getChannel()) {
+          return channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+        }
       }
-      AssetFileDescriptor descriptor = context.getAssets().openFd(modelFilePath);
-      FileChannel channel = new FileInputStream(descriptor.getFileDescriptor()).getChannel();
-      long startOffset = descriptor.getStartOffset();
-      long declaredLength = descriptor.getDeclaredLength();
-      return channel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+      try (AssetFileDescriptor descriptor = context.getAssets().openFd(modelFilePath);
+          FileInputStream inputStream = new FileInputStream(descriptor.getFileDescriptor());
+          FileChannel channel = inputStream.getChannel()) {
+        long startOffset = descriptor.getStartOffset();
+        long declaredLength = descriptor.getDeclaredLength();
+        return channel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+      }
     } catch (IOException e) {
       throw new FirebaseMLException("Loading AutoML model failed", 13, e);
     }
