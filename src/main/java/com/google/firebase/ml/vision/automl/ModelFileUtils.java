@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -26,10 +27,17 @@ final class ModelFileUtils {
       return new byte[0];
     }
     InputStream stream = openStream(context, modelPath, sourceFromAsset);
-    int size = stream.available();
-    byte[] buffer = new byte[size];
-    stream.read(buffer, 0, size);
-    return buffer;
+    try {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte[] chunk = new byte[8192];
+      int n;
+      while ((n = stream.read(chunk)) != -1) {
+        out.write(chunk, 0, n);
+      }
+      return out.toByteArray();
+    } finally {
+      stream.close();
+    }
   }
 
   public static List<String> readLines(
