@@ -148,7 +148,7 @@ public final class OnDeviceAutoMLImageLabeler
     int inputWidth = inputShape[2];
 
     Bitmap bitmap = (Bitmap) ObjectWrapper.unwrap(wrappedBitmap);
-    bitmap = Bitmap.createScaledBitmap(bitmap, inputHeight, inputWidth, true);
+    bitmap = Bitmap.createScaledBitmap(bitmap, inputWidth, inputHeight, true);
 
     // One byte per element for UINT8 input. For example, [1, 224, 224, 3] gives 150528 bytes.
     ByteBuffer inputData =
