@@ -65,7 +65,8 @@ public class CameraSource {
             previewSize = new Size(size.width, size.height);
         }
         rotation = frameRotation(cameraId);
-        camera.setDisplayOrientation(rotation * 90);
+        camera.setDisplayOrientation(facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                ? (360 - rotation * 90) % 360 : rotation * 90);
         camera.setPreviewDisplay(surfaceHolder);
         camera.setPreviewCallback((data, cam) -> {
             synchronized (processorLock) {
@@ -150,7 +151,7 @@ public class CameraSource {
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
         int angle = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
-                ? (360 - (info.orientation + degrees) % 360) % 360
+                ? (info.orientation + degrees) % 360
                 : (info.orientation - degrees + 360) % 360;
         return angle / 90;
     }
