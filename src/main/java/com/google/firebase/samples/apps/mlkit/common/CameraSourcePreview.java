@@ -29,7 +29,7 @@ import java.io.IOException;
 public class CameraSourcePreview extends ViewGroup {
 	private Context context;
 	private SurfaceView surfaceView;
-	private boolean capturing;
+	private volatile boolean capturing;
 	/**
 	 * The camera starts only once this flag and surfaceReady are both true; whichever of start(),
 	 * surfaceCreated() or onLayout() arrives last triggers the start.
@@ -137,8 +137,11 @@ public class CameraSourcePreview extends ViewGroup {
 				try {
 					FileOutputStream fos = new FileOutputStream(photoFile.getPath());
 
-					fos.write(bytes);
-					fos.close();
+					try {
+						fos.write(bytes);
+					} finally {
+						fos.close();
+					}
 					String photoPath = photoFile.getAbsolutePath();
 
 					ExifInterface ei = new ExifInterface(photoPath);
@@ -273,7 +276,7 @@ public class CameraSourcePreview extends ViewGroup {
 			}
 		} else {
 			for (int i = 0; i < getChildCount(); ++i) {
-				getChildAt(i).layout(left, top, right, bottom);
+				getChildAt(i).layout(0, 0, right - left, bottom - top);
 			}
 		}
 		try {
