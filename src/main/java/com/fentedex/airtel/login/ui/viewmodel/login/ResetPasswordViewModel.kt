@@ -171,13 +171,13 @@ class ResetPasswordViewModel @Inject constructor(
         before: Int,
         count: Int
     ) {
-        val newPassword = userNewPassword.value
+        val confirmPassword = userConfirmPassword.value
         val enteredNewPassword = s.toString()
-        // This is true only when the stored new password is non-empty and equals the text just
+        // This is true only when the stored confirm password is non-empty and equals the text just
         // entered.
         val enabled =
-            (!newPassword.isNullOrEmpty() && enteredNewPassword.isNotEmpty()
-                    && newPassword == enteredNewPassword)
+            (!confirmPassword.isNullOrEmpty() && enteredNewPassword.isNotEmpty()
+                    && confirmPassword == enteredNewPassword)
         // setValue must be called on the main thread, which holds for text-change callbacks.
         buttonChangedState.value = enabled
     }
@@ -209,7 +209,7 @@ class ResetPasswordViewModel @Inject constructor(
         count: Int
     ) {
         val enteredConfirmNewPassword = s.toString()
-        val newPassword = userConfirmPassword.value
+        val newPassword = userNewPassword.value
         val enabled =
             (enteredConfirmNewPassword.isNotEmpty() && !newPassword.isNullOrEmpty() && newPassword == enteredConfirmNewPassword)
         buttonChangedState.value = enabled
