@@ -53,7 +53,7 @@ class ConfirmVelleMexTransactionDetailFragment : BottomSheetDialogFragment() {
         )
 
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.data = viewModel.translationLiveData
         binding.fragment = this
         this.binding = binding
