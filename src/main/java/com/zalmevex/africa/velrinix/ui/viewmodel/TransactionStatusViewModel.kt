@@ -38,9 +38,13 @@ class TransactionStatusViewModel @Inject constructor(
             // reads run concurrently; nothing is posted until both finish, nor without translations.
             val translationAsync = async { repository.getStatusTranslation() }
             val configAsync = async { configRepository.getConfigValue().orEmpty() }
-            val translation = translationAsync.await() ?: return@launch
-            val dateFormat = configAsync.await()
-            postStatus(translation,dateFormat, transactionDetail,currency)
+            try {
+                val translation = translationAsync.await() ?: return@launch
+                val dateFormat = configAsync.await()
+                postStatus(translation,dateFormat, transactionDetail,currency)
+            } finally {
+                progressVisibleEvent.postValue(false)
+            }
         }
     }
 
