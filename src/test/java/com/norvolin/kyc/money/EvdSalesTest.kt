@@ -109,6 +109,21 @@ class EvdSalesTest {
         MoneyRoute.statusRowTitles(status!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
     }
 
+    /** A number typed before the config has come is held, once it has come, to the length it names. */
+    @Test
+    fun refusesAShortNumberOnceTheConfigHasCome() {
+        MoneyRoute.startLoggedIn()
+        MoneyRoute.loadModule(ModuleName.EVD_SALES)
+        val component = VelleMexComponentInitializer.getLibComponent()
+        val sale = CaptureDetailFragment().also { component.injectCaptureDetailFragment(it) }.factoryCaptureDetail.createViewModel(SavedStateHandle())
+        assertEquals(false, MoneyRoute.await(sale.msisdnErrorShown()))
+        sale.validateMsisdn("7")
+        sale.loadInitialData()
+        val length = MoneyRoute.await(sale.getConfigLiveData())!!.msisdnLength
+        sale.validateMsisdn("7".repeat(length - 1))
+        assertEquals(true, sale.msisdnErrorShown().value)
+    }
+
     /** The rows the confirmation sheet's list shows. */
     private fun rows(sheet: ViewGroup): Int =
         DataBindingUtil.getBinding<VellemexConfirmDetailFragmentBinding>(sheet)?.recyclerView?.adapter?.itemCount ?: 0

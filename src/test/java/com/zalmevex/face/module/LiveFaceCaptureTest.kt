@@ -215,6 +215,12 @@ class LiveFaceCaptureTest {
         assertEquals(BiometricAuthLoginActivity::class.java.name, next.component?.className)
         val login = Robolectric.buildActivity(BiometricAuthLoginActivity::class.java, next).setup().get()
         fun screen() = login.supportFragmentManager.findFragmentById(com.fentedex.airtel.biometricauthlogin.R.id.fragementContainerFrameLayout)!!.requireView()
+        // A fingerprint scan whose result file comes back empty posts no image and leaves the login standing
+        val scan = Intent("com.fentedex.airtel.intent.SCAN_BIOMETRIC").also { login.startActivityForResult(it, 273) }
+        shadowOf(login).nextStartedActivity
+        val empty = File.createTempFile("result_data", ".txt").apply { deleteOnExit() }
+        shadowOf(login).receiveResult(scan, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(empty)))
+        assertTrue(!login.isFinishing)
 
         // The handlers the server holds; the second is chosen
         val list = DataBindingUtil.getBinding<FragmentChooseHandlerBinding>(screen())!!
