@@ -767,6 +767,7 @@ class CentralActionRouter {
                     val pairedData = mutableMapOf<String, String>()
                     // Stages the id under "base64". onUploadResult removes it on success.
                     map?.put("base64", base64.element)
+                    pairedData["base64"] = it
                     val apiAttrs = ApiAttrs(
                         actions.url ?: "",
                         pairedData,
