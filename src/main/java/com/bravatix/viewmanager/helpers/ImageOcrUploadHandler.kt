@@ -32,7 +32,7 @@ internal class ImageOcrUploadHandler(
           resultRef.element = tag.result
           resultRef.element?.let {
             viewData.field.clearErrors()
-            viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)
+            viewData.dataMap.updateValue(it, BindingKeys.keyFor(viewData))
             (group as OcrSingleImageUpload).addToImageList(
               it,
               true
