@@ -29,7 +29,7 @@ internal class FaceImageOcrUploadHandler(
           resultRef.element = data.result
           resultRef.element?.let {
             viewData.field.clearErrors()
-            viewData.dataMap[resultRef.element] = BindingKeys.keyFor(viewData)
+            viewData.dataMap.updateValue(it, BindingKeys.keyFor(viewData))
             (group as OcrSingleImageUpload).addToImageList(
               it,
               true
