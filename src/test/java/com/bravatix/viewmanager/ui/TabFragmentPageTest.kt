@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 class TabFragmentPageTest {
 
     /** The page's host as the form screens are to it: the data it builds the steps from. */
-    class HostActivity : AppCompatActivity(), DataProviderContract {
+    open class HostActivity : AppCompatActivity(), DataProviderContract {
         val store = ObservableMapStore()
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
@@ -50,6 +50,12 @@ class TabFragmentPageTest {
         override fun getLinkedValues() = LinkedHashMap<String, ExtensionPageTag>()
         override fun getDataPair(): Pair<*, *>? = null
         override fun getStateLiveData() = MutableLiveData<ObserverTag>()
+    }
+
+    /** The host after a restart: it names the page and step the form is to resume on. */
+    class ResumingHostActivity : HostActivity() {
+        var resumeAt: Pair<String, String>? = null
+        override fun getDataPair(): Pair<*, *>? = resumeAt
     }
 
     private fun servedPage(pageId: String): FormConfigDto.Page {
@@ -141,5 +147,33 @@ class TabFragmentPageTest {
         }
         // One view class a type: no type falls back to the factory's plain label.
         assertEquals(report.toString(), fields.size, built.map { it!!.javaClass }.toSet().size)
+    }
+
+    private fun resumedTab(page: FormConfigDto.Page, resumeAt: Pair<String, String>): TabFragment {
+        ViewManagerComponentHolder.init(object : ViewManagerDependencies {
+            override fun getRouter() = CentralActionRouter()
+        })
+        val host = Robolectric.buildActivity(ResumingHostActivity::class.java).setup().visible().get()
+        host.store["has_email"] = "N"
+        host.resumeAt = resumeAt
+        val tab = TabFragment().apply { arguments = Bundle().apply { putParcelable("page_data", page) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return tab
+    }
+
+    @Test
+    fun aResumeOnThePageWithNoStepNamedOpensItsFirstStep() {
+        val tab = resumedTab(servedPage("new_customer"), "new_customer" to "")
+        assertEquals("customer_details", (tab.childFragmentManager.fragments.single() as StepFragment).stepId)
+    }
+
+    @Test
+    fun aResumeOntoAHiddenLastStepStopsThere() {
+        val page = servedPage("new_customer")
+        // The review step shows only with the e-mail box ticked, and it is not.
+        page.steps!![1].visibleExpression = "objmap.data.has_email == 'Y'"
+        val tab = resumedTab(page, "new_customer" to "review")
+        assertEquals(1, tab.stepIndex)
     }
 }
