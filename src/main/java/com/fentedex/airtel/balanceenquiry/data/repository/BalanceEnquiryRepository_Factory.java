@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class BalanceEnquiryRepository_Factory implements Factory<BalanceEnquiryRepository> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final BalanceEnquiryRepository get() {
         throw null;
     }
 }
