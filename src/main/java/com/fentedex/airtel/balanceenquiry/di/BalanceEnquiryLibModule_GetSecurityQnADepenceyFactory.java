@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class BalanceEnquiryLibModule_GetSecurityQnADepenceyFactory implements Factory<ISecurityQnAModuleDependencyProvider> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ISecurityQnAModuleDependencyProvider get() {
         throw null;
     }
 }
