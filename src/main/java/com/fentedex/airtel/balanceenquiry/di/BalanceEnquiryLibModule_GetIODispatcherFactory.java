@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class BalanceEnquiryLibModule_GetIODispatcherFactory implements Factory<CoroutineDispatcher> {
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final CoroutineDispatcher get() {
         throw null;
     }
 }
