@@ -3,6 +3,7 @@ package app.soldemex.di
 import dagger.MapKey
 import dagger.Module
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
 
 @Module
 internal abstract class ViewModelModule {
@@ -14,5 +15,5 @@ internal abstract class ViewModelModule {
     @MustBeDocumented
     @Target(AnnotationTarget.FUNCTION)
     @Retention(AnnotationRetention.RUNTIME)
-    annotation class ViewModelKey
+    annotation class ViewModelKey(val value: KClass<*>)
 }
