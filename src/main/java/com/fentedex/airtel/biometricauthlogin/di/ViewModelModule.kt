@@ -7,6 +7,7 @@ import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.MustBeDocumented
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
+import kotlin.reflect.KClass
 
 @Module
 abstract class ViewModelModule {
@@ -18,5 +19,5 @@ abstract class ViewModelModule {
     @Target(AnnotationTarget.FUNCTION)
     @Retention(AnnotationRetention.RUNTIME)
     @MustBeDocumented
-    annotation class ViewModelKey
+    annotation class ViewModelKey(val value: KClass<*>)
 }
