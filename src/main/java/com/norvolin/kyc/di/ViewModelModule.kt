@@ -3,6 +3,7 @@ package com.norvolin.kyc.di
 import dagger.MapKey
 import dagger.Module
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
 
 @Module
 abstract class ViewModelModule {
@@ -13,5 +14,5 @@ abstract class ViewModelModule {
     @MustBeDocumented
     @Retention(AnnotationRetention.RUNTIME)
     @Target(AnnotationTarget.FUNCTION)
-    annotation class ViewModelKey
+    annotation class ViewModelKey(val value: KClass<*>)
 }
