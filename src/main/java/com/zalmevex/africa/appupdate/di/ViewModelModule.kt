@@ -2,6 +2,7 @@ package com.zalmevex.africa.appupdate.di
 
 import dagger.MapKey
 import dagger.Module
+import kotlin.reflect.KClass
 
 @Module
 internal abstract class ViewModelModule {
@@ -10,10 +11,10 @@ internal abstract class ViewModelModule {
         AnnotationTarget.FUNCTION,
     )
     /**
-     * Map key annotation for view model bindings; it has no members.
+     * Map key annotation for view model bindings; its member is the view model class.
      */
     @MapKey
     @MustBeDocumented
     @Retention(AnnotationRetention.RUNTIME)
-    annotation class ViewModelKey
+    annotation class ViewModelKey(val value: KClass<*>)
 }
