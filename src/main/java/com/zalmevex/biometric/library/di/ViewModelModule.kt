@@ -2,6 +2,7 @@ package com.zalmevex.biometric.library.di
 
 import dagger.MapKey
 import dagger.Module
+import kotlin.reflect.KClass
 
 @Module
 internal abstract class ViewModelModule {
@@ -13,5 +14,5 @@ internal abstract class ViewModelModule {
     @Target(AnnotationTarget.FUNCTION)
     @Retention(AnnotationRetention.RUNTIME)
     @MapKey
-    internal annotation class ViewModelKey
+    internal annotation class ViewModelKey(val value: KClass<*>)
 }
