@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Has no body, so nothing here sets fields on FormActivity.
+ * Its injectMembers is empty, so nothing here sets fields on FormActivity.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class FormActivity_MembersInjector implements MembersInjector<FormActivity> {
+  @Override
+  public void injectMembers(FormActivity instance) {
+  }
 }
