@@ -5,10 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no injection methods. FormViewModel_Factory sets fingerPrintService and
+ * Injects nothing itself. FormViewModel_Factory sets fingerPrintService and
  * keyValueDataGetter directly.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class FormViewModel_MembersInjector implements MembersInjector<FormViewModel> {
+  @Override
+  public void injectMembers(FormViewModel instance) {
+  }
 }
