@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class SuccessActivity_MembersInjector
     implements MembersInjector<SuccessActivity> {
+  @Override
+  public void injectMembers(SuccessActivity instance) {
+  }
 }
