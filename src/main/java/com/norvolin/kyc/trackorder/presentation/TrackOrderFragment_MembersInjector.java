@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class TrackOrderFragment_MembersInjector
     implements MembersInjector<TrackOrderFragment> {
+  @Override
+  public void injectMembers(TrackOrderFragment instance) {
+  }
 }
