@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ViewRequestDetailsActivity_MembersInjector
     implements MembersInjector<ViewRequestDetailsActivity> {
+  @Override
+  public void injectMembers(ViewRequestDetailsActivity instance) {
+  }
 }
