@@ -29,7 +29,7 @@ public final class MnpLingualDatastore_Factory implements Factory<MnpLingualData
   // Each get() returns a new MnpLingualDatastore, backed by whatever the lingual repository
   // factory returns at that moment.
   @Override
-  public final Object get() {
+  public final MnpLingualDatastore get() {
     AppLingualRepository appLingualRepository = (AppLingualRepository) appLingualRepositoryProvider.get();
     return new MnpLingualDatastore(appLingualRepository);
   }
