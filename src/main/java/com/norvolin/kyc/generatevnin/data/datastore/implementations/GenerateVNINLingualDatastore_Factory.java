@@ -28,7 +28,7 @@ public final class GenerateVNINLingualDatastore_Factory implements Factory<Gener
      * Builds a new datastore on every call, around whatever repository that factory returns.
      */
     @Override
-    public final Object get() {
+    public final GenerateVNINLingualDatastore get() {
         return new GenerateVNINLingualDatastore((AppLingualRepository)this.appLingualRepositoryProvider.get());
     }
 }
