@@ -24,7 +24,7 @@ public final class GenerateVNINConfigDatastore_Factory implements Factory<Genera
      * provider returns then. No instance is kept.
      */
     @Override
-    public final Object get() {
+    public final GenerateVNINConfigDatastore get() {
         return new GenerateVNINConfigDatastore((ILocalDataGetter)this.localDataGetterProvider.get());
     }
 }
