@@ -92,7 +92,7 @@ public final class FormViewModel_Factory implements Factory<FormViewModel> {
     }
 
     @Override
-    public final Object get() {
+    public final FormViewModel get() {
         // Java evaluates arguments left to right, so the providers are called in this order. A
         // provider that yields the wrong type fails here with ClassCastException.
         FormViewModel viewModel = new FormViewModel((FormRepository)this.formRepositoryProvider.get(), (Context)this.contextProvider.get(), (SharedPreferenceHelper)this.sharedPreferenceHelperProvider.get(), (ReactiveDataMap) this.reactiveDataMapProvider.get(), (AppDatabase)this.appDatabaseProvider.get(), (HeaderRepository)this.headerRepositoryProvider.get(), (Logger)this.loggerProvider.get(), (SendOtpUseCase)this.sendOtpUseCaseProvider.get(), (SearchCustomerUseCase)this.searchCustomerUseCaseProvider.get(), (ValidateOtpUseCase)this.validateOtpUseCaseProvider.get(), (ValidateBrineLorResonForOtpUseCase)this.validateBrineLorResonForOtpUseCaseProvider.get(), (String)this.imeiProvider.get(), (ILocalDataGetter)this.localDataGetterProvider.get(), (AppLingualRepository)this.appLingualRepositoryProvider.get());
