@@ -38,7 +38,7 @@ public final class SendOtpUseCase_Factory implements Factory<SendOtpUseCase> {
     }
 
     @Override
-    public final Object get() {
+    public final SendOtpUseCase get() {
         // Each cast must match what its provider returns. The IMEI arrives as a plain String, so a
         // mismatch shows up only as ClassCastException at this call.
         return new SendOtpUseCase((OtpDataStore)this.otpDataStoreProvider.get(), (SharedPreferenceHelper)this.sharedPreferenceHelperProvider.get(), (HeaderRepository)this.headerRepositoryProvider.get(), (String)this.imeiProvider.get(), (ILocalDataGetter)this.localDataGetterProvider.get());
