@@ -38,7 +38,7 @@ public final class ValidateOtpUseCase_Factory implements Factory<ValidateOtpUseC
     }
 
     @Override
-    public final Object get() {
+    public final ValidateOtpUseCase get() {
         // Each cast must match what its provider returns. A wrong type, including a non-String
         // IMEI, surfaces only here as ClassCastException.
         return new ValidateOtpUseCase((OtpDataStore)this.otpDataStoreProvider.get(), (SharedPreferenceHelper)this.sharedPreferenceHelperProvider.get(), (HeaderRepository)this.headerRepositoryProvider.get(), (String)this.imeiProvider.get(), (ILocalDataGetter)this.localDataGetterProvider.get());
