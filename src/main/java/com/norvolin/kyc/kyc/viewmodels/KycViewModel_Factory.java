@@ -96,7 +96,7 @@ public final class KycViewModel_Factory implements Factory<KycViewModel> {
   }
 
   @Override
-  public final Object get() {
+  public final KycViewModel get() {
     // Every call builds a new view model and queries each provider once, in argument order. Only
     // twelve dependencies go through the constructor, and the text provider must yield a String.
     DyamicBaseViewModel instance = new KycViewModel((KycRepository) kycRepositoryProvider.get(), (Context) contextProvider.get(), (SharedPreferenceHelper) sharedPreferenceHelperProvider.get(), (ReactiveDataMap) reactiveDataMapProvider.get(), (AppDatabase) appDatabaseProvider.get(), (String) textProvider.get(), (HeaderRepository) headerRepositoryProvider.get(), (Logger) loggerProvider.get(), (AppLogTracker) appLogTrackerProvider.get(), (ILocalDataGetter) localDataGetterProvider.get(), (StaticConfigHelper) staticConfigHelperProvider.get(), (AppLingualRepository) appLingualRepositoryProvider.get());
