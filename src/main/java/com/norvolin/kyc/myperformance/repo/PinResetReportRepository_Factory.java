@@ -42,7 +42,7 @@ public final class PinResetReportRepository_Factory implements Factory<PinResetR
   }
 
   @Override
-  public final Object get() {
+  public final PinResetReportRepository get() {
     // Arguments are evaluated left to right, so the providers are queried in constructor order. A
     // provider of the wrong type fails here with a ClassCastException.
     return new PinResetReportRepository((ReportData) reportDataProvider.get(), (AppLingualRepository) appLingualRepositoryProvider.get(), (ILocalDataGetter) localDataGetterProvider.get(), (Logger) loggerProvider.get());
