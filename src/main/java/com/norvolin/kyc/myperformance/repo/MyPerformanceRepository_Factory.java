@@ -29,7 +29,7 @@ public final class MyPerformanceRepository_Factory implements Factory<MyPerforma
   }
 
   @Override
-  public final Object get() {
+  public final MyPerformanceRepository get() {
     // The local getter is fetched before the key-value getter, yet the constructor takes them in
     // the opposite order. Keep both orders if the providers have side effects.
     ILocalDataGetter localDataGetter = (ILocalDataGetter) localDataGetterProvider.get();
