@@ -42,7 +42,7 @@ public final class HbbReportRepository_Factory implements Factory<HbbReportRepos
   }
 
   @Override
-  public final Object get() {
+  public final HbbReportRepository get() {
     // Java evaluates arguments left to right, so the providers are queried in constructor order. A
     // provider of the wrong type surfaces here as a ClassCastException.
     return new HbbReportRepository((ReportData) reportDataProvider.get(), (AppLingualRepository) appLingualRepositoryProvider.get(), (ILocalDataGetter) localDataGetterProvider.get(), (Logger) loggerProvider.get());
