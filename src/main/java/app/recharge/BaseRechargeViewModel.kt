@@ -73,7 +73,7 @@ abstract class BaseRechargeViewModel(private val savedStateHandle: SavedStateHan
     }
 
     override fun clearPin() {
-        submitRecharge()
+        clearPinFieldSource.postValue(true)
     }
 
     override fun showErrorToast(errorLabel: String?, errorMsg: String, cancelVisibility: Boolean) {
