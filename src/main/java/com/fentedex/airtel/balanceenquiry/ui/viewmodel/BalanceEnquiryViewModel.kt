@@ -39,9 +39,9 @@ class BalanceEnquiryViewModel(
             // Runs on ioDispatcher, so every LiveData update inside uses postValue instead of
             // setting value directly.
             viewModelScope.launch(ioDispatcher) {
+                val pin = savedStateHandle.get<String>("SAVED_STATE_PIN") ?: return@launch
                 progressVisible.postValue(true)
                 apiInProgress.postValue(true)
-                val pin = savedStateHandle.get<String>("SAVED_STATE_PIN") ?: return@launch
                 // getValue throws if dataStores has no entry for the current wallet type, so each
                 // selectable type needs one.
                 val response = balanceEnquiryRepository.dataStores.getValue(requestWalletType).balanceEnquiry(pin)
