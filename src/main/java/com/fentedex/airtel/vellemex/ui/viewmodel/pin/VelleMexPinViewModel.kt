@@ -56,9 +56,8 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
     fun rechargeEvdWallet() {
         viewModelScope.launch(ioDispatcher) {
 
-            progressVisibleEvent.postValue(true)
-
             val pin = handle.get<String>("SAVED_STATE_PIN") ?: return@launch
+            progressVisibleEvent.postValue(true)
             val txnId = UUID.randomUUID().toString()
             // The id is saved so that onReset can check the status of this exact transaction after
             // a 105 timeout.
@@ -203,10 +202,9 @@ class VelleMexPinViewModel(private val handle: SavedStateHandle,
         _hideKeyboard.value = true
 
         viewModelScope.launch(ioDispatcher) {
-            progressVisibleEvent.postValue(true)
-
             // This follows the same flow as rechargeEvdWallet, using the PIN just stored above.
             val externalId = handle.get<String>("SAVED_STATE_PIN") ?: return@launch
+            progressVisibleEvent.postValue(true)
             val txnId = UUID.randomUUID().toString()
             handle["SAVED_STATE_EXTR_TXN"] = txnId
             val beneficiaryMsisdn = handle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN") ?: ""
