@@ -112,10 +112,10 @@ class PinViewModel (
     }
     private fun transferAirtelMoneyToAgent() {
         viewModelScope.launch(ioDispatcher) {
-            progressVisibleEvent.postValue(true)
             // The transfer runs only while a PIN is held in saved state. onPinChanged removes it
             // whenever the entered text is not exactly four characters.
             handle.get<String>("SAVED_STATE_PIN") ?: return@launch
+            progressVisibleEvent.postValue(true)
 
             // Every attempt gets a fresh external transaction id. It is stored in saved state and
             // then read back for the request.
