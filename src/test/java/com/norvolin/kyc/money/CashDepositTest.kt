@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.SavedStateHandle
+import com.fentedex.airtel.cashdeposit.data.model.CashDepositTransactionDetail
 import com.fentedex.airtel.cashdeposit.data.model.RemoteTransactionDataModel
 import com.fentedex.airtel.cashdeposit.databinding.CashdepositFragmentCashDepositBinding
 import com.fentedex.airtel.cashdeposit.di.CashDepositDi
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -100,5 +102,15 @@ class CashDepositTest {
         assertEquals(TransactionStatusActivity::class.java.name, status?.component?.className)
         assertEquals(before + 350, customerAm(token), 0.001)
         MoneyRoute.statusRowTitles(status!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
+    }
+
+    @Test
+    fun theStatusScreenShowsTheAmountWithItsCents() {
+        MoneyRoute.startLoggedIn()
+        MoneyRoute.loadModule(ModuleName.CASH_DEPOSIT)
+        val detail = CashDepositTransactionDetail("CD1", System.currentTimeMillis(), "John Subscriber", customer, "150.75", "150.75", null)
+        val status = Intent(RuntimeEnvironment.getApplication(), TransactionStatusActivity::class.java)
+            .putExtra("transaction_detail", detail).putExtra("currency_key", "KES")
+        MoneyRoute.statusRowTitles(status).let { assertTrue(it.toString(), it.contains("KES 150.75")) }
     }
 }
