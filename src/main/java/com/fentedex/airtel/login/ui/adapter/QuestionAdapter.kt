@@ -137,8 +137,10 @@ class QuestionAdapter @Inject constructor() : RecyclerView.Adapter<QuestionAdapt
             // Index into the filtered list, which is the one the spinner shows.
             val modelPosition = findModelPosition(newListItem, model)
 
-            if (lastSelectedPosition == position)
+            if (lastSelectedPosition == position) {
                 binding.answerEditText.requestFocus()
+                lastSelectedPosition = -1
+            }
 
             binding.questionSpinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
