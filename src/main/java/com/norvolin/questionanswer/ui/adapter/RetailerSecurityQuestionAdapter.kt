@@ -69,15 +69,19 @@ class RetailerSecurityQuestionAdapter(
 
     inner class QuestionViewHolder(binding: QnaQuestionAnswerListItemBinding) :
         BindingViewHolder<QnaQuestionAnswerListItemBinding>(binding) {
+        private var answerWatcher: AnswerTextWatcher? = null
+
         fun bind(itemModel: RetailerSecurityQuestionModel, textwatcher: AnswerTextWatcher) {
             val answerFromMap: String? = answerMapLiveData.value?.get(itemModel.id)
             // The current answers are reported on every bind, even when nothing has changed.
             answerTextChangeListener.onAnswerTextChanged(answerMapLiveData.value as MutableMap<Int, String>)
             // The stored answer is restored before this bind's watcher is attached, so restoring
             // it does not write back into the map.
+            answerWatcher?.let { binding.answerEditText.removeTextChangedListener(it) }
             binding.answerEditText.setText(answerFromMap)
             binding.answerEditText.setDataTypeFilter(2)
             binding.answerEditText.addTextChangedListener(textwatcher)
+            answerWatcher = textwatcher
             binding?.model = itemModel
         }
 
