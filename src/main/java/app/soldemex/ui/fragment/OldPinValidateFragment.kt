@@ -208,7 +208,7 @@ class OldPinValidateFragment : NavigationFragment(), View.OnClickListener,
             // Android 12 and later require an explicit mutability flag. FLAG_ONE_SHOT lets the
             // intent be sent only once.
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(ac, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(ac, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
                 // With request code 0, FLAG_UPDATE_CURRENT replaces the extras of any earlier
                 // matching PendingIntent.
