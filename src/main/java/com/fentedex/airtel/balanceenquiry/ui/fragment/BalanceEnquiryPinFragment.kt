@@ -156,7 +156,7 @@ class BalanceEnquiryPinFragment : BasePinBottomSheetFragment() {
                         activity,
                         0,
                         forgotPinIntent,
-                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 } else {
                     // With request code 0, FLAG_UPDATE_CURRENT replaces the extras of an existing
