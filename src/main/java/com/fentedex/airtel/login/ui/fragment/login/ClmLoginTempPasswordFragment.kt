@@ -75,15 +75,15 @@ class ClmLoginTempPasswordFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Load initial data only on first creation
-        if (savedInstanceState == null) {
+        // Load initial data on first creation, or when the view model holds no texts yet
+        if (savedInstanceState == null || clmTempPasswordViewModel.linguals.value == null) {
             // A missing argument counts as true, so the language dropdown loads unless the caller
             // passes false.
             if (arguments?.getBoolean("IS_SHOW_LANGUAGE_DROPDOWN_KEY", true) == true) {
                 languageViewModel.getLanguageConfig()
             }
-            // Runs only on first creation; after recreation the retained view model keeps its
-            // data, and the observers below receive the last values again.
+            // After a recreation with the view model retained, it keeps its data, and the
+            // observers below receive the last values again.
             clmTempPasswordViewModel.getAllConfigurations()
         }
         if (arguments?.getBoolean("IS_SHOW_LANGUAGE_DROPDOWN_KEY", true) == true) {
