@@ -340,8 +340,8 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
                         dirtyFlags |= 0x800L;
                     }
                 }
-                // 0 = VISIBLE, 4 = INVISIBLE
-                titleVisibility = titleVisible ? 0 : 4;
+                // 0 = VISIBLE, 4 = INVISIBLE: the forgot-pin link hides only while loading
+                titleVisibility = titleVisible ? 4 : 0;
             }
             if ((dirtyFlags & 0x608) != 0) {
                 androidx.lifecycle.LiveData<android.text.Spanned> errorTextData = null;
