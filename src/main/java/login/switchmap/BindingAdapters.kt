@@ -258,19 +258,16 @@ object BindingAdapters {
             }
         }
         
-        // The skip row is set only when a label exists and skipping is explicitly true. A false or
-        // null enableSkip keeps whatever label was set before.
-        if (skipLabel != null && enableSkip == true) {
-            (recyclerView.adapter as ConcatAdapter).adapters.forEach { walletAdapter ->
-                if (walletAdapter is SkipLinkAdapter) {
-                    walletAdapter.items = listOf(skipLabel); walletAdapter.onSkipped = { onSkipped.invoke() }; walletAdapter.notifyDataSetChanged()
-                }
+        // The skip row is set only when a label exists and skipping is explicitly true; otherwise
+        // it is cleared.
+        (recyclerView.adapter as ConcatAdapter).adapters.forEach { walletAdapter ->
+            if (walletAdapter is SkipLinkAdapter) {
+                walletAdapter.items = if (skipLabel != null && enableSkip == true) listOf(skipLabel) else emptyList(); walletAdapter.onSkipped = { onSkipped.invoke() }; walletAdapter.notifyDataSetChanged()
             }
         }
 
-        // Profile actions are applied only when all four values are non-null, including the banner
-        // list.
-        if (profileAction != null && itemClickListener != null && viewClickListener != null && bannerImageList != null) {
+        // Profile actions are applied only when all three values are non-null.
+        if (profileAction != null && itemClickListener != null && viewClickListener != null) {
             (recyclerView.adapter as ConcatAdapter).adapters.forEach { adapterconfig ->
                 if (adapterconfig is LinkProfileAdapter) {
                     adapterconfig.setProfileAction(profileAction, itemClickListener, viewClickListener)
