@@ -150,7 +150,7 @@ class MSISDNVerificationViewModel(
     fun onInputTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         val config = configEvent.value
         if (config != null) {
-            savedStateHandle[SAVED_STATE_USER_TYPED_MSISDN] = text
+            savedStateHandle[SAVED_STATE_USER_TYPED_MSISDN] = text.toString()
             val inRange = text.length >= config.msisdnMinLength && text.length <= config.msisdnMaxLength
             buttonState.postValue(inRange)
             savedStateHandle[SAVED_STATE_USER_TYPED_MSISDN_BUTTON_STATE] = inRange
