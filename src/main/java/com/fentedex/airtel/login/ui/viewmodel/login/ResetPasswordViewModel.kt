@@ -174,10 +174,10 @@ class ResetPasswordViewModel @Inject constructor(
         val confirmPassword = userConfirmPassword.value
         val enteredNewPassword = s.toString()
         // This is true only when the stored confirm password is non-empty and equals the text just
-        // entered.
+        // entered, and a temporary password has been entered.
         val enabled =
             (!confirmPassword.isNullOrEmpty() && enteredNewPassword.isNotEmpty()
-                    && confirmPassword == enteredNewPassword)
+                    && confirmPassword == enteredNewPassword && !_defaultLoginPasswordEntered.value.isNullOrEmpty())
         // setValue must be called on the main thread, which holds for text-change callbacks.
         buttonChangedState.value = enabled
     }
@@ -211,7 +211,8 @@ class ResetPasswordViewModel @Inject constructor(
         val enteredConfirmNewPassword = s.toString()
         val newPassword = userNewPassword.value
         val enabled =
-            (enteredConfirmNewPassword.isNotEmpty() && !newPassword.isNullOrEmpty() && newPassword == enteredConfirmNewPassword)
+            (enteredConfirmNewPassword.isNotEmpty() && !newPassword.isNullOrEmpty() && newPassword == enteredConfirmNewPassword &&
+                !_defaultLoginPasswordEntered.value.isNullOrEmpty())
         buttonChangedState.value = enabled
     }
 
