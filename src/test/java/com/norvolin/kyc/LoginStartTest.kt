@@ -188,6 +188,15 @@ class LoginStartTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(profile).nextStartedActivity?.let { AppStart.activityName(app, it) })
     }
 
+    /** The retailer's PIN screen shows the forgot-PIN link, which opens the security questions. */
+    @Test
+    fun retailerOpensForgotPinFromThePinScreen() {
+        val login = loginWithNumber("712345678")
+        Finger.tap(DataBindingUtil.getBinding<AmEvdLoginFragmentBinding>(login.shown<AmEvdLoginFragment>().requireView())!!.titleText)
+        idle(2)
+        assertEquals(VerifyQuestionAnswerActivity::class.java.name, shadowOf(login).nextStartedActivity?.let { AppStart.activityName(RuntimeEnvironment.getApplication(), it) })
+    }
+
     /** A retailer whose security answers the server lacks sets two of them in the profile set-up, then reaches the dashboard. */
     @Test
     fun retailerWithoutSecurityAnswersSetsThemBeforeTheDashboard() {
