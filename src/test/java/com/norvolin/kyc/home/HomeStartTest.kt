@@ -602,14 +602,21 @@ class HomeStartTest {
         // steps have closed and EVD's row shows it linked (the list's refresh re-lays its rows).
         fun evdCard() = (row(findText(screen) { it == "EVD" }!!) as ViewGroup).getChildAt(0)
         runUntil { fragments(profile.supportFragmentManager).none { it is SetPinFlowFragment } && !evdCard().isClickable }
-        val delink = findText(row(findText(screen) { it == "AM" }!!)) { it == "De-link" }!!
-        Finger.tap(delink)
-        var dialog: LoginFragmentDelinkConfirmationBinding? = null
-        runUntil {
-            dialog = fragments(profile.supportFragmentManager).filterIsInstance<DelinkConfirmationDialogFragment>()
-                .firstOrNull { it.isResumed && it.view != null }?.let { DataBindingUtil.getBinding(it.requireView()) }
-            dialog != null
+        fun confirmation(): DelinkConfirmationDialogFragment {
+            Finger.tap(findText(row(findText(screen) { it == "AM" }!!)) { it == "De-link" }!!)
+            var shown: DelinkConfirmationDialogFragment? = null
+            runUntil {
+                shown = fragments(profile.supportFragmentManager).filterIsInstance<DelinkConfirmationDialogFragment>()
+                    .firstOrNull { it.isResumed && it.view != null }
+                shown != null
+            }
+            return shown!!
         }
+        // Back on the confirmation cancels the de-link: no PIN step, and the flow closes to the list.
+        confirmation().requireDialog().onBackPressed()
+        runUntil { fragments(profile.supportFragmentManager).none { it is DelinkProfileFlowFragment || it is DelinkConfirmationDialogFragment } }
+        assertTrue(fragments(profile.supportFragmentManager).none { it is GetPinFragment && it.view != null && it !in asked })
+        val dialog = DataBindingUtil.getBinding<LoginFragmentDelinkConfirmationBinding>(confirmation().requireView())
         assertEquals("De-link this profile from your account?", dialog!!.messageText.text.toString())
         Finger.tap(dialog!!.confirmButton)
         runUntil { fragments(profile.supportFragmentManager).none { it is DelinkConfirmationDialogFragment } }
