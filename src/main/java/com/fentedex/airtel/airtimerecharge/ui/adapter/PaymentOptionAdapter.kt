@@ -68,14 +68,14 @@ class PaymentOptionAdapter  : RecyclerView.Adapter<PaymentOptionAdapter.ItemView
                         optionsList.adapter =
                             WalletAdapter(item.hideBalance,item.id,item.name, this, this@PaymentOptionAdapter.onItemClickListener)
                     } else {
-                        // walletList must not be empty here, because index 0 throws on an empty
-                        // list.
-                        val wallet = this[0] //currently UI for only wallet
+                        // An empty list leaves the row without a click listener.
+                        val wallet = this.firstOrNull() ?: run {
+                            setClickListener(null)
+                            return@with
+                        } //currently UI for only wallet
                         setEnabled(wallet.valid)
                         // Only a valid wallet is given the row click listener.
-                        if (wallet.valid) {
-                            setClickListener(clickListener)
-                        }
+                        setClickListener(if (wallet.valid) clickListener else null)
                         val field=item.hideBalance
                         // When hideBalance.first is true, its second value is shown instead of the
                         // balance. Otherwise the balance uses US grouping, so 12345.5 becomes
