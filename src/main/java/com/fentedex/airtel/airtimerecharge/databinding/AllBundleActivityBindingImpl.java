@@ -221,7 +221,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
         return false;
     }
     private boolean onChangeBundleItems(LiveData<AllBundleItem> BundleItems, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -230,7 +230,7 @@ public class AllBundleActivityBindingImpl extends AllBundleActivityBinding imple
         return false;
     }
     private boolean onChangeSearchText(MutableLiveData<String> SearchText, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
