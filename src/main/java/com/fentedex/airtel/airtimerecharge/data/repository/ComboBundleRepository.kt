@@ -26,24 +26,29 @@ object ComboBundleRepository {
         newList.addAll(list)
         // Counts headers added so far. Each one shifts later items right, hence index + header.
         var header = 0
+        // The last header group inserted: 1 Monthly, 2 Weekly, 3 Daily.
+        var stage = 0
 
         list.forEachIndexed { index, data ->
             if (header == 3) {
                 return newList
             }
 
-            // Headers go strictly Monthly, Weekly, Daily, and each needs the one before it. For
+            // Headers go in the order Monthly, Weekly, Daily; a missing group is skipped. For
             // example, h() values 30, 7, 7, 1 give Monthly, 30, Weekly, 7, 7, Daily, 1.
-            if (data.h() >= 30 && header == 0) {
+            if (data.h() >= 30 && stage == 0) {
                 newList.add(index + header, BundleHeaderDataModel(desc = "Monthly", ViewType.HEADER_VIEW_TYPE))
                 ++header
-            } else if (data.h() == 7 && header == 1) {
+                stage = 1
+            } else if (data.h() == 7 && stage <= 1) {
                 newList.add(index + header, BundleHeaderDataModel(desc = "Weekly", ViewType.HEADER_VIEW_TYPE))
                 ++header
+                stage = 2
 
-            } else if (data.h() == 1 && header == 2) {
+            } else if (data.h() == 1 && stage <= 2) {
                 newList.add(index + header, BundleHeaderDataModel(desc = "Daily", ViewType.HEADER_VIEW_TYPE))
                 ++header
+                stage = 3
             }
 
 
