@@ -39,6 +39,7 @@ open class AirtimeBundleFragment2 : SnackbarBaseFragment(), ItemBinder<BundleLis
 
 
     private lateinit var adapter : AirtimeBundleAdapter
+    private var adapterModel : AllBundleItem? = null
 
     @Inject
     @Named("RechargeViewModelFactory")
@@ -130,9 +131,9 @@ open class AirtimeBundleFragment2 : SnackbarBaseFragment(), ItemBinder<BundleLis
     fun renderModel(model : AllBundleItem){
         // A detached fragment renders nothing.
         if(context != null){
-            // The adapter is built from the first model only. Later calls reattach it without
-            // applying the new model.
-            if(!::adapter.isInitialized){
+            // The adapter is rebuilt when a different model arrives; the same model reuses it.
+            if(!::adapter.isInitialized || adapterModel !== model){
+                adapterModel = model
                 adapter = AirtimeBundleAdapter(model).apply {
                     setOnItemClickListener(this@AirtimeBundleFragment2)
                 }
