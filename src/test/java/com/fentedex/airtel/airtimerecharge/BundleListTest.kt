@@ -82,4 +82,14 @@ class BundleListTest {
             grouped.map { (it as? BundleHeaderDataModel)?.desc ?: (it as BundleDetailModel).bundleId }
         )
     }
+
+    @Test
+    fun aComboListWithNoMonthlyBundleStillGetsItsWeeklyAndDailyHeaders() {
+        val grouped = ComboBundleRepository.sortComboBundle(mutableListOf(daily, weekly))
+
+        assertEquals(
+            listOf("Weekly", "W1", "Daily", "D1"),
+            grouped.map { (it as? BundleHeaderDataModel)?.desc ?: (it as BundleDetailModel).bundleId }
+        )
+    }
 }

@@ -85,6 +85,21 @@ class AirtimeRechargeTest {
         assertEquals(am - 500, MoneyRoute.balance(token, "AM"), 0.001)
     }
 
+    @Test
+    fun aNumberShortenedBeforeItsCheckReturnsIsNotTakenAsChecked() {
+        MoneyRoute.startLoggedIn()
+        MoneyRoute.openFromHome("airtime")
+        MoneyRoute.loadModule(ModuleName.AIRTIME)
+        val capture = CaptureRechargeDetailFragment().also { RechargeLibComponentHolder.getComponent().injectCaptureRechargeDetailFragment(it) }
+        val form = capture.captureDetailVmFactory.createViewModel(SavedStateHandle()).apply { getRechargeTranslationsAndConfig() }
+        assertNotNull(MoneyRoute.await(form.configLiveData))
+        form.onMsisdnChanged("733000111")
+        form.onMsisdnChanged("73300011")
+        // The full number's check comes back after the edit; it must not mark the short one checked.
+        MoneyRoute.until { form.isMsisdnValidatedLiveData.value == true }
+        assertEquals(false, form.isMsisdnValidatedLiveData.value)
+    }
+
     private fun recycler(v: View?): RecyclerView? = v as? RecyclerView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
