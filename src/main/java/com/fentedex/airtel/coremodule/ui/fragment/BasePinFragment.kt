@@ -98,15 +98,15 @@ abstract class BasePinFragment : BottomSheetDialogFragment(){
             requireActivity().hideKeyboard(binding.pinField)
         })
 
-        viewModel?.clearPinField?.observe(this, Observer {
+        viewModel?.clearPinField?.observe(viewLifecycleOwner, Observer {
             binding.pinField.setText("")
         })
 
-        viewModel?.goToDashboard?.observe(this, Observer{ txn ->
+        viewModel?.goToDashboard?.observe(viewLifecycleOwner, Observer{ txn ->
             successListener?.onSuccess((txn ?: "").toString())
             dismiss()
         })
-        viewModel?.showToastError?.observe(this, Observer{
+        viewModel?.showToastError?.observe(viewLifecycleOwner, Observer{
             requireActivity().showToast((it ?: "").toString())
         })
 
