@@ -168,15 +168,15 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
         })
         pinViewModel?.let { vm ->
             binding.pinField.doAfterTextChanged { vm.onPinTextChanged(it ?: "") }
-            vm.clearPinField.observe(this, Observer {
+            vm.clearPinField.observe(viewLifecycleOwner, Observer {
                 binding.pinField.setText("")
                 binding.pinField.clearFocus()
             })
-            vm.goToDashboard.observe(this, Observer { openDashboard() })
-            vm.transactionDetailData.observe(this, Observer { detail ->
+            vm.goToDashboard.observe(viewLifecycleOwner, Observer { openDashboard() })
+            vm.transactionDetailData.observe(viewLifecycleOwner, Observer { detail ->
                 (detail as? TransactionDetail)?.let { openTransactionStatus(it) }
             })
-            vm.showToastError.observe(this, Observer {
+            vm.showToastError.observe(viewLifecycleOwner, Observer {
                 Toast.makeText(activity, it?.toString(), Toast.LENGTH_LONG).show()
                 binding.pinField.setText("")
                 binding.pinField.clearFocus()
@@ -185,15 +185,15 @@ abstract class BasePinBottomSheetFragment : BottomSheetDialogFragment() {
         // The screen's texts go to the layout, as the transaction PIN screens hand them.
         pinViewModel?.pinTranslationData?.observe(viewLifecycleOwner, Observer { binding.data = it })
         pinBaseViewModel?.pinTranslationData?.observe(viewLifecycleOwner, Observer { binding.data = it })
-        pinBaseViewModel?.clearPinField?.observe(this, Observer {
+        pinBaseViewModel?.clearPinField?.observe(viewLifecycleOwner, Observer {
             binding.pinField.setText("")
             binding.pinField.clearFocus()
         })
-        pinBaseViewModel?.goToDashboard?.observe(this, Observer { openDashboard() })
-        pinBaseViewModel?.transactionDetail?.observe(this, Observer { detail ->
+        pinBaseViewModel?.goToDashboard?.observe(viewLifecycleOwner, Observer { openDashboard() })
+        pinBaseViewModel?.transactionDetail?.observe(viewLifecycleOwner, Observer { detail ->
             openTransactionStatus(detail)
         })
-        pinBaseViewModel?.showToastError?.observe(this, Observer {
+        pinBaseViewModel?.showToastError?.observe(viewLifecycleOwner, Observer {
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
             binding.pinField.setText("")
             binding.pinField.clearFocus()
