@@ -25,7 +25,7 @@ const val JPEG_QUALITY = 70
  * drawToBitmap throws if the view has not been laid out yet.
  */
 suspend fun getBitMap(view: View): Bitmap {
-    return withContext(Dispatchers.Default) {
+    return withContext(Dispatchers.Main) {
         view.drawToBitmap(Bitmap.Config.ARGB_8888)
     }
 }
@@ -66,15 +66,18 @@ suspend fun saveAndGetUri(context: Context, bitmap: Bitmap, config: ReceiptImage
             context.externalCacheDir,
             "${config.fileNamePrefix}${time}${ext}"
         )
-        // Write errors are only logged; the uri is still requested for the same path.
+        // A failed write is logged and yields null instead of a uri.
         try {
             val out = FileOutputStream(filePath.toString())
-            bitmap.compress(config.fileExt.toCompressFormat(), config.fileCompressionQuality, out)
+            val written = bitmap.compress(config.fileExt.toCompressFormat(), config.fileCompressionQuality, out)
             out.close()
+            if (!written) return@withContext null
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return@withContext null
         } catch (e: IOException) {
             e.printStackTrace()
+            return@withContext null
         }
         // The fileProviderName must match a declared FileProvider authority that covers the
         // external cache, or the call throws and null is returned.
