@@ -35,6 +35,9 @@ import org.junit.Assert.assertNotNull
 import com.norvolin.kyc.Finger
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.widget.TextView
+import com.fentedex.airtel.coremodule.ui.fragment.SnackbarBaseFragment
+import com.zalmevex.base.inactivity_logout.SessionManager
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -223,5 +226,31 @@ class AirtimeRechargeTest {
         assertTrue(status.detailAdapter.details.any { it.value.toString().contains("733000111") })
         MoneyRoute.statusRowTitles(started!!).let { assertTrue(it.toString(), it.contains("Transaction ID")) }
         assertEquals(evd - 120, MoneyRoute.balance(token, "EVD"), 0.001)
+    }
+
+    /** A screen of the module that offers a retry on its message. */
+    class RetryScreen : SnackbarBaseFragment()
+
+    @Test
+    fun theRetryOnAMessageRetriesAndKeepsTheAgentLoggedIn() {
+        MoneyRoute.startLoggedIn()
+        val opened = MoneyRoute.openFromHome("airtime")
+        MoneyRoute.loadModule(ModuleName.AIRTIME)
+        val screen = Robolectric.buildActivity(RechargeActivity::class.java, opened).setup().get()
+        val retryScreen = RetryScreen()
+        screen.supportFragmentManager.beginTransaction().add(retryScreen, "retry").commitNow()
+        SessionManager.sessionStarted = true
+        try {
+            var retried = 0
+            retryScreen.showSnackbar("Could not load the bundles", "Retry") { retried++ }
+            val action = { screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_action) }
+            MoneyRoute.until { action()?.isShown == true }
+            assertEquals("Retry", action()!!.text.toString())
+            Finger.tap(action()!!)
+            assertEquals(1, retried)
+            assertTrue(screen.isLoggedIn())
+        } finally {
+            SessionManager.reset()
+        }
     }
 }
