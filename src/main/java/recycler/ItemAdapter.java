@@ -143,8 +143,10 @@ public abstract class ItemAdapter<T, H extends RecyclerView.ViewHolder> extends 
 
     public void remove(T item)
     {
-        // The item must be in the list; indexOf gives -1 otherwise, and removeAt(-1) throws.
-        removeAt(items.indexOf(item));
+        // An item not in the list gives -1 from indexOf and is ignored.
+        int position = items.indexOf(item);
+        if (position > -1)
+          removeAt(position);
     }
 
     public void setItem(int position, T item) {
