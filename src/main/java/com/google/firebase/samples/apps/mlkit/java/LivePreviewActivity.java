@@ -222,7 +222,7 @@ public final class LivePreviewActivity extends Activity
 
       }
       whiteBgTime = System.currentTimeMillis() - whiteBgTime;
-      ImageUtils.recycleBitmap(analysedBitmap);
+      ImageUtils.recycleBitmap(resultBitmap);
     }
     // A successful capture keeps onResume from restarting the preview over the result view.
     lastCaptureSuccess = captureSuccess;
@@ -324,15 +324,17 @@ public final class LivePreviewActivity extends Activity
       AutoMlImageLabelerProcessor detectorObject = new AutoMlImageLabelerProcessor(LivePreviewActivity.this);
       final List<FirebaseVisionImageLabel> labels = new ArrayList<>();
       final Object lock = new Object();
+      final boolean[] done = new boolean[1];
       detectorObject.labelBitmap(faceImage).addOnCompleteListener(new OnCompleteListener<List<FirebaseVisionImageLabel>>() {
         @Override
         public void onComplete(@NonNull Task<List<FirebaseVisionImageLabel>> task) {
 
-          if (task.getResult() != null) {
+          if (task.isSuccessful() && task.getResult() != null) {
             labels.addAll(task.getResult());
           }
 
           synchronized (lock) {
+            done[0] = true;
             lock.notifyAll();
           }
         }
@@ -341,6 +343,7 @@ public final class LivePreviewActivity extends Activity
         @Override
         public void onFailure(@NonNull Exception e) {
           synchronized (lock) {
+            done[0] = true;
             lock.notifyAll();
           }
         }
@@ -348,7 +351,9 @@ public final class LivePreviewActivity extends Activity
       // Blocks until the labeler reports a result or a failure.
       try {
         synchronized (lock) {
-          lock.wait();
+          while (!done[0]) {
+            lock.wait();
+          }
         }
       } catch (InterruptedException e) {
         e.printStackTrace();
@@ -527,6 +532,9 @@ public final class LivePreviewActivity extends Activity
   public void switchCamera() {
     // Only toggles between front and back. Any other facing value is left as it is before the
     // restart.
+    if (imageProcessor == null) {
+      imageProcessor = new CameraSource(this, graphicOverlay);
+    }
     if (imageProcessor.getFacing() == Camera.CameraInfo.CAMERA_FACING_FRONT) {
       imageProcessor.setFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
     } else if (imageProcessor.getFacing() == Camera.CameraInfo.CAMERA_FACING_BACK) {
@@ -543,8 +551,7 @@ public final class LivePreviewActivity extends Activity
       if (data == null) {
         return;
       }
-      try {
-        InputStream is = getContentResolver().openInputStream(data.getData());
+      try (InputStream is = getContentResolver().openInputStream(data.getData())) {
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
 
         // The picked image is read fully into memory in 16384-byte chunks.
@@ -664,6 +671,9 @@ public final class LivePreviewActivity extends Activity
     }
     if (!enableCameraSwitching) {
       facingSwitch.setVisibility(View.GONE);
+    }
+    if (imageProcessor == null) {
+      imageProcessor = new CameraSource(this, graphicOverlay);
     }
     if (Camera.getNumberOfCameras() > 1) {
       if (cameraSide == Camera.CameraInfo.CAMERA_FACING_FRONT) {
