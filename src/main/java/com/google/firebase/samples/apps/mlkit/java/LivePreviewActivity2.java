@@ -256,7 +256,7 @@ public final class LivePreviewActivity2 extends Activity implements ActivityComp
             imgBitmap = ImageUtils.rotateBitmap(imgBitmap, 90);
         }
 
-        final Bitmap displayBitmap = imgBitmap;
+        final Bitmap displayBitmap = imgBitmap.copy(imgBitmap.getConfig(), false);
         // View updates are posted to the UI thread because this runs from the picture callback.
         Runnable uiTask = new Runnable() {
             @Override
@@ -470,17 +470,19 @@ public final class LivePreviewActivity2 extends Activity implements ActivityComp
         boolean retValue;
         final List<FirebaseVisionImageLabel> labels = new ArrayList<>();
         final Object lock = new Object();
+        final boolean[] done = new boolean[1];
 
         try {
             new AutoMLProcessor(this).labelBitmap(detectedFace).addOnCompleteListener(new OnCompleteListener<List<FirebaseVisionImageLabel>>() {
                 @Override
                 public void onComplete(@NonNull Task<List<FirebaseVisionImageLabel>> task) {
 
-                    if (task.getResult() != null) {
+                    if (task.isSuccessful() && task.getResult() != null) {
                         labels.addAll(task.getResult());
                     }
 
                     synchronized (lock) {
+                        done[0] = true;
                         lock.notifyAll();
                     }
                 }
@@ -488,6 +490,7 @@ public final class LivePreviewActivity2 extends Activity implements ActivityComp
                 @Override
                 public void onFailure(@NonNull Exception e) {
                     synchronized (lock) {
+                        done[0] = true;
                         lock.notifyAll();
                     }
                 }
@@ -495,7 +498,9 @@ public final class LivePreviewActivity2 extends Activity implements ActivityComp
 
             try {
                 synchronized (lock) {
-                    lock.wait();
+                    while (!done[0]) {
+                        lock.wait();
+                    }
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
