@@ -124,8 +124,8 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                             public void onSuccess(T results) {
                                 VisionProcessorBase.this.onResultAvailable(originalCameraImage,
                                         results, frameMetadata, graphicOverlay);
-                                // In live mode the next queued frame is taken only after a
-                                // successful result.
+                                // In live mode the next queued frame is taken once the result
+                                // has been handled.
                                 if(VisionProcessorBase.this.waitForResult)
                                 {
                                     synchronized (lock)
@@ -153,6 +153,8 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                                     {
                                         lock.notifyAll();
                                     }
+                                } else {
+                                    VisionProcessorBase.this.processPendingFrame(graphicOverlay);
                                 }
 
                                 VisionProcessorBase.this.processing = false;
@@ -207,6 +209,10 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
         pendingMetadata = null;
 
         // While waitForResult is set, the moved frame is dropped instead of being detected.
+        if (waitForResult) {
+            processingBuffer = null;
+            processingMetadata = null;
+        }
         if (processingBuffer == null || processingMetadata == null || waitForResult) {
             return;
         }
