@@ -163,7 +163,7 @@ public class FingerAlgAPI implements FingerAlg {
         }
 
         // 修改bmp文件大小信息
-        int imagesize = 54 + alignedWidth * height;
+        int imagesize = 1078 + alignedWidth * height;
         bmpHeader[2] = (byte) (imagesize & 0xFF);
         bmpHeader[3] = (byte) ((imagesize >> 8) & 0xFF);
         bmpHeader[4] = (byte) ((imagesize >> 16) & 0xFF);
