@@ -218,8 +218,7 @@ public class LogUtils {
     }
 
     private static void writeExMessageToFile(String exMessage, File crashFile) {
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(crashFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(crashFile)) {
             // Encoded with the platform default charset. Any failure is swallowed, so a crash file
             // may be missing or partial.
             fileOutputStream.write(exMessage.getBytes());
