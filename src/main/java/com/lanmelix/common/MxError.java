@@ -37,8 +37,9 @@ public class MxError implements MxBaseError {
      * @return
      */
     public MxError bindReason(String reason) {
-        SpecificReason = reason;
-        return this;
+        MxError error = new MxError(Code, Message);
+        error.SpecificReason = reason;
+        return error;
     }
 
     @Override
