@@ -102,6 +102,7 @@ public class FingerApiSpiWrapper implements FingerApi {
             LogUtils.d(TAG, "Unknown equipment");
             // The device answered, but its version matched no known model. This is reported as
             // COMPATIBILITY_ERROR.
+            ms92ugSpi.close(0);
             return MxErrorCode.COMPATIBILITY_ERROR.getCode();
         }
 
