@@ -460,7 +460,7 @@ public class SM8YMSpiApi implements FingerApi, MxAlgHandshakeClient {
         byte[] base64URLByte = new byte[CIPER_CAPCITY];
 
 
-        int base64URLLen = mMXImageProcess.B64UrlEncode(digitalID.getBytes(StandardCharsets.UTF_8), digitalID.length(), base64URLByte, CIPER_CAPCITY);
+        int base64URLLen = mMXImageProcess.B64UrlEncode(digitalID.getBytes(StandardCharsets.UTF_8), digitalID.getBytes(StandardCharsets.UTF_8).length, base64URLByte, CIPER_CAPCITY);
         if (base64URLLen <= 0) {
             return -1;
         }
@@ -767,7 +767,6 @@ public class SM8YMSpiApi implements FingerApi, MxAlgHandshakeClient {
         try {
             do {
                 result = mFingerProtocol.getFinalImage();
-                mFingerProtocol.setAESStatus(false);
                 if (!result.isSuccess()) {
                     return MxResult.CreateFail(result);
                 }
