@@ -69,7 +69,9 @@ public class MxSpiDriver implements MxFingerDriver {
             // The received bytes are staged, then copied to inOffset using the count transfer
             // returns.
             int len = transfer(oot, buff, inLen);
-            System.arraycopy(buff, 0, inBuffer, inOffset, len);
+            if (len > 0) {
+                System.arraycopy(buff, 0, inBuffer, inOffset, len);
+            }
             return len;
         }
     }
