@@ -181,8 +181,8 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
             response = Arrays.copyOf(byteA, byteA.length - 1);
         } else {
             // 拿出最后 1024 个字节
-            byte[] responseAllEnd = new byte[1024];
-            System.arraycopy(responseAll, responseAll.length - 1024, responseAllEnd, 0, 1024);
+            byte[] responseAllEnd = new byte[Math.min(1024, responseAll.length)];
+            System.arraycopy(responseAll, responseAll.length - responseAllEnd.length, responseAllEnd, 0, responseAllEnd.length);
             LogUtils.v(TAG, "response responseAllEnd , [%s] ", HexStringUtils.bytesToHexString(responseAllEnd));
 
             sw1 = responseAll[3];
@@ -190,8 +190,8 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
             response = Arrays.copyOfRange(responseAll, 9, responseAll.length - 1 - 1);
 
             // 拿出最后 1024 个字节
-            byte[] responseAllEndGetImage = new byte[1024];
-            System.arraycopy(response, response.length - 1024, responseAllEndGetImage, 0, 1024);
+            byte[] responseAllEndGetImage = new byte[Math.min(1024, response.length)];
+            System.arraycopy(response, response.length - responseAllEndGetImage.length, responseAllEndGetImage, 0, responseAllEndGetImage.length);
             LogUtils.v(TAG, "response responseAllEnd getImage , [%s] ", HexStringUtils.bytesToHexString(responseAllEndGetImage));
         }
 
@@ -324,7 +324,7 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
             LogUtils.i(TAG, "transferSpi receive RX : [%s] , TX : [%s]", HexStringUtils.bytesToHexString(tempRx), HexStringUtils.bytesToHexString(tempRx));
             LogUtils.i(TAG, "transferSpi receive result [%d]", rspN);
 
-            int tempLengthRx = Math.min(remainLength, tempLength);
+            int tempLengthRx = Math.min(remainLength, rspN);
             LogUtils.i(TAG, "transferSpi receive copyLength [%d]", tempLengthRx);
 
             LogUtils.i(TAG, "transferSpi receive copy destPos tempLength [%d]", realResponseLengthCopy);
@@ -335,6 +335,9 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
             remainLength -= tempLengthRx;
         }
         LogUtils.i(TAG, "transferSpi receive remainLength end [%d]", remainLength);
+        if (remainLength > 0) {
+            return null;
+        }
 
         LogUtils.v(TAG, "read Time %d ms", System.currentTimeMillis() - readTime);
 
