@@ -488,7 +488,7 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
 
     @Override
     public MxResult<Boolean> genRSAKeyPair(int keyLength) {
-        return genRSAKeyPair(keyLength);
+        return mMxUartProtocol.genRSAKeyAir(keyLength);
     }
 
     public int getBaudRate() {
