@@ -418,7 +418,7 @@ public class SM92MSUartApi implements FingerApi, MxAlgHandshakeClient {
 
         final byte[] cliamsBase64Byte = new byte[CIPER_CAPCITY];
         final int cliamsBase64ByteLen = mMXImageProcess.B64UrlEncode(claims.getBytes(StandardCharsets.UTF_8),
-                claims.length(), cliamsBase64Byte, cliamsBase64Byte.length);
+                claims.getBytes(StandardCharsets.UTF_8).length, cliamsBase64Byte, cliamsBase64Byte.length);
         if (cliamsBase64ByteLen <= 0) {
             return -1;
         }
