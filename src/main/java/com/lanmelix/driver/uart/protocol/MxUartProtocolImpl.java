@@ -930,14 +930,14 @@ public class MxUartProtocolImpl implements MxUartProtocol {
             responseBody = Arrays.copyOf(body1, body1.length - 1);
         }
         else {
-            byte[] responseAllEnd = new byte[20];
-            System.arraycopy(responseAll, responseAll.length - 20, responseAllEnd, 0, 20);
+            byte[] responseAllEnd = new byte[Math.min(20, responseAll.length)];
+            System.arraycopy(responseAll, responseAll.length - responseAllEnd.length, responseAllEnd, 0, responseAllEnd.length);
             LogUtils.v(TAG, "response responseAllEnd , [%s] ", HexStringUtils.bytesToHexString(responseAllEnd));
 
             sw1 = responseAll[3];
             responseBody = Arrays.copyOfRange(responseAll, 9, responseAll.length - 1 - 1);
-            byte[] responseBodyEnd = new byte[20];
-            System.arraycopy(responseBody, responseBody.length - 20, responseBodyEnd, 0, 20);
+            byte[] responseBodyEnd = new byte[Math.min(20, responseBody.length)];
+            System.arraycopy(responseBody, responseBody.length - responseBodyEnd.length, responseBodyEnd, 0, responseBodyEnd.length);
             LogUtils.v(TAG, "response responseAllEnd getImage , [%s] ", HexStringUtils.bytesToHexString(responseBodyEnd));
         }
 
