@@ -724,7 +724,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
 
             LogUtils.v(TAG, "read 1 lenToReceive : %d ", lenToReceive);
 
-            int retCode = MxUartConnector.waitData(mPort, timeout);
+            int retCode = MxUartConnector.waitData(mPort, timeRemaining);
             if (retCode != 0) {
                 return retCode;
             }
@@ -1026,7 +1026,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
 
         // Request layout is the key byte, a 4-byte big-endian length i1, then the first i1 bytes
         // of bytes. The response is parsed the same way as in digest.
-        byte[] sendBytes = new byte[1 + 4 + bytes.length];
+        byte[] sendBytes = new byte[1 + 4 + i1];
 
         sendBytes[0] = (byte) i;
 
