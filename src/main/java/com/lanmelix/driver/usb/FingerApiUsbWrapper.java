@@ -155,6 +155,7 @@ public class FingerApiUsbWrapper implements FingerApi {
                 // An unrecognised version returns COMPATIBILITY_ERROR before any concrete
                 // openDevice is called.
                 LogUtils.d(TAG, "Unknown equipment : " + ret_string.getData());
+                driver.close(0);
                 return MxErrorCode.COMPATIBILITY_ERROR.getCode();
             }
         } else if (mHardwareModel.equals(SM_92M_MSC)) {
