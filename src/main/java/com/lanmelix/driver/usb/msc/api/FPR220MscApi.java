@@ -228,8 +228,9 @@ public class FPR220MscApi implements FingerApi, MxAlgHandshakeClient {
         }
         // The serial number is written only when checkVersion accepts the info string the device
         // reported.
-        if (!mFingerProtocol.checkVersion(result.getData()).isSuccess()) {
-            return MxResult.CreateFail(result);
+        MxResult<?> checkResult = mFingerProtocol.checkVersion(result.getData());
+        if (!checkResult.isSuccess()) {
+            return MxResult.CreateFail(checkResult);
         }
         return mFingerProtocol.setDeviceSerialNumber(serialNumber);
     }
