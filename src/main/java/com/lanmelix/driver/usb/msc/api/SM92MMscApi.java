@@ -231,7 +231,7 @@ public class SM92MMscApi implements FingerApi, MxAlgHandshakeClient {
         long timeOutMs = 0;
         // A timeout of -1 waits without limit. A positive timeout becomes an absolute deadline in
         // wall-clock milliseconds.
-        if (config.getTimeout() == -1L) {
+        if (config.getTimeout() == -1L || config.getTimeout() == -2L) {
             timeOutMs = Long.MAX_VALUE;
         } else if (config.getTimeout() != 0L) {
             timeOutMs = System.currentTimeMillis() + config.getTimeout();
