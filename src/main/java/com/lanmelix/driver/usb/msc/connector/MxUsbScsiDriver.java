@@ -68,6 +68,7 @@ public class MxUsbScsiDriver extends MxUsbDriver {
             if (dir != 0) {
                 int total = 0;
                 int remaining = timeoutMillis;
+                boolean readFailed = false;
                 // Reads in chunks of at most MSC_MAX_TRANSFER, e.g. maxLen 40000 is read as 16384,
                 // 16384, 7232. The first failed transfer stops the loop, keeping the bytes read so
                 // far.
@@ -76,12 +77,16 @@ public class MxUsbScsiDriver extends MxUsbDriver {
                     long start = System.currentTimeMillis();
                     int transfer = usbConnection.bulkTransfer(inEndPoint, data, offset + total, lenToReceive, timeoutMillis);
                     if (transfer < 0) {
+                        readFailed = true;
                         break;
                     }
                     total += transfer;
+                    if (transfer < lenToReceive) {
+                        break;
+                    }
                     remaining -= (int) (System.currentTimeMillis() - start);
                 }
-                if (total < 0) {
+                if (readFailed) {
                     clearHalt(inEndPoint.getAddress());
                 }
                 LogUtils.v(TAG, "receivedData , data [%s] ", HexStringUtils.bytesToHexString(data));
@@ -118,7 +123,7 @@ public class MxUsbScsiDriver extends MxUsbDriver {
                 break;
             }
             LogUtils.v(TAG, "read 1, offset: " + (readOffset + readL) + " lenToReceive: " + len + " timeRemaining: " + timeOutMillisTmp);
-            int transfer = read(readBuffer, readOffset + readL, 64, timeOutMillisTmp);
+            int transfer = read(readBuffer, readOffset + readL, Math.min(len, 64), timeOutMillisTmp);
             LogUtils.v(TAG, "read 3 transfer : %d ", transfer);
             if (transfer < 0) {
                 LogUtils.v(TAG, "read -4 read error transfer < 0 : %d ", transfer);
@@ -220,15 +225,17 @@ public class MxUsbScsiDriver extends MxUsbDriver {
 
     /**
      * Builds and sends the 31-byte CBW and returns 0, or -1 after a reset and clearing both halts.
-     * The tag in bytes 4-7 stays zero. Bytes 8-9 carry the low 16 bits of the length,
-     * little-endian, e.g. 1000 gives E8 03.
+     * The tag in bytes 4-7 stays zero. Bytes 8-11 carry the length,
+     * little-endian, e.g. 1000 gives E8 03 00 00.
      */
     public int sendCbw(byte[] cmd, byte scsiCommandLen, byte dataDirIn, int dataTransferLength) {
         byte[] cbw = new byte[31];
         byte[] tag = CBW_HEAD.getBytes();
         System.arraycopy(tag, 0, cbw, 0, 4);
         cbw[8] = (byte) dataTransferLength;
-        cbw[9] = (byte) (dataTransferLength / 256);
+        cbw[9] = (byte) (dataTransferLength >>> 8);
+        cbw[10] = (byte) (dataTransferLength >>> 16);
+        cbw[11] = (byte) (dataTransferLength >>> 24);
         if (dataDirIn == 0) {
             cbw[12] = 0;
         } else {
