@@ -374,7 +374,7 @@ public class MxMscProtocolImpl implements MxMscProtocol {
                     break;
                 }
             }
-            return new String(bytes, 0, length);
+            return new String(bytes, start, length - start);
         });
     }
 
