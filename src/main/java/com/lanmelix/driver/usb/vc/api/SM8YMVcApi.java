@@ -414,7 +414,7 @@ public class SM8YMVcApi implements FingerApi, MxAlgHandshakeClient {
                 "\",\"deviceProviderId\": \"" + digitalid.getDeviceProviderID() + "\"" +
                 "}";
         byte[] jsonB64 = new byte[CIPER_CAPCITY];
-        int jsonB64Len = mMXImageProcess.B64UrlEncode(jsonString.getBytes(StandardCharsets.UTF_8), jsonString.length(), jsonB64, CIPER_CAPCITY);
+        int jsonB64Len = mMXImageProcess.B64UrlEncode(jsonString.getBytes(StandardCharsets.UTF_8), jsonString.getBytes(StandardCharsets.UTF_8).length, jsonB64, CIPER_CAPCITY);
         if (jsonB64Len <= 0) {
             return -1;
         }
@@ -482,7 +482,7 @@ public class SM8YMVcApi implements FingerApi, MxAlgHandshakeClient {
                 deviceIno.getRequestType()
         );
         byte[] bSignTbsdata = new byte[CIPER_CAPCITY];
-        int bSignTbsdatalen = mMXImageProcess.B64UrlEncode(tbsdatrStr.getBytes(StandardCharsets.UTF_8), tbsdatrStr.length(), bSignTbsdata, CIPER_CAPCITY);
+        int bSignTbsdatalen = mMXImageProcess.B64UrlEncode(tbsdatrStr.getBytes(StandardCharsets.UTF_8), tbsdatrStr.getBytes(StandardCharsets.UTF_8).length, bSignTbsdata, CIPER_CAPCITY);
         if (bSignTbsdatalen <= 0) {
             return MxResult.CreateFail(bSignTbsdatalen, "base 64 url encode fail");
         }
