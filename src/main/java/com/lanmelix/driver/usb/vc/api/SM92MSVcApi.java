@@ -594,13 +594,13 @@ public class SM92MSVcApi implements FingerApi, MxAlgHandshakeClient {
             return MxResult.CreateFail(MxErrorCode.PARAMETER_ERROR);
         }
         // The device digests only the first MAX_DATA_LEN bytes, and only its success matters. The
-        // returned digest is computed locally over the whole bDataBuf array.
+        // returned digest is computed locally over the first iDataLen bytes of bDataBuf.
         if (iDataLen > MAX_DATA_LEN) {
             MxResult<byte[]> digest = digest(bAlgType, MAX_DATA_LEN, bDataBuf);
             if (!digest.isSuccess()) {
                 return digest;
             }
-            return MxResult.CreateSuccess(Digest.JAVADigest(bDataBuf));
+            return MxResult.CreateSuccess(Digest.JAVADigest(Arrays.copyOf(bDataBuf, iDataLen)));
         } else {
             return digest(bAlgType, iDataLen, bDataBuf);
         }
@@ -1390,7 +1390,8 @@ public class SM92MSVcApi implements FingerApi, MxAlgHandshakeClient {
             MxImage fingerImage = null;
             // With LFD off, the first frame that passes the area check ends the loop. With LFD on,
             // a live frame ends it only if no fake frame has been seen yet. After a fake frame,
-            // the loop keeps counting until the deadline and the totals decide the result.
+            // the loop keeps counting until the deadline (with no deadline, until passes reach
+            // fakes) and the totals decide the result.
             while (System.currentTimeMillis() < deadline) {
                 MxResult<MxImage> imageResult = mFingerProtocol.getFinalImage();
                 if (!imageResult.isSuccess()) {
@@ -1483,6 +1484,9 @@ public class SM92MSVcApi implements FingerApi, MxAlgHandshakeClient {
                             break;
                         }
                         passNumber++;
+                        if (deadline == Long.MAX_VALUE && passNumber >= failNumber) {
+                            break;
+                        }
                     }
                 } else {
                     break;
