@@ -828,11 +828,11 @@ public class SM93MVcApi implements FingerApi, MxAlgHandshakeClient {
                         }
                         int[] isLatent = new int[1];
                         LogUtils.d(TAG, "Latent for LFD fingerResidualWithLevel : width: %d , height: %d , LatentLeve: %d",
-                                mxImage.width, mxImage.height, config.getLatentLevel());
+                                mxImage.width, mxImage.height, config.getLfdLevel());
                         final int errCode = SM93FingerDetector.detectResidualWithLevel(mxImage.data,
                                 mxImage.width,
                                 mxImage.height,
-                                config.getLatentLevel(),
+                                config.getLfdLevel(),
                                 isLatent);
 
                         if (errCode != 0) {
