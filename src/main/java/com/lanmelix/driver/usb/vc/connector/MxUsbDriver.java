@@ -27,6 +27,10 @@ public class MxUsbDriver implements MxFingerDriver {
     private static final String ACTION_USB_PERMISSION = "com.android.example.USB_PERMISSION";
     private final Object permissionLock = new Object();
     /**
+     * Set by the receiver once the permission result has arrived; guarded by permissionLock.
+     */
+    private boolean permissionAnswered = false;
+    /**
      * Volatile so finalize and open see the same registration state across threads.
      */
     private volatile boolean reged = false;
@@ -54,6 +58,7 @@ public class MxUsbDriver implements MxFingerDriver {
                     // Wakes an open() blocked on the permission result, whether granted or denied.
                     // open() then re-checks hasPermission itself.
                     synchronized (permissionLock) {
+                        permissionAnswered = true;
                         permissionLock.notify();
                     }
                 }
@@ -222,9 +227,12 @@ public class MxUsbDriver implements MxFingerDriver {
                     PendingIntent permissionIntent;
                     // From Android 12, a PendingIntent must state its mutability explicitly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+                        permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE);
                     } else {
                         permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_MUTABLE);
+                    }
+                    synchronized (permissionLock) {
+                        permissionAnswered = false;
                     }
                     usbManager.requestPermission(usbDevice, permissionIntent);
                     LogUtils.v(TAG, "wait permission");
@@ -236,7 +244,9 @@ public class MxUsbDriver implements MxFingerDriver {
                             try {
                                 // An interrupt ends the wait early, and the check below then
                                 // decides.
-                                permissionLock.wait();
+                                while (!permissionAnswered) {
+                                    permissionLock.wait();
+                                }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -257,7 +267,11 @@ public class MxUsbDriver implements MxFingerDriver {
                     return -1; // Error, can not open port
                 }
                 // force=true detaches any kernel driver bound to the interface.
-                this.usbConnection.claimInterface(this.usbInterface, true);
+                if (!this.usbConnection.claimInterface(this.usbInterface, true)) {
+                    this.usbConnection.close();
+                    this.usbConnection = null;
+                    return -1;
+                }
                 int fd = this.usbConnection.getFileDescriptor();
                 LogUtils.v(TAG, "open vid 3 [0x%x],pid[0x%x] success , fd = %d", vid, pid, fd);
                 return fd;
