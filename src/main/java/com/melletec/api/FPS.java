@@ -362,6 +362,7 @@ public class FPS {
 			if (debugEnabled) {
 				Log.e(LOG_TAG, "...Exc in Sending: " + ex);
 			}
+			throw new RuntimeException(ex);
 		} catch (NumberFormatException ex2) {
 			if (debugEnabled) {
 				Log.e(LOG_TAG, "...no excep Exc in Sending: " + ex2);
@@ -852,6 +853,7 @@ public class FPS {
 				Log.e(LOG_TAG, "SendFpPackets Command :\n" + HexUtil.toHex(fpin));
 			}
 			os.write(fpin);
+			lastResult = null;
 			if (waitForAck(pktSeq, is)) {
 				lastResult = receiveFpPackets(os, is);
 			}
@@ -869,6 +871,7 @@ public class FPS {
 			// Cleared before each exchange so getResultData cannot return an image left over from
 			// an earlier capture.
 			imageData = new byte[0];
+			lastResult = null;
 
 			if (waitForAck(pktSeq, is)) {
 				lastResult = receiveResponseData(os, is, mode);
@@ -899,6 +902,7 @@ public class FPS {
 			os.flush();
 			SystemClock.sleep(50L);
 			os.write(fpin);
+			lastResult = null;
 			if (waitForAck(pktSeq, is)) {
 				lastResult = receiveTemplateData(os, is, skip, skipCheck, kind);
 			}
@@ -1470,7 +1474,7 @@ public class FPS {
 		try {
 			awaitReaderResponse();
 			int length = template.length;
-			if (numOfFinger <= 0 && numOfFinger >= 20) {
+			if (numOfFinger <= 0 || numOfFinger >= 20) {
 				return -2;
 			}
 			byte[] singleBuffer = new byte[13500];
@@ -1995,12 +1999,20 @@ public class FPS {
 			do {
 				// Bytes before the next STX are dropped, so a frame is only picked up from its
 				// start byte.
-				prev = (byte) is.read();
+				int r = is.read();
+				if (r == -1) {
+					throw new IOException("End of stream");
+				}
+				prev = (byte) r;
 			} while (prev != stx);
 			baos.append(prev);
 			byte beforePrev = 0;
 			while (true) {
-				byte cur = (byte) is.read();
+				int c = is.read();
+				if (c == -1) {
+					throw new IOException("End of stream");
+				}
+				byte cur = (byte) c;
 				baos.append(cur);
 				// ETX is never stuffed, so a raw 03 is data unless an unpaired ESC comes right
 				// before it. Stuffing never puts 03 directly after an ESC.
@@ -2130,6 +2142,7 @@ public class FPS {
 					if (debugEnabled) {
 						new StringBuilder("Exception is ").append(e);
 					}
+					throw new RuntimeException(e);
 				}
 			}
 		}
@@ -2265,9 +2278,8 @@ public class FPS {
 		} else if (!setup.isConnected()) {
 			error = NOT_LICENSED;
 		} else if (setup.isFpsPresent()) {
-			// Null is returned only for setup failures, a rejected mode or a null capture. A
-			// timeout still returns the data with ERR_CAPTURE_REJECTED set, and an exception
-			// returns this empty array.
+			// Null is returned for setup failures, a rejected mode, a null capture or an
+			// exception. A timeout still returns the data with ERR_CAPTURE_REJECTED set.
 			byte[] result = new byte[0];
 			if (mode != 0 && mode != 1) {
 				lastError = ERR_CAPTURE_REJECTED;
@@ -2295,6 +2307,7 @@ public class FPS {
 					new StringBuilder("Exception in Capture ").append(ex);
 				}
 				lastError = GENERAL_ERROR;
+				return null;
 			}
 			return result;
 		} else {
@@ -2576,7 +2589,9 @@ public class FPS {
 			int length = data.length;
 			veriHeader[10] = (byte) (length & 0xFF);
 			veriHeader[11] = (byte) ((length >> 8) & 0xFF);
-			baos.appendAll(veriHeader);
+			if (kind == TEMPLATE_KIND_B) {
+				baos.appendAll(veriHeader);
+			}
 			baos.appendAll(data);
 			modified_bytes = baos.toByteArray();
 		} catch (Exception ex) {
