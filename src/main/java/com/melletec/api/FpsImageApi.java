@@ -146,6 +146,7 @@ public class FpsImageApi
 			byte huffmanData[] = new byte[encodedDataLength - l_iPos];
 			System.arraycopy(encodedData, l_iPos, huffmanData, 0, encodedDataLength - l_iPos);
 
+			passCounter = buffStart[buffStartIndex];
 			ret = decodeSymbols(huffmanData, encodedDataLength - l_iPos, decodedDataWidth, blocksize[buffStartIndex], grayscale);
 			if (ret < 0) // Decode data symbols
 				break;
@@ -172,7 +173,6 @@ public class FpsImageApi
 		long range, last_byte_data = 0;
 		long increment_data_byte;
 
-		passCounter++;
 
 		// Prime the code value with the first 16 bits
 		for (i = 0, j = 7, k = 0, l_iPos = 0; i < 16; i++)
@@ -191,15 +191,8 @@ public class FpsImageApi
 		}
 		increment_data_byte = RANGE_MAX;
 
-		// Every second call continues writing at offset 100 * 256
-		long l_lTestInt = passCounter;
-		if ((l_lTestInt == 1) || (l_lTestInt != 2))
-			output_pos = 0;
-		else
-		{
-			output_pos = (100 * 256);
-			passCounter = 0;
-		}
+		// Each pass writes at the plane offset set by the caller
+		output_pos = passCounter;
 
 		for (i = 0; i < (packetBlockWidth * blkSize); i++) /* byte output loop */
 		{
@@ -461,7 +454,7 @@ public class FpsImageApi
 
 						if (freqTable != null)
 						{
-							set0 = inputArray[p++];
+							set0 = inputArray[p++] & 0xff;
 							set0 = ((l_iHigh & 0x3f) + (set0 << 6));
 							freqTable[i] = set0;
 						}
@@ -1076,7 +1069,11 @@ public class FpsImageApi
 				return null;
 			}
 			byte[] out = new byte[outLen];
-			decompress(bCompressedRawData, bCompressedRawData.length, out, outLen);
+			if (decompress(bCompressedRawData, bCompressedRawData.length, out, outLen) < 0)
+			{
+				Log.e(TAG, "Failed to decode bCompressedRawData");
+				return null;
+			}
 			return out;
 		}
 		catch (Exception E)
