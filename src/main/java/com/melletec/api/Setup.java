@@ -160,19 +160,19 @@ public class Setup
 			setFlowEnabled(true);
 			flushInput(is);
 			
-			if (DEBUG) HexUtil.dumpHex(CMD_FPS);
+			if (DEBUG) HexUtil.dumpHex(CMD_PRIMARY_SMARTCARD);
 			
-			byte[] res = sendAndReceive(CMD_FPS, os, is, true);
+			byte[] res = sendAndReceive(CMD_PRIMARY_SMARTCARD, os, is, true);
 			
 			SystemClock.sleep(1000);
 
 			if (res != null)
 			{
 				if (DEBUG) HexUtil.dumpHex(res);
-				byte[] resp2 = sendAndReceive(CMD_PRINTER_MAG, os, is, true);
-				if (resp2 != null && DEBUG) HexUtil.dumpHex(res);
+				byte[] resp2 = sendAndReceive(CMD_CHECK_MODE, os, is, true);
+				if (resp2 != null && DEBUG) HexUtil.dumpHex(resp2);
 				
-				mode = OperatingMode.PRINTER_MAG_MODE;
+				mode = OperatingMode.PRIMARY_SMARTCARD_MODE;
 			}
 			else
 			{
@@ -248,9 +248,9 @@ public class Setup
 		titleRow.setGravity(5);
 		titleRow.setPadding(5, 5, 5, 5);
 		TextView titleView = new TextView(context);
-		titleView.setTextColor(-1);
 		titleView.setText(title);
 		titleView.setTextAppearance(context, android.R.style.TextAppearance_Medium);
+		titleView.setTextColor(-1);
 		titleRow.addView(titleView);
 		root.addView(titleRow);
 		
@@ -260,9 +260,9 @@ public class Setup
 		messageRow.setGravity(3);
 		messageRow.setPadding(5, 5, 5, 5);
 		TextView messageView = new TextView(context);
-		messageView.setTextColor(-1);
 		messageView.setText(message);
 		messageView.setTextAppearance(context, android.R.style.TextAppearance_Medium);
+		messageView.setTextColor(-1);
 		messageRow.addView(messageView);
 		root.addView(messageRow);
 		
