@@ -193,7 +193,7 @@ public class SmartcardReader {
 	 * Set true to abort the current wait in readResponse. It is cleared at the start of each
 	 * readResponse.
 	 */
-	private boolean mstrClearFlag = false;		
+	private volatile boolean mstrClearFlag = false;		
 
 	private boolean primaryMode = true;
 
@@ -418,7 +418,7 @@ public class SmartcardReader {
 
 	private TimerTask responseTimeoutTask;
 
-	private static Timer responseTimer;
+	private Timer responseTimer;
 
 	private byte sequenceA = 0; 
 
@@ -1285,8 +1285,8 @@ public class SmartcardReader {
 			if (lastError == 6)
 				return ERR_ABORTED;
 		}
-		if (iRet < 0) {		
-			return ERR_ABORTED;
+		if (iRet <= 0) {		
+			return iRet < 0 ? ERR_ABORTED : ERR_COMMAND_FAILED;
 		} else {			
 			if (debugLogging) {
 				HexUtil.bytesToHexRange(abInData, 0, iRet);
@@ -1333,7 +1333,12 @@ public class SmartcardReader {
 			OutputStream out, InputStream in, String sProbableAPDU, byte[] abResp ) {
 		// The reader command byte 0x15 is put in front of the APDU. With the 255 byte cap, the
 		// APDU itself can be at most 254 bytes.
-		byte[] abData = HexUtil.hexToBytes("15"	+ sProbableAPDU);
+		byte[] abData;
+		try {
+			abData = HexUtil.hexToBytes("15"	+ sProbableAPDU);
+		} catch (NumberFormatException e) {
+			return ERR_INVALID_PARAMS;
+		}
 		if (abData.length > 255) {
 			Log.e(LOG_TAG, "The stBinaryData Length <" + abData.length
 					+ "> Exceeded 249(0xF9)+6 bytes ");
@@ -1371,8 +1376,8 @@ public class SmartcardReader {
 				return ERR_ABORTED;
 		}
 
-		if (iRet < 0) {
-			return ERR_ABORTED;
+		if (iRet <= 0) {
+			return iRet < 0 ? ERR_ABORTED : ERR_COMMAND_FAILED;
 		} else {
 		if (debugLogging)
 			HexUtil.bytesToHexRange(abInData, 0, iRet);
@@ -1577,8 +1582,7 @@ public class SmartcardReader {
 				if (debugLogging)
 					HexUtil.bytesToHexRange(abResp, 0, 1);
 				String sReturnStatus = 	HexUtil.bytesToHexRange(abResp, 0, 1);
-				if ( ! ( sReturnStatus.equals("47")) 
-						&& ! ( sReturnStatus.equals("45") )
+				if ( ! ( sReturnStatus.equals(sC.substring(4)) )
 				)
 				{
 					return ERR_COMMAND_FAILED;	
