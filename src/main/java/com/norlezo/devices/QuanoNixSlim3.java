@@ -41,11 +41,11 @@ public class QuanoNixSlim3 extends QuanoNixBase {
     public final int initialMode = 0;
     public final int activeMode = 1;
     // 기타
-    public boolean capturing = false;
-    public boolean imageCapturing = false;
-    public boolean processing = false;
-    public boolean previewCapturing = false;
-    public boolean previewProcessing = false;
+    public volatile boolean capturing = false;
+    public volatile boolean imageCapturing = false;
+    public volatile boolean processing = false;
+    public volatile boolean previewCapturing = false;
+    public volatile boolean previewProcessing = false;
     public byte[] backgroundBuffer = new byte[(imageWidth * imageHeight)]; // 400*500 = 200000
     /**
      * Sized with 4096 bytes beyond the 200000-byte image. Those extra bytes are never written
@@ -96,7 +96,7 @@ public class QuanoNixSlim3 extends QuanoNixBase {
         Logger.d("[BM] SynthBG_Update( ) - pre");
         // This runs before ret is checked, so the background update also happens after a failed
         // read.
-        QuanoNixJniCommon.SynthBGUpdate(currentFrame, header.deviceId, header.sessionId); // 배경 업데이트
+        QuanoNixJniCommon.SynthBGUpdate(currentFrame, imageWidth, imageHeight); // 배경 업데이트
         Logger.d("[BM] SynthBG_Update( )");
 
         // On a failed first read, no capture thread starts.
@@ -212,7 +212,7 @@ public class QuanoNixSlim3 extends QuanoNixBase {
                 if (request.subType != (response.subType ^ 0xFFFFFF80) || request.flags != response.flags || request.length != response.length)
                     return -2;
 
-                return request.status;
+                return response.status;
             } else
                 return -1;
         }
@@ -284,7 +284,8 @@ public class QuanoNixSlim3 extends QuanoNixBase {
         capturing = true;
         isCaptured = false;
 
-        startCaptureThreads(0);
+        if (startCaptureThreads(0) < 0)
+            capturing = false;
 
         return ErrorCode.OK;
 
@@ -309,7 +310,8 @@ public class QuanoNixSlim3 extends QuanoNixBase {
         capturing = true;
         isCaptured = false;
 
-        startCaptureThreads(1);
+        if (startCaptureThreads(1) < 0)
+            capturing = false;
 
         return ret;
     }
@@ -376,10 +378,12 @@ public class QuanoNixSlim3 extends QuanoNixBase {
             // The reply header's timestamp field is used as the byte count of the image transfer
             // that follows.
             byte[] imageData = usbHandler.readWithTimeout(response.header.timestamp, 1000);
+            if (imageData == null)
+                return -1;
             if (imageData != null) {
                 // The copy is clamped to the smallest of the announced length, the bytes actually
-                // read and the caller's buffer. A longer payload is truncated. A null read leaves
-                // dataBuff untouched, and 0 is still returned.
+                // read and the caller's buffer. A longer payload is truncated. A null read
+                // returns -1.
                 int copyLength = Math.min(response.header.timestamp, Math.min(imageData.length, dataBuff.length));
                 if (copyLength > 0) {
                     System.arraycopy(imageData, 0, dataBuff, 0, copyLength);
@@ -565,6 +569,8 @@ public class QuanoNixSlim3 extends QuanoNixBase {
                 }
             }
             stopCaptureCommand();
+            if (!isCaptured)
+                processing = false;
             capturing = false;
         }
     }
@@ -632,8 +638,8 @@ public class QuanoNixSlim3 extends QuanoNixBase {
 
                 //지문 이미지가 있는 경우에는 기존 변환화면 출력 후 종료
                 if (fingerOn) {
-                    deliverCaptureResult(captureCallback, preProcessedBuffer, imageWidth, imageHeight, true);
                     System.arraycopy(preProcessedBuffer, 0, captureImageBuffer, 0, imageInfo.frameData.length);
+                    deliverCaptureResult(captureCallback, preProcessedBuffer, imageWidth, imageHeight, true);
                     break;
                 }
             }
@@ -696,8 +702,8 @@ public class QuanoNixSlim3 extends QuanoNixBase {
 
                 // Every preview frame is delivered, with or without a finger. Each one overwrites
                 // captureImageBuffer.
-                deliverCaptureResult(captureCallback, preProcessedBuffer, imageWidth, imageHeight, true);
                 System.arraycopy(preProcessedBuffer, 0, captureImageBuffer, 0, imageInfo.frameData.length);
+                deliverCaptureResult(captureCallback, preProcessedBuffer, imageWidth, imageHeight, true);
             }
         }
     }
