@@ -78,7 +78,7 @@ public class util {
 
         try {
             // Errors are only printed, so callers cannot tell when a save fails.
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename + "_" + timestampNow() + ".bmp");
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename + "_" + timestampNow() + ".jpg");
             fos = new FileOutputStream(file);
             Bitmap bitmap = toGrayBitmap(bitmapData, width, height);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)fos);
