@@ -41,7 +41,7 @@ public class Packet
     	long val = 0;		
 		for (int i = 0; i < 4; i++)
 		{
-			val |= (data[offset + i] & 0xFF ) << ( 8 * (3 - i) );
+			val |= (long)(data[offset + i] & 0xFF ) << ( 8 * (3 - i) );
 		}
 		return val;
     }
