@@ -15,7 +15,7 @@ public final class Logger {
     }
 
     public static void start() {
-        // [0] is getStackTrace, [1] this method, [2] its caller
-        d(Thread.currentThread().getStackTrace()[2].getMethodName() + " START");
+        // [0] is VMStack.getThreadStackTrace, [1] getStackTrace, [2] this method, [3] its caller
+        d(Thread.currentThread().getStackTrace()[3].getMethodName() + " START");
     }
 }
