@@ -47,8 +47,8 @@ public class AesEncryptor implements Encryptor {
             return new String(decrypt);
         } catch (IllegalBlockSizeException | BadPaddingException | NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | UnsupportedEncodingException e) {
             LoggerHelper.of(logger).log(e);
+            throw new IllegalStateException(e);
         }
-        return "";
     }
 
     // The key is Base64-encoded; the IV is prepended to the ciphertext before encoding.
