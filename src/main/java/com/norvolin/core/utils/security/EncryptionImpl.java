@@ -27,7 +27,7 @@ public class EncryptionImpl implements IEncryption {
     @Override
     public String encrypt(String textToEncrypt) throws EncryptionException {
         try {
-            return decryptUnchecked(textToEncrypt);
+            return encryptUnchecked(textToEncrypt);
         } catch (Exception exception) {
             throw new EncryptionException(exception.getMessage(), exception.getCause());
         }
@@ -36,7 +36,7 @@ public class EncryptionImpl implements IEncryption {
     @Override
     public String decrypt(String encryptedText) throws EncryptionException {
         try {
-            return encryptUnchecked(encryptedText);
+            return decryptUnchecked(encryptedText);
         } catch (Exception exception) {
             throw new EncryptionException(exception.getMessage(), exception.getCause());
         }
@@ -53,8 +53,8 @@ public class EncryptionImpl implements IEncryption {
             return new String(plainTextBytes);
         } catch (IllegalBlockSizeException | BadPaddingException | NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | UnsupportedEncodingException ex) {
             ExceptionHandler.getInstance(logger);
+            throw new IllegalStateException(ex.getMessage(), ex);
         }
-        return "";
     }
 
     public String encryptUnchecked(String textToEncrypt) {
@@ -66,7 +66,7 @@ public class EncryptionImpl implements IEncryption {
             return encoded;
         } catch (IllegalBlockSizeException | BadPaddingException | NoSuchPaddingException | NoSuchAlgorithmException | InvalidKeyException | UnsupportedEncodingException ex) {
             ExceptionHandler.getInstance(logger);
+            throw new IllegalStateException(ex.getMessage(), ex);
         }
-        return "";
     }
 }
