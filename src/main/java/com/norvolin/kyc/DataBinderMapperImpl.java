@@ -1461,6 +1461,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/airtime_bundle_fragment_0", R.layout.airtime_bundle_fragment);
       layoutIdsByTag.put("layout/airtimerecharge_item_bundle_detail_0", R.layout.airtimerecharge_item_bundle_detail);
       layoutIdsByTag.put("layout/airtimerecharge_fragment_capture_detail_0", R.layout.airtimerecharge_fragment_capture_detail);
+      layoutIdsByTag.put("layout/airtimerecharge_fragment_payment_mode_0", R.layout.airtimerecharge_fragment_payment_mode);
+      layoutIdsByTag.put("layout/airtimerecharge_item_payment_mode_0", R.layout.airtimerecharge_item_payment_mode);
+      layoutIdsByTag.put("layout/airtimerecharge_item_wallet_0", R.layout.airtimerecharge_item_wallet);
       layoutIdsByTag.put("layout/activity_airtel_money_registration_0", R.layout.activity_airtel_money_registration);
       layoutIdsByTag.put("layout/activity_airtel_money_am_upgrade_0", R.layout.activity_airtel_money_am_upgrade);
       layoutIdsByTag.put("layout/new_sim_layout_0", R.layout.new_sim_layout);
@@ -1483,8 +1486,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_handler_retailer_header_0", R.layout.item_handler_retailer_header);
       layoutIdsByTag.put("layout/fragment_handler_list_0", R.layout.fragment_handler_list);
       layoutIdsByTag.put("layout/activity_handler_list_0", R.layout.activity_handler_list);
+      layoutIdsByTag.put("layout/activity_time_mismatch_0", R.layout.activity_time_mismatch);
+      layoutIdsByTag.put("layout/fragment_clm_activities_0", R.layout.fragment_clm_activities);
+      layoutIdsByTag.put("layout/layout_msisdn_search_item_0", R.layout.layout_msisdn_search_item);
+      layoutIdsByTag.put("layout/layout_activity_list_no_data_0", R.layout.layout_activity_list_no_data);
       layoutIdsByTag.put("layout/item_service_0", R.layout.item_service);
       layoutIdsByTag.put("layout/activity_success_0", R.layout.activity_success);
+      layoutIdsByTag.put("layout/activity_sub_reports_0", R.layout.activity_sub_reports);
     }
 
     private LayoutIdLookup() {}
