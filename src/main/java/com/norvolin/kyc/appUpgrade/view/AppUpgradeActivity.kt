@@ -79,9 +79,12 @@ class AppUpgradeActivity : BaseActivity() {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("$playstore_url")
+                Intent.createChooser(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("$playstore_url")
+                    ),
+                    null
                 )
             )
         }
