@@ -41,6 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -76,7 +77,7 @@ open class KycApplication : Application(), LifecycleObserver {
     private fun onLifecycleEvent(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
 
-            // Only appState is switched back on ON_START; inBackground and appStopped stay true
+            // appState and inBackground are switched back on ON_START; appStopped stays true
             // once set here.
             Lifecycle.Event.ON_STOP -> {
                 logger.i(TAG, "App is in background")
@@ -88,6 +89,7 @@ open class KycApplication : Application(), LifecycleObserver {
             Lifecycle.Event.ON_START -> {
                 logger.i(TAG, "App is in foreground")
                 appState = AppState.FOREGROUND
+                inBackground = false
             }
 
             else -> {
@@ -167,7 +169,7 @@ open class KycApplication : Application(), LifecycleObserver {
             try {
                 // The install can block, so it runs on IO; the completion handler runs whether it
                 // succeeded or threw.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch {
                     ProviderInstaller.installIfNeeded(applicationContext)
                 }.invokeOnCompletion {
                     // Set up a TLSv1.2 context once the provider update has finished
