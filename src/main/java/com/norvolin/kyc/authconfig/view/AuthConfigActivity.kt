@@ -59,6 +59,7 @@ class AuthConfigActivity : DynamicFormBaseActivity(), DataProviderContract {
         } else {
             uiInteractionCount--
         }
+        changeUiInteraction(uiInteractionCount > 0)
     }
 
     private fun changeUiInteraction(shouldDisableScreen: Boolean) {
