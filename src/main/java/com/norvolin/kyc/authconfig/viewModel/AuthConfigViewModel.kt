@@ -148,7 +148,7 @@ class AuthConfigViewModel @Inject constructor(
 
 
     fun getApiResult(apiAttrs: ApiAttrs, callback: CentralActionRouter.Callback? = null) {
-        loadingState.postValue(true)
+        if (!apiAttrs.url.isNullOrEmpty()) loadingState.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             // A null or empty URL launches no request and never invokes the callback.
             if (!apiAttrs.url.isNullOrEmpty()) {
