@@ -160,7 +160,7 @@ open class BaseAppUpgradeViewModel(
             withContext(Dispatchers.Main) {
                 onUpgradeProcessEnded()
             }
-            isUpgradeRunningLiveData.postValue(true)
+            isUpgradeRunningLiveData.postValue(false)
             return
         }
         // Clearing the last-shown time makes the next dismissible check read 0 and show the popup
