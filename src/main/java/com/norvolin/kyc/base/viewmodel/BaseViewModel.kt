@@ -35,6 +35,7 @@ import com.bravatix.viewgenerator.models.QRCodeIDScanResultModel
 import com.bravatix.viewgenerator.utils.ActionType
 import com.bravatix.viewgenerator.utils.filterActionsByType
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.bribetra.mrz.types.MrzSex
 import app.syvaria.SyvaRia
 import com.norvolin.kyc.db.model.FormSessionData
@@ -91,6 +92,8 @@ open class BaseViewModel(
                 // conditionalLabel holds JSON; it is parsed, translated and written back as JSON.
                 val conditionalData = Gson().fromJson(field.conditionalLabel, ConditionalLabels::class.java)
                 field.conditionalLabel = Gson().toJson(sanitizeConditionalLabels(conditionalData))
+            } catch (e: JsonParseException) {
+                e.printStackTrace()
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
