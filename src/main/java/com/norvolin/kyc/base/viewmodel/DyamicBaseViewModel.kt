@@ -734,7 +734,7 @@ abstract class DyamicBaseViewModel(
                 // Text before the first separator goes to fieldKey and text after it goes to
                 // separationKey; any further parts are dropped. For example, "A / B" with
                 // separator "/" gives fieldKey "A" and separationKey "B".
-                val separatedText = data.finalText.split(data.segment.separator)
+                val separatedText = data.finalText.split(data.segment.separator, ignoreCase = true)
                 resultMap[data.segment.separationKey] = separatedText[1].trim()
                 resultMap[data.segment.fieldKey] = separatedText[0].trim()
             } else if (data.segment.currentDateFormat.isEmpty() && data.segment.expectedDateFormat.isEmpty()) {
@@ -757,13 +757,13 @@ abstract class DyamicBaseViewModel(
             } else {
                 // This branch runs when either date format is set. Text that doesn't match
                 // currentDateFormat leaves the field out of the map.
-                if (matchesPattern(data.segment.currentDateFormat, data.finalText)) {
-                    resultMap[data.segment.fieldKey] = reformatDate(
+                runCatching {
+                    reformatDate(
                         data.finalText,
                         data.segment.currentDateFormat,
                         data.segment.expectedDateFormat
                     )
-                }
+                }.getOrNull()?.let { resultMap[data.segment.fieldKey] = it }
             }
         }
         return resultMap
@@ -780,7 +780,7 @@ abstract class DyamicBaseViewModel(
             try {
                 response.result?.let { map ->
                     val responseMsisdnDetails = Gson().fromJson(
-                        map.toString(),
+                        Gson().toJson(map),
                         AddMsisdn::class.java
                     )
                     // A null remainingLimit counts as 0, so it takes the limit-reached path.
@@ -1279,10 +1279,11 @@ abstract class DyamicBaseViewModel(
      * Restores the state saved in the bundle
      */
     open fun restoreState(bundle: Bundle) {
-        bundle.getStringArray("imageReaderTitles")?.let {
-            imageReaderTitles = it.toList()
+        bundle.getStringArrayList("imageReaderTitles")?.let {
+            imageReaderTitles = it
         }
-        currentphotopath = bundle.getString("currentphotopath")
+        currentPhotoPath = bundle.getString("currentphotopath")
+        currentphotopath = currentPhotoPath
 
         if(bundle.containsKey("observerTag") &&
             bundle.getSerializable("observerTag")!=null) {
@@ -1315,7 +1316,9 @@ abstract class DyamicBaseViewModel(
 
     }
     fun deliverHeaderData(callbacks: CentralActionRouter.DataCallbacks) {
-        callbacks.onDataReceived(fetchHeaderData())
+        viewModelScope.launch {
+            callbacks.onDataReceived(headerDataMap())
+        }
     }
 
     val resultState: LiveData<ResultWrapper>
@@ -1354,22 +1357,26 @@ abstract class DyamicBaseViewModel(
     private suspend fun getDueDate() = storedText("dueDate")
     private suspend fun getCurrentLimit() = storedText("currentLimit")
     private suspend fun getBranchName() = storedText("branchName")
+    private suspend fun headerDataMap(): HashMap<String, String> {
+        val mapt = hashMapOf<String, String>()
+        // Keys are the localized label texts, so two labels that resolve to the same text
+        // leave only the later value.
+        mapt[getFirebaseText("retailer_name")] = getRetailerName()
+        mapt[getFirebaseText("fos_name")] = getFosName()
+        mapt[getFirebaseText("msisdn")] = getFosMsIsdn()
+        mapt[getFirebaseText("balance")] =  getWalletBalance()
+        mapt[getFirebaseText("loan_balance")] = getLoanBalance()
+        mapt[getFirebaseText("total_pending_loan")] = getLoanDue()
+        mapt[getFirebaseText("next_due_date")] = getDueDate()
+        mapt[getFirebaseText("current_limit")] = getCurrentLimit()
+        mapt[getFirebaseText("branch_name")] = getBranchName()
+        return mapt
+    }
     // The map is filled by the launched coroutine
     fun fetchHeaderData(): HashMap<String, String> {
         val hashMap = hashMapOf<String, String>()
         viewModelScope.launch {
-            val mapt = hashMapOf<String, String>()
-            // Keys are the localized label texts, so two labels that resolve to the same text
-            // leave only the later value.
-            mapt[getFirebaseText("retailer_name")] = getRetailerName()
-            mapt[getFirebaseText("fos_name")] = getFosName()
-            mapt[getFirebaseText("msisdn")] = getFosMsIsdn()
-            mapt[getFirebaseText("balance")] =  getWalletBalance()
-            mapt[getFirebaseText("loan_balance")] = getLoanBalance()
-            mapt[getFirebaseText("total_pending_loan")] = getLoanDue()
-            mapt[getFirebaseText("next_due_date")] = getDueDate()
-            mapt[getFirebaseText("current_limit")] = getCurrentLimit()
-            mapt[getFirebaseText("branch_name")] = getBranchName()
+            val mapt = headerDataMap()
 
             // All entries are added in one step, only after every lookup above has finished, so
             // the map stays empty until then.
@@ -2217,7 +2224,7 @@ abstract class DyamicBaseViewModel(
         )
         bundle.putSerializable(
             "scrollPos",
-            scrollPositions as HashMap<String, Pair<Int, Int>>
+            HashMap(dimensions)
         )
 
         actionList?.let {
@@ -2253,7 +2260,7 @@ abstract class DyamicBaseViewModel(
             val rawBase64 = reactiveDataMap.get(formKey)
 
 
-            if (!rawBase64.toString().isBlank()) {
+            if (rawBase64 != null && !rawBase64.toString().isBlank()) {
                 // Invalid Base64 throws IllegalArgumentException, which is handled by the catch
                 // below.
                 val imageBytes = Base64.decode(
