@@ -8,16 +8,17 @@ internal suspend fun DyamicBaseViewModel.fillDropDownResults(records: Any?) {
         // Unchecked cast: a non-list records value throws here. A null records value leaves the
         // previous snackbar value untouched.
         val list = it as List<LinkedTreeMap<String, Any>>
-        // Replaces any earlier value with a fresh empty list before filling. A missing key becomes
+        // Replaces any earlier value with a freshly filled list. A missing key becomes
         // the text "null".
-        snackBarLiveData.value = ArrayList<SMEDropDownResult>()
+        val results = ArrayList<SMEDropDownResult>()
         for (item in list) {
-            (snackBarLiveData.value as? ArrayList<SMEDropDownResult>)?.add(
+            results.add(
                 SMEDropDownResult(
                     item["deviceId"].toString(),
                     item["deviceType"].toString()
                 )
             )
         }
+        snackBarLiveData.value = results
     }
 }
