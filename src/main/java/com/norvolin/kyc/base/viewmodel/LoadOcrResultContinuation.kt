@@ -9,9 +9,9 @@ fun DyamicBaseViewModel.loadOcrResultContinuation(
     context: Context,
 ) {
     val encryptedData = data?.getStringExtra("encryptionOcrKey")
-    val imageUri = Uri.parse(
-        data?.getStringExtra("imageViewKey")
-    )
+    val imageUri = data?.getStringExtra("imageViewKey")?.let {
+        Uri.parse(it)
+    }
 
     // The document is saved only when both extras are present. A missing save key is passed as an
     // empty string.
