@@ -38,7 +38,7 @@ class LoadOcrResultTask(private val intent: Intent?, private val viewModel: Dyam
                 if(data.segment.separator.isNotEmpty() && data.finalText.contains(data.segment.separator, ignoreCase = true)) {
                     // Example: "A B" with separator " " gives fieldKey "A" and separationKey "B";
                     // pieces after the second are dropped.
-                    val updateList = data.finalText.split(data.segment.separator)
+                    val updateList = data.finalText.split(data.segment.separator, ignoreCase = true)
                     mostPrioritizedMap.put(data.segment.separationKey, updateList[1].trim().toString())
                     mostPrioritizedMap.put(data.segment.fieldKey, updateList[0].trim().toString())
                 } else if (data.segment.currentDateFormat.isNotEmpty() || data.segment.expectedDateFormat.isNotEmpty()) {
