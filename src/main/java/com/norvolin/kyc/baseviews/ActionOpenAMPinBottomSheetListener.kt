@@ -15,14 +15,14 @@ class ActionOpenAMPinBottomSheetListener(
 		if (!paymentCodes.isNullOrEmpty()) {
 			// Comma separated: pin key first, payment mode key second
 			codes = paymentCodes.split(",")
-			// The entered PIN is the map key, and its value is the first configured name.
-			dataMap[pin] = codes[0]
-			dataMap["AIRTEL_MONEY"] = codes[1]
+			// The first configured name is the map key for the entered PIN.
+			dataMap[codes[0]] = pin
+			dataMap[codes[1]] = "AIRTEL_MONEY"
 		} else {
 			// With no codes given, the names fall back to defaultPinKey or "senderPin", and to
 			// "paymentMode".
-			dataMap[pin] = defaultPinKey ?: "senderPin"
-			dataMap["AIRTEL_MONEY"] = "paymentMode"
+			dataMap[defaultPinKey ?: "senderPin"] = pin
+			dataMap["paymentMode"] = "AIRTEL_MONEY"
 		}
 
 		onComplete.onTaskComplete()
