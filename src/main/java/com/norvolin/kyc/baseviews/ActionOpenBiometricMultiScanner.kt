@@ -65,7 +65,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricMultiScanner(
 			// Back press may close the dialog, but an outside touch does not.
 			biometricDialog?.setCancelable(true)
 			biometricDialog?.setCanceledOnTouchOutside(false)
-		} else {
+		} else if (fingersFlatMap.isNotEmpty()) {
 			launchBiometricScanIntent(fingersMap[fingersFlatMap[0]] as ArrayList<String>)
 		}
 	}
