@@ -49,7 +49,7 @@ suspend fun DynamicFormBaseActivity.actionOpenBiometricScanner(
 			biometricDialog?.show()
 			biometricDialog?.setCancelable(true)
 			biometricDialog?.setCanceledOnTouchOutside(false)
-		} else {
+		} else if (fingersFlatMap.isNotEmpty()) {
 			launchBiometricScanIntent(fingersMap[fingersFlatMap[0]] as ArrayList<String>)
 		}
 	}
