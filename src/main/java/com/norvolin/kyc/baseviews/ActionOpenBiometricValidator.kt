@@ -46,7 +46,7 @@ class ActionOpenBiometricValidator(private val observerTag: ObserverTag, activit
                     authModeFingerMap[it.authenticationMode] = tempList
                 }
 
-                if (!multiScan || authModeFingerMap.size <= 0) { // Validate directly with the first authentication mode
+                if (!multiScan && authModeFingerMap.size > 0) { // Validate directly with the first authentication mode
                     // Without multi-scan, the first mode's finger codes are used.
                     val fingersCode = authModeFingerMap[authMode[0]] as ArrayList<String>
                     activity.launchBiometricValidateIntent(fingersCode, param1, biometricModel, 7005)
