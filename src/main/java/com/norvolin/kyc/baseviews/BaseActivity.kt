@@ -260,15 +260,17 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
                 isEnabled = "false"
             }
             val timeoutStr = getConfigValue("session_expiry_time")
-            inactivityLogoutEnabled = isEnabled.toBoolean()
-            // Update static variables
-            logoutOnSessionTimeout = isEnabled.toBoolean()
-            if (!timeoutStr.isBlank()) {
-                sessionExpiryTime = timeoutStr.toLong()
-                sessionTimeoutMillis = timeoutStr.toLong()
+            withContext(Dispatchers.Main) {
+                inactivityLogoutEnabled = isEnabled.toBoolean()
+                // Update static variables
+                logoutOnSessionTimeout = isEnabled.toBoolean()
+                if (!timeoutStr.isBlank()) {
+                    sessionExpiryTime = timeoutStr.toLong()
+                    sessionTimeoutMillis = timeoutStr.toLong()
+                }
+                InactivityTimer.isInActivityLogoutEnabled = inactivityLogoutEnabled
+                InactivityTimer.setTimeoutDuration(sessionExpiryTime)
             }
-            InactivityTimer.isInActivityLogoutEnabled = inactivityLogoutEnabled
-            InactivityTimer.setTimeoutDuration(sessionExpiryTime)
         }
     }
 
@@ -393,11 +395,12 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     }
 
     /**
-     * Only the touch block is lifted here. FLAG_KEEP_SCREEN_ON added by setKeepScreenOn stays on
-     * the window.
+     * Lifts the touch block and removes FLAG_KEEP_SCREEN_ON added by setKeepScreenOn from the
+     * window.
      */
     fun clearKeepScreenOn() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     /**
