@@ -13,9 +13,15 @@ fun DynamicFormBaseActivity.clearPreviewImage(key: String, data: Intent?) {
         val cmd = arrayOf("rm", "-r", previewPhotoFolder)
         val runTime = Runtime.getRuntime()
         try {
-            runTime.exec(cmd)
+            val process = runTime.exec(cmd)
+            process.outputStream.close()
+            process.inputStream.close()
+            process.errorStream.close()
+            process.waitFor()
         } catch (ex: IOException) {
             // Proceed
+        } catch (ex: InterruptedException) {
+            Thread.currentThread().interrupt()
         }
     }
 }
