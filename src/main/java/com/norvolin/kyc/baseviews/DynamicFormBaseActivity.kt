@@ -2094,8 +2094,8 @@ abstract class DynamicFormBaseActivity :
             builder.context = null
 
             val intent = builder.intent
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
 
             applyCameraAction(builder.intent)
 
@@ -2429,9 +2429,9 @@ abstract class DynamicFormBaseActivity :
                     // NO_WRAP encoding used for the face image.
                     retValue = Base64.encodeToString(bytes, Base64.DEFAULT)
                 } catch (e: FileNotFoundException) {
-                    retValue = "FileNotFoundException " + e.message
+                    logger.error(logTag, "FileNotFoundException " + e.message, e)
                 } catch (e: IOException) {
-                    retValue = "IOException " + e.message
+                    logger.error(logTag, "IOException " + e.message, e)
                 }
                 // A zero-length file gives zero bytes, which encode to an empty string. That case
                 // stops here, before the dialog is dismissed or any result is handled.
