@@ -8,7 +8,7 @@ class ProvideViewPortFunction :  Function1<Int, DynamicFormBaseActivity.AppViewT
     override fun invoke(viewTypeId: Int): DynamicFormBaseActivity.AppViewTypes? {
       for (type in enumValues<DynamicFormBaseActivity.AppViewTypes>()) {
         if(viewTypeId == type.id)
-            break
+            return type
       }
         return null
     }
