@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ProvideViewTypeFunction: Function1<String, Int>, Lambda<Int>(1) {
     override fun invoke(viewType: String): Int {
-        val upperCaseViewType = viewType.uppercase(Locale.getDefault())
+        val upperCaseViewType = viewType.uppercase(Locale.ROOT)
         var type = DynamicFormBaseActivity.AppViewTypes.NONE
         // Empty input skips the lookup and yields NONE's id.
         if (!TextUtils.isEmpty(upperCaseViewType)) {
