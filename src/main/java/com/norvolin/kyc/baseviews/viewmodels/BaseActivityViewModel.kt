@@ -185,12 +185,10 @@ private val sharedPreferenceHelper: SharedPreferenceHelper,
                 url,
                 loadHeaderData()
             )
-            // LiveData.value may only be set on the main thread. flag is also set by the security
-            // check, so observers see the same signal for logout and for a positive device check.
-            viewModelScope.launch(Dispatchers.Main) {
-                flag.value = true
-
-            }
+            // handleClearSession sets flag on the main thread once the session is cleared. flag is
+            // also set by the security check, so observers see the same signal for logout and for a
+            // positive device check.
+            handleClearSession()
 
 
     }
