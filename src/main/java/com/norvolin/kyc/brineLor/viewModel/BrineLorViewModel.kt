@@ -76,9 +76,7 @@ class BrineLorViewModel @Inject constructor(
             if (ResultStatusChecker.hasStatusCode(result, "ERROR").not()) {
                 val data = result.data as? VerifySimSerialResponseModel
                 data?.let {
-                    viewModelScope.launch(Dispatchers.Main) {
-                        loadingState.value = false
-                    }
+                    verifySimSerialHandler(it, api)
                 }
             } else {
                 if (result.error == "401" ||
@@ -426,16 +424,16 @@ class BrineLorViewModel @Inject constructor(
     }
 
     /**
-     * Appends to the bundleItems property rather than to a fresh list, so earlier items stay. The
-     * count restarts at 1 on every call, so two calls with two items each give order2 values
-     * 1,2,1,2. After sorting, these become 1,1,2,2.
+     * Builds a fresh list, sorts it, then replaces the bundleItems property with it, so earlier
+     * items are dropped. The count restarts at 1 on every call.
      */
     private fun buildBundleItems(
         items: List<BrineLorGenericResponseModel.Data.BundleValue>
     ): ArrayList<FormConfigDto.Page.Step.Field.Collection> {
         var count = 1
+        val newItems = ArrayList<FormConfigDto.Page.Step.Field.Collection>()
         items.forEach { item ->
-            bundleItems.add(
+            newItems.add(
                 FormConfigDto.Page.Step.Field.Collection(
                     item.bundleKey,
                     item.cardGroup,
@@ -448,7 +446,7 @@ class BrineLorViewModel @Inject constructor(
             count++
         }
 
-        bundleItems = sortBundleItems(bundleItems)
+        bundleItems = sortBundleItems(newItems)
         return bundleItems
     }
 
@@ -501,7 +499,7 @@ class BrineLorViewModel @Inject constructor(
                             api.result.postValue(bundleDetailsResponse.data)
                         }
                         GenericResponseDto(GenericResponseDto.Result()).apply {
-                            message = genericResponse.message!!
+                            message = genericResponse.message ?: ""
                             code = 200
                         }
                     } else if (api.proceedNext == false) {
