@@ -129,12 +129,12 @@ private suspend fun BrineLorViewModel.getApiResult(
                                 }
 
                                 itemWhat = GenericResponseDto(GenericResponseDto.Result()).apply {
-                                    this.message = model.message!!
+                                    model.message?.let { msg -> this.message = msg }
                                     statusCode = 200
                                 }
 
                             }
-                            if (result.data == null) {
+                            if (result.data?.data == null) {
 
                                 // Only an explicit false reports the failure. A null or true
                                 // proceedNext completes the step as "proceed".
