@@ -95,7 +95,7 @@ class BundleHbbViewModel @Inject constructor(
             val serviceTypeAvailable = if (!useServiceType) "5G_HBB" else serviceType
 
             // Plans are only requested once the first balance is known
-            when (val hbbPlansState = _balances.value?.get(0)?.balance?.let {
+            when (val hbbPlansState = _balances.value?.firstOrNull()?.balance?.let {
                 hbbPlansRepository.fetchHbbPlans(
                     balance = it.toDouble(),
                     serviceType = serviceTypeAvailable,
