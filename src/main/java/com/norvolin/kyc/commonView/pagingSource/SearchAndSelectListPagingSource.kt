@@ -60,10 +60,10 @@ class SearchAndSelectListPagingSource constructor(
             val pageClosed1 = state.closestPageToPosition(position)
             val key1 = pageClosed1?.nextKey
             val key = if (pageClosed1 != null && key1 != null) {
-                key1 + 1
+                key1 - 1
             } else if (pageClosed1 == null) {
                 null
-            } else pageClosed1.prevKey?.minus(1)
+            } else pageClosed1.prevKey?.plus(1)
             key
         }
     }
