@@ -78,6 +78,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
     private val MSG_DECODE_FAILED = 16
 
     private var surfaceReady = false
+    @Volatile
     private var activeDecodeCount = 0
     private var cpuCount = Runtime.getRuntime().availableProcessors()
 
@@ -232,8 +233,11 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
 
                 setResult(RESULT_OK, resultIntent)
                 finish()
+                return
             }
         }
+        logger.w("preview", "Result not delivered, restarting preview.")
+        requestPreviewFrame()
     }
 
     private fun startCamera() {
@@ -594,7 +598,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         if (state == State.STOPPED) return
 
         Thread {
-            activeDecodeCount++
+            synchronized(this@MWBBarcodeScannerActivity) { activeDecodeCount++ }
 
             val result = BarcodeScanner.MWBscanGrayscaleImage(data, width, height)
 
@@ -602,7 +606,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
             // is decoding, through pause or another thread finishing first. A late result is then
             // dropped.
             if (state == State.STOPPED) {
-                activeDecodeCount--
+                synchronized(this@MWBBarcodeScannerActivity) { activeDecodeCount-- }
                 return@Thread
             }
 
@@ -632,16 +636,20 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
 
             if (result2 != null) {
                 //send barcode decode msg
-                state = State.STOPPED
-                val m = Message.obtain(messageHandler, MSG_DECODE_SUCCEED, result2)
-                m.arg1 = result2.f //resultType
-                m.sendToTarget()
+                synchronized(this@MWBBarcodeScannerActivity) {
+                    if (state != State.STOPPED) {
+                        state = State.STOPPED
+                        val m = Message.obtain(messageHandler, MSG_DECODE_SUCCEED, result2)
+                        m.arg1 = result2.f //resultType
+                        m.sendToTarget()
+                    }
+                }
             } else {  //send failed msg
                 val m = Message.obtain(messageHandler, MSG_DECODE_FAILED)
                 m.sendToTarget()
             }
 
-            activeDecodeCount--
+            synchronized(this@MWBBarcodeScannerActivity) { activeDecodeCount-- }
         }.start()
     }
 
