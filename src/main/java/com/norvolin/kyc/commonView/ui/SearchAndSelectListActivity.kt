@@ -30,12 +30,12 @@ class SearchAndSelectListActivity: BaseActivity() {
                 val fetchDataFromDb: ArrayList<String>? = bundleData.getStringArrayList(DB_QUERY_PARAMETER_KEY)
                 // The fragment is added only when the query parameter list is present. Otherwise
                 // the container stays empty.
-                if (fetchDataFromDb != null) {
+                if (fetchDataFromDb != null && savedInstanceState == null) {
                     // The title and URL fall back to empty strings when absent.
                     val headerTitle: String = bundleData.getString(HEADER_TITLE_KEY,"")
                     val fetchDataFromApi: String = bundleData.getString(FETCH_DATA_URL_KEY,"")
                     val searchFragment: Fragment = SearchAndSelectListFragment.newInstance(headerTitle, fetchDataFromDb, fetchDataFromApi)
-                    // replace runs on every onCreate, including recreation. The tag lets the
+                    // replace runs on first creation only, not on recreation. The tag lets the
                     // fragment be found later.
                     supportFragmentManager.beginTransaction()
                         .replace(app.home.R.id.container, searchFragment, SEARCH_FRAGMENT_TAG)
