@@ -9,8 +9,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,6 +69,8 @@ class SearchAndSelectListFragment : BaseFragment(),
     private lateinit var binding: FragmentSearchSelectListBinding
     private lateinit var title: String
     private var pagingAdapter: SearchSelectPagingAdapter? = null
+    private var pagedResult: LiveData<*>? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private lateinit var url: String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,9 +188,12 @@ class SearchAndSelectListFragment : BaseFragment(),
 
     private fun bindPagingData() {
         // Below the minimum length, an empty page is submitted so earlier results are cleared.
+        pagedResult?.removeObservers(viewLifecycleOwner)
+        pagedResult = null
         if (searchViewModel.isMinLengthReached()) {
             val result =
                 searchViewModel.pagedSearch(searchViewModel.searchText)
+            pagedResult = result
             result.observe(viewLifecycleOwner) {
                 pagingAdapter?.submitData(lifecycle, it)
             }
@@ -195,10 +202,11 @@ class SearchAndSelectListFragment : BaseFragment(),
             PagingData.empty()
         )
 
-        // A listener is added on every call. The progress bar hides once appending reaches its
+        // The previous listener is replaced on every call. The progress bar hides once appending reaches its
         // end. The no-data snackbar shows only after the refresh has settled with zero items and a
         // query long enough to have been searched.
-        pagingAdapter!!.addLoadStateListener { loadStates ->
+        loadStateListener?.let { pagingAdapter!!.removeLoadStateListener(it) }
+        loadStateListener = { loadStates ->
             loadStates.append.also { append ->
                 if (append.endOfPaginationReached) {
                     hideProgressBar()
@@ -209,6 +217,7 @@ class SearchAndSelectListFragment : BaseFragment(),
                 }
             }
         }
+        pagingAdapter!!.addLoadStateListener(loadStateListener!!)
     }
 
     /**
