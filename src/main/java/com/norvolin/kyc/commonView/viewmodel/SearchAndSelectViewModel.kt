@@ -25,6 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SearchAndSelectViewModel @Inject constructor(private val repoKyc: KycRepository,private val iLocalDataGetter: IFeatureFlagStore) : ViewModel() {
 
@@ -33,6 +35,7 @@ class SearchAndSelectViewModel @Inject constructor(private val repoKyc: KycRepos
     private var searchReady = false
     private val allItems = mutableListOf<FormConfigDto.Page.Step.Field.Collection>()
     private val filteredItems = mutableListOf<FormConfigDto.Page.Step.Field.Collection>()
+    private val listMutex = Mutex()
 
     val results: MutableLiveData<MutableList<FormConfigDto.Page.Step.Field.Collection>> = mutableResults
 
@@ -96,15 +99,18 @@ class SearchAndSelectViewModel @Inject constructor(private val repoKyc: KycRepos
         viewModelScope.launch(Dispatchers.Default) {
 
             // The collection list lives under CollectionKey.key in the response's result data.
-            val decodedData = wrapper.data?.result?.data?.get(CollectionKey.INSTANCE.key) as ArrayList<FormConfigDto.Page.Step.Field.Collection>
+            val decodedData = wrapper.data?.result?.data?.get(CollectionKey.INSTANCE.key) as? ArrayList<FormConfigDto.Page.Step.Field.Collection> ?: return@launch
             // Sort from a to z
             val sortedList = sortItems(decodedData)
 
 
             // Items are appended, so each handled response adds to what earlier responses loaded.
-            allItems.addAll(sortedList)
-            filteredItems.addAll(allItems)
-            mutableResults.postValue(filteredItems)
+            listMutex.withLock {
+                allItems.addAll(sortedList)
+                filteredItems.clear()
+                filteredItems.addAll(allItems)
+                mutableResults.postValue(filteredItems.toMutableList())
+            }
         }
     }
 
@@ -150,19 +156,22 @@ class SearchAndSelectViewModel @Inject constructor(private val repoKyc: KycRepos
 
     private fun filterList(searchText: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            filteredItems.clear()
-            allItems.forEach {
-                // Items with a null label2 never match. An empty search matches every item that
-                // has a label2.
-                it.label2?.let {label->
-                    if (label.contains(searchText, true)) {
-                        filteredItems.add(it)
+            listMutex.withLock {
+                filteredItems.clear()
+                allItems.forEach {
+                    // Items with a null label2 never match. An empty search matches every item that
+                    // has a label2.
+                    it.label2?.let {label->
+                        if (label.contains(searchText, true)) {
+                            filteredItems.add(it)
+                        }
                     }
                 }
-            }
 
-            viewModelScope.launch(Dispatchers.Main) {
-                mutableResults.postValue(filteredItems)
+                val snapshot = filteredItems.toMutableList()
+                viewModelScope.launch(Dispatchers.Main) {
+                    mutableResults.postValue(snapshot)
+                }
             }
         }
     }
