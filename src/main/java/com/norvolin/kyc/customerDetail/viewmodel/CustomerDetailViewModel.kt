@@ -266,7 +266,7 @@ class CustomerDetailViewModel @Inject constructor(
             )
             if (configKey.isNotBlank()){
             val list = appDao.getChildCodesByCode(codekey,"ENABLED")
-            val primaryCode = customerDetailsData[configKey]
+            val primaryCode = withContext(Dispatchers.Main) { customerDetailsData[configKey] }
             if (primaryCode != null && list.isNotEmpty()){
                 var isEligible = false
                 // The loop does not stop early; a single matching codeKey makes the number
@@ -436,12 +436,11 @@ class CustomerDetailViewModel @Inject constructor(
     }
 
     /**
-     * The questions are stored on the calling IO thread before the Main coroutine updates
-     * visibility.
+     * The questions are stored on Main before the visibility is updated.
      */
     private fun handleSuccessOfQuestions(model: QuestionsResponseModel){
-        customerDetailsData.put("verificationQuestions", model.verificationQuestions)
         viewModelScope.launch(Dispatchers.Main) {
+            customerDetailsData.put("verificationQuestions", model.verificationQuestions)
             loading.value=false
             _questionsVisible.value=true
         }
@@ -575,10 +574,10 @@ class CustomerDetailViewModel @Inject constructor(
                     customerId, body, customerDetailsHeaders)
                             if (fetchCustomerDetailsResult is DataResult.Error)
                             {
-                                fetchCustomerDetailsResult.errorData.message?.let {
-                                    viewModelScope.launch(Dispatchers.Main)
-                                    {
-                                        loading.value = false
+                                viewModelScope.launch(Dispatchers.Main)
+                                {
+                                    loading.value = false
+                                    fetchCustomerDetailsResult.errorData.message?.let {
                                         toastMessage.value = it
                                     }
                                 }
@@ -591,7 +590,7 @@ class CustomerDetailViewModel @Inject constructor(
                                     // handleSuccessOfCustomerDetails runs in its own Main
                                     // coroutine, so the two are not ordered against each other.
                                     cacheCustomerDetails(customer)
-                                }
+                                } ?: withContext(Dispatchers.Main) { loading.value = false }
                             }
         }
     }
@@ -612,15 +611,16 @@ class CustomerDetailViewModel @Inject constructor(
                 customerDetailsRepository.fetchQuestions(urlType, headers, HashMap<String, Any>())
 
             if (fetchGetAllQuestionResult is DataResult.Error) {
-                fetchGetAllQuestionResult.errorData.message?.let { errorMsg ->
-                    viewModelScope.launch(Dispatchers.Main) {
-                        loading.value = false
+                viewModelScope.launch(Dispatchers.Main) {
+                    loading.value = false
+                    fetchGetAllQuestionResult.errorData.message?.let { errorMsg ->
                         toastMessage.value = errorMsg
                     }
                 }
             } else if (fetchGetAllQuestionResult is DataResult.Success){
                 val questionsModel = fetchGetAllQuestionResult.data as QuestionsResponseModel?
                 questionsModel?.let { handleSuccessOfQuestions(it) }
+                    ?: withContext(Dispatchers.Main) { loading.value = false }
             }
         }
     }
