@@ -94,6 +94,10 @@ class CyleNoExtensionViewModel @Inject constructor(
                         delay(1000)
                         renderPages(sanitizePages(it))
                     }
+                    ?: run {
+                        getLoadingState().postValue(false)
+                        response.message?.let { handleFailure(it) }
+                    }
             } else {
                 handleFailure(getLingualValue("no_internet_connection"))
             }
