@@ -106,7 +106,7 @@ internal class CashDepositConfigDataStore(
             val cashDepositCurrencyConversionList: List<String> = cashDepositCurrencyConversion.split(",")
             CashDepositConversionCurrencyModel(
                 currency1 = cashDepositCurrencyConversionList[0],
-                currency2 = cashDepositCurrencyConversionList[1]
+                currency2 = cashDepositCurrencyConversionList.getOrNull(1) ?: return null
             )
         } else {
             // An empty config value gives null rather than a model with blank currencies.
