@@ -116,7 +116,7 @@ class CashDepositLingualDataStore(
         )
         // This uses the same template and argument order as above, but with the USD limits.
         val usdAmountErrorMessage = String.format(
-            appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "AMOUNT_ERR_MESSAGE"), localDataGetter.getFeatureString(AppFeature.DEFAULT, "currency"), usdMinAmount.toDoubleOrNull() ?: 0.0, localDataGetter.getFeatureString(AppFeature.DEFAULT, "currency"), usdMaxAmount.trim().toDoubleOrNull() ?: 0.0
+            appLingualRepository.getLingualText(AppFeature.CASH_DEPOSIT, "AMOUNT_ERR_MESSAGE"), "USD", usdMinAmount.toDoubleOrNull() ?: 0.0, "USD", usdMaxAmount.trim().toDoubleOrNull() ?: 0.0
         )
         val insufficientBalanceError = appLingualRepository.getLingualText(AppFeature.DEFAULT, "INSUFFICIENT_BALANCE_MESSAGE")
         val proceed = appLingualRepository.getLingualText(AppFeature.DEFAULT, "proceed")
