@@ -45,13 +45,12 @@ public final class CashDepositPinDataStore_Factory implements Factory<CashDeposi
 
   @Override
   public final CashDepositPinDataStore get() {
-    // Dependencies are fetched in field order, but the constructor takes the header repository
-    // first and the lingual repository third. If one provider throws, the later ones are not
-    // called and no store is built.
+    // Dependencies are fetched in field order, which is also the constructor's parameter order.
+    // If one provider throws, the later ones are not called and no store is built.
     AppLingualRepository repository = repositoryProvider.get();
     PostService service = serviceProvider.get();
     HeaderRepository headerRepository = headerRepositoryProvider.get();
     ILocalDataGetter getter = getterProvider.get();
-    return new CashDepositPinDataStore(headerRepository, service, repository, getter);
+    return new CashDepositPinDataStore(repository, service, headerRepository, getter);
   }
 }
