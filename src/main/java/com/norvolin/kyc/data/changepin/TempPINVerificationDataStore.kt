@@ -71,7 +71,7 @@ abstract class TempPINVerificationDataStore constructor(
                     )
                 }
             }
-            val msisdn = keyValueDataGetter.getString("user_name")
+            val msisdn = keyValueDataGetter.getString("user_name").orEmpty()
             val request = ResetPinReqModel(
                 msisdn.toString(),
                 model.pin,
