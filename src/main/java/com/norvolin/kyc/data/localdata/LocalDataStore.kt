@@ -20,11 +20,11 @@ class LocalDataStore @Inject constructor(
     }
 
     override suspend fun clearLingualData() {
-        appConfigDataDao.deleteAll()
+        lingualDataDao.deleteAll()
     }
 
     override suspend fun clearConfigData() {
-        lingualDataDao.deleteAll()
+        appConfigDataDao.deleteAll()
     }
 
     override suspend fun saveConfigData(list: List<AppConfig>) {
