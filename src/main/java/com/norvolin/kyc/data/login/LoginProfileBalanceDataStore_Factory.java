@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() yields a new LoginProfileBalanceDataStore, whose constructor takes its dependencies
- * in a different order from this factory's fields.
+ * in the same order as this factory's fields.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -46,7 +46,7 @@ public final class LoginProfileBalanceDataStore_Factory implements Factory<Login
   @Override
   public LoginProfileBalanceDataStore get() {
     // Providers are resolved into locals in field order first. This keeps the resolution order
-    // fixed even though the constructor below takes header, post service, lingual repository, then
+    // fixed; the constructor below takes lingual repository, header, post service, then
     // local data getter.
     AppLingualRepository lingualRepository = lingualRepositoryProvider.get();
     HeaderRepository headerRepository = headerRepositoryProvider.get();
@@ -54,6 +54,6 @@ public final class LoginProfileBalanceDataStore_Factory implements Factory<Login
     ILocalDataGetter localDataGetter = localDataGetterProvider.get();
     // When editing, follow the LoginProfileBalanceDataStore parameter order here, not the field
     // order above.
-    return new LoginProfileBalanceDataStore(headerRepository, postService, lingualRepository, localDataGetter);
+    return new LoginProfileBalanceDataStore(lingualRepository, headerRepository, postService, localDataGetter);
   }
 }
