@@ -168,7 +168,7 @@ object TranslationStringGenerator {
                 // up by name. Only double quotes in the value are escaped, which turns href="..."
                 // into href=\"...\".
                 val key = it.first.replace(" ", "_").uppercase(Locale.getDefault())
-                "const val $key = \"${it.second.replace("\"", "\\\"")}\","
+                "const val $key = \"${it.second.replace("\"", "\\\"")}\""
             }
         }.apply {
             println(this)
