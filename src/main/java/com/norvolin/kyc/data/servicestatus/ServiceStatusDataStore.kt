@@ -180,6 +180,7 @@ class ServiceStatusDataStore @Inject constructor(
                 okhttp.newCall(request).execute()
             }
             return if (response.isSuccessful) {
+                response.close()
                 DataResult.Success(ServiceStatus(ServiceStatusType.OK))
             } else {
                 val errorMessage = response.message
