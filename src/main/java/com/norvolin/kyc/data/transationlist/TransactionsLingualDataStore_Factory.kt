@@ -22,11 +22,11 @@ class TransactionsLingualDataStore_Factory(
     }
 
     companion object {
-        // The repository is only required to be non-null; the data store does not keep it.
+        // The repository is handed to the data store's constructor.
         @JvmStatic
         fun newInstance(appLingualRepo: AppLingualRepository): TransactionsLingualDataStore {
-            // Only the return type ties this to the store; the argument goes unused.
-            return TransactionsLingualDataStore()
+            // The argument is passed straight through to the store.
+            return TransactionsLingualDataStore(appLingualRepo)
         }
     }
 }
