@@ -34,9 +34,9 @@ class ActivityDashBoardBindingImpl: ActivityDashBoardBinding
 	// The layout holds nine views. Views that have ids but no binding are found through
 	// sViewsWithIds.
 	constructor(bindingComponent: DataBindingComponent, root: View): this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
-	// bindings[0], [1] and [7] go to the superclass, and index 7 is also listed in sViewsWithIds.
-	private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>): super(bindingComponent, root, bindings[0] as DrawerLayout,
-		bindings[1] as LinearLayout, bindings[7] as RelativeLayout)
+	// The seven views with ids go to the superclass, and index 7 is also listed in sViewsWithIds.
+	private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>): super(bindingComponent, root, 4, bindings[6] as FragmentContainerView, bindings[0] as DrawerLayout,
+		bindings[4] as NavigationView, bindings[1] as LinearLayout, bindings[8] as ProgressBar, bindings[7] as RelativeLayout, bindings[5] as FragmentContainerView)
 	{
 		// type checks for the views that are only held by the layout
 		bindings[6] as FragmentContainerView?
@@ -74,7 +74,7 @@ class ActivityDashBoardBindingImpl: ActivityDashBoardBinding
 			// 129 is the only variable id this binding accepts. Any other id returns false.
 			129 -> 
 			{
-				setViewModel(variable as HomeViewModel?)
+				setViewmodel(variable as HomeViewModel?)
 				return true
 			}
 
@@ -84,9 +84,9 @@ class ActivityDashBoardBindingImpl: ActivityDashBoardBinding
 			}
 		}
 	}
-	override fun setViewModel(viewModel: HomeViewModel?)
+	override fun setViewmodel(viewModel: HomeViewModel?)
 	{
-		this.viewModel = viewModel
+		this.viewmodel = viewModel
 		synchronized(this) 
 		{
 			// 0x10 is part of every mask in l(), so a new view model refreshes all four values.
@@ -204,7 +204,7 @@ class ActivityDashBoardBindingImpl: ActivityDashBoardBinding
 			mDirtyFlags = 0
 		}
 		var viewModelPendingActionGetValue: String? = null
-		val viewModel: HomeViewModel? = this.viewModel
+		val viewModel: HomeViewModel? = this.viewmodel
 		var viewModelSavedInstanceStateVisibility = 0
 		var viewModelDeepLinkHandlerGetValue = false
 		var viewModelNoticeDialogGetValue = false
