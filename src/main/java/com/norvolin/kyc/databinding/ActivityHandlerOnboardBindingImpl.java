@@ -48,8 +48,8 @@ public class ActivityHandlerOnboardBindingImpl extends ActivityHandlerOnboardBin
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // 129 is the viewModel variable
-    if (129 == variableId) {
+    // 119 is the viewModel variable
+    if (119 == variableId) {
       setViewModel((com.norvolin.kyc.handleronboarding.viewModel.HandlerOnboardViewModel) variable);
     }
     else {
@@ -66,8 +66,8 @@ public class ActivityHandlerOnboardBindingImpl extends ActivityHandlerOnboardBin
       // 0.
       mDirtyFlags |= 0x2L;
     }
-    // 129 must match the id setVariable accepts.
-    notifyPropertyChanged(129);
+    // 119 must match the id setVariable accepts.
+    notifyPropertyChanged(119);
     super.requestRebind();
   }
 
