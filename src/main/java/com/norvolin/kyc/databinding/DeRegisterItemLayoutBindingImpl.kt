@@ -56,7 +56,7 @@ class DeRegisterItemLayoutBindingImpl private constructor(bindingComponent: Data
     var variableSet: Boolean = true
     // 86 is the model variable id and 71 the view holder id; any other id returns false.
     if (86 == variableId) {
-      this.DeRegistrationModel = variable as DeRegistrationModel?
+      this.deRegistrationModel = variable as DeRegistrationModel?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x1L
       }
@@ -73,7 +73,7 @@ class DeRegisterItemLayoutBindingImpl private constructor(bindingComponent: Data
   }
 
   public override fun setViewHolder(ViewHolder: DeRegistrationAdapter.ViewHolder?) {
-    this.ViewHolder = ViewHolder
+    this.viewHolder = ViewHolder
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
@@ -82,8 +82,8 @@ class DeRegisterItemLayoutBindingImpl private constructor(bindingComponent: Data
   }
 
   override fun onViewClick(sourceViewId: Int, `object`: View) {
-    val deRegistrationModel: DeRegistrationModel? = this.DeRegistrationModel
-    val viewHolder: DeRegistrationAdapter.ViewHolder? = this.ViewHolder
+    val deRegistrationModel: DeRegistrationModel? = this.deRegistrationModel
+    val viewHolder: DeRegistrationAdapter.ViewHolder? = this.viewHolder
     if (viewHolder != null) {
       // Only rows whose status equals the translated "de_registered_active" text move on. Clicks
       // on other statuses, or before a view holder is set, do nothing.
@@ -110,7 +110,7 @@ class DeRegisterItemLayoutBindingImpl private constructor(bindingComponent: Data
       dirtyFlags = this.dirtyFlags
       this.dirtyFlags = 0L
     }
-    deRegistrationModel = this.DeRegistrationModel
+    deRegistrationModel = this.deRegistrationModel
     if (dirtyFlags and 0x5L != 0L && deRegistrationModel != null) {
       deRegistrationModelMsisdn = deRegistrationModel.msisdn
       dataBackground = deRegistrationModel.bgColor
@@ -130,7 +130,7 @@ class DeRegisterItemLayoutBindingImpl private constructor(bindingComponent: Data
       TextViewBindingAdapter.setText(this.statusText, deRegistrationModelStatus)
       BindingAdapters.setDeRegStatusTextColor(this.statusText, deRegistrationModelStatus)
       TextViewBindingAdapter.setText(this.descriptionText, deRegistrationModelMsisdn)
-      this.cardView.setBackground(ColorDrawable(dataBackground!!))
+      this.cardView.setBackground(ColorDrawable(dataBackground ?: 0))
     }
     if (dirtyFlags and 0x4L != 0L) {
       this.cardView.setOnClickListener(rowClickListener)
