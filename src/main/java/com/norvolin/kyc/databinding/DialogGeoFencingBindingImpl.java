@@ -255,14 +255,14 @@ public class DialogGeoFencingBindingImpl extends DialogGeoFencingBinding  {
         // Example: after setMessage alone the snapshot is 0x80, so only this 0x280 check passes.
         // Every other view keeps its current text and visibility.
         if ((dirtyFlags & 0x280L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, messageText);
+            TextViewBindingAdapter.c(this.messageView, messageText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.titleView.setVisibility(dismissibleVisibility);
             this.messageView.setVisibility(dismissibleVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextViewBindingAdapter.c(this.messageView, negativeText);
+            TextViewBindingAdapter.c(this.titleView, negativeText);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             TextViewBindingAdapter.c(this.positiveButton, positiveText);
