@@ -16,7 +16,7 @@ public class FirstRowSubReportBindingImpl extends FirstRowSubReportBinding  {
     public FirstRowSubReportBindingImpl( Object bindingComponent,  View root, TextView firstNameView,
                                      TextView lastNameView,
                                      TextView msisdnView) {
-        super( bindingComponent,  root,  firstNameView,
+        super( bindingComponent,  root, 0,  firstNameView,
                 lastNameView,
                 msisdnView);
     }
@@ -46,6 +46,16 @@ public class FirstRowSubReportBindingImpl extends FirstRowSubReportBinding  {
         return false;
     }
 
+    @Override
+    public void setContent(SubReportItem.Content content) {
+        this.content = content;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        i(86);
+        y();
+    }
+
     /**
      * Id 86 is the only one accepted, and the item is stored inline rather than through a setter.
      * A value of another type fails the cast.
@@ -54,7 +64,7 @@ public class FirstRowSubReportBindingImpl extends FirstRowSubReportBinding  {
     public final boolean setVariable(final int variableId, final java.lang.Object variable) {
         boolean variableSet = true;
         if (86 == variableId) {
-            this.item = (SubReportItem.Content) variable;
+            this.content = (SubReportItem.Content) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -77,7 +87,7 @@ public class FirstRowSubReportBindingImpl extends FirstRowSubReportBinding  {
         java.lang.String msisdn = null;
         java.lang.String lastName = null;
         java.lang.String firstName = null;
-        SubReportItem.Content item = this.item;
+        SubReportItem.Content item = this.content;
 
         // A null item leaves all three strings null, so the views are cleared rather than kept.
         // All three are always written together.
