@@ -265,7 +265,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                         // read viewModel != null ? viewModel.progressOfDailyReports : null
-                        viewModelProgressOfDailyReports = (viewModel != null) ? (MutableLiveData) viewModel.progressOfDailyReports.getValue() : null;
+                        viewModelProgressOfDailyReports = (viewModel != null) ? viewModel.progressOfDailyReports : null;
                         updateLiveDataRegistration(5, viewModelProgressOfDailyReports);
 
                         // read viewModel.progressOfDailyReports.getValue()
