@@ -60,9 +60,9 @@ public class FragmentGsmBindingImpl extends FragmentGsmBinding {
     }
 
     /**
-     * Takes views that were already found, rather than mapping them from the root.
+     * Takes the tab and pager views that were already found; the divider is looked up from the root.
      */
     public FragmentGsmBindingImpl(Object bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
-        super(bindingComponent, root, tabLayout, viewPager);
+        super(bindingComponent, root, 0, tabLayout, root.findViewById(R.id.viewLine), viewPager);
     }
 }
