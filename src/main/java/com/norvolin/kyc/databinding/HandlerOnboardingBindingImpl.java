@@ -76,7 +76,7 @@ public class HandlerOnboardingBindingImpl extends HandlerOnboardingBinding {
 
   @Override
   public void setViewModel(@Nullable com.norvolin.kyc.handleronboarding.viewModel.HandlerOnboardViewModel Viewmodel) {
-    this.viewModel = Viewmodel;
+    this.mViewModel = Viewmodel;
     synchronized (this) {
       // Bit 0x2 records a new view model. The mask 0x7 in executeBindings includes it.
       dirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class HandlerOnboardingBindingImpl extends HandlerOnboardingBinding {
     // localize variables for thread safety
     boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelProgressBarOnboardingLoading = false;
     // viewModel
-    DynamicBaseViewModel viewModel = this.viewModel;
+    DynamicBaseViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.progressBar
