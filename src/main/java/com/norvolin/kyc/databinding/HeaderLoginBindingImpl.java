@@ -16,6 +16,8 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding implements OnClic
 
     public long mDirtyFlags;
 
+    public BackButtonListener backListener;
+
     public HeaderLoginBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: 0 is the header layout at the root, 1 is the back button. No views are found
         // by id.
@@ -23,9 +25,9 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding implements OnClic
     }
 
     private HeaderLoginBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (ImageView) bindings[1], (LinearLayout) bindings[0]);
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.backButton.setTag((Object) null);
+        this.backIcon.setTag((Object) null);
         this.headerLayout.setTag((Object) null);
         setRootTag(view);
         this.mCallback25 = new OnClickListener(this, 1);
@@ -70,7 +72,7 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding implements OnClic
         // Bit 2 is the full-rebind bit set by invalidateAll, so the click callback is attached
         // once per full rebind.
         if ((dirtyFlags & 2) != 0) {
-            this.backButton.setOnClickListener(this.mCallback25);
+            this.backIcon.setOnClickListener(this.mCallback25);
         }
     }
 
@@ -90,7 +92,7 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding implements OnClic
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean u(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }
