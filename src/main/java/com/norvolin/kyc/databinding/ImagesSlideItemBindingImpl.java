@@ -18,7 +18,7 @@ public class ImagesSlideItemBindingImpl extends ImagesSlideItemBinding {
     }
 
     public ImagesSlideItemBindingImpl(Object obj, View view, int i) {
-        super(obj, view, i);
+        super(obj, view, i, view.findViewById(R.id.image_view));
     }
 
     /**
