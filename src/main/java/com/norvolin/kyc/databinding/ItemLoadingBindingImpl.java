@@ -58,6 +58,10 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return u(localFieldId, fieldId, obj);
+    }
+
     public final boolean u(int localFieldId, int fieldId, Object obj) {
         return false;
     }
