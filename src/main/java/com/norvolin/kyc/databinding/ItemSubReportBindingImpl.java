@@ -13,7 +13,7 @@ public class ItemSubReportBindingImpl extends ItemSubReportBinding {
     public long mDirtyFlags;
 
     public ItemSubReportBindingImpl(Object obj, View view, CardView card, TextView firstNameView, TextView lastNameView, TextView msisdnView) {
-        super(obj, view, card, firstNameView, lastNameView, msisdnView);
+        super(obj, view, 0, card, firstNameView, lastNameView, msisdnView);
     }
 
     /**
@@ -31,6 +31,16 @@ public class ItemSubReportBindingImpl extends ItemSubReportBinding {
         notifyPropertyChanged(86);
         requestRebind();
         return true;
+    }
+
+    @Override // ItemSubReportBinding
+    public void setContent(SubReportItem.Content content) {
+        this.content = content;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -59,9 +69,9 @@ public class ItemSubReportBindingImpl extends ItemSubReportBinding {
                 lastName = null;
             }
             if (contentDirty != 0) {
-                TextViewBindingAdapter.setText(this.firstNameView, firstName);
-                TextViewBindingAdapter.setText(this.lastNameView, lastName);
-                TextViewBindingAdapter.setText(this.msisdnView, msisdn);
+                TextViewBindingAdapter.setText(this.firstName, firstName);
+                TextViewBindingAdapter.setText(this.lastName, lastName);
+                TextViewBindingAdapter.setText(this.msisdn, msisdn);
             }
         }
     }
