@@ -115,7 +115,7 @@ class ItemWidgetBindingImpl private constructor(bindingComponent: DataBindingCom
             this.rootLayout.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            TextViewBindingAdapter.c(this.operationTitle, operationTitle)
+            TextViewBindingAdapter.setText(this.operationTitle, operationTitle)
         }
     }
 
