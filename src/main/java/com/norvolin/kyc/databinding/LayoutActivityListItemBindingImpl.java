@@ -66,7 +66,7 @@ public class LayoutActivityListItemBindingImpl extends LayoutActivityListItemBin
 
     @Override
     public final void setActivityDetails(ActivityDetails ActivityDetails) {
-        this.mActivityDetails = ActivityDetails;
+        this.activityDetails = ActivityDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class LayoutActivityListItemBindingImpl extends LayoutActivityListItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActivityDetails activityDetails = mActivityDetails;
+        ActivityDetails activityDetails = this.activityDetails;
         String stringValue = null;
         CaseStatus CaseStatus = null;
         int caseStatusCaseStatusColor = 0;
