@@ -14,7 +14,7 @@ import com.norvolin.kyc.reports.viewModel.ReportsViewModel;
 public class LayoutHeaderBindingImpl extends LayoutHeaderBinding {
 
     public LayoutHeaderBindingImpl(Object bindingComponent, View root, Toolbar toolbar, LinearLayout headerLayout) {
-        super(bindingComponent, root, toolbar, headerLayout);
+        super(bindingComponent, root, 0, toolbar, headerLayout);
     }
 
     @Override
@@ -55,6 +55,16 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setReportsViewModel(@Nullable ReportsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(127);
+        requestRebind();
     }
 
     @Override
