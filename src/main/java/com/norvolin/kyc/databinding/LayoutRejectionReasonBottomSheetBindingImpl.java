@@ -74,7 +74,7 @@ public class LayoutRejectionReasonBottomSheetBindingImpl extends LayoutRejection
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (106 == variableId) {
-            setCancellable((Boolean) variable);
+            setShowCancelButton((Boolean) variable);
         } else if (26 == variableId) {
             setListener((BottomSheetListener) variable);
         } else if (118 == variableId) {
@@ -123,8 +123,8 @@ public class LayoutRejectionReasonBottomSheetBindingImpl extends LayoutRejection
     }
 
     @Override
-    public final void setCancellable(final Boolean Cancellable) {
-        this.mCancellable = Cancellable;
+    public final void setShowCancelButton(final Boolean Cancellable) {
+        this.mShowCancelButton = Cancellable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,14 +185,14 @@ public class LayoutRejectionReasonBottomSheetBindingImpl extends LayoutRejection
         }
         int currentViewVisibleviewVISIBLEViewGONE = 0;
         ActivityListTranslations translations = mTranslations;
-        Boolean cancellable = mCancellable;
+        Boolean cancellable = mShowCancelButton;
         java.lang.String translationsRejectionReasonCancelTranslation = null;
         java.lang.String translationsRejectionReasonEditTranslation = null;
         java.lang.String translationsRejectionReasonTitleTranslation = null;
 
         // 0x21 means cancellable changed or a full rebind is pending.
         if ((dirtyFlags & 0x21L) != 0) {
-            // A null cancellable unboxes to false, which hides the confirm button.
+            // A null cancellable unboxes to false, which hides the cancel button.
             boolean cancellableToBooleanFalse = ViewDataBinding.safeUnbox(cancellable);
 
             if ((dirtyFlags & 0x21L) != 0) {
@@ -232,9 +232,9 @@ public class LayoutRejectionReasonBottomSheetBindingImpl extends LayoutRejection
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            // Confirm is VISIBLE only when cancellable is true and GONE otherwise. Cancel keeps
+            // Cancel is VISIBLE only when cancellable is true and GONE otherwise. Confirm keeps
             // its laid-out visibility.
-            this.btnConfirm.setVisibility(currentViewVisibleviewVISIBLEViewGONE);
+            this.btnCancel.setVisibility(currentViewVisibleviewVISIBLEViewGONE);
         }
     }
 
