@@ -27,7 +27,7 @@ public class LayoutReportsLegendsBindingImpl extends LayoutReportsLegendsBinding
     public long mDirtyFlags;
 
     public LayoutReportsLegendsBindingImpl(final Object bindingComponent, final View root, final CardView legendBox, final AppCompatTextView legendTitle) {
-        super(bindingComponent, root, legendBox, legendTitle);
+        super(bindingComponent, root, 0, legendBox, legendTitle);
     }
 
     @Override
