@@ -19,7 +19,7 @@ public class PostPaidPlanItemRowBindingImpl extends PostPaidPlanItemRowBinding  
 
     public long dirtyFlags;
     public PostPaidPlanItemRowBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, root.findViewById(R.id.plan_text));
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
