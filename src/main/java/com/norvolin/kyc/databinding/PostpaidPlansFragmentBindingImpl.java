@@ -20,7 +20,7 @@ public class PostpaidPlansFragmentBindingImpl extends PostpaidPlansFragmentBindi
 
     public long dirtyFlags;
     public PostpaidPlansFragmentBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+        super(bindingComponent, root, 0, recyclerView);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
