@@ -10,7 +10,7 @@ public class PostpaidTabLayoutBindingImpl extends PostpaidTabLayoutBinding  {
 
     public long dirtyFlags;
     public PostpaidTabLayoutBindingImpl(Object bindingComponent, View root, AppCompatTextView tabTextView) {
-        super(bindingComponent, root, tabTextView);
+        super(bindingComponent, root, 0, tabTextView);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PostpaidTabLayoutBindingImpl extends PostpaidTabLayoutBinding  {
         // Runs after setText, which leaves flags 0x1, or after invalidateAll, which leaves flags
         // 0x2. Otherwise the view keeps its current text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tabTextView, text);
+            TextViewBindingAdapter.setText(this.labelText, text);
         }
     }
 
