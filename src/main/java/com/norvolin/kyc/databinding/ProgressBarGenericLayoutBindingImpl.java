@@ -11,7 +11,7 @@ public class ProgressBarGenericLayoutBindingImpl extends ProgressBarGenericLayou
 
     public long dirtyFlags;
     public ProgressBarGenericLayoutBindingImpl(Object bindingComponent, View root, RelativeLayout rootLayout) {
-        super(bindingComponent, root, rootLayout);
+        super(bindingComponent, root, 0, rootLayout);
     }
 
     @Override
