@@ -116,10 +116,10 @@ public class TimeMismatchBinding2 extends TimeMismatchBinding implements callbac
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel Modele) {
-    this.viewmodel = Modele;
+    this.viewModel = Modele;
     synchronized(this) {
         // Bit 0x1 refreshes texts and visibility only. The listeners are not reattached because
-        // they read this.viewmodel when clicked.
+        // they read this.viewModel when clicked.
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(118);
@@ -141,7 +141,7 @@ public class TimeMismatchBinding2 extends TimeMismatchBinding implements callbac
     java.lang.String viewmodelGotoSettingsLabel = null;
     java.lang.String viewmodelTimeZoneInfo = null;
     java.lang.String viewmodelRefreshLabel = null;
-    com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewmodel = this.viewmodel;
+    com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewmodel = this.viewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -195,7 +195,7 @@ public class TimeMismatchBinding2 extends TimeMismatchBinding implements callbac
     // viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
     // viewmodel
-    com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewmodel = this.viewmodel;
+    com.norvolin.kyc.base.viewmodel.TimeMismatchViewModel viewmodel = this.viewModel;
 
     switch(sourceId) {
         case 1: {
