@@ -79,15 +79,15 @@ public class ToolbarProgressBindingImpl extends NonApprovedEditInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(129);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 119 is the variable id of editInfoViewModel.
-        if (119 == variableId) {
+        // 129 is the variable id of editInfoViewModel, as in NonApprovedEditInfoLayoutBindingImpl.
+        if (129 == variableId) {
             setEditInfoViewModel((com.norvolin.kyc.search.viewModel.NonApprovedEditInfoViewModel) variable);
         }
         else {
