@@ -12,7 +12,7 @@ abstract class AppConfigDataDao {
     /**
      * This is not suspending, so Room runs it on the calling thread.
      */
-    @Query("SELECT * FROM AppConfig ORDER BY 'key'")
+    @Query("SELECT * FROM AppConfig ORDER BY `key`")
     abstract fun getAllConfigs(): ArrayList<AppConfig>
 
     /**
