@@ -149,9 +149,13 @@ public final class AppLingualDataDao_Impl extends AppLingualDataDao {
   public final Object updateValue(final String key, final String value, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
       final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE app_lingual_data SET value=? WHERE `key` = ?");
-      _stmt.bindString(1, value);
-      _stmt.bindString(2, key);
-      _stmt.executeUpdateDelete();
+      try {
+        _stmt.bindString(1, value);
+        _stmt.bindString(2, key);
+        _stmt.executeUpdateDelete();
+      } finally {
+        _stmt.close();
+      }
       return Unit.INSTANCE;
     }, continuation);
   }
