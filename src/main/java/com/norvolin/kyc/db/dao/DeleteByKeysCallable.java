@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -32,32 +33,43 @@ class DeleteByKeysCallable implements Callable<Object> {
     FormSessionDao_Impl dao = this.dao;
     // Compiled fresh, not shared, since the SQL text changes with the key count.
     SupportSQLiteStatement statement = dao.db.compileStatement(sql);
-    String formName = this.formName;
-    if (formName == null) {
-      statement.bindNull(1);
-    } else {
-      statement.bindString(1, formName);
-    }
-    // formName holds index 1, so keys start at 2. For example, three keys take indexes 2, 3 and 4.
-    int index = 2;
-    for (String key : keys) {
-      if (key == null) {
-        statement.bindNull(index);
-      } else {
-        statement.bindString(index, key);
-      }
-      index++;
-    }
-    RoomDatabase db = dao.db;
-    // The delete commits only if setTransactionSuccessful runs. Otherwise nothing is removed.
-    db.beginTransaction();
-    Integer deleted;
     try {
-      deleted = statement.executeUpdateDelete();
-      db.setTransactionSuccessful();
+      String formName = this.formName;
+      if (formName == null) {
+        statement.bindNull(1);
+      } else {
+        statement.bindString(1, formName);
+      }
+      // formName holds index 1, so keys start at 2. For example, three keys take indexes 2, 3 and 4.
+      int index = 2;
+      for (String key : keys) {
+        if (key == null) {
+          statement.bindNull(index);
+        } else {
+          statement.bindString(index, key);
+        }
+        index++;
+      }
+      RoomDatabase db = dao.db;
+      // The delete commits only if setTransactionSuccessful runs. Otherwise nothing is removed.
+      db.beginTransaction();
+      Integer deleted;
+      try {
+        deleted = statement.executeUpdateDelete();
+        db.setTransactionSuccessful();
+      } finally {
+        db.endTransaction();
+      }
+      return deleted;
     } finally {
-      db.endTransaction();
+      closeStatement(statement);
     }
-    return deleted;
+  }
+
+  private static void closeStatement(SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 }
