@@ -49,16 +49,14 @@ class DeeplinkHandlerActivity : BaseActivity() {
         // Extract data from the intent
         intent.data?.let { uri ->
             if (uri.pathSegments?.firstOrNull() == "service_status") {
-                // Splash starts before the router runs. If the link is not handled,
-                // redirectToSplash below starts it again, this time with the uri.
+                // Splash starts before the router runs, and only once, whether or not the link
+                // is handled.
                 startActivity(Intent(this, SplashActivity::class.java))
                 // A bare Intent carries only the uri, so the geo-fencing extras the router reads
                 // are absent and default to false.
-                val handled = deepLinkHandler.handleDeeplink(this, Intent().apply { data = uri })
-                if (handled) {
-                    finish()
-                    return
-                }
+                deepLinkHandler.handleDeeplink(this, Intent().apply { data = uri })
+                finish()
+                return
             }
             redirectToSplash(uri)
         }
