@@ -215,9 +215,9 @@ class InternalDeeplinkHandler
             }
 
             KYCAppDeeplinkIdentifiers.MY_PROFILE ->{
-                // Precondition: the context must be a HomeActivity. Any other context throws
-                // ClassCastException here.
-                val homeActivity = context as HomeActivity
+                // Only a HomeActivity can receive this result. Any other context leaves the link
+                // unhandled and returns false.
+                val homeActivity = context as? HomeActivity ?: return false
                 val intent = SetUpUserProfileRequest.Builder()
                     .setLaunchSource(SetUpUserProfileRequest.LaunchSource.DASHBOARD)
                     .build(context)
