@@ -115,7 +115,11 @@ class HeaderInterceptor(
     }
 
     // Retries the call with each other SIM serial until the backend accepts one
-    private fun retryWithOtherSims(chain: Interceptor.Chain): Response? {
+    private fun retryWithOtherSims(
+        chain: Interceptor.Chain,
+        simSerialList: List<String>,
+        validatedSimSerial: String
+    ): Response? {
         var finalResponse: Response? = null
         for (simSerialItem in simSerialList) {
             logger.d(TAG, " try    simSerialItem  $simSerialItem")
@@ -125,8 +129,9 @@ class HeaderInterceptor(
 
             // This overwrites the field, so later requests send this list too. For a list of a, b,
             // c and serial b, the list header becomes "a, c".
-            simNumbers = simSerialList.minus(simSerialItem).joinToString()
-            val newRequest = buildRequest(chain, simSerialItem, simNumbers)
+            val retrySimNumbers = simSerialList.minus(simSerialItem).joinToString()
+            simNumbers = retrySimNumbers
+            val newRequest = buildRequest(chain, simSerialItem, retrySimNumbers)
             val response = chain.proceed(newRequest)
             val retryBodyString = response.body?.string() ?: ""
 
@@ -187,7 +192,8 @@ class HeaderInterceptor(
         val simListHeader = chain.request().headers["x_sim_number_list"]
         // A stored serial takes precedence, and the first serial in the header is used only when
         // nothing is stored.
-        validatedSimSerial = sharedPreferenceHelper.getString("backended_validated_sim_serial", "") ?: ""
+        var validatedSimSerial = sharedPreferenceHelper.getString("backended_validated_sim_serial", "") ?: ""
+        var simSerialList: List<String> = ArrayList()
 
         if (!simListHeader.isNullOrEmpty()) {
             try {
@@ -228,7 +234,7 @@ class HeaderInterceptor(
             if (simSerialList.isNotEmpty()) {
                 // A null result means no other serial was tried, so the original response is
                 // logged and returned below.
-                retryWithOtherSims(chain)?.let { return it }
+                retryWithOtherSims(chain, simSerialList, validatedSimSerial)?.let { return it }
             }
         }
 
@@ -239,8 +245,8 @@ class HeaderInterceptor(
             val responseSize = response.body?.contentLength() ?: -1L
             val url = request.url
 
-            val startDateTime = formatMillis(startTime, "dd/MMM/yyyy hh:mm:ss:ms")
-            val endDateTime = formatMillis(endTime, "dd/MMM/yyyy hh:mm:ss:ms")
+            val startDateTime = formatMillis(startTime, "dd/MMM/yyyy HH:mm:ss:SSS")
+            val endDateTime = formatMillis(endTime, "dd/MMM/yyyy HH:mm:ss:SSS")
 
             val logMessage = buildString {
                 append("\n <<<<<<<<<<<<<<<<\n url : ").append(url)
