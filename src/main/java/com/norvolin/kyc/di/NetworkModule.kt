@@ -263,9 +263,11 @@ class NetworkModule {
             .addInterceptor(headerInterceptor)
             .addInterceptor(logging)
             .addInterceptor(genericNetworkErrorInterceptor)
-            .addInterceptor(
-                CurlInterceptor(CurlLogger(logger))
-            ).apply {
+            .apply {
+                if (isDebugBuild(context)) addInterceptor(
+                    CurlInterceptor(CurlLogger(logger))
+                )
+            }.apply {
                 addInterceptor(encryptionInterceptor)
                 addInterceptor(sslInterceptor)
                 addInterceptor(gzipInterceptor)
