@@ -11,6 +11,7 @@ import javax.net.ssl.SSLException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -27,9 +28,9 @@ class SSLInterceptor @Inject constructor(private val context: Context,
         var extraErrorMessage = "Unable to connect to server due to SSL connection failure "
 
         try {
-            // The flag is read in a coroutine on Dispatchers.IO, and intercept does not wait for
+            // The flag is read in a coroutine on Dispatchers.IO, and intercept waits for
             // it to finish.
-            CoroutineScope(Dispatchers.IO).launch {
+            runBlocking(Dispatchers.IO) {
                 extraErrorMessage = iLocalDataGetter.getFeatureValue(AppFeature.DEFAULT,"ssl_exception_msg") ?: ""
                 extraErrorMessage = if (extraErrorMessage.isBlank()){"Unable to connect to server due to SSL connection failure "}else{extraErrorMessage}
             }
