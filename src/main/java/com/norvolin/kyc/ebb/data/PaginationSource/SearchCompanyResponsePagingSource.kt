@@ -28,9 +28,10 @@ class SearchCompanyResponsePagingSource(
             val response = ebbRemoteDataSource.getEbbTalroTroList(
                 ebbListCorporateRequestModel.copy(startIndex = offset, lastIndex = to)
             )
-            // A missing body or total counts as 1 page. A totalRecord of 35 gives 3, so next keys
-            // are offered up to page 3.
-            val totalPage = response.body()?.result?.totalRecord?.div(10) ?: 1
+            if (!response.isSuccessful) throw HttpException(response)
+            // A missing body or total counts as 1 page. With pageSize 10, a totalRecord of 35 gives 3,
+            // so next keys are offered up to page 3.
+            val totalPage = response.body()?.result?.totalRecord?.div(pageSize) ?: 1
             LoadResult.Page(
                 data = response.body()?.result?.companyList ?: emptyList(),
                 prevKey = if (page == 0) null else page - 1,
@@ -46,6 +47,9 @@ class SearchCompanyResponsePagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, CompanyListItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
