@@ -21,6 +21,7 @@ import com.norvolin.kyc.ebb.domain.useCases.EbbUseCase
 import corporate.EbbSearchScreenTranslation
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -50,6 +51,7 @@ class EbbViewModel @Inject constructor(
     private lateinit var searchBarRegex: String
     private var searchHint: String? = null
     private var searchInProgress: Boolean = false
+    private var searchJob: Job? = null
     private var companySearchFilter: CorporateDetailsResponse? = null
     private var typeFilters: ArrayList<Pair<String, String>>? = null
 
@@ -211,7 +213,8 @@ class EbbViewModel @Inject constructor(
         // shown meanwhile.
         _pagingDataFlow.value = PagingData.empty()
         isSearchInProgress = true
-        viewModelScope.launch(Dispatchers.Default) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.Default) {
             isLoading.value = true
             placeholderText.value =
                 searchScreenTranslation.topBarLabel2
