@@ -96,11 +96,13 @@ fun EbbBusinessList(
                 // Advert footer, are reached only while refresh is Loading.
                 when {
                     loadState.refresh is LoadState.NotLoading -> {
-                        ebbViewModel.showFilterSheet.value = false
+                        if (companies.itemCount > 0) ebbViewModel.showFilterSheet.value = false
                         ebbViewModel.isSearchInProgress = false
                         // Set to true once the first page load has finished without error.
                         ebbViewModel.isRegisteringState.value = true
-
+                        // Adds the progress bar as one extra item after the company rows while a
+                        // next page loads.
+                        if (loadState.append is LoadState.Loading) item { ProgressBar() }
                     }
                     loadState.refresh is LoadState.Error -> {
                         ebbViewModel.isRegisteringState.value = false
@@ -119,8 +121,6 @@ fun EbbBusinessList(
                     loadState.append is LoadState.NotLoading -> {
                         ebbViewModel.showFilterSheet.value = false
                         ebbViewModel.isRegisteringState.value = false
-                        // Adds the progress bar as one extra item after the company rows.
-                        item { ProgressBar() }
                     }
                     loadState.append is LoadState.Error -> {
                         val e = companies.loadState.append as LoadState.Error
