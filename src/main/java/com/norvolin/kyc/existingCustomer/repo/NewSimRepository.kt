@@ -32,6 +32,7 @@ import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.bravatix.viewmanager.helpers.ResourceKeys
 import logging.Logger2
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import javax.inject.Inject
 import java.io.IOException
@@ -129,7 +130,7 @@ class NewSimRepository @Inject constructor(
         return try {
             val response = remoteExistingCustomerData.fetchNidaDetails(baseUrl, headers, requestBody)
 
-            logger.info(mTAG, " getNidaDetails response.body()  ${response.body()}")
+            logger.info(mTAG, " getNidaDetails response.code()  ${response.code()}")
             if (!response.isSuccessful) {
                 val errorMessage = NetworkResponseUtil.getErrorMessage(response, logger)
                 val errorCode = if (response.body() == null)
@@ -187,6 +188,7 @@ class NewSimRepository @Inject constructor(
                 Wrapper.error(errorMessage, errorCode.toString(), null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Wrapper.error(e.message, e.message, null)
         }
     }
