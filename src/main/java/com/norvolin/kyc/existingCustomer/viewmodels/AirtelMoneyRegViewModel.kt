@@ -88,8 +88,8 @@ class AirtelMoneyRegViewModel(
 
 
     fun getApiResult(dto: ApiAttrsDto, callbacks: CentralActionRouter.DataCallbacks) {
-        // postValue because this may be called off the main thread; the flag is cleared again only
-        // on the success path or in the failure handlers.
+        // postValue because this may be called off the main thread; the flag is cleared again once
+        // a registration result arrives or in the failure handlers.
         progressBarLiveData.postValue(true)
         viewModelScope.launch (Dispatchers.IO) {
             // Any url other than these three keys goes to the generic request handler.
@@ -128,9 +128,10 @@ class AirtelMoneyRegViewModel(
 
                         val result = repository
                             .submitNewSimRequest(amRegistrationConfig, headerMap, requestModelForRegistration)
+                        progressBarLiveData.postValue(false)
 
                         // Only a status named exactly "ERROR" counts as failure, so a null result
-                        // also takes this branch and posts nothing.
+                        // also takes this branch and posts no response.
                         if (result?.status?.name != "ERROR") {
                             (result?.data as BrineLorSubmitResponseModel?)?.let { successResp ->
                                 viewModelScope.launch {
