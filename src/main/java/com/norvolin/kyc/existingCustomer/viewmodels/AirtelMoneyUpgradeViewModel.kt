@@ -136,9 +136,10 @@ class AirtelMoneyUpgradeViewModel constructor(
                                 brineLorRequest
                             )
 
-                        // A null response posts nothing.
+                        // A null response only hides the progress bar.
                         when {
 
+                            responseData == null -> progressBarLiveData.postValue(false)
                             responseData != null -> {
                                 if (responseData.status == Wrapper.Status.ERROR) {
                                     // A 401 or 403 clears the stored preferences and, after a
@@ -155,8 +156,8 @@ class AirtelMoneyUpgradeViewModel constructor(
                                         responseData.message?.let { handleFailure(it) }
                                     }
                                 } else {
-                                    // Nullable cast: null data posts nothing, but data of another
-                                    // non-null type throws ClassCastException.
+                                    // Nullable cast: null data only hides the progress bar, but
+                                    // data of another non-null type throws ClassCastException.
                                     val simResponseModel =
                                         responseData.data as BrineLorSubmitResponseModel?
                                     simResponseModel?.let {
@@ -169,7 +170,7 @@ class AirtelMoneyUpgradeViewModel constructor(
                                                 )
                                             )
                                         }
-                                    }
+                                    } ?: progressBarLiveData.postValue(false)
                                 }
                             }
                         }
