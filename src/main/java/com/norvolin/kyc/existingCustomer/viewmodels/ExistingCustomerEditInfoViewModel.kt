@@ -118,7 +118,7 @@ class ExistingCustomerEditInfoViewModel @Inject constructor(
             // Any status other than "ERROR" takes this branch, including a null response; a
             // message is posted only when data is present.
             if (requestResponse?.status?.name != "ERROR") {
-                requestResponse?.data?.let { postSubmitSuccess(it) }
+                requestResponse?.data?.let { postSubmitSuccess(it) } ?: loadingState.postValue(false)
             } else {
                 // Unauthorized or forbidden: clear stored data and report the session message
                 if (requestResponse!!.error == "401" || requestResponse!!.error == "403") {
