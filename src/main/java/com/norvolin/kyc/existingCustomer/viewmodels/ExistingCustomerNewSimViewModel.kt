@@ -164,7 +164,7 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
             )
 
             // A null response is not "ERROR", so it falls to the else branch, where the null body
-            // posts nothing.
+            // only clears the loader.
             if (response?.status?.name == "ERROR") {
                 // If network call unsuccessful
                 if (response.error == "401" ||
@@ -186,7 +186,7 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
             } else {
                 response?.data?.let {
                     submitCustomerRegistrationSuccess(it)
-                }
+                } ?: loadingState.postValue(false)
             }
         }
     }
