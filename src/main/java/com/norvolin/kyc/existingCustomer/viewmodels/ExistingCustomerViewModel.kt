@@ -166,8 +166,8 @@ class ExistingCustomerViewModel @Inject constructor(
             val headers = headerRepository.getHeaderForPageLayoutWithContentEncoding(imei)
 
             val resp= existingCustomerRepository.submitNewSimRequest(baseUrl = url, headers=headers, requestBody = model)
-            // A null response falls into the else branch and, like a response without data, posts
-            // nothing, so the success message is only set when data is present.
+            // A null response falls into the else branch and, like a response without data, only
+            // clears the loading state, so the success message is only set when data is present.
             when(resp?.status?.name){
                 "ERROR" -> {
 
@@ -181,12 +181,12 @@ class ExistingCustomerViewModel @Inject constructor(
                             getMessageLiveDataHolder().value = resp.message
                         }
                     }
-                    else resp.message?.let { handleFailure(it) }
+                    else resp.message?.let { handleFailure(it) } ?: loadingState.postValue(false)
                 }
                else -> {
                     resp?.data?.let{
                         submitCustomerRegistrationSuccess(it)
-                    }
+                    } ?: loadingState.postValue(false)
                 }
             }
         }
