@@ -127,7 +127,7 @@ class ExistingCustomerViewModel2 @Inject constructor(
                 .submitNewSimRequest(featureValue, header, body)
 
             // A null response and a non-ERROR response without data both fall through here and
-            // change nothing.
+            // only clear the loading flag.
             when (response?.status?.name) {
                 "ERROR" -> {
                     // Unauthorized or forbidden: clear stored data before showing the message
@@ -145,15 +145,16 @@ class ExistingCustomerViewModel2 @Inject constructor(
                         }
                     } else {
                         // An ERROR with a null message, other than 401 or 403, is dropped without
-                        // calling handleFailure.
+                        // calling handleFailure; only the loading flag is cleared.
                         response.message?.let {
                             handleFailure(it)
-                        }
+                        } ?: loadingState.postValue(false)
                     }
                 }
 
                 else -> {
                     response?.data?.let { submitCustomerRegistrationSuccess(it) }
+                        ?: loadingState.postValue(false)
                 }
             }
         }
