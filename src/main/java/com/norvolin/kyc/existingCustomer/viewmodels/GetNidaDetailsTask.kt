@@ -102,8 +102,8 @@ class GetNidaDetailsTask(
                         dto.autoPopulateParameter?.split(",")?.forEach { keyToCheck ->
                             if (map.containsKey(keyToCheck)) {
                                 val autoPopulatedKey = "autoPopulate_${keyToCheck}"
-                                viewModel.reactiveDataMap[map[keyToCheck]] = autoPopulatedKey
-                                viewModel.reactiveDataMap[map[keyToCheck]] = keyToCheck
+                                viewModel.reactiveDataMap[autoPopulatedKey] = map[keyToCheck]
+                                viewModel.reactiveDataMap[keyToCheck] = map[keyToCheck]
                             }
                         }
                         // Success is reported with status 200 and the server's message.
