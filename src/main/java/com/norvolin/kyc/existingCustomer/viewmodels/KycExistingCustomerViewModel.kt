@@ -168,7 +168,9 @@ class KycExistingCustomerViewModel @Inject constructor(
                 apiAttrs.isAutoPopulate.equals(true) -> {
                     val payloadType = object : TypeToken<Map<String, String>>() {}.type
                     val payload: Map<String, String> = Gson().fromJson(apiAttrs.payload, payloadType)
-                    autoPopulateFields(payload, apiAttrs)
+                    withContext(Dispatchers.Main) {
+                        autoPopulateFields(payload, apiAttrs)
+                    }
                     // The success response is posted only after the fields have been written to
                     // the data map. Observers therefore read populated values.
                     val successResponse = GenericResponseDto(GenericResponseDto.Result())
@@ -218,6 +220,7 @@ class KycExistingCustomerViewModel @Inject constructor(
             // A null response ends the call here, after the error code has been logged for a
             // non-null one.
             if(response == null) {
+                loadingState.postValue(false)
                 return@launch
             }
             when {
@@ -253,6 +256,7 @@ class KycExistingCustomerViewModel @Inject constructor(
                         (response.data as NewCustomerRegistrationResponse?)
                     result?.let {
                         withContext(Dispatchers.Main){
+                            loadingState.value = false
                             ebbSubmitResult.value = Pair(result, "")
                         }
                     }
@@ -468,7 +472,9 @@ class KycExistingCustomerViewModel @Inject constructor(
                             // Eligibility outputs are merged into the shared data map before the
                             // passed flag is posted, so observers of the flag can read them.
                             data.data?.let { outputs ->
-                                getDataMap().putAll(outputs)
+                                withContext(Dispatchers.Main) {
+                                    getDataMap().putAll(outputs)
+                                }
                             }
                             // This flag is only ever set to true. Failures surface through
                             // errorMessage instead.
