@@ -27,7 +27,7 @@ suspend fun KycExistingCustomerViewModel.getApiResult1(
                 }
             } else {
                 // Offline uploads also get a result with status 500, so observers of result see a
-                // failure. The other offline branches only call handleFailure.
+                // failure. Most other offline branches only call handleFailure.
                 handleFailure(getLingualValue("no_internet"))
                 val baseResponse: BaseResponse = GenericResponseDto(GenericResponseDto.Result())
                 baseResponse.statusCode = "500".toInt()
@@ -111,10 +111,15 @@ suspend fun KycExistingCustomerViewModel.getApiResult1(
                 }
                 // Success with status 200 is set right after launching, without waiting for
                 // pushDataOnKafkaCall, so the push outcome never changes this result. When offline
-                // this branch sets nothing and shows no message.
+                // this branch shows a failure and sets a result with status 500.
                 val baseResponse: BaseResponse = GenericResponseDto(GenericResponseDto.Result())
                 baseResponse.message = "SUCCESS"
                 baseResponse.statusCode = 200
+                apiAttrsDto.result.value = baseResponse
+            } else {
+                handleFailure(getLingualValue("no_internet"))
+                val baseResponse: BaseResponse = GenericResponseDto(GenericResponseDto.Result())
+                baseResponse.statusCode = 500
                 apiAttrsDto.result.value = baseResponse
             }
         }
