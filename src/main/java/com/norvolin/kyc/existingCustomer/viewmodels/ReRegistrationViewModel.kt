@@ -311,6 +311,7 @@ class ReRegistrationViewModel @Inject constructor(private val existingCustomerRe
                                     "re_reg_offline"
                                 )
                                 // Returning from this launch skips the failure handling below.
+                                loadingState.postValue(false)
                                 return@launch
                             }
                         }
