@@ -128,7 +128,7 @@ class FormRepository @Inject constructor(
         return registerNewCustomerKyc2New(
             finalModelName,
             model,
-            getDataMap(model) as HashMap<String, Any?>,
+            (getDataMap(model) ?: HashMap<String, Any?>()) as HashMap<String, Any?>,
             modelName,
             reactiveDataMap
         )
@@ -174,7 +174,7 @@ class FormRepository @Inject constructor(
         return registerNewCustomerKyc2New(
             finalModelName,
             model,
-            dataMap as HashMap<String, Any?>,
+            (dataMap ?: HashMap<String, Any?>()) as HashMap<String, Any?>,
             dataModelName,
             reactiveDataMap
         )
