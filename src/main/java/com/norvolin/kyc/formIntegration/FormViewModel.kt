@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import app.model.SuccessApiResponseMsgAndIdModel
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 
 class FormViewModel @Inject constructor(
@@ -70,7 +71,7 @@ class FormViewModel @Inject constructor(
                 }
             }
             when (val result = validateOtpUseCase.validateOTP(mx)) {
-                is OperationResult.Success -> {
+                is OperationResult.Success -> withContext(Dispatchers.Main) {
                     loadingState.value = false
                     val response = result.successData
                     // A success with no response or no msg posts nothing, though loading is still
@@ -87,7 +88,7 @@ class FormViewModel @Inject constructor(
             }
         } ?: kotlin.run {
             when (val result = validateOtpUseCase.validateOTP(m)) {
-                is OperationResult.Success -> {
+                is OperationResult.Success -> withContext(Dispatchers.Main) {
                     loadingState.value = false
                     val response = result.successData
                     response?.msg?.let { msg ->
@@ -112,7 +113,7 @@ class FormViewModel @Inject constructor(
         val otpMobileNumber = dataMap?.get(apiAttrs.mapList).toString()
         when (val result = validateBrineLorResonForOtpUseCase.validateBrineLorReason(otpMobileNumber)) {
             is OperationResult.Success -> {
-                loadingState.value = false
+                loadingState.postValue(false)
                 withContext(Dispatchers.Main) {
                     val response = result.successData
                     apiAttrs.taskName?.let {
@@ -149,7 +150,7 @@ class FormViewModel @Inject constructor(
     private val _offlineSaved = MutableLiveData<Boolean>().apply { value = false }
 
     private val mTAG = FormViewModel::class.java.simpleName
-    private val offlineImages = mutableListOf<ClmOfflineSyncImageModel>()
+    private val offlineImages = CopyOnWriteArrayList<ClmOfflineSyncImageModel>()
     init {
         logger.i("tag KycViewModel", reactiveDataMap.hashCode().toString())
         // The ViewModel starts in the loading state.
@@ -518,6 +519,7 @@ class FormViewModel @Inject constructor(
                 } catch (_: Exception) {
                 }
             }
+            offlineImages.remove(it)
         }
     }
 
