@@ -73,7 +73,7 @@ class SearchCustomerUseCase @javax.inject.Inject constructor(
                 }
 
                 // unauthorized or forbidden: clear the session and send the user back to login
-                if (errorData == "401" || errorData == "403") {
+                if (errorData.toString() == "401" || errorData.toString() == "403") {
                     // Stored data is cleared before MoveToLogin is returned, so login starts
                     // without the old session. The one-second delay happens only on this path.
                     clearAllData(sharedPreferenceHelper)
