@@ -15,6 +15,7 @@ import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import app.kyc.api3.SolveTorRepositoryImpl
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -50,7 +51,7 @@ class ValidateBrineLorResonForOtpUseCase @Inject constructor(
                     // is compared as text; status 401 gives "401".
                     val errorCode = response.body()?.msgid ?: response.code()
                     // Rate-limited responses carry the message to show in the error body's "msg" field
-                    if (errorCode.toString().contains("429")){
+                    if (errorCode.toString().contains("429") && response.errorBody() != null){
                         val jsonObject = JSONObject(response.errorBody()?.string())
                         message = jsonObject.getString("msg")
                     }
@@ -74,10 +75,13 @@ class ValidateBrineLorResonForOtpUseCase @Inject constructor(
                 // the HTTP status code.
                 val errorCode = response.body()?.msgid ?: response.code()
                 // This is a substring test, so any code containing "429" reads "msg", and
-                // JSONObject throws if that field is absent.
+                // the general message is kept if the body is not JSON or that field is absent.
                 if (errorCode.toString().contains("429")){
-                    val jsonObject = JSONObject(response.errorBody()?.string())
-                    message = jsonObject.getString("msg")
+                    try {
+                        val jsonObject = JSONObject(response.errorBody()?.string())
+                        message = jsonObject.getString("msg")
+                    } catch (e: JSONException) {
+                    }
                 }
 
                 when (errorCode.toString()) {
@@ -92,8 +96,8 @@ class ValidateBrineLorResonForOtpUseCase @Inject constructor(
                 }
             }
         } catch (e: IOException) {
-            // Only IOException is handled; a JSONException from the "msg" parsing propagates to
-            // the caller.
+            // Only IOException is handled here; a JSONException from the "msg" parsing is
+            // handled where it is parsed.
             return OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
