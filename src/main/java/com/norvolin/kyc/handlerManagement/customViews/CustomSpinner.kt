@@ -22,12 +22,12 @@ class CustomSpinner    : AppCompatAutoCompleteTextView
         setupSpinner(null, R.style.SpinnerStyle)
     }
 
-    constructor (context: Context, attrs: AttributeSet) : super(context, attrs, R.style.Base_Widget_AppCompat_Spinner)
+    constructor (context: Context, attrs: AttributeSet) : super(context, attrs)
     {
         setupSpinner(attrs, R.style.Base_Widget_AppCompat_Spinner)
     }
 
-    constructor (context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, R.style.Base_Widget_AppCompat_Spinner)
+    constructor (context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
     {
         setupSpinner(attrs, R.style.Base_Widget_AppCompat_Spinner)
     }
