@@ -179,13 +179,13 @@ class HandlerLingualDataStore(
             fullName = "$firstName $lastName "
         }
 
-        // toInt() throws NumberFormatException when the stored feature value is empty or not a
-        // decimal integer. That exception escapes this call and fails the whole list translation.
+        // When the stored feature value is missing, empty or not a decimal integer, the limit
+        // falls back to 0.
         val maxHandlerLimit =
             localDataGetter.getFeatureString(
                 AppFeature.HANDLER_MANAGEMENT,
                 "max_handler_limit"
-            ).orEmpty().toInt()
+            ).orEmpty().toIntOrNull() ?: 0
         val mobileNumber = keyValueDataGetter.getString("mobile_number") ?: ""
         val numberOfShopUserKey = lingualRepository.getLingualText(
             AppFeature.HANDLER_MANAGEMENT,
@@ -218,7 +218,7 @@ class HandlerLingualDataStore(
 
         // The key and fullName are joined with a space. fullName already ends with a space, so
         // "Shop users" and "Jo Doe " give "Shop users Jo Doe ".
-        val numberOfShopUser = "$numberOfShopUserKey $fullName"
+        val numberOfShopUser = "${numberOfShopUserKey.orEmpty()} $fullName"
         return HandlerLingualDataModel(
             manageShopUserKey.orEmpty(),
             numberOfShopUser,
