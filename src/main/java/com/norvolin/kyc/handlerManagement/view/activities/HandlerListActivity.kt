@@ -89,7 +89,9 @@ class HandlerListActivity : BaseActivity() {
         }
 
         setupToolbar()
-        addHandlerListFragment()
+        if (savedInstanceState == null) {
+            addHandlerListFragment()
+        }
 
         val authType = intent?.extras?.get("authType")
         // A missing extra or a null value stringifies to "null", so this skips both, and also
