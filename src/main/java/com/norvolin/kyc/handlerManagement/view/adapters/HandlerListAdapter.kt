@@ -30,6 +30,7 @@ class HandlerListAdapter : RecyclerView.Adapter<HandlerListAdapter.ViewHolder>()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.userName.text = ""
         items[position].e()?.let {
             holder.userName.text = it
         }
