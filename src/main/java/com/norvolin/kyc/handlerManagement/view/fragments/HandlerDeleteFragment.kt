@@ -40,7 +40,7 @@ class HandlerDeleteFragment : DialogFragment() {
 
     private fun applyHintFont() {
         val hintText = viewModel.translationDelete.value?.selectReasonLabel
-        val spannable = SpannableString(hintText)
+        val spannable = SpannableString(hintText.orEmpty())
         val customFont = context?.let { ResourcesCompat.getFont(it, R.font.tondo_regular) }
         // Render the whole hint in the custom font when it could be loaded
         hintText?.let {
@@ -73,9 +73,9 @@ class HandlerDeleteFragment : DialogFragment() {
                 // stays visible after dismiss() below.
                 Snackbar.make(activity!!.findViewById(android.R.id.content), it.orEmpty(), Snackbar.LENGTH_LONG).show()
                 dismiss()
-                // listner is lateinit, so setListener must run before a result message arrives;
-                // otherwise this access throws UninitializedPropertyAccessException.
-                listner.onDeleted()
+                // listner is lateinit, so it is only notified when setListener has run before a
+                // result message arrives.
+                if (::listner.isInitialized) listner.onDeleted()
             }
         }
         viewModel.deleteReasons.observe(viewLifecycleOwner) {
