@@ -100,6 +100,7 @@ class HandlerDetailFragment : BaseFragment() {
         viewModel.fetchHeaderValueForDetailScreen()
 
         val documentsList = handlers?.documents
+        var hasLiveImage = false
         if (documentsList!=null && documentsList.size > 0) {
             for (documents in documentsList) {
                 // Every document marked LIVE_IMAGE with at least one resource starts a download,
@@ -107,14 +108,16 @@ class HandlerDetailFragment : BaseFragment() {
                 if (documents!!.documentIdentifier.equals("LIVE_IMAGE")) {
                     if (documents.resource.size > 0) {
                         viewModel.downloadImage(documents.resource[0].resourceId.toString())
+                        hasLiveImage = true
                     }
                 }
             }
         }
 
-        // LiveData hands a new observer its latest value, so an image already held by the shared
-        // view model is shown at once.
+        // LiveData hands a new observer its latest value, so images are shown only when this
+        // handler requested a live image download.
         viewModel.downloadImageLiveData.observe(viewLifecycleOwner) {
+            if (!hasLiveImage) return@observe
             binding.shopUserIdImages.visibility = View.VISIBLE
             binding.shopUserImageLabel.visibility = View.VISIBLE
             viewModel.loadImageIntoView(it, binding.shopUserIdImages)
