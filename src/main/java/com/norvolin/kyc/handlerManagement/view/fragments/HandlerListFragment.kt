@@ -44,10 +44,9 @@ class HandlerListFragment : BaseFragment(), SizeChangeListener, HandlerDeleteFra
             super.onScrolled(recyclerView, dx, dy)
             // Requests more handlers from the view model while the list scrolls
             val visibleItems = layoutManager.childCount
-            // && binds tighter than ||, so a layout manager result equal to visibleItems requests
-            // more on its own, whatever the loading state; the loading flag only guards the
+            // The loading flag guards both the case where every item is visible and the
             // downward-scroll case.
-            if(layoutManager.itemCount==visibleItems || dy > 0 && viewModel.paginationLoadingLiveData.value == false){
+            if((layoutManager.itemCount==visibleItems || dy > 0) && viewModel.paginationLoadingLiveData.value == false){
                 viewModel.loadNextPage(layoutManager.findLastVisibleItemPosition())
             }
         }
