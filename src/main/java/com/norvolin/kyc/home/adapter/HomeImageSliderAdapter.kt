@@ -23,7 +23,7 @@ class HomeImageSliderAdapter: PagerAdapter() {
     }
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // inflating images_slide_item.xml for the page
-        val inflater = LayoutInflater.from(null)
+        val inflater = LayoutInflater.from(container.context)
         // attachToRoot is false, so inflating does not add the page to the container.
         val binding: ImagesSlideItemBinding = DataBindingUtil.inflate(
             inflater,
