@@ -30,6 +30,7 @@ import com.norvolin.kyc.databinding.AuthenticationActivityLayoutBinding
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -155,9 +156,9 @@ class AMAuthenticationActivity: BaseActivity(),IProfileLinkActionCompleteListene
         }
         
         // Update datastore for AM KYC complete
-        lifecycleScope.launch(Dispatchers.Main) {
-            // Written from lifecycleScope, which is cancelled if the activity is destroyed before
-            // the write completes.
+        lifecycleScope.launch(Dispatchers.Main + NonCancellable) {
+            // Launched from lifecycleScope but not cancelled with it, so the write completes even
+            // if the activity is destroyed first.
             iKeyValueDataSetter.setBoolean("FIRST_TIME_AM_USER_KYC", false)
         }
         
