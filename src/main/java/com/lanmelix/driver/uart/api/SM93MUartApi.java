@@ -490,7 +490,7 @@ public class SM93MUartApi implements FingerApi, MxAlgHandshakeClient {
 
 
         byte[] digitalIdEncode = new byte[5 * 1024];
-        int encodeDataLength = mMXImageProcess.B64UrlEncode(digitalId.getBytes(StandardCharsets.UTF_8), digitalId.length(), digitalIdEncode, digitalIdEncode.length);
+        int encodeDataLength = mMXImageProcess.B64UrlEncode(digitalId.getBytes(StandardCharsets.UTF_8), digitalId.getBytes(StandardCharsets.UTF_8).length, digitalIdEncode, digitalIdEncode.length);
         if (encodeDataLength <= 0) {
             // -1 marks a failed payload encoding and -2 a failed signature encoding. Other nonzero
             // returns are codes from the signing path.
