@@ -229,7 +229,7 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
                 "}";
 
         byte[] payloadB64buf = new byte[CIPER_CAPCITY];
-        int len = mMXImageProcess.B64UrlEncode(payloadstr.getBytes(StandardCharsets.UTF_8), payloadstr.length(), payloadB64buf, payloadB64buf.length);
+        int len = mMXImageProcess.B64UrlEncode(payloadstr.getBytes(StandardCharsets.UTF_8), payloadstr.getBytes(StandardCharsets.UTF_8).length, payloadB64buf, payloadB64buf.length);
         if (len <= 0) {
             return -1;
         }
