@@ -782,7 +782,7 @@ public class FPR220UartApi implements FingerApi, MxAlgHandshakeClient {
         String digitalIDPayloadData = "{\"dateTime\": \"" + mxDigitalid.getTimeStamp() + "\",\"deviceSubType\": \"" + mxDigitalid.getDeviceSubType() + "\",\"model\": \"" + devInfo.getData()[1] + "\",\"type\": \"" + mxDigitalid.getType() + "\",\"make\": \"" + devInfo.getData()[0] + "\",\"serialNo\": \"" + result.getData() + "\",\"deviceProvider\": \"" + mxDigitalid.getDeviceProvider() + "\",\"deviceProviderId\": \"" + mxDigitalid.getDeviceProviderID() + "\"}";
 
         byte[] digitalIDEncodeData = new byte[CIPER_CAPCITY];
-        int digitalIDEncodeDataLength = mMXImageProcess.B64UrlEncode(digitalIDPayloadData.getBytes(StandardCharsets.UTF_8), digitalIDPayloadData.length(), digitalIDEncodeData, CIPER_CAPCITY);
+        int digitalIDEncodeDataLength = mMXImageProcess.B64UrlEncode(digitalIDPayloadData.getBytes(StandardCharsets.UTF_8), digitalIDPayloadData.getBytes(StandardCharsets.UTF_8).length, digitalIDEncodeData, CIPER_CAPCITY);
 
         if (digitalIDEncodeDataLength <= 0) {
             return -1;
