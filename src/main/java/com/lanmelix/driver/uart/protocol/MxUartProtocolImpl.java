@@ -738,7 +738,7 @@ public class MxUartProtocolImpl implements MxUartProtocol {
             }
             LogUtils.v(TAG, "read 1 lenToReceive : %d ", lenToReceive);
             //等待接收数据
-            final int wait1 = MxUartConnector.waitData(mPort, timeout);
+            final int wait1 = MxUartConnector.waitData(mPort, timeRemaining);
             if (wait1 != 0) return wait1;
             //接收数据
             byte[] buffer1 = new byte[lenToReceive];
