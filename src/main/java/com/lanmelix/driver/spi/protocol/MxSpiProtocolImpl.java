@@ -148,8 +148,7 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
 
         // 写入失败
         if (writeResult < 0) {
-            MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            writeError.bindReason("WRITE RETURNS : " + writeResult);
+            MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + writeResult);
             return MxResult.CreateFail(writeError);
         }
 
@@ -196,8 +195,7 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
         }
 
         if (sw1 != 0) {
-            MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            sw1Error.bindReason("SW1 RETURNS : " + (int) sw1);
+            MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + (int) sw1);
             LogUtils.v(TAG, "response , sw1Error [%d] ", (int) sw1);
             return MxResult.CreateFail(sw1, sw1Error);
         }
@@ -731,8 +729,7 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
         MxResult<byte[]> result = request(0x69, request, 10000);
 
         if (result.isSuccess() && result.getData().length < 2) {
-            MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            sw1Error.bindReason("SW1 RETURNS : " + 0x47);
+            MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + 0x47);
             return MxResult.CreateFail(0x47, sw1Error);
         }
 
