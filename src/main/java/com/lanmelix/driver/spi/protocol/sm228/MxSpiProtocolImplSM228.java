@@ -188,8 +188,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
                 " Result : " + HexStringUtils.toString(res, 4) + "" +
                 HexStringUtils.bytesToHexString(cmdData) + "]");
         if (res != inBuffer.length) {
-            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            mxError.bindReason("WRITE RETURNS : " + res);
+            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + res);
             return MxResult.CreateFail(mxError);
         }
         SystemClock.sleep(10);
@@ -211,8 +210,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
             }
             return MxResult.CreateSuccess(new String(pkg.data, 0, i));
         } else {
-            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            mxError.bindReason("SW1 RETURNS : " + pkg.state);
+            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + pkg.state);
             LogUtils.v(TAG, "response , sw1Error [%d] ", pkg.state);
             return MxResult.CreateFail(pkg.state, mxError);
         }
@@ -230,8 +228,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
                 " Result : " + HexStringUtils.toString(res, 4) + "" +
                 HexStringUtils.bytesToHexString(cmdData) + "]");
         if (res != inBuffer.length) {
-            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            mxError.bindReason("WRITE RETURNS : " + res);
+            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + res);
             return MxResult.CreateFail(mxError);
         }
         SystemClock.sleep(10);
@@ -253,8 +250,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
             }
             return MxResult.CreateSuccess(new String(pkg.data, 0, i));
         } else {
-            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            mxError.bindReason("SW1 RETURNS : " + pkg.state);
+            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + pkg.state);
             LogUtils.v(TAG, "response , sw1Error [%d] ", pkg.state);
             return MxResult.CreateFail(pkg.state, mxError);
         }
@@ -405,8 +401,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
         int res = fingerDriver.transfer(outBuffer, inBuffer, inBuffer.length);
 
         if (res != inBuffer.length) {
-            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            mxError.bindReason("WRITE RETURNS : " + res);
+            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + res);
             return MxResult.CreateFail(mxError);
         }
 
@@ -429,8 +424,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
         } else if (pkg.state == 0x02) {
             return MxResult.CreateSuccess(false);
         } else {
-            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            mxError.bindReason("SW1 RETURNS : " + pkg.state);
+            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + pkg.state);
             LogUtils.v(TAG, "response , sw1Error [%d] ", pkg.state);
             return MxResult.CreateFail(pkg.state, mxError);
         }
@@ -459,8 +453,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
         byte[] outBuffer = pack(0xE10C, BytesUtils.short2BytesHigh((short) 0x0000));
         int res = fingerDriver.transfer(outBuffer, inBuffer, inBuffer.length);
         if (res != inBuffer.length) {
-            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            mxError.bindReason("WRITE RETURNS : " + res);
+            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + res);
             return MxResult.CreateFail(mxError);
         }
         LogUtils.i(TAG, "transferSpi  Result : [" + HexStringUtils.toString(res, 4) +
@@ -496,8 +489,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
             outBuffer = pack(0xE011, BytesUtils.short2BytesHigh((short) i));
             res = fingerDriver.transfer(outBuffer, ackBuffer, 8);
             if (res != 8) {
-                MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-                mxError.bindReason("WRITE RETURNS : " + res);
+                MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + res);
                 return MxResult.CreateFail(mxError);
             }
             LogUtils.i(TAG, "transferSpi  Result : [" + HexStringUtils.toString(res, 4) +
@@ -521,15 +513,13 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
 
             short sum = (short) BytesUtils.sum(inBuffer, 0, 6 + pkg.data.length);
             if (pkg.sum != sum || pkg.data.length == 0) {
-                MxError mxError = MxErrorCode.FAILED_TO_READ_DATA;
-                mxError.bindReason("SUM ERROR : pkg.sum : " + pkg.sum + " != sum : " + sum);
+                MxError mxError = MxErrorCode.FAILED_TO_READ_DATA.bindReason("SUM ERROR : pkg.sum : " + pkg.sum + " != sum : " + sum);
                 return MxResult.CreateFail(mxError);
             }
 
             //以追加的方式复制字节
             if (pkg.data.length + imageIndex > imagelen) {
-                MxError mxError = MxErrorCode.FAILED_TO_READ_DATA;
-                mxError.bindReason("Image BufferLen ERROR : " + (imageIndex + pkg.data.length));
+                MxError mxError = MxErrorCode.FAILED_TO_READ_DATA.bindReason("Image BufferLen ERROR : " + (imageIndex + pkg.data.length));
                 return MxResult.CreateFail(mxError);
             }
             System.arraycopy(pkg.data, 0, imageData, imageIndex, pkg.data.length);
@@ -540,8 +530,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
 
         // 4. image data verify
         if (imageIndex != imagelen) {
-            MxError mxError = MxErrorCode.FAILED_TO_READ_DATA;
-            mxError.bindReason("Image BufferLen ERROR : " + imageIndex);
+            MxError mxError = MxErrorCode.FAILED_TO_READ_DATA.bindReason("Image BufferLen ERROR : " + imageIndex);
             return MxResult.CreateFail(mxError);
         }
         return MxResult.CreateSuccess(new MxImage(mImageWidth, mImageHeight, 1, imageData));
@@ -583,8 +572,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
         LogUtils.i(TAG, "transferSpi  Result : " + HexStringUtils.toString(res, 4) +
                 "" + HexStringUtils.bytesToHexString(outBuffer) + "]");
         if (res != outBuffer.length) {
-            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            mxError.bindReason("WRITE RETURNS : " + res);
+            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + res);
             return MxResult.CreateFail(mxError);
         }
 
@@ -604,8 +592,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
         if (pkg.state == 0x3000) {
             return MxResult.CreateSuccess(true);
         } else {
-            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            mxError.bindReason("SW1 RETURNS : " + pkg.state);
+            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + pkg.state);
             LogUtils.v(TAG, "response , sw1Error [%d] ", pkg.state);
             return MxResult.CreateFail(pkg.state, mxError);
         }
@@ -638,8 +625,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
 
         if (transferLen != outBuffer.length) {
             LogUtils.w(TAG, "updateFirmware fail ! ERR_IO , transferLen : %s", transferLen);
-            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            mxError.bindReason("WRITE RETURNS : " + transferLen);
+            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + transferLen);
             return MxResult.CreateFail(mxError);
         }
         LogUtils.d(TAG, "transferSpi" +
@@ -657,8 +643,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
 
         if (transferLen != outBuffer.length) {
             LogUtils.w(TAG, "updateFirmware fail ! ERR_IO , transferLen : %s", transferLen);
-            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            mxError.bindReason("WRITE RETURNS : " + transferLen);
+            MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + transferLen);
             return MxResult.CreateFail(mxError);
         }
         LogUtils.d(TAG, "transferSpi" +
@@ -681,8 +666,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
 
         if (pkg.state != 0x3000) {
             LogUtils.w(TAG, "updateFirmware fail ! ERR_CHECK , PKG : %s", pkg);
-            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            mxError.bindReason("SW1 RETURNS : " + pkg.state);
+            MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + pkg.state);
             LogUtils.v(TAG, "response , sw1Error [%d] ", pkg.state);
             return MxResult.CreateFail(pkg.state, mxError);
         }
@@ -719,8 +703,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
                     "" + HexStringUtils.bytesToHexString(inBuffer2, 64) + "]");
             if (transferLen != outBuffer.length) {
                 LogUtils.w(TAG, "updateFirmware fail ! ERR_IO , transferLen : %s", transferLen);
-                MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA;
-                mxError.bindReason("WRITE RETURNS : " + transferLen);
+                MxError mxError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + transferLen);
                 return MxResult.CreateFail(mxError);
             }
             SystemClock.sleep(100);
@@ -741,8 +724,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
             pkg = unPack(inBuffer);
             if (pkg.state != 0x3000) {
                 LogUtils.w(TAG, "updateFirmware fail ! ERR_CHECK , PKG : %s", pkg);
-                MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-                mxError.bindReason("SW1 RETURNS : " + pkg.state);
+                MxError mxError = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + pkg.state);
                 LogUtils.v(TAG, "response , sw1Error [%d] ", pkg.state);
 
                 return MxResult.CreateFail(pkg.state, mxError);
