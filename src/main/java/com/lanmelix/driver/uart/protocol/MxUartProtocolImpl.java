@@ -261,8 +261,7 @@ public class MxUartProtocolImpl implements MxUartProtocol {
     public MxResult<Integer> fingerSearch(int featuresPage1, int featuresLength1, int featuresPage2) {
         MxResult<byte[]> result = this.request(0x69, ArrayUtils.merge(BytesUtils.short2BytesHigh((short) featuresPage1), BytesUtils.short2BytesHigh((short) featuresLength1), BytesUtils.short2BytesHigh((short) featuresPage2)), 0x2710);
         if (result.isSuccess() && result.getData().length < 2) {
-            final MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            error.bindReason("SW1 RETURNS : " + 0x47);
+            final MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + 0x47);
             return MxResult.CreateFail(0x47, error);
         }
         //index
@@ -825,8 +824,7 @@ public class MxUartProtocolImpl implements MxUartProtocol {
 
         int nTransfer = this.write(splitRequestAll, 0, splitRequestAll.length, timeOut);
         if (nTransfer < 0) {
-            final MxError error = MxErrorCode.FAILED_TO_WRITE_DATA;
-            error.bindReason("WRITE RETURNS : " + nTransfer);
+            final MxError error = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + nTransfer);
             return MxResult.CreateFail(error);
         } else if (nTransfer != splitRequestAll.length) {
             return MxResult.CreateFail(MxErrorCode.FAILED_TO_WRITE_DATA);
@@ -912,8 +910,7 @@ public class MxUartProtocolImpl implements MxUartProtocol {
             LogUtils.v(TAG, "read 6 readTail : %d ", readL);
             //检测是否读取成功
             if (readL != remainLength) {
-                final MxError error = MxErrorCode.FAILED_TO_READ_DATA;
-                error.bindReason("READ LENGTH ERROR");
+                final MxError error = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
                 return MxResult.CreateFail(error);
             }
         }
@@ -943,8 +940,7 @@ public class MxUartProtocolImpl implements MxUartProtocol {
 
         //检测 SW1 是否合理
         if (sw1 != 0) {
-            final MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            error.bindReason("SW1 RETURNS : " + sw1);
+            final MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
             LogUtils.v(TAG, "response , sw1Error [%d] ", sw1);
             return MxResult.CreateFail(sw1, error);
         }
