@@ -76,8 +76,7 @@ public class MxUartProtocolFPR220 extends MxUartProtocolImplFPR220 {
         LogUtils.v(prefix, "request , cmd [%02X] , bodyLength [%d] , pack [%s] ", cmd, pack.length, HexStringUtils.bytesToHexString(pack));
         int writeLen = write(pack, 0, pack.length, timeout);
         if (writeLen < 0) {
-            MxError error = MxErrorCode.FAILED_TO_WRITE_DATA;
-            error.bindReason("WRITE RETURNS : " + writeLen);
+            MxError error = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + writeLen);
             return MxResult.CreateFail(error);
         }
         if (writeLen != pack.length) {
@@ -114,8 +113,7 @@ public class MxUartProtocolFPR220 extends MxUartProtocolImplFPR220 {
             int readTail = read(responseAll, readLen, remainLength, timeout, false);
             LogUtils.v(prefix, "read 6 readTail : %d ", readTail);
             if (readTail != remainLength) {
-                MxError error = MxErrorCode.FAILED_TO_READ_DATA;
-                error.bindReason("READ LENGTH ERROR");
+                MxError error = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
                 return MxResult.CreateFail(error);
             }
         }
@@ -126,8 +124,7 @@ public class MxUartProtocolFPR220 extends MxUartProtocolImplFPR220 {
         // passed on as sw1.
         byte sw1 = responseAll[5];
         if (sw1 != 0) {
-            MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            error.bindReason("SW1 RETURNS : " + sw1);
+            MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
             LogUtils.v(prefix, "response , sw1Error [%d] ", (int) sw1);
             return MxResult.CreateFail(sw1, error);
         }
@@ -218,8 +215,7 @@ public class MxUartProtocolFPR220 extends MxUartProtocolImplFPR220 {
 
         int writeLen = write(sendBytes, 0, sendBytes.length, 3000);
         if (writeLen < 0) {
-            MxError error = MxErrorCode.FAILED_TO_WRITE_DATA;
-            error.bindReason("WRITE RETURNS : " + writeLen);
+            MxError error = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + writeLen);
             return MxResult.CreateFail(error);
         }
         if (writeLen != sendBytes.length) {
