@@ -358,8 +358,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
                     t -> (int) BytesUtils.bytes2ShortHigh(t));
         }
 
-        MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-        error.bindReason("SW1 RETURNS : " + 0x47);
+        MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + 0x47);
         return MxResult.CreateFail(0x47, error);
 
     }
@@ -837,8 +836,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
 
         int count = write(doSplitBytes, 0, doSplitBytes.length, timeout);
         if (count < 0) {
-            MxError code = MxErrorCode.FAILED_TO_WRITE_DATA;
-            code.bindReason("WRITE RETURNS : " + count);
+            MxError code = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + count);
             return MxResult.CreateFail(code);
         }
 
@@ -905,8 +903,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
         // 12 bytes has no room for the encoded checksum, and a negative decoded length also lands
         // here. This keeps the slice sizes below from going negative.
         if (realDataLen < responseHead || (isNormal && realDataLen < 12)) {
-            MxError code = MxErrorCode.FAILED_TO_READ_DATA;
-            code.bindReason("READ LENGTH ERROR");
+            MxError code = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
             return MxResult.CreateFail(code);
         }
 
@@ -927,8 +924,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
             LogUtils.v(TAG, "read 6 readTail : %d ", readTail);
 
             if (readTail != remainLength) {
-                MxError code = MxErrorCode.FAILED_TO_READ_DATA;
-                code.bindReason("READ LENGTH ERROR");
+                MxError code = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
                 return MxResult.CreateFail(code);
             }
         }
@@ -973,8 +969,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
         // is dropped.
         if (sw1 != 0) {
 
-            MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            error.bindReason("SW1 RETURNS : " + sw1);
+            MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
             LogUtils.v(TAG, "response , sw1Error [%d] ",
                     (int) sw1);
 
