@@ -410,8 +410,7 @@ public class MxVcProtocolImpl implements MxVcProtocol {
 
 		if (res.isSuccess() && res.getData().length < 2) {
 			byte sw1 = 71;
-			MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-			error.bindReason("SW1 RETURNS : " + sw1);
+			MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
 			return MxResult.CreateFail(sw1, error);
 		}
 
@@ -865,8 +864,7 @@ public class MxVcProtocolImpl implements MxVcProtocol {
 		int status = write(split, 0, split.length, timeout);
 
 		if (status < 0) {
-			MxError error = MxErrorCode.FAILED_TO_WRITE_DATA;
-			error.bindReason("WRITE RETURNS : " + status);
+			MxError error = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + status);
 			return MxResult.CreateFail(error);
 		}
 
@@ -960,8 +958,7 @@ public class MxVcProtocolImpl implements MxVcProtocol {
 		} else {
 			if (readLen < 64 && responseHead[3] != 0) {
 				byte sw1Error = responseHead[3];
-				MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-				error.bindReason("SW1 RETURNS : " + sw1Error);
+				MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1Error);
 
 				LogUtils.v(TAG, "response , sw1Error [%d] ", sw1Error);
 
@@ -986,8 +983,7 @@ public class MxVcProtocolImpl implements MxVcProtocol {
 		int responseAllReadLen = read(responseAll, readLen, responseAll.length - readLen, timeout, false, false);
 
 		if (responseAllReadLen != (responseAll.length - readLen)) {
-			MxError error = MxErrorCode.FAILED_TO_READ_DATA;
-			error.bindReason("READ LENGTH ERROR");
+			MxError error = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
 			return MxResult.CreateFail(error);
 		}
 
@@ -1048,8 +1044,7 @@ public class MxVcProtocolImpl implements MxVcProtocol {
 		}
 
 		if (sw1 != 0) {
-			MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-			error.bindReason("SW1 RETURNS : " + sw1);
+			MxError error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
 
 			LogUtils.v(TAG, "response , sw1Error [%d] ", (int) sw1);
 
