@@ -168,6 +168,13 @@ class LiveFaceCaptureTest {
         assertTrue(face.width > 0 && face.height * 3 == face.width * 4)
     }
 
+    /** A first start, before the camera permission is granted: the preview opens and asks for it. */
+    @Test
+    fun previewOpenedBeforeTheCameraPermissionAsksForIt() {
+        val live = Robolectric.buildActivity(LivePreviewActivity::class.java).setup().get()
+        assertTrue(shadowOf(live).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CAMERA))
+    }
+
     private fun post(path: String, body: String, token: String): JsonObject {
         val conn = URL(server + path).openConnection() as HttpURLConnection
         conn.requestMethod = "POST"
