@@ -43,7 +43,7 @@ class SendTempPinDataStore
             // clauses below handle that.
             val resendTempPinUrl: String = iLocalDataGetter.getFeatureValue(AppFeature.CRED_SETTINGS, "resend_temp_pin") as String
             val headers = headerRepository.getPinHeaders()
-            val userName = iKeyValueDataGetter.getString("user_name")
+            val userName = iKeyValueDataGetter.getString("user_name").orEmpty()
             val response: Response<ResendTempPinResponseModel?> =
                 postService.postResendTempPin(
                     resendTempPinUrl,
