@@ -60,7 +60,7 @@ abstract class ChangePinRepository2(
                 }
             }
 
-            val msisdn = iKeyValueDataGetter.getString("user_name")
+            val msisdn = iKeyValueDataGetter.getString("user_name").orEmpty()
 
             // The new PIN goes in the password field, under the stored user name.
             val payload = ResetPinReqModel(
