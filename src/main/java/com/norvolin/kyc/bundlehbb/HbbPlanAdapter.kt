@@ -24,7 +24,7 @@ class HbbPlanAdapter(
     private val balanceMargin: Double
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = ArrayList<HbbResponseUi>()
-    var itemClickListener: OnItemClickListener? = null
+    var itemClickListener: OnItemClickListener<HbbResponseUi>? = null
     var onPlanSelected: ((HbbResponseUi) -> Unit)? = null
     var onPlanAction: ((HbbResponseUi) -> Unit)? = null
 
