@@ -63,8 +63,8 @@ class HbbPlansAdapter(
         items.also { if (it.size > 0) it.clear() }
         list?.let {
             items.addAll(it)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
 
     }
 
