@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 class PostPaidPlanAdapter : RecyclerView.Adapter<PostPaidPlanAdapter.PostPaidViewHolder>() {
     val plans = arrayListOf<PostPaidDataPlan>()
 
-    var onItemClickListener: OnItemClickListener? = null
+    var onItemClickListener: OnItemClickListener<PostPaidDataPlan>? = null
 
     override fun getItemCount(): Int = plans.size
 
