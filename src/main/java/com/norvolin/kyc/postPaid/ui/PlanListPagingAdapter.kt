@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
  */
 class PlanListPagingAdapter(callback: DiffUtil.ItemCallback<PostPaidDataPlan>) :
     PagingDataAdapter<PostPaidDataPlan, PlanListPagingAdapter.PlanDetailViewHolder>(callback) {
-    var onItemClickListener: OnItemClickListener? = null
+    var onItemClickListener: OnItemClickListener<PostPaidDataPlan>? = null
     override fun onBindViewHolder(holder: PlanDetailViewHolder, position: Int) {
         getItem(position)?.let { item ->
             val listener = ActionClickListener2(0, this, item)
