@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
  * Cash deposit from home's menu (module path cash_deposit) on the stand-in server: the router opens
@@ -112,5 +113,19 @@ class CashDepositTest {
         val status = Intent(RuntimeEnvironment.getApplication(), TransactionStatusActivity::class.java)
             .putExtra("transaction_detail", detail).putExtra("currency_key", "KES")
         MoneyRoute.statusRowTitles(status).let { assertTrue(it.toString(), it.contains("KES 150.75")) }
+    }
+
+    @Test
+    fun aSingleConversionCurrencyStillOpensTheDepositScreen() {
+        // The conversion currency list holds one currency, without a comma
+        URL("${MoneyRoute.server}/rg/config/test/config?cashDeposit/cash_deposit_conversion_currency_list=USD").readText()
+        try {
+            MoneyRoute.startLoggedIn()
+            MoneyRoute.loadModule(ModuleName.CASH_DEPOSIT)
+            val depositScreen = CashDepositFragment().also { CashDepositDi.component().injectCashDepositFragment(it) }
+            assertNotNull(MoneyRoute.await(depositScreen.viewModelFactory.createViewModel(SavedStateHandle()).configLiveDataRef))
+        } finally {
+            URL("${MoneyRoute.server}/rg/config/test/config").readText()
+        }
     }
 }
