@@ -80,8 +80,8 @@ class NidaDetailsFetcher(private val viewModel: KycViewModel, private val dto: A
 
                             // Each matching customer value is passed twice: once with the
                             // "autoPopulate_" prefixed name and once with the plain name.
-                            viewModel.reactiveDataMap.put(data[str], "autoPopulate_$str")
-                            viewModel.reactiveDataMap.put(data[str], str)
+                            viewModel.reactiveDataMap.put("autoPopulate_$str", data[str])
+                            viewModel.reactiveDataMap.put(str, data[str])
                         }
 
                     val resultDto: GenericResponseDto = GenericResponseDto(GenericResponseDto.Result())
