@@ -56,7 +56,7 @@ class BrineLorRepository @Inject constructor(
     suspend fun getNidaDetails(urlPath:String,headers: java.util.HashMap<String, String>, body: Map<String, Any?>?): Wrapper<NidaDetailsResponse>{
         return try {
             val response = brineLorData.fetchNidaDetails(urlPath,headers,body)
-            logger.info(mTAG, " getNidaDetails response.body()  ${response.body()}")
+            logger.info(mTAG, " getNidaDetails response.code()  ${response.code()}")
             if (response.isSuccessful) {
                 val responseBody = response.body()
                 // A successful status whose msgid is anything other than "SPINE_200" still falls
