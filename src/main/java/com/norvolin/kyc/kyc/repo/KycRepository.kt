@@ -120,7 +120,7 @@ class KycRepository @Inject constructor(
     ): Wrapper<NidaDetailsResponse> {
         return try {
             val response = remoteKycData.fetchNidaDetails(url, headers, params)
-            logger.i(mTAG, " getNidaDetails response.body()  " + response.body())
+            logger.i(mTAG, " getNidaDetails response.code()  " + response.code())
             if (response.isSuccessful) {
                 if (response.body()?.msgid == "SPINE_200") {
                     return Wrapper.success(response.body())
