@@ -102,8 +102,8 @@ class BaredReRegistrationManualViewModel @Inject constructor(
                 }
             } else {
                 // A non-error response without data emits nothing, so apiResponse observers get no
-                // update.
-                wrappedResponse.data?.let { submitCustomerRegistrationSuccess(it) }
+                // update; only the loader is cleared.
+                wrappedResponse.data?.let { submitCustomerRegistrationSuccess(it) } ?: loadingState.postValue(false)
             }
         }
 
