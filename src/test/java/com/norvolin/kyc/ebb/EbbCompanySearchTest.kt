@@ -65,6 +65,8 @@ class EbbCompanySearchTest {
         assertEquals(listOf("Highland Dairy Co"), page("dairy", null, 10).data.map { it.companyName })
         assertEquals(listOf("Lakeside Traders Ltd"), page("", 0, 1).data.map { it.companyName })
         assertEquals(listOf("Highland Dairy Co"), page("", 1, 1).data.map { it.companyName })
+        // With a page size other than 10 the page count follows it: page 0 of 2 single-company pages has a next.
+        assertEquals(1, page("", 0, 1).nextKey)
         db.close()
     }
 }
