@@ -169,6 +169,9 @@ class ComposeScreensTest {
         screen.type("P051234567")
         await("the search by tax number") { "Lakeside Traders Ltd" in screen.texts() }
         assertTrue(screen.texts().toString(), "Highland Dairy Co" !in screen.texts())
+        // A search that matches no company says so.
+        screen.type("zzzz")
+        await("the no-data message") { "No company found" in screen.texts() }
     }
 
     @Test
