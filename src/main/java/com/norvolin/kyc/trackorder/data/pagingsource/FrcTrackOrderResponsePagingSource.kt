@@ -34,7 +34,10 @@ class FrcTrackOrderResponsePagingSource(
     private val seenHeaders = LinkedHashSet<String>()
 
     override fun getRefreshKey(state: PagingState<Int, TransactionItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionItem> {
