@@ -36,13 +36,16 @@ class HbbResponsePagingSource(
     private val seenHeaders = mutableSetOf<String>()
 
     /**
-     * Refresh uses the anchor position as key.
+     * Refresh uses the page holding the anchor position as key.
      *
      * Keys are page indices; the offset sent to the API is computed
      * separately inside load().
      */
     override fun getRefreshKey(state: PagingState<Int, TransactionItem>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 
     override suspend fun load(
         params: LoadParams<Int>
