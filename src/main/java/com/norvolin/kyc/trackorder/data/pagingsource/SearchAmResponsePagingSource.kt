@@ -31,7 +31,10 @@ class SearchAmResponsePagingSource(
 ) : PagingSource<Int, TransactionItem>() {
 
     override fun getRefreshKey(state: PagingState<Int, TransactionItem>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionItem> =
         try {
