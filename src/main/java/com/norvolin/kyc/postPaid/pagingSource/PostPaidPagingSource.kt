@@ -57,7 +57,7 @@ internal class PostPaidPagingSource(
     override fun getRefreshKey(state: PagingState<Int, PostPaidDataPlan>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey.takeIf { it != null }?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 }
