@@ -38,7 +38,8 @@ class AmPinResetViewModel(
     private var searchJob: Job? = null
 
     private fun searchAMList(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             // The query window runs from numberOfDaysFetched days ago up to now, with both ends
             // formatted with queryDateFormat.
             val transactionRequestModel = TrackOrderTransactionRequestModel(
