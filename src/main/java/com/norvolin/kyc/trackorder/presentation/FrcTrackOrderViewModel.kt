@@ -46,7 +46,8 @@ class FrcTrackOrderViewModel (private val frcTrackOrderUseCase: FrcTrackOrderUse
     private fun searchAMList(query: String) {
         // searchAMList returns once this coroutine is launched, so callers carry on before any
         // page arrives.
-        viewModelScope.launch(Dispatchers.IO) {
+        currentJob?.cancel()
+        currentJob = viewModelScope.launch(Dispatchers.IO) {
             // The date window runs from getDateDaysAgo(numberOfDaysFetched) up to today, with both
             // ends in queryDateFormat.
             val model = TrackOrderTransactionRequestModel(
