@@ -92,7 +92,8 @@ class HbbViewModel(private val trackHbbTransactionUseCase: TrackHbbTransactionUs
     }
 
     private fun searchHbbList(query: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) {
             val retailerMsisdn: String? = keyValueDataGetter.getString(key = "retailerMsisdn")
             val numberOfDaysFetched: Int = trackOrderScreenTranslation.numberOfDaysFetched
             val dateFrom: String = getDateDaysAgo(dayAgo = numberOfDaysFetched, format = trackOrderScreenTranslation.queryDateFormat)
