@@ -8,6 +8,7 @@ import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.home.view.HomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,5 +63,14 @@ class DeeplinkRouterTest {
             shadowOf(home).nextStartedActivity?.let { AppStart.activityName(home.application, it) }
         }
         assertEquals(homeScreens, reachedFromHome)
+    }
+
+    @Test
+    fun aProfileLinkOutsideHomeStartsNothing() {
+        val router = HomeModule(KycApplication.instance.moduleProviderImpl.getDependencies()).provideUtil()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        router.handle(host, Intent(Intent.ACTION_VIEW, Uri.parse("kycapp://portal.example/my_profile")))
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 }
