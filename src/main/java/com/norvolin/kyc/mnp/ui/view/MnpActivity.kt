@@ -111,6 +111,7 @@ class MnpActivity: DynamicFormBaseActivity(), DataProviderContract {
         // Every true adds one and every false removes one, so the count stays balanced only when
         // load start and end calls come in pairs.
         if (isLoading) busyCount++ else busyCount--
+        changeUiInteraction(busyCount > 0)
     }
 
     override fun getOperationType(): String?  =(viewModel.lingualLiveData.value as MNPLingualModel?)?.header
