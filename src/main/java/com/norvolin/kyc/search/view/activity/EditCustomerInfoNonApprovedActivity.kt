@@ -63,6 +63,7 @@ class EditCustomerInfoNonApprovedActivity : DynamicFormBaseActivity(), DataProvi
         // Counts overlapping loads: +1 on each start and -1 on each finish, so two loads that
         // start and end return the count to 0.
         uiBlockCount = if (isLoading) uiBlockCount + 1 else uiBlockCount - 1
+        changeUiInteraction(uiBlockCount > 0)
     }
 
     private fun logoutMove(message: String) {
