@@ -224,6 +224,7 @@ class KycActivity : DynamicFormBaseActivity(), DataProviderContract {
     ) {
         // Number of loads still running
         loadingCounter += if (isLoadingData) 1 else -1
+        changeUiInteraction(loadingCounter > 0)
     }
 
     override fun getOperationType(): String {
