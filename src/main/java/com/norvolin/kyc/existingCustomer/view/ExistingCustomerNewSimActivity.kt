@@ -46,6 +46,7 @@ class ExistingCustomerNewSimActivity : DynamicFormBaseActivity(), DataProviderCo
         // Goes up once per loading start and down once per finish, so it is back to zero only when
         // calls are balanced.
         loadingCount += if (isLoading) 1 else -1
+        changeUiInteraction(loadingCount > 0)
     }
     
     override fun getOperationType(): String? {
