@@ -80,6 +80,7 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
         // Each true must be matched by a false for the count to return to zero; the count is not
         // clamped.
         loadingCount = if (isLoading) loadingCount + 1 else loadingCount - 1
+        changeUiInteraction(loadingCount > 0)
     }
 
     fun registerCallback(callback: Callback) {
