@@ -137,6 +137,7 @@ class ExistingCustomerReRegistrationActivity : DynamicFormBaseActivity(), DataPr
         } else {
             uiInteractionCount--
         }
+        changeUiInteraction(uiInteractionCount > 0)
     }
 
     override fun getOperationType(): String? {
