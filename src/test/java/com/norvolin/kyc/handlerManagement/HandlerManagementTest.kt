@@ -25,6 +25,7 @@ import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.application.KycApplication
 import com.norvolin.kyc.handlerManagement.data.HandlerRepository
 import com.norvolin.kyc.handlerManagement.view.activities.HandlerListActivity
+import com.norvolin.kyc.handlerManagement.view.fragments.HandlerListFragment
 import com.norvolin.kyc.handlerManagement.model.HandlerListResult
 import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
@@ -115,5 +116,12 @@ class HandlerManagementTest {
         MoneyRoute.until { title.text.isNotBlank() }
         assertEquals("Manage handlers", title.text.toString())
         assertTrue(title.isShown && title.width > 0)
+    }
+
+    @Test
+    fun theHandlerListIsShownOnceAfterTheScreenTurns() {
+        MoneyRoute.startLoggedIn()
+        val screen = Robolectric.buildActivity(HandlerListActivity::class.java).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<HandlerListFragment>().size)
     }
 }
