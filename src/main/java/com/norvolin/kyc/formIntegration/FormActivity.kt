@@ -150,6 +150,7 @@ class FormActivity : DynamicFormBaseActivity(), DataProviderContract {
         } else {
             -1
         }
+        changeUiInteraction(activeUiRequests > 0)
     }
 
     /**
