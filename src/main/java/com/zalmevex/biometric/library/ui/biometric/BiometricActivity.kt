@@ -197,7 +197,11 @@ class BiometricActivity : BaseActivity<ActivityBiometricBinding, BiometricActivi
                                 val cmd = arrayOf("rm", "-r", fingerDataRealPath)
                                 val runTime = Runtime.getRuntime()
                                 try {
-                                    runTime.exec(cmd)
+                                    val process = runTime.exec(cmd)
+                                    process.outputStream.close()
+                                    process.inputStream.close()
+                                    process.errorStream.close()
+                                    process.waitFor()
                                 } catch (ignored: IOException) {
 
                                 }
