@@ -22,7 +22,11 @@ object BiometricFileHelper {
             val deleteCmd = arrayOf("rm", "-r", path)
             val runtime = Runtime.getRuntime()
             try {
-                runtime.exec(deleteCmd)
+                val process = runtime.exec(deleteCmd)
+                process.outputStream.close()
+                process.inputStream.close()
+                process.errorStream.close()
+                process.waitFor()
             } catch (e: IOException) {
             }
         }
