@@ -309,14 +309,16 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
                 iLocalDataGetter
                 .getFeatureValue(AppFeature.DEFAULT, "session_expiry_time")
 
-            sessionTimeoutEnabled = isLogoutEnabled.toBoolean()
-            // The value is stored in the companion so the next activity instance starts with it.
-            logoutOnSessionTimeoutEnabled = isLogoutEnabled.toBoolean()
-            // The value is in milliseconds, for example "600000" for 10 minutes. A non-numeric,
-            // non-blank value makes toLong() throw.
-            if (sessionExpiryString.isNotBlank()) sessionExpiryTime = sessionExpiryString.toLong()
-            SessionManager.sessionStarted = sessionTimeoutEnabled
-            SessionManager.timeoutMillis = sessionExpiryTime
+            withContext(Dispatchers.Main) {
+                sessionTimeoutEnabled = isLogoutEnabled.toBoolean()
+                // The value is stored in the companion so the next activity instance starts with it.
+                logoutOnSessionTimeoutEnabled = isLogoutEnabled.toBoolean()
+                // The value is in milliseconds, for example "600000" for 10 minutes. A non-numeric,
+                // non-blank value makes toLong() throw.
+                if (sessionExpiryString.isNotBlank()) sessionExpiryTime = sessionExpiryString.toLong()
+                SessionManager.sessionStarted = sessionTimeoutEnabled
+                SessionManager.timeoutMillis = sessionExpiryTime
+            }
         }
 
         getViewModel()
