@@ -76,6 +76,26 @@ class FingerprintCaptureTest {
         assertEquals("P5\n120 160\n255\n", String(Base64.decode(scan.base64Image, Base64.DEFAULT).copyOf(15)))
     }
 
+    /** The biometric screen answers OK without a preview image: the form holds no finger. */
+    @Test
+    fun aScanWithoutAPreviewImageLeavesTheFormsFingerEmpty() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.insertSim(app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        AppStart.allowRequestedPermissions(splash)
+        AppStart.awaitNextActivity(splash)
+        val kyc = Robolectric.buildActivity(KycActivity::class.java, Intent(app, KycActivity::class.java).putExtra("operation_type", "New customer")).setup().get()
+        idle(5)
+        @Suppress("UNCHECKED_CAST")
+        kyc.onBiometricScanCompleted(ObserverTag.BiometricScanReturnResultTag("fingerprint"),
+            arrayListOf<Any>(BiometricDataModel.DataModel("thumb", "R1")) as ArrayList<String>, false, "customer_fingerprint")
+        idle(3)
+        val scan = generateSequence { shadowOf(kyc).nextStartedActivityForResult }.toList().single { it.intent.action == "com.fentedex.airtel.intent.SCAN_BIOMETRIC" }
+        shadowOf(kyc).receiveResult(scan.intent, Activity.RESULT_OK, Intent())
+        idle(2)
+        assertEquals(null, kyc.getBaseViewModel().sharedDataMap["customer_fingerprint"])
+    }
+
     /** A scanner on USB, and a made-up finger (dark ridges across a light pad) it reads. */
     private fun plugScanner(vendorId: Int, productId: Int, imageSetting: String) {
         val usbDevice = Shadow.newInstanceOf(UsbDevice::class.java)
