@@ -450,9 +450,7 @@ public class SM93MVcApi implements FingerApi, MxAlgHandshakeClient {
                 ("}");
 
         byte[] digitalID_jsonBuf = new byte[CIPER_CAPCITY];
-        // The character count is passed as the byte count, so the two only match when the JSON
-        // text is ASCII.
-        int digitalID_jsonLen = mMXImageProcess.B64UrlEncode(digitalID_json.getBytes(StandardCharsets.UTF_8), digitalID_json.length(), digitalID_jsonBuf, CIPER_CAPCITY);
+        int digitalID_jsonLen = mMXImageProcess.B64UrlEncode(digitalID_json.getBytes(StandardCharsets.UTF_8), digitalID_json.getBytes(StandardCharsets.UTF_8).length, digitalID_jsonBuf, CIPER_CAPCITY);
         if (digitalID_jsonLen <= 0) {
             return -1;
         }
@@ -538,7 +536,7 @@ public class SM93MVcApi implements FingerApi, MxAlgHandshakeClient {
         byte[] info_json_encode = new byte[CIPER_CAPCITY];
         // The whole descriptor, including the embedded digital ID, must encode into 5 KiB, or this
         // step fails.
-        int info_json_encodeLen = mMXImageProcess.B64UrlEncode(info_json.getBytes(StandardCharsets.UTF_8), info_json.length(), info_json_encode, CIPER_CAPCITY);
+        int info_json_encodeLen = mMXImageProcess.B64UrlEncode(info_json.getBytes(StandardCharsets.UTF_8), info_json.getBytes(StandardCharsets.UTF_8).length, info_json_encode, CIPER_CAPCITY);
         if (info_json_encodeLen <= 0) {
             return MxResult.CreateFail(info_json_encodeLen, "base 64 url encode fail");
         }
