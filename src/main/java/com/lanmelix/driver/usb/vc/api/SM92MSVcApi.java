@@ -857,7 +857,7 @@ public class SM92MSVcApi implements FingerApi, MxAlgHandshakeClient {
                 mxDeviceInfo.getRequestType()
         );
         byte[] jsonEncoded = new byte[CIPER_CAPCITY];
-        int jsonEncodedLen = mMXImageProcess.B64UrlEncode(mosip_msgData.getBytes(StandardCharsets.UTF_8), mosip_msgData.length(), jsonEncoded, jsonEncoded.length);
+        int jsonEncodedLen = mMXImageProcess.B64UrlEncode(mosip_msgData.getBytes(StandardCharsets.UTF_8), mosip_msgData.getBytes(StandardCharsets.UTF_8).length, jsonEncoded, jsonEncoded.length);
         if (jsonEncodedLen <= 0) {
             return MxResult.CreateFail(jsonEncodedLen, "base 64 url encode fail");
         }
@@ -921,7 +921,7 @@ public class SM92MSVcApi implements FingerApi, MxAlgHandshakeClient {
                         + "}";
 
         byte[] jsonEncoded = new byte[CIPER_CAPCITY];
-        int jsonEncodedLen = mMXImageProcess.B64UrlEncode(mosip_msgData.getBytes(StandardCharsets.UTF_8), mosip_msgData.length(), jsonEncoded, jsonEncoded.length);
+        int jsonEncodedLen = mMXImageProcess.B64UrlEncode(mosip_msgData.getBytes(StandardCharsets.UTF_8), mosip_msgData.getBytes(StandardCharsets.UTF_8).length, jsonEncoded, jsonEncoded.length);
 
         if (jsonEncodedLen <= 0) {
             return -1;
