@@ -362,11 +362,15 @@ public class SM92MMscApi implements FingerApi, MxAlgHandshakeClient {
                 // 此前未被拒绝则直接通过，否则记录通过次数并继续采集
                 if (failNumber == 0) {
                     // A live verdict ends capture at once only if no frame has been rejected yet.
-                    // After any rejection, capture continues until the deadline, counting passes,
-                    // so a single live frame cannot outweigh earlier fakes.
+                    // After any rejection, capture continues until the deadline (with no deadline,
+                    // until passes reach fails), counting passes, so a single live frame cannot
+                    // outweigh earlier fakes.
                     break;
                 }
                 passNumber++;
+                if (timeOutMs == Long.MAX_VALUE && passNumber >= failNumber) {
+                    break;
+                }
             }
 
             // Without liveness detection the loop ends by break or by the deadline, so reaching
