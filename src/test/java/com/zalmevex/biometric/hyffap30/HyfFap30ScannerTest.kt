@@ -71,9 +71,12 @@ class HyfFap30ScannerTest {
             return length
         }
 
+        @Implementation
+        override fun releaseInterface(intf: UsbInterface): Boolean { released++; return true }
+
         private fun answer(command: Int): ByteArray {
             val body = when (command) {
-                0xA6 -> "SM-93M-VC\u0000".toByteArray()
+                0xA6 -> "$version\u0000".toByteArray()
                 0x2D -> byteArrayOf(1)
                 0x99 -> ByteBuffer.allocate(12).putInt(4, WIDTH).putInt(8, HEIGHT).array()
                 0x0E -> "HYF0001\u0000".toByteArray()
@@ -101,6 +104,31 @@ class HyfFap30ScannerTest {
 
     @Test
     fun usbScannerCapturesThroughTheDriverLibraryUpToTheAlgorithmLicence() {
+        val scanner = openScanner()
+        idle(30) { scanner.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        val scan = shadowOf(scanner).resultIntent.getParcelableExtra<ScanResult>("FINGER_DATA_KEY")!!
+        // The finger's preview is saved; the algorithm, whose licence is refused here, compressed nothing
+        assertTrue(File(scan.fingerImagePath!!).length() > 0)
+        assertTrue(Base64.decode(scan.base64Image, Base64.DEFAULT).all { it == 0.toByte() })
+    }
+
+    /** A scanner whose internal version names no known series is refused, and its USB interface is let go. */
+    @Test
+    fun scannerOfAnUnknownSeriesIsLetGo() {
+        version = "SM-77X-VC"
+        try {
+            openScanner()
+            idle(30) { released > 0 }
+            assertTrue(released > 0)
+        } finally {
+            version = "SM-93M-VC"
+        }
+    }
+
+    private fun openScanner(): ScannerActivity {
+        released = 0
         val app = RuntimeEnvironment.getApplication()
         // The scanner: vendor and product ids of the VC model, its bulk endpoints on interface 1
         val endpoints = arrayOf<Parcelable>(
@@ -120,17 +148,14 @@ class HyfFap30ScannerTest {
         val intent = Intent(app, ScannerActivity::class.java).putExtra("fingerCode", "R1")
         val scanner = Robolectric.buildActivity(ScannerActivity::class.java, intent).setup().get()
         AppStart.allowRequestedPermissions(scanner)
-        idle(30) { scanner.isFinishing }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
-        val scan = shadowOf(scanner).resultIntent.getParcelableExtra<ScanResult>("FINGER_DATA_KEY")!!
-        // The finger's preview is saved; the algorithm, whose licence is refused here, compressed nothing
-        assertTrue(File(scan.fingerImagePath!!).length() > 0)
-        assertTrue(Base64.decode(scan.base64Image, Base64.DEFAULT).all { it == 0.toByte() })
+        return scanner
     }
 
     companion object {
         const val WIDTH = 120
         const val HEIGHT = 160
+        /** The internal version the scanner reports, and how often its interface has been released. */
+        var version = "SM-93M-VC"
+        @Volatile var released = 0
     }
 }
