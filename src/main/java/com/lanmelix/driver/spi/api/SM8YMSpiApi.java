@@ -418,7 +418,7 @@ public class SM8YMSpiApi implements FingerApi, MxAlgHandshakeClient {
                 mxDeviceinfo.getCertificationLevel(), mxDeviceinfo.getDeviceSubId(), mxDeviceinfo.getRequestType());
 
         byte[] base64URLByte = new byte[CIPER_CAPCITY];
-        int base64URLLen = mMXImageProcess.B64UrlEncode(Identifiers.getBytes(StandardCharsets.UTF_8), Identifiers.length(), base64URLByte, CIPER_CAPCITY);
+        int base64URLLen = mMXImageProcess.B64UrlEncode(Identifiers.getBytes(StandardCharsets.UTF_8), Identifiers.getBytes(StandardCharsets.UTF_8).length, base64URLByte, CIPER_CAPCITY);
         if (base64URLLen <= 0) {
             return MxResult.CreateFail(base64URLLen, "base 64 url encode fail");
         }
@@ -427,7 +427,7 @@ public class SM8YMSpiApi implements FingerApi, MxAlgHandshakeClient {
 
         byte[] digitalSignatureBuf = new byte[CIPER_CAPCITY];
         int[] digitalSignatureBufLen = new int[1];
-        ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(clientDataBase64URL).getBytes(StandardCharsets.UTF_8), removeSurplus(clientDataBase64URL).length(), digitalSignatureBuf, digitalSignatureBufLen);
+        ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(clientDataBase64URL).getBytes(StandardCharsets.UTF_8), removeSurplus(clientDataBase64URL).getBytes(StandardCharsets.UTF_8).length, digitalSignatureBuf, digitalSignatureBufLen);
         if (ret != 0) {//digital signature RSA2048 with SHA256 With OpenSSL fail
             return MxResult.CreateFail(ret, "digital signature RSA2048 with SHA256 With OpenSSL fail");
         }
@@ -469,7 +469,7 @@ public class SM8YMSpiApi implements FingerApi, MxAlgHandshakeClient {
 
         byte[] digitalSignatureBuf = new byte[CIPER_CAPCITY];
         int[] digitalSignatureBufLen = new int[1];
-        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(clientDataBase64URL).getBytes(StandardCharsets.UTF_8), removeSurplus(clientDataBase64URL).length(), digitalSignatureBuf, digitalSignatureBufLen);
+        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(clientDataBase64URL).getBytes(StandardCharsets.UTF_8), removeSurplus(clientDataBase64URL).getBytes(StandardCharsets.UTF_8).length, digitalSignatureBuf, digitalSignatureBufLen);
         if (ret != 0) {//digital signature RSA2048 with SHA256 With OpenSSL fail
             return ret;
         }
