@@ -731,7 +731,7 @@ public class FPR220UartApi implements FingerApi, MxAlgHandshakeClient {
                 mxDeviceInfo.getEnvironment(), mxDeviceInfo.getPurpose(), mxDeviceInfo.getMdsVersion(), mxDeviceInfo.getServiceStatus(), mxDeviceInfo.getFwVersion(), mxDeviceInfo.getCertificationLevel(), mxDeviceInfo.getDeviceSubId(), mxDeviceInfo.getRequestType());
 
         byte[] deviceEncodeInfoPayloadData = new byte[CIPER_CAPCITY];
-        int deviceEncodeInfoPayloadDataLength = mMXImageProcess.B64UrlEncode(deviceInfoPayloadData.getBytes(StandardCharsets.UTF_8), deviceInfoPayloadData.length(), deviceEncodeInfoPayloadData, CIPER_CAPCITY);
+        int deviceEncodeInfoPayloadDataLength = mMXImageProcess.B64UrlEncode(deviceInfoPayloadData.getBytes(StandardCharsets.UTF_8), deviceInfoPayloadData.getBytes(StandardCharsets.UTF_8).length, deviceEncodeInfoPayloadData, CIPER_CAPCITY);
         if (deviceEncodeInfoPayloadDataLength <= 0) {
             return MxResult.CreateFail(deviceEncodeInfoPayloadDataLength, "base 64 url encode fail");
         }
@@ -739,7 +739,7 @@ public class FPR220UartApi implements FingerApi, MxAlgHandshakeClient {
         byte[] deviceSignature = new byte[CIPER_CAPCITY];
         int[] deviceSignatureLength = new int[1];
 
-        int deviceSignatureResult = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(deviceHeaderAndPayloadData).getBytes(StandardCharsets.UTF_8), removeSurplus(deviceHeaderAndPayloadData).length(), deviceSignature, deviceSignatureLength);
+        int deviceSignatureResult = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(deviceHeaderAndPayloadData).getBytes(StandardCharsets.UTF_8), removeSurplus(deviceHeaderAndPayloadData).getBytes(StandardCharsets.UTF_8).length, deviceSignature, deviceSignatureLength);
         if (deviceSignatureResult != 0x00) {
             return MxResult.CreateFail(deviceSignatureResult, "digital signature RSA2048 with SHA256 With OpenSSL fail");
         }
@@ -791,7 +791,7 @@ public class FPR220UartApi implements FingerApi, MxAlgHandshakeClient {
         String headerandPayload = String.format("%s.%s", mxDigitalid.getDigitalIDHeader(), new String(digitalIDEncodeData));
         byte[] signDigitalID = new byte[CIPER_CAPCITY];
         int[] signDigitalIDLength = new int[1];
-        int intResponse = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(headerandPayload).getBytes(StandardCharsets.UTF_8), removeSurplus(headerandPayload).length(), signDigitalID, signDigitalIDLength);
+        int intResponse = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(headerandPayload).getBytes(StandardCharsets.UTF_8), removeSurplus(headerandPayload).getBytes(StandardCharsets.UTF_8).length, signDigitalID, signDigitalIDLength);
         if (intResponse != 0x00) {
             return intResponse;
         }
