@@ -179,7 +179,7 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
                 mxDeviceInfo.getCertificationLevel(), mxDeviceInfo.getDeviceSubId(), mxDeviceInfo.getRequestType());
 
         byte[] payloadB64buf = new byte[CIPER_CAPCITY];
-        int len = mMXImageProcess.B64UrlEncode(payloadstr.getBytes(StandardCharsets.UTF_8), payloadstr.length(), payloadB64buf, payloadB64buf.length);
+        int len = mMXImageProcess.B64UrlEncode(payloadstr.getBytes(StandardCharsets.UTF_8), payloadstr.getBytes(StandardCharsets.UTF_8).length, payloadB64buf, payloadB64buf.length);
         if (len <= 0) {
             return MxResult.CreateFail(len, "base 64 url encode fail");
         }
@@ -188,7 +188,7 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
         String datastr = String.format("%s.%s", mxDeviceInfo.getDeviceInfoHeader(), payloadB64);
         byte[] outText = new byte[CIPER_CAPCITY];
         int[] outTextlen = new int[1];
-        nret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(datastr).getBytes(StandardCharsets.UTF_8), removeSurplus(datastr).length(), outText, outTextlen);
+        nret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(datastr).getBytes(StandardCharsets.UTF_8), removeSurplus(datastr).getBytes(StandardCharsets.UTF_8).length, outText, outTextlen);
         if (nret != 0) {
             return MxResult.CreateFail(nret, "digital signature RSA2048 with SHA256 With OpenSSL fail");
         }
@@ -238,7 +238,7 @@ public class SM8YMUartApi implements FingerApi, MxAlgHandshakeClient {
         String datastr = String.format("%s.%s", digitalID.getDigitalIDHeader(), payloadB64);
         byte[] outText = new byte[CIPER_CAPCITY];
         int[] outTextlen = new int[1];
-        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(datastr).getBytes(StandardCharsets.UTF_8), removeSurplus(datastr).length(), outText, outTextlen);
+        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(datastr).getBytes(StandardCharsets.UTF_8), removeSurplus(datastr).getBytes(StandardCharsets.UTF_8).length, outText, outTextlen);
         if (ret != 0) {
             return ret;
         }
