@@ -501,7 +501,7 @@ public class SM92MSUartApi implements FingerApi, MxAlgHandshakeClient {
                 deviceInfo.getRequestType()
         );
         byte[] cliamsBase64Byte = new byte[CIPER_CAPCITY];
-        int ret = mMXImageProcess.B64UrlEncode(claims.getBytes(StandardCharsets.UTF_8), claims.length(), cliamsBase64Byte,
+        int ret = mMXImageProcess.B64UrlEncode(claims.getBytes(StandardCharsets.UTF_8), claims.getBytes(StandardCharsets.UTF_8).length, cliamsBase64Byte,
                 cliamsBase64Byte.length);
         if (ret <= 0) {
             return MxResult.CreateFail(ret, "base 64 url encode fail");
@@ -512,7 +512,7 @@ public class SM92MSUartApi implements FingerApi, MxAlgHandshakeClient {
         );
         final byte[] digitalSignatureCert = new byte[CIPER_CAPCITY];
         final int[] digitalSignatureCertLen = new int[1];
-        ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(handle).getBytes(StandardCharsets.UTF_8), removeSurplus(handle).length(),
+        ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 1, removeSurplus(handle).getBytes(StandardCharsets.UTF_8), removeSurplus(handle).getBytes(StandardCharsets.UTF_8).length,
                 digitalSignatureCert, digitalSignatureCertLen);
         if (ret != 0) {
             return MxResult.CreateFail(ret, "digital signature RSA2048 with SHA256 With OpenSSL fail");
