@@ -503,7 +503,7 @@ public class SM93MUartApi implements FingerApi, MxAlgHandshakeClient {
         byte[] signature = new byte[5 * 1024];
         int[] signatureLength = new int[1];
         int error = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x00,
-                removeSurplus(digitalId).getBytes(StandardCharsets.UTF_8), removeSurplus(digitalId).length(), signature, signatureLength);
+                removeSurplus(digitalId).getBytes(StandardCharsets.UTF_8), removeSurplus(digitalId).getBytes(StandardCharsets.UTF_8).length, signature, signatureLength);
         if (error != 0) {
             return error;
         }
@@ -838,7 +838,7 @@ public class SM93MUartApi implements FingerApi, MxAlgHandshakeClient {
                 mxDeviceInfo.getFwVersion(), mxDeviceInfo.getCertificationLevel(), mxDeviceInfo.getDeviceSubId(), mxDeviceInfo.getRequestType());
 
         byte[] deviceInfoEncode = new byte[CIPER_CAPCITY];
-        int encodeDataLength = mMXImageProcess.B64UrlEncode(deviceInfo.getBytes(StandardCharsets.UTF_8), deviceInfo.length(), deviceInfoEncode, deviceInfoEncode.length);
+        int encodeDataLength = mMXImageProcess.B64UrlEncode(deviceInfo.getBytes(StandardCharsets.UTF_8), deviceInfo.getBytes(StandardCharsets.UTF_8).length, deviceInfoEncode, deviceInfoEncode.length);
         if (encodeDataLength <= 0) {
             return MxResult.CreateFail(encodeDataLength, "base 64 url encode fail");
         }
@@ -850,7 +850,7 @@ public class SM93MUartApi implements FingerApi, MxAlgHandshakeClient {
         // Device info is signed with type 0x01, whereas the digital ID inside it is signed with
         // type 0x00.
         error = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x01,
-                removeSurplus(deviceInfo).getBytes(StandardCharsets.UTF_8), removeSurplus(deviceInfo).length(), signature, signatureLength);
+                removeSurplus(deviceInfo).getBytes(StandardCharsets.UTF_8), removeSurplus(deviceInfo).getBytes(StandardCharsets.UTF_8).length, signature, signatureLength);
         if (error != 0) {
             return MxResult.CreateFail(error, "digital signature RSA2048 with SHA256 With OpenSSL fail");
         }
