@@ -422,7 +422,7 @@ public class SM8YMVcApi implements FingerApi, MxAlgHandshakeClient {
         byte[] bSignData = new byte[CIPER_CAPCITY];
         int[] dwLen = new int[1];
         int wError;
-        if ((wError = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(strTbsData).getBytes(StandardCharsets.UTF_8), removeSurplus(strTbsData).length(), bSignData, dwLen)) != 0) {
+        if ((wError = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0, removeSurplus(strTbsData).getBytes(StandardCharsets.UTF_8), removeSurplus(strTbsData).getBytes(StandardCharsets.UTF_8).length, bSignData, dwLen)) != 0) {
             return wError;
         }
         byte[] bSignDataEnc = new byte[CIPER_CAPCITY];
@@ -491,7 +491,7 @@ public class SM8YMVcApi implements FingerApi, MxAlgHandshakeClient {
         byte[] bSignData = new byte[CIPER_CAPCITY];
         int[] dwLen = new int[1];
         int wError;
-        if ((wError = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x01, tmpStrTbsData.getBytes(StandardCharsets.UTF_8), tmpStrTbsData.length(), bSignData, dwLen)) != 0) {
+        if ((wError = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x01, tmpStrTbsData.getBytes(StandardCharsets.UTF_8), tmpStrTbsData.getBytes(StandardCharsets.UTF_8).length, bSignData, dwLen)) != 0) {
             return MxResult.CreateFail(wError, "digital signature RSA2048 with SHA256 With OpenSSL fail");
         }
         byte[] bSignDataEnc = new byte[CIPER_CAPCITY];
