@@ -460,7 +460,7 @@ public class SM93MVcApi implements FingerApi, MxAlgHandshakeClient {
 
         // The NUL padding is removed before signing, so the signature covers only
         // "header.payload".
-        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x00, removeSurplus(signData).getBytes(StandardCharsets.UTF_8), removeSurplus(signData).length(), signDataBuf, signDataLen);
+        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x00, removeSurplus(signData).getBytes(StandardCharsets.UTF_8), removeSurplus(signData).getBytes(StandardCharsets.UTF_8).length, signDataBuf, signDataLen);
         if (ret != 0) {
             return ret;
         }
@@ -544,7 +544,7 @@ public class SM93MVcApi implements FingerApi, MxAlgHandshakeClient {
         byte[] signDataBuf = new byte[CIPER_CAPCITY];
         int[] signDataLen = new int[1];
 
-        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x01, removeSurplus(signData).getBytes(StandardCharsets.UTF_8), removeSurplus(signData).length(), signDataBuf, signDataLen);
+        int ret = tmfDigitalSignatureRSA2048withSHA256WithOpenSSL((byte) 0x01, removeSurplus(signData).getBytes(StandardCharsets.UTF_8), removeSurplus(signData).getBytes(StandardCharsets.UTF_8).length, signDataBuf, signDataLen);
         if (ret != 0) {
             return MxResult.CreateFail(ret, "digital signature RSA2048 with SHA256 With OpenSSL fail");
         }
