@@ -297,8 +297,7 @@ public class MxMscProtocolImpl implements MxMscProtocol {
     public MxResult<Integer> fingerSearch(int cmd, int idx, int needUp) {
         final MxResult<byte[]> request = request(0xE01C, ArrayUtils.merge(BytesUtils.short2Bytes((short) cmd), BytesUtils.short2Bytes((short) idx), BytesUtils.short2Bytes((short) needUp)), 2, 20000);
         if (request.isSuccess() && request.getData().length < 2) {
-            final MxError fail = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            fail.bindReason("SW1 RETURNS : " + 0x47);
+            final MxError fail = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + 0x47);
             return MxResult.CreateFail(0x47, fail);
         }
         return MxResultTransformUtils.map(request, bytes -> (int) BytesUtils.bytes2Short(bytes));
@@ -415,8 +414,7 @@ public class MxMscProtocolImpl implements MxMscProtocol {
             length = dataSize - off > 64000 ? 64000 : (dataSize - off);
             readLen = readScsi70H(0, countIndex, temp, off, length);
             if (readLen != length) {
-                final MxError readError = MxErrorCode.FAILED_TO_READ_DATA;
-                readError.bindReason("READ LENGTH ERROR");
+                final MxError readError = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
                 return MxResult.CreateFail(readError);
             }
 
@@ -694,8 +692,7 @@ public class MxMscProtocolImpl implements MxMscProtocol {
         LogUtils.v(TAG, "request , cmd [%02X] , bodyLength [%d] , pack [%s] ", inCmd, pack.length, HexStringUtils.bytesToHexString(pack));
         int success = write(pack, 0, pack.length, timeoutMilliseconds);
         if (success < 0) {
-            final MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            writeError.bindReason("WRITE RETURNS : " + success);
+            final MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + success);
             return MxResult.CreateFail(writeError);
         } else if (success != pack.length) {
             return MxResult.CreateFail(MxErrorCode.FAILED_TO_WRITE_DATA);
@@ -706,15 +703,13 @@ public class MxMscProtocolImpl implements MxMscProtocol {
         if (readRet < 0) {
             return MxResult.CreateFail(MxErrorCode.FAILED_TO_READ_DATA);
         } else if (readRet != recvLen + 4) {
-            final MxError readError = MxErrorCode.FAILED_TO_READ_DATA;
-            readError.bindReason("READ LENGTH ERROR");
+            final MxError readError = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
             return MxResult.CreateFail(readError);
         }
         LogUtils.v(TAG, "response responseAll , [%s] ", HexStringUtils.bytesToHexString(response));
         final short sw1 = BytesUtils.bytes2Short(response, 0);
         if (sw1 != (short) 0x3000) {
-            final MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            sw1Error.bindReason("SW1 RETURNS : " + sw1);
+            final MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
             LogUtils.v(TAG, "response , sw1Error [%d] ", sw1);
             return MxResult.CreateFail(sw1, sw1Error);
         }
@@ -739,8 +734,7 @@ public class MxMscProtocolImpl implements MxMscProtocol {
         LogUtils.v(TAG, "request , bodyLength [%d] , pack [%s] ", pack.length, HexStringUtils.bytesToHexString(pack));
         int success = mFingerDriver.onlyWrite(pack, 0, pack.length, timeoutMilliseconds);
         if (success < 0) {
-            final MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            writeError.bindReason("WRITE RETURNS : " + success);
+            final MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + success);
             return MxResult.CreateFail(writeError);
         } else if (success != pack.length) {
             return MxResult.CreateFail(MxErrorCode.FAILED_TO_WRITE_DATA);
@@ -767,16 +761,14 @@ public class MxMscProtocolImpl implements MxMscProtocol {
 
         readRet = mFingerDriver.onlyRead(destByte, destOff, sourceRemainderLen, timeoutMilliseconds, false);
         if (readRet != sourceRemainderLen) {
-            final MxError readError = MxErrorCode.FAILED_TO_READ_DATA;
-            readError.bindReason("READ LENGTH ERROR");
+            final MxError readError = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
             return MxResult.CreateFail(readError);
         }
 
         LogUtils.v(TAG, "response responseAll , [%s] ", HexStringUtils.bytesToHexString(destByte));
         final byte sw1 = destByte[5];
         if (sw1 != 0) {
-            final MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            sw1Error.bindReason("SW1 RETURNS : " + sw1);
+            final MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
             LogUtils.v(TAG, "response , sw1Error [%d] ", (int) sw1);
             return MxResult.CreateFail(sw1, sw1Error);
         }
@@ -1022,8 +1014,7 @@ public class MxMscProtocolImpl implements MxMscProtocol {
         LogUtils.v(TAG, "request , bodyLength [%d] , pack [%s] ", pack.length, HexStringUtils.bytesToHexString(pack));
         int success = write(pack, 0, pack.length, timeoutMilliseconds);
         if (success < 0) {
-            final MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA;
-            writeError.bindReason("WRITE RETURNS : " + success);
+            final MxError writeError = MxErrorCode.FAILED_TO_WRITE_DATA.bindReason("WRITE RETURNS : " + success);
             return MxResult.CreateFail(writeError);
         } else if (success != pack.length) {
             return MxResult.CreateFail(MxErrorCode.FAILED_TO_WRITE_DATA);
@@ -1034,15 +1025,13 @@ public class MxMscProtocolImpl implements MxMscProtocol {
         if (readRet < 0) {
             return MxResult.CreateFail(MxErrorCode.FAILED_TO_READ_DATA);
         } else if (readRet != recvLen + 4) {
-            final MxError readError = MxErrorCode.FAILED_TO_READ_DATA;
-            readError.bindReason("READ LENGTH ERROR");
+            final MxError readError = MxErrorCode.FAILED_TO_READ_DATA.bindReason("READ LENGTH ERROR");
             return MxResult.CreateFail(readError);
         }
         LogUtils.v(TAG, "response responseAll , [%s] ", HexStringUtils.bytesToHexString(response));
         final short sw1 = BytesUtils.bytes2Short(response, 0);
         if (sw1 != (short) 0x3000) {
-            final MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION;
-            sw1Error.bindReason("SW1 RETURNS : " + sw1);
+            final MxError sw1Error = MxErrorCode.INSTRUCTION_EXECUTION_EXCEPTION.bindReason("SW1 RETURNS : " + sw1);
             LogUtils.v(TAG, "response , sw1Error [%d] ", sw1);
             return MxResult.CreateFail(sw1, sw1Error);
         }
