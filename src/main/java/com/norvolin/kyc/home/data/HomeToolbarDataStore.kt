@@ -5,7 +5,7 @@ import app.home.data.datastore.IDashboardDataStore
 import com.norvolin.kyc.home.model.Component
 
 class HomeToolbarDataStore (private val homeDataStore: HomeDataStore) : IDashboardDataStore {
-    override suspend fun fetchDashboardData() = homeDataStore.getDashboardStructure(Component.TYPE.BOTTOM_BAR)
+    override suspend fun fetchDashboardData() = homeDataStore.getDashboardStructure(Component.TYPE.TOOLBAR)
     /**
      * The two literals never match, even ignoring case, so this always reports the dashboard as
      * loaded.
