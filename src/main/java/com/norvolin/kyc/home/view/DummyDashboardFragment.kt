@@ -22,10 +22,15 @@ class DummyDashboardFragment : Fragment() {
     }
 
     /**
-     * Only this method empties the cache, so entries otherwise outlive a recreated view.
+     * Empties the cache; also called when the fragment's view is destroyed.
      */
     fun clearViews() {
         viewCache.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViews()
     }
 
     // Returns the cached view for the id, looking it up in the fragment's view on a miss
