@@ -175,6 +175,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
     var geoFencingCheckPending = false
     var isForceUpdateInProgress = false
     private var isLayoutInitialized = false
+    private var geolockObserverAdded = false
     private val balanceComponentProvider = object : BalanceDiComponentProvider {
         override fun getBalanceEnquiryComponent() = dependencyModuleProvider.balanceEnquiryDependencies()
     }
@@ -617,6 +618,8 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
                 if (!fragment.onBackPressed()) {
                     super.onBackPressed()
                 }
+            } else {
+                super.onBackPressed()
             }
         }
     }
@@ -933,11 +936,11 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
     }
 
     /**
-     * A fresh start adds a new dashboard fragment. After recreation, the fragment the manager
+     * A fresh start adds a new dashboard fragment when none is attached yet. After recreation, the fragment the manager
      * restored under the same tag is reused instead of a second copy being added.
      */
     private fun setupDashboard(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && supportFragmentManager.findFragmentByTag("dashboardFragment") == null) {
             dashboardFragment = SideMenuFactory.createMainFragment(dependencyModuleProvider)
             supportFragmentManager.beginTransaction().add(
                 R.id.container_layout,
@@ -1092,6 +1095,7 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
                 run {
                     // Dropping the manager and unblocking the user lets a fresh manager post the
                     // next fix through postLocationData.
+                    locationManager?.destroy()
                     locationManager = null
                     homeViewModel.isUserBlocked = false
                     retryLocationFetch()
@@ -1146,12 +1150,13 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
     }
 
     /**
-     * Each call creates a new LocationManager2 and replaces the reference. Permission is requested
+     * Each call destroys any previous LocationManager2, creates a new one and replaces the reference. Permission is requested
      * before updates are observed.
      */
     private fun enableLocationProvider() {
         lifecycleScope.launch(Dispatchers.Main) {
             LocationManager2.locationLoading?.invoke()
+            locationManager?.destroy()
             locationManager = LocationManager2.create(
                 this@HomeActivity,
                 AppStrings.getLingual("GPS_ON_MESSAGE"),
@@ -1215,12 +1220,15 @@ class HomeActivity : BaseActivity(), WalletListener, IHomeBalanceFetchListener, 
      * location again on later starts.
      */
     private fun checkIsGeolockingFeatureExist() {
-        homeViewModel.geolocationFeatureExists.observe(this) { exists ->
-            if (exists) {
-                // exists is always true at this point.
-                locationPermissionGranted = exists
-                if (!isLocationEnabled()) showLocationSettingsDialog()
-                else enableLocationProvider()
+        if (!geolockObserverAdded) {
+            geolockObserverAdded = true
+            homeViewModel.geolocationFeatureExists.observe(this) { exists ->
+                if (exists) {
+                    // exists is always true at this point.
+                    locationPermissionGranted = exists
+                    if (!isLocationEnabled()) showLocationSettingsDialog()
+                    else enableLocationProvider()
+                }
             }
         }
         lifecycleScope.launch {
