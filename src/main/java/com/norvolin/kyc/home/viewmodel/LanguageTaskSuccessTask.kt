@@ -4,7 +4,7 @@ package com.norvolin.kyc.home.viewmodel
  * A task that is responsible for handling language task success events.
  *
  * It sets the [selectedLanguage] with the language code stored in the shared preferences,
- * sets the [languageError] event to true and hides the loading indicator.
+ * sets the [languageError] event to false and hides the loading indicator.
  *
  * @property viewModel HomeViewModel The HomeViewModel instance.
  */
@@ -17,7 +17,7 @@ internal class LanguageTaskSuccessTask(private val viewModel: HomeViewModel) {
         // rather than null.
         val code = viewModel.sharedPreferenceHelper.getString("default_language_code", "")
         viewModel.selectedLanguage.value = code
-        viewModel.languageError.setValue(true)
+        viewModel.languageError.setValue(false)
         viewModel.isLoading.value = false
     }
 }
