@@ -19,10 +19,17 @@ class PermissionsHelper(activity: Activity, val host: Any) {
     val permissions = ArrayList<String>()
 
     /**
-     * One non-granted result reports denied and stops. Otherwise granted is reported, even when
-     * grantResults is empty.
+     * One non-granted result reports denied and stops. An empty grantResults (cancelled request)
+     * also reports denied. Otherwise granted is reported.
      */
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+
+        if (grantResults.isEmpty()) {
+
+            callback?.onPermissionDenied(requestCode)
+
+            return
+        }
 
         for (i in grantResults.indices) {
 
