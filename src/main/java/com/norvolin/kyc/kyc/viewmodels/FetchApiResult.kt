@@ -162,8 +162,8 @@ suspend fun  KycViewModel.fetchApiResult(
 
             reactiveDataMap["Failure"] = apiAttrsDto.mapList
         }
-        // The stored qrStatus value is the key, and the literal "qrStatus" is the value.
-        reactiveDataMap[sharedPreferenceHelper.getStringValue("qrStatus","")] = "qrStatus"
+        // The literal "qrStatus" is the key, and the stored qrStatus value is the value.
+        reactiveDataMap["qrStatus"] = sharedPreferenceHelper.getStringValue("qrStatus","")
         isLoginFlowActive = true
         // Reports SUCCESS with 200 although the request failed.
         val responseDto = GenericResponseDto(GenericResponseDto.Result())
