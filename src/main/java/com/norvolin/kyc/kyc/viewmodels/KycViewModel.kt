@@ -266,6 +266,9 @@ class KycViewModel @Inject constructor(
                     } else {
                         handleFailure(result.msg)
                     }
+                } else {
+                    loadingState.postValue(false)
+                    response.message?.let { handleFailure(it) }
                 }
             } else if (response.error == "401" || response.error == "403") {
                 clearAllData(sharedPreferenceHelper)
