@@ -46,7 +46,7 @@ class HbbReportRepository(
             else
                 errorMsg
 
-        return NetworkUtils.errorFromResponse(response, errorMsg)
+        return NetworkUtils.errorFromResponse(response, errorMessage)
     }
 
     private suspend fun getReportsList(pinResetReportResponseModel: PinResetReportResponseModel): List<PINResetReportData> {
