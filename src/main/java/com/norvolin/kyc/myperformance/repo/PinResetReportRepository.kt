@@ -64,7 +64,7 @@ class PinResetReportRepository(
         }
     }
 
-    // The returned error always carries the generic network error message
+    // The returned error carries the connection message when the body has no message id and a false status flag, else the generic network error message
     private suspend fun handleErrorResponse(response: Response<PinResetReportResponseModel>): DataResult.Error {
         val errorMessage = getNetworkErrorMessage(response, logger)
         val errorBody = response.body()
@@ -78,7 +78,7 @@ class PinResetReportRepository(
         } else {
             errorMessage
         }
-        return NetworkUtils.errorFromResponse(response, errorMessage)
+        return NetworkUtils.errorFromResponse(response, errorMsg)
     }
 
     private suspend fun getReportsList(model: PinResetReportResponseModel): List<PINResetReportData> {
