@@ -108,8 +108,10 @@ class HbbReportViewModel(
                     59
                 else
                     diffMonths.toInt()
-                startDateValue.postValue(getDateDaysAgo(startDate, "dd/MM/yyyy"))
-                endDateValue.postValue(getDateDaysAgo(0, "dd/MM/yyyy"))
+                withContext(Dispatchers.Main) {
+                    startDateValue.value = getDateDaysAgo(startDate, "dd/MM/yyyy")
+                    endDateValue.value = getDateDaysAgo(0, "dd/MM/yyyy")
+                }
             }
             val headers =
                 headerRepository.getApiCommonHeaderAutorization(sharedPreferenceHelper, imei)
