@@ -20,6 +20,7 @@ import com.norvolin.kyc.utils.getDateDaysAgo
 import com.norvolin.kyc.utils.translate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PINResetReportViewModel(
     private val sharedPreferenceHelper: SharedPreferenceHelper,
@@ -92,8 +93,10 @@ class PINResetReportViewModel(
             // A custom request outside the current month resets the range to 59 days ago through
             // today, i.e. 60 days inclusive.
             if (tenure == "CUSTOM" && !isCurrentMonth) {
-                startDateValue.postValue(getDateDaysAgo(59, "dd/MM/yyyy"))
-                endDateValue.postValue(getDateDaysAgo(0, "dd/MM/yyyy"))
+                withContext(Dispatchers.Main) {
+                    startDateValue.value = getDateDaysAgo(59, "dd/MM/yyyy")
+                    endDateValue.value = getDateDaysAgo(0, "dd/MM/yyyy")
+                }
             }
             val headers =
                 headerRepository.getApiCommonHeaderAutorization(sharedPreferenceHelper, imei)
