@@ -9,6 +9,7 @@ import com.norvolin.kyc.di.NoConnectionInterceptor
 import com.norvolin.kyc.utils.AppStrings
 import app.result.ApiError
 import app.result.DataResult
+import kotlin.coroutines.cancellation.CancellationException
 
 object NetworkUtils {
 
@@ -89,6 +90,8 @@ object NetworkUtils {
                     message = (e).message
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = networkMessages.generalExceptionMessage ?: ""
             DataResult.Error(
