@@ -47,6 +47,7 @@ class OfflineSyncManager @Inject constructor(
           * Shared by every instance. It holds "offlineSyncInProgress" while a run is active and
           * "offlineSyncStopped" once it ends or halts.
           */
+         @Volatile
          var syncTag: String = ""
     }
 
@@ -97,7 +98,7 @@ class OfflineSyncManager @Inject constructor(
                         // syncingStateLiveData is only set later on the main thread, so its value
                         // can lag. syncTag is set at once on this thread and closes that gap for a
                         // second startSync call.
-                        if(syncTag == "offlineSyncInProgress"){
+                        if(!claimSyncTag()){
                             logger.info(TAG, "OfflineSyncManager  OfflineSync is  in progress .... returned")
                             refreshCountLiveData()
                             return@launch
@@ -114,6 +115,15 @@ class OfflineSyncManager @Inject constructor(
                     SyncDataWorker.schedule(appContext)
                 }
             }
+    }
+
+    private fun claimSyncTag(): Boolean = synchronized(OfflineSyncManager) {
+        if (syncTag == "offlineSyncInProgress") {
+            false
+        } else {
+            syncTag = "offlineSyncInProgress"
+            true
+        }
     }
 
     /**
@@ -230,8 +240,9 @@ class OfflineSyncManager @Inject constructor(
             }
             logger.info(TAG, "Offline Sync api request type : " +data.requestType + " url  "+ url )
             val jsonRequestBody = createJsonRequestBody(requestBody)
-            // Only syncTag changes here. The state LiveData keeps its last value.
+            // With no URL the run is aborted.
             if (url.isNullOrEmpty()) {
+                updateOfflineSyncingStateLiveData(OfflineSyncingStatus.ABORT.syncingState)
                 syncTag = "offlineSyncStopped"
                 return@launch
             }
@@ -251,19 +262,20 @@ class OfflineSyncManager @Inject constructor(
                 // and no completion step runs.
                 if (apiResponse.error == "401" || apiResponse.error == "403") {
                     updateMutableLiveData(syncStoppedLiveData, true)
+                    updateOfflineSyncingStateLiveData(OfflineSyncingStatus.ABORT.syncingState)
                     syncTag = "offlineSyncStopped"
                     return@launch
                 } else {
                     // The record is dropped from the list so the run goes on, and the next send
-                    // starts before this record's DB update below.
+                    // starts after this record's DB update below.
                     deleteRecordFromInMemoryList(data)
-                    processNextRecord()
                     // only records that failed for reasons other than an exception or a 500/503 error are cleared
                     if (apiResponse.error != "EXCEPTION" && apiResponse.error?.contains("503") == false && apiResponse.error.contains("500") == false) {
                         // If error is null, the safe call gives null, null == false is false, and
                         // this is skipped. For example, "500 Internal" is also skipped.
                         clearDataIfSubscriberAlreadyFound(data)
                     }
+                    processNextRecord()
                     if (apiResponse.message != null) {
                         updateMutableLiveData(syncMessageLiveData,apiResponse.message.orEmpty())
                     }
