@@ -116,6 +116,7 @@ class CLMOfflineSyncManager @Inject constructor(
             if (uploaded && resourceId.isNotEmpty()) {
                 clmOfflineSyncData.requestBody.inputParameters?.set(resourceKey, resourceId)
                 formRepository.deleteFormSession(clmOfflineSyncData)
+                deleteTempFile(apiAttrs?.get("file") as? File)
                 try {
                     resourceUri.toUri().path?.let {
                         deleteTempFile(File(it))
@@ -170,7 +171,7 @@ class CLMOfflineSyncManager @Inject constructor(
                     if (!it.uploaded) {
                         val imageUploadApiResult = submitRecord(it)
                         when (imageUploadApiResult) {
-                            is OperationResult.MoveToLogin -> OperationResult.MoveToLogin("")
+                            is OperationResult.MoveToLogin -> return OperationResult.MoveToLogin("")
                             is OperationResult.Error -> return@uploadLoop
                             else -> {}
                         }
