@@ -76,8 +76,8 @@ class CLMOfflineSyncService : Service() {
             listener?.onProgressChanged(totalCount, successCount, failureCount)
             val progress = "$successCount/$totalCount "
             // Each branch waits for the lingual texts before building the notification.
-            ioScope.launch {
-                when (syncStatus) {
+            if (showNotification) ioScope.launch {
+                when (status) {
                     OfflineSyncStatus.SYNC_STARTING -> {
                         val lingual = clmOfflineSyncStatusLingual.await()
                         val msg = progress + lingual.initiated
