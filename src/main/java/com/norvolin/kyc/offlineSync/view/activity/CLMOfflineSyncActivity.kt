@@ -36,6 +36,7 @@ class CLMOfflineSyncActivity : BaseActivity(),  CLMOfflineSyncService.OfflineRec
     private lateinit var activityOfflineSyncBinding: ActivityClmOfflineSyncBinding
 
     var bound = false
+    private var rebindOnStart = false
     private var totalRecords = 0
     private var syncedRecords =0
 
@@ -219,6 +220,15 @@ class CLMOfflineSyncActivity : BaseActivity(),  CLMOfflineSyncService.OfflineRec
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Bind again when the screen returns, so progress and status updates resume.
+        if (rebindOnStart && !bound) {
+            rebindOnStart = false
+            bindService(Intent(this, CLMOfflineSyncService::class.java), serviceConnection, BIND_AUTO_CREATE)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
@@ -229,6 +239,7 @@ class CLMOfflineSyncActivity : BaseActivity(),  CLMOfflineSyncService.OfflineRec
             stopSyncService()
             unbindService(serviceConnection)
             bound = false
+            rebindOnStart = true
         }
     }
 
