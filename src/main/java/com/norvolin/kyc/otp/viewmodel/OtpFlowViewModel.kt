@@ -301,7 +301,7 @@ class OtpFlowViewModel @Inject constructor(
                     val response = result.data
                     response?.let {
                         handleSuccessOfSendOTP(it, getCountdownTime())
-                    }
+                    } ?: clearBusy()
                 }
                 is DataResult.Error -> {
                     // 401 and 403 clear all stored data and wait one second before posting the
@@ -311,19 +311,21 @@ class OtpFlowViewModel @Inject constructor(
                         clearAllData(sharedPreferenceHelper)
                         delay(1000)
                         viewModelScope.launch(Dispatchers.Main) {
+                            busyState.value = false
                             _toastMessage.value = result.errorData.message?:""
                         }
                     } else {
-                        // An error with no message posts nothing to the UI.
+                        // An error with no message shows no text.
                         result.errorData.message?.let {
                             viewModelScope.launch(Dispatchers.Main) {
                                 busyState.value = false
                                 errorMessage.value = it
                             }
-                        }
+                        } ?: clearBusy()
                     }
                 }
                 else -> {
+                    clearBusy()
                 }
             }
         }
@@ -353,7 +355,7 @@ class OtpFlowViewModel @Inject constructor(
                     val response = result.data
                     response?.let {
                         handleSuccessOfValidateOTP()
-                    }
+                    } ?: clearBusy(enableResend = true)
                 }
                 is DataResult.Error -> {
                     if (result.errorData.code == 401 || result.errorData.code == 403) {
@@ -361,6 +363,7 @@ class OtpFlowViewModel @Inject constructor(
                         clearAllData(sharedPreferenceHelper)
                         delay(1000)
                         viewModelScope.launch(Dispatchers.Main) {
+                            busyState.value = false
                             _toastMessage.value = result.errorData.message?:""
                         }
                     } else {
@@ -373,10 +376,11 @@ class OtpFlowViewModel @Inject constructor(
                                 _resendAvailable.value = true
                                 otp.value = ""
                             }
-                        }
+                        } ?: clearBusy(enableResend = true)
                     }
                 }
                 else -> {
+                    clearBusy(enableResend = true)
                 }
             }
         }
@@ -419,6 +423,16 @@ class OtpFlowViewModel @Inject constructor(
     }
     private fun cancelCountdown() {
         countDownTimer?.cancel()
+    }
+    private fun clearBusy(enableResend: Boolean = false) {
+        viewModelScope.launch(Dispatchers.Main) {
+            busyState.value = false
+            if (enableResend) _resendAvailable.value = true
+        }
+    }
+    override fun onCleared() {
+        cancelCountdown()
+        super.onCleared()
     }
     private fun loadLabels() {
         subscriptionDetails = AppStrings.getLingual("subscription_details")
