@@ -167,8 +167,8 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
 
         val allPlans = mutableListOf<PostPaidDataPlan>()
         // Only the first remaining category's plans are used. After the removal above, this is the
-        // former second category; at least one category must exist. getPlanSummary needs a space
-        // in dataValue, e.g. "10 GB" with sms "100 SMS" gives "Data(GB): 10 GB | SMS : 100".
+        // former second category; at least one category must exist. getPlanSummary takes the unit
+        // after a space in dataValue, e.g. "10 GB" with sms "100 SMS" gives "Data(GB): 10 GB | SMS : 100".
         responseModel[0].postPaidPlans?.forEach {
             val planSummary = getPlanSummary(it, dataText, smsText)
             allPlans.add(
@@ -203,7 +203,7 @@ class PostPaidPlansRepository @javax.inject.Inject constructor(
         dataText: String,
         smsText: String,
     ): String =
-        if (!plan.data.isNullOrEmpty() && !plan.sms.isNullOrEmpty()) "$dataText(${plan.data!!.split(" ")[1]}): ${plan.data} | $smsText : ${plan.sms!!.split(" ")[0]}"
+        if (!plan.data.isNullOrEmpty() && !plan.sms.isNullOrEmpty()) "$dataText(${plan.data!!.split(" ").getOrElse(1) { "" }}): ${plan.data} | $smsText : ${plan.sms!!.split(" ")[0]}"
         else ""
 
     /**
