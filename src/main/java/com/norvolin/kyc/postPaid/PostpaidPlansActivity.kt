@@ -48,7 +48,7 @@ class PostpaidPlansActivity : BaseActivity(), IOnProceedButtonListner {
             onBackPressed()
         }
 
-        if (intent?.extras?.get(PLAN_TYPE_KEY).toString().isNotEmpty()) {
+        if (!intent?.extras?.get(PLAN_TYPE_KEY)?.toString().isNullOrEmpty()) {
             val plans = intent?.extras?.get(PLAN_TYPE_KEY).toString()
             viewModel.channel = plans
         }
