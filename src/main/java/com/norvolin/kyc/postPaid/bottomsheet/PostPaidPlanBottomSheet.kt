@@ -141,7 +141,7 @@ class PostPaidPlanBottomSheet : BottomSheetDialogFragment() {
      * part keeps the view's default style, so for "Deposit: " plus "500" the spans cover 0 to 9.
      */
     private fun styleText(regularText: String, boldText: String?): SpannableString {
-        val message: String = "$regularText$boldText"
+        val message: String = "$regularText${boldText ?: ""}"
         val styledText = SpannableString(message)
 
         val font = context?.let { it1 -> ResourcesCompat.getFont(it1, R.font.tondo_regular) }
