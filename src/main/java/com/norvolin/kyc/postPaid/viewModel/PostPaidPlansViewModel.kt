@@ -9,6 +9,7 @@ import app.result.DataResult
 import com.norvolin.kyc.postpaid.PostPaidPlansRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PostPaidPlansViewModel @Inject constructor(
@@ -36,9 +37,15 @@ class PostPaidPlansViewModel @Inject constructor(
 
     var selectedIndex: Int? = 0
     var channel: String = ""
+        set(value) {
+            field = value
+            getPostpaidPlans()
+        }
+
+    private var loadJob: Job? = null
 
     /**
-     * Plans start loading as soon as the view model is built, before any caller can set channel.
+     * Plans start loading as soon as the view model is built; setting channel loads them again.
      */
     init {
         getPostpaidPlans()
@@ -53,7 +60,8 @@ class PostPaidPlansViewModel @Inject constructor(
 
     private fun getPostpaidPlans() {
         // LiveData is updated with postValue because this runs on the IO dispatcher.
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val useIndividualApi = repository.isCallIndividualAPIForPostpaidHybridPlan()
 
             // Hybrid plans and the EBB channel load the page size and plan categories instead of the plan list
