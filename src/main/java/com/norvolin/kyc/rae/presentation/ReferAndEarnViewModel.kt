@@ -89,7 +89,7 @@ class ReferAndEarnViewModel @Inject constructor(
         when (event) {
             is ReferAndEarnEvent.OnChangeRefereeNumber -> {
                 _uiState.update { currentState ->
-                    currentState.copy(refereePhoneNumber = event.newNumber, isButtonEnabled = event.newNumber.matches(Regex(currentState.referEarnScreenTranslation!!.validPhoneNumberRegex)) )
+                    currentState.copy(refereePhoneNumber = event.newNumber, isButtonEnabled = currentState.referEarnScreenTranslation?.validPhoneNumberRegex?.let { event.newNumber.matches(Regex(it)) } ?: false )
                 }
             }
             is ReferAndEarnEvent.OnRetry -> {
