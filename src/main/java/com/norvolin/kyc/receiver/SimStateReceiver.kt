@@ -50,8 +50,9 @@ class SimStateReceiver : BroadcastReceiver() {
         // SIM detection runs off the main thread.
         GlobalScope.launch(Dispatchers.Default) {
             val simStates = TelephonyInfo.getInstance(context).run { Pair(simState1, simState2) }
-            // Either slot reporting absent counts as removal.
-            if (simStates.first == SimState.STATE_ABSENT || simStates.second == SimState.STATE_ABSENT) {
+            // A slot reporting absent counts as removal unless the other slot holds a ready SIM.
+            if ((simStates.first == SimState.STATE_ABSENT || simStates.second == SimState.STATE_ABSENT) &&
+                simStates.first != SimState.STATE_READY && simStates.second != SimState.STATE_READY) {
                 // Without a stored token or temp_token there is no session, so nothing is cleared.
                 if(sharedPreferenceHelper.getString("token", "").isNullOrEmpty()){
                     if (sharedPreferenceHelper.getString("temp_token", "").isNullOrEmpty()) {
