@@ -78,6 +78,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
             override fun loadNextPage() {
                 isLoading = true
                 currentPage += 1
+                pageOffset += 1
                 loadReports()
             }
 
@@ -149,6 +150,7 @@ class SubReportsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
     override fun onRefresh() {
         refreshCount = 0
         currentPage = 100
+        pageOffset = 0
         hasReachedEnd = false
         // Clearing first keeps rows from the earlier load from mixing with the reloaded ones.
         reportsAdapter!!.clearItems()
