@@ -214,18 +214,18 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
     }
 
     private fun observeViewModel() {
-        // These observers use the activity as lifecycle owner, so they keep firing after this
-        // fragment's view is gone. setupPieChart's activity and isVisible checks cover that case.
+        // These observers use the fragment's view lifecycle as owner, so they stop when this
+        // fragment's view is gone. setupPieChart still checks activity and isVisible.
         activity?.let { activity ->
             var isShowTotalCountInReports = true
 
             // Registered before the data observer, so a stored total-count flag is normally
             // captured before the first chart draw reads it. The flag stays true until a value
             // arrives.
-            viewModel.totalCountVisible.observe(activity) {
+            viewModel.totalCountVisible.observe(viewLifecycleOwner) {
                 isShowTotalCountInReports = it
             }
-            viewModel.customData.observe(activity) {
+            viewModel.customData.observe(viewLifecycleOwner) {
                 setupPieChart(it, isShowTotalCountInReports)
             }
 
