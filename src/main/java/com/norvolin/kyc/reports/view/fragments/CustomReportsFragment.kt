@@ -171,10 +171,10 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
             // Defaults to true until showTotalCount first emits. Each render reads the latest
             // value the observer has stored.
             var isShowTotalCountInReports = true
-            reportsViewModel.showTotalCount.observe(it) {
+            reportsViewModel.showTotalCount.observe(viewLifecycleOwner) {
                 isShowTotalCountInReports = it
             }
-            reportsViewModel.customChartData.observe(it) { entries ->
+            reportsViewModel.customChartData.observe(viewLifecycleOwner) { entries ->
                 renderPieChart(entries, isShowTotalCountInReports)
             }
         }
