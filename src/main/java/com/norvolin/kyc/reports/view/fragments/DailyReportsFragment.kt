@@ -162,7 +162,7 @@ class DailyReportsFragment : BaseReportsFragment(), ChartLabelListener {
         activity?.let {
             // latest total-count visibility, applied when the chart data changes
             var showTotalCount = true
-            viewModel.showTotalCount.observe(it) { isShown ->
+            viewModel.showTotalCount.observe(viewLifecycleOwner) { isShown ->
                 showTotalCount = isShown
             }
             // Observed with the view lifecycle, so redraws stop once the view is destroyed.
