@@ -97,7 +97,7 @@ open class ReportsFragment : BaseFragment() {
         // injected lateinit factory.
         tracker.injectReportsFragment(this)
         reportsBinding = FragmentReportsBinding.inflate(inflater).apply {
-            viewModel = viewModel
+            viewModel = reportsViewModel
             lifecycleOwner = viewLifecycleOwner
         }
         setupObservers()
@@ -115,7 +115,7 @@ open class ReportsFragment : BaseFragment() {
         showSnackbar(AppStrings.getLingual("session_expire"))
         // Splash starts 500 ms after the snackbar is shown, so the message is on screen before the
         // task is cleared.
-        Handler().postDelayed({ navigateToSplash() }, 500)
+        Handler().postDelayed({ if (isAdded) navigateToSplash() }, 500)
     }
 
     private fun showError(msg: String) {
