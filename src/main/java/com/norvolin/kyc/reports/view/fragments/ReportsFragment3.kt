@@ -60,7 +60,7 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.viewModel = reportsViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         requireView().findViewById<TextView>(R.id.totalCount).setOnClickListener {
             val selectedEntry = reportsViewModel.monthlyChartData.value?.get("totalCount")
