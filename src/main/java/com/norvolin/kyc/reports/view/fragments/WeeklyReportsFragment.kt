@@ -129,7 +129,7 @@ class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {
     }
 
     private fun observeViewModel() {
-        activity?.let { ctx ->
+        viewLifecycleOwner.let { ctx ->
             var isShowTotalCountInReports = true
             viewModel.showTotalCount.observe(ctx) {
                 isShowTotalCountInReports = it
