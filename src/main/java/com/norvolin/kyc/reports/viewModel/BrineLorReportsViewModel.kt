@@ -312,11 +312,14 @@ class BrineLorReportsViewModel @Inject constructor(
             )
             logger.i(mTAG, "received reports response ${Gson().toJson(response)}")
 
-            // Any status other than ERROR counts as success. If that response carries no data, no
-            // handler runs and the per-range loading flag stays set.
+            // Any status other than ERROR counts as success. If that response carries no data, only
+            // the per-range loading flag is cleared.
             if (response.status.name != "ERROR") {
                 loading.postValue(false)
-                response.data?.let { handleSuccessOfReportData(it, reportType) }
+                viewModelScope.launch(Dispatchers.Main) {
+                    response.data?.let { handleSuccessOfReportData(it, reportType) }
+                        ?: setLoadingForType(reportType, false)
+                }
             } else {
                 loading.postValue(true)
                 // On 401 or 403 the stored session data is cleared. The message is then posted on
@@ -403,12 +406,13 @@ class BrineLorReportsViewModel @Inject constructor(
                 CUSTOM.value -> customLoading.value = true
             }
         } else {
-            // Clearing resets all four flags at once. A response for one range therefore hides the
-            // spinners of ranges still waiting on their own response.
-            customLoading.value = false
-            monthlyLoading.value = false
-            dailyLoading.value = false
-            weeklyLoading.value = false
+            // Clearing resets only the flag of the range the response belongs to.
+            when (reportType) {
+                DAILY.value -> dailyLoading.value = false
+                WEEKLY.value -> weeklyLoading.value = false
+                MONTHLY.value -> monthlyLoading.value = false
+                CUSTOM.value -> customLoading.value = false
+            }
         }
     }
 
@@ -532,8 +536,8 @@ class BrineLorReportsViewModel @Inject constructor(
 
         updateCountValues(data)
 
-        // reportValues and formattedValues are filled on IO. Only the LiveData publication moves
-        // to Main.
+        // reportValues and formattedValues are filled on Main. The LiveData publication follows
+        // on Main.
         viewModelScope.launch(Dispatchers.Main) {
             setLoadingForType(reportType, false)
             when (reportType) {
