@@ -9,14 +9,14 @@ import com.norvolin.kyc.utils.translate
 fun ReportsViewModel.handleFailureOfReportData(reportType: Int, message: String) {
     setLoadingState(reportType, false)
     // The message is shown for every report type.
-    dailyReportsTitle.value = message
+    reportsError.value = message
     if (reportType == ReportType.DAILY.value) {
-        monthlyReportsTitle.value = translate("no_data_available")
+        dailyReportsTitle.value = translate("no_data_available")
     } else if (reportType == ReportType.WEEKLY.value) {
         reportsList.value = translate("no_data_available")
     } else if (reportType == ReportType.MONTHLY.value) {
-        customReportsTitle.value = translate("no_data_available")
+        monthlyReportsTitle.value = translate("no_data_available")
     } else if (reportType == ReportType.CUSTOM.value) {
-        reportsError.value = translate("no_data_available")
+        customReportsTitle.value = translate("no_data_available")
     }
 }
