@@ -11,6 +11,7 @@ import logging.Logger2
 import app.customer.ApplicationSearchData
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import app.network.errors.NetworkResponseUtil
 
 class ApplicationSearchRepository @Inject constructor(
@@ -57,7 +58,8 @@ class ApplicationSearchRepository @Inject constructor(
                 }
             }
         } catch (e: Exception){
-           // Any exception becomes an Error whose code and message are both its message, "null"
+           if (e is CancellationException) throw e
+           // Any other exception becomes an Error whose code and message are both its message, "null"
            // when it has none.
            return OperationResult.Error(e.message.toString(), e.message.toString())
         }
