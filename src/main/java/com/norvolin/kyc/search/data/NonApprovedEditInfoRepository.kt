@@ -90,9 +90,9 @@ class NonApprovedEditInfoRepository @Inject constructor(
                     registerRequest
                 )
             if (response.isSuccessful()) {
-                // A null body turns into the text "null", which fails this check, so an HTTP
+                // A null body gives no msgid, which fails this check, so an HTTP
                 // success without a body is reported as an error.
-                if (response.body()?.msgid.toString().contains("200")) {
+                if (isSuccessCode(response.body()?.msgid)) {
                     Wrapper.factory.success(response.body())
                 } else {
                     val errorMsg = NetworkResponseUtil.getErrorMessage(response,logger)
