@@ -96,7 +96,7 @@ class ActivitiesListFragment : SnackbarBaseFragment(), RejectionListener, Inject
         showMessage(AppStrings.getLingual("session_expire"))
         // The 500 ms delay lets the message appear before the task is replaced.
         Handler().postDelayed({
-            navigateToSplash()
+            if (isAdded) navigateToSplash()
         }, 500)
     }
     private fun onFormRequestedInternal(status: Int) {
