@@ -145,7 +145,7 @@ class SearchFragment() : BaseFragment() {
      * field for its flow, which serializeSearchResult later picks by searchType.
      */
     private fun observeViewModel() {
-        activity?.let { viewModel.getSearchResult().observe(it,{
+        activity?.let { viewModel.getSearchResult().observe(viewLifecycleOwner,{
             binding.searchResultDataLayout.visibility = View.VISIBLE
             gsmSearchResponse = it
             listener?.hideProgress()
@@ -153,29 +153,29 @@ class SearchFragment() : BaseFragment() {
         }) }
         activity?.let {
             viewModel.getAirtelMoneyUpgradeResponse().observe(
-                it
+                viewLifecycleOwner
             ,{
                 binding.searchResultDataLayout.visibility = View.VISIBLE
                 airtelMoneyResponse = it
                 listener?.hideProgress()
                 listener?.dismissLoader()})
         }
-        activity?.let { viewModel.getSelectedStatus().observe(it,{listener?.showNoDataMessage()
+        activity?.let { viewModel.getSelectedStatus().observe(viewLifecycleOwner,{listener?.showNoDataMessage()
             listener?.hideProgress()
             listener?.dismissLoader()
         }) }
-        activity?.let { viewModel.getBrineLorResponse().observe(it,{
+        activity?.let { viewModel.getBrineLorResponse().observe(viewLifecycleOwner,{
             binding.searchResultDataLayout.visibility = View.VISIBLE
             brineLorResponse = it
             listener?.hideProgress()
             listener?.dismissLoader()})
         }
-        activity?.let { viewModel.errorMessage.observe(it,{showError(it)
+        activity?.let { viewModel.errorMessage.observe(viewLifecycleOwner,{showError(it)
             listener?.hideProgress()
             listener?.dismissLoader()
         }) }
         activity?.let {
-            viewModel.pages.observe(it,{
+            viewModel.pages.observe(viewLifecycleOwner,{
                 logger.i(TAG,"updateLayoutPage  page layout response   , searchType " +
                         " ${searchType}" +
                         "   fields ${it}")
@@ -187,7 +187,7 @@ class SearchFragment() : BaseFragment() {
 
         // Both this and searchResultResponse write gsmSearchResponse, so whichever emits last
         // wins.
-        activity?.let { viewModel.getSearchResponse().observe(it,{
+        activity?.let { viewModel.getSearchResponse().observe(viewLifecycleOwner,{
             binding.searchResultDataLayout.visibility = View.VISIBLE
             gsmSearchResponse = it
             listener?.hideProgress()
@@ -196,13 +196,13 @@ class SearchFragment() : BaseFragment() {
 
         // Read only by openExistingCustomerActivity. Until this emits, that screen gets a null
         // extra.
-        activity?.let { viewModel.getCustomerDetailsLive().observe(it,{
+        activity?.let { viewModel.getCustomerDetailsLive().observe(viewLifecycleOwner,{
             existingCustomerDetails = it
         }) }
 
 
         activity?.let {
-            viewModel.getAmPinResetResponse().observe(it){
+            viewModel.getAmPinResetResponse().observe(viewLifecycleOwner){
             binding.searchResultDataLayout.visibility = View.VISIBLE
             pinResetSearchResult = it
             listener?.hideProgress()
@@ -287,6 +287,7 @@ class SearchFragment() : BaseFragment() {
                         ", cannot perform click ",
                 Toast.LENGTH_LONG
             ).show()
+            return false
         }
         return true
     }
@@ -487,7 +488,7 @@ class SearchFragment() : BaseFragment() {
         // The layout's click bindings call back into this fragment.
         binding.clickHandler=this
         trackScreenEvent()
-        // Observers are bound to the activity's lifecycle, not the fragment's.
+        // Observers are bound to the fragment's view lifecycle.
         observeViewModel()
 
 
