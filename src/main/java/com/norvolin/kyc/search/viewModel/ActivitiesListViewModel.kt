@@ -29,6 +29,7 @@ import com.norvolin.kyc.utils.OnEditorActionListener
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,7 @@ class ActivitiesListViewModel(
      * requesting. Only a new search or resetSearch sets it back to false.
      */
     var hasMorePages: Boolean = false
+    private var pageJob: Job? = null
 
     enum class ActivityListType {
         SEARCH_ALL_DATA,
@@ -120,6 +122,8 @@ class ActivitiesListViewModel(
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // A new search starts from page 0 with paging re-enabled. The old rows are cleared
             // before the first page is requested.
+            pageJob?.cancel()
+            isLoading.value = false
             pageNumber = 0
             hasMorePages = false
             _activityType.value = ActivityListType.SEARCH_MSISDN_DATA
@@ -143,8 +147,9 @@ class ActivitiesListViewModel(
             ActivityListType.SEARCH_ALL_DATA -> {
                 if (!hasMorePages) {
                     isLoading.value = true
-                    viewModelScope.launch(ioDispatcher) {
-                        handleResponse(activitiesRepository.fetchActivitiesPage(pageNumber))
+                    pageJob = viewModelScope.launch(ioDispatcher) {
+                        val response = activitiesRepository.fetchActivitiesPage(pageNumber)
+                        withContext(mainDispatcher) { handleResponse(response) }
                     }
                 }
             }
@@ -154,21 +159,21 @@ class ActivitiesListViewModel(
     }
 
     fun fetchActivitiesListForMsisdn() {
-        // isLoading is set before the null check on the query. No request is made when the query
+        // isLoading is set only when the query is non-null. No request is made when the query
         // is null.
         if (hasMorePages) return
-        isLoading.value = true
         msisdnQuery.value?.let {
-            viewModelScope.launch(ioDispatcher) {
+            isLoading.value = true
+            pageJob = viewModelScope.launch(ioDispatcher) {
                 val activitiesListResponseModel =
                     activitiesRepository.searchActivities(it, pageNumber)
-                handleResponse(activitiesListResponseModel)
+                withContext(mainDispatcher) { handleResponse(activitiesListResponseModel) }
             }
         }
     }
 
     /**
-     * This runs on the IO dispatcher, so LiveData is updated with postValue. Loading is cleared
+     * This runs on the main dispatcher, and LiveData is updated with postValue. Loading is cleared
      * after every response type.
      */
     private fun handleResponse(appResponse: OperationResult<ActivitiesListResponseModel>) {
@@ -304,6 +309,7 @@ class ActivitiesListViewModel(
                 if (activityDetailsList.isEmpty() && activitiesList.isEmpty()) {
                     emptyState.postValue(true)
                 } else {
+                    emptyState.postValue(false)
                     activitiesList.addAll(activityDetailsList)
                     activitiesListState.postValue(activityDetailsList)
                 }
@@ -399,6 +405,10 @@ class ActivitiesListViewModel(
         savedStateHandle[ACTIVITY_TYPE] = ActivityListType.SEARCH_ALL_DATA
         pageNumber = 0
         hasMorePages = false
+        pageJob?.cancel()
+        isLoading.value = false
+        activitiesList.clear()
+        activitiesListState.value = emptyList()
         refreshTodayActivities()
         msisdnQuery.postValue("")
     }
