@@ -48,7 +48,7 @@ class SearchViewModel(
     private var editStatuses: List<String> = ArrayList<String>()
     fun searchBared(msisdn: String) {
         updateProgressValue(true)
-        this.isLoading.postValue(false)
+        this.isLoading.postValue(true)
         this.viewModelScope.launch (Dispatchers.IO){
             val mapHeader: HashMap<String,String> = loadRequestHeaders()
             val requestModel = buildRequest(msisdn)
@@ -401,9 +401,9 @@ class SearchViewModel(
             searchResult.value = model
             customerMsisdn.value = model.customer["msisdn"]
             displayMsisdn.value = searchResult.value?.customer?.get("msisdn")
-            // Entries are merged into one map that lives as long as the view model. Keys from
-            // earlier barred searches stay unless the new customer map holds the same key, and the
-            // same map instance is posted each time.
+            // One map lives as long as the view model. It is emptied and refilled with the new
+            // customer's entries, and the same map instance is posted each time.
+            customerDetails.clear()
             customerDetails.putAll(model.customer)
             customerDetailsLive.postValue(customerDetails)
 
@@ -440,7 +440,7 @@ class SearchViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             updateProgressValue(false)
             amPinResetResponse.value = model
-            customerMsisdn.value = model.customer?.msisdn.toString()
+            customerMsisdn.value = model.customer?.msisdn?.toString()
             displayMsisdn.value = model.customer?.msisdn?.toString()
             statusDescription.value = model.onboardingStatus?.caseStatusDesc ?: ""
 
