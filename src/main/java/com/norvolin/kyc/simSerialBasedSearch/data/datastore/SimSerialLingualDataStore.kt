@@ -20,14 +20,14 @@ class SimSerialLingualDataStore @Inject constructor(
             "NG_SIM_SERIAL_BASED_SEARCH" -> appLingualRepository.getSimSerialSearchText("sim_serial_search_toolbar_label")
             "NG_GET_RETRIEVE_MSISDN" -> appLingualRepository.getSimSerialSearchText("get_retrieve_msisdn_toolbar_label")
             else -> appLingualRepository.getSimSerialSearchText("msisdn_search_toolbar_label")
-        }.toString()
+        }.orEmpty()
 
         // SIM serial search and MSISDN retrieval share the SIM serial hint. All other types get
         // the MSISDN hint.
         val hintLabel = when (operationType) {
             "NG_SIM_SERIAL_BASED_SEARCH", "NG_GET_RETRIEVE_MSISDN" -> appLingualRepository.getSimSerialSearchText("sim_serial_hint_label")
             else -> appLingualRepository.getSimSerialSearchText("msisdn_hint_label")
-        }.toString()
+        }.orEmpty()
 
         return SimSerialSearchLingualModel(
             toolbarLabel = toolBarLabel,
