@@ -11,6 +11,7 @@ import org.json.JSONObject
 import retrofit2.Response
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 abstract class BaseConfigLoaderUserCase<T>(
@@ -130,6 +131,8 @@ abstract class BaseConfigLoaderUserCase<T>(
                     return UiState.Error.UnknownError("${getUnableToFetchConfigurationError()} ${response.code()}")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Unknown-host and timeout failures become NetworkCallError, and any other exception
             // becomes UnknownError.
