@@ -39,8 +39,12 @@ class DownloadPageLayoutFromNetwork(
         response.body()?.let {
             pageLayoutVersion = it.version
         }
-        // The result is always a success Response that wraps only the body's data. The HTTP status
-        // is not carried over, and the data is null when there is no body.
+        // An HTTP error is returned as an error Response with the original status and error body.
+        // Otherwise the result is a success Response that wraps only the body's data, which is null
+        // when there is no body.
+        if (!response.isSuccessful) {
+            return Response.error(response.errorBody()!!, response.raw())
+        }
         return Response.success(response.body()?.data)
     }
 
