@@ -24,6 +24,7 @@ import com.norvolin.kyc.utils.toJsonObject
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.io.IOException
 
 /**
  * Phone-state access is checked at runtime in loadCountryAndRestOfConfiguration before any
@@ -97,7 +98,12 @@ class SupportedCountryUseCase constructor(
 
         var isUrlValid = true
         val headers = headerRepository.getDefaultHeaders()
-        val response = postService.fetchSplashConfig(url, headers)
+        val response = try {
+            postService.fetchSplashConfig(url, headers)
+        } catch (e: IOException) {
+            logger.debug(SUPPORTED_COUNTRY_TAG, "$url is valid: false")
+            return false
+        }
         if (!response.raw().isSuccessful) {
             isUrlValid = false
         } else {
@@ -274,9 +280,9 @@ class SupportedCountryUseCase constructor(
                 dataSetter.setString("language_and_config_url", languageCodeConfigUrl)
                 dataSetter.setString(
                     "rg_config_base_url",
-                    config.get("rg_config_base_url").asString ?: ""
+                    config.get("rg_config_base_url")?.asString ?: ""
                 )
-                dataSetter.setString("config_source", config.get("config_source").asString ?: "")
+                dataSetter.setString("config_source", config.get("config_source")?.asString ?: "")
                 config.get("error_handler_url")?.let {
                     dataSetter.setString("crash_handler_url", it.asString)
                 }
@@ -309,9 +315,9 @@ class SupportedCountryUseCase constructor(
                 dataSetter.setString("language_and_config_url", languageCodeConfigUrl)
                 dataSetter.setString(
                     "rg_config_base_url",
-                    config.get("rg_config_base_url").asString ?: ""
+                    config.get("rg_config_base_url")?.asString ?: ""
                 )
-                dataSetter.setString("config_source", config.get("config_source").asString ?: "")
+                dataSetter.setString("config_source", config.get("config_source")?.asString ?: "")
                 config.get("error_handler_url")?.let {
                     dataSetter.setString("crash_handler_url", it.asString)
                 }
