@@ -25,7 +25,7 @@ internal fun checkAppUpdateFromAppConfig(viewModel: com.norvolin.kyc.splash.view
             if (viewModel.isMigrationCompleteView.value != true) {
                 viewModel.logger.d(
                     viewModel.mTAG,
-                    "isUpdateAllowed: $appUpdateDataModel.isUpdateAllowed"
+                    "isUpdateAllowed: ${appUpdateDataModel.isUpdateAllowed}"
                 )
                 // This function is reached from an IO coroutine, so the value is set on the main
                 // dispatcher.
