@@ -25,9 +25,9 @@ class FetchApiCalls1(private val model: SplashViewModel) {
                 when (val execution = result.data) {
                     is TaskStatus.Error.APIError<*> -> {
                         model.showFailureMessage(null)
-                        // After the generic failure is shown, this propagates out of execute, so
-                        // getVersionValue and the finished log do not run.
-                        throw NullPointerException()
+                        // After the generic failure is shown, this leaves the labeled block, so
+                        // getVersionValue and the finished log still run.
+                        return@configLoad
                     }
                     is TaskStatus.Error.NetworkCallError -> model.showFailureMessage(execution.errorMessage)
                     is TaskStatus.Error.NetworkError -> model.showFailureMessage(execution.errorMessage)
