@@ -18,6 +18,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
@@ -1072,7 +1073,12 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
     private fun registerSimOpcoReceiver() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("event_opco_iso_code")
-        registerReceiver(simOpcoReceiver, intentFilter)
+        ContextCompat.registerReceiver(
+            this,
+            simOpcoReceiver,
+            intentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     private fun getActivityReference() = WeakReference<Activity>(this)
