@@ -38,7 +38,7 @@ public final class SuccessScreenLingualDataStore_Factory
   @Override
   public SuccessScreenLingualDataStore get() {
     // Each call builds a new store from the current provider values.
-    return new SuccessScreenLingualDataStore(repositoryProvider.get(), localDataGetterProvider.get());
+    return new SuccessScreenLingualDataStore(repositoryProvider.get());
   }
 
 }
