@@ -9,8 +9,8 @@ class CompanyTypesModel {
         return other is CompanyTypesModel
     }
 
-    // companyTypes is never set, so hashing it fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // companyTypes is never set, so every instance hashes alike
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "CompanyTypesModel(companyTypes=null)"
 }
