@@ -14,6 +14,7 @@ import com.norvolin.kyc.utils.pickGroupTitle
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.LinkedHashSet
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class FrcTrackOrderResponsePagingSource(
@@ -87,7 +88,7 @@ class FrcTrackOrderResponsePagingSource(
 
                 // The first page has no previous key: 0 when reversed, 1 otherwise.
                 val prevKey = if ((reversed && page == 0) || (!reversed && page == 1)) null else page - 1
-                val nextKey = if (page < totalPages) page + 1 else null
+                val nextKey = if (page < (if (reversed) totalPages - 1 else totalPages)) page + 1 else null
 
                 LoadResult.Page(
                     data = transactionItems,
@@ -101,6 +102,10 @@ class FrcTrackOrderResponsePagingSource(
         } catch (e: IOException) {
             LoadResult.Error(e)
         } catch (e: HttpException) {
+            LoadResult.Error(e)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RuntimeException) {
             LoadResult.Error(e)
         }
     }
