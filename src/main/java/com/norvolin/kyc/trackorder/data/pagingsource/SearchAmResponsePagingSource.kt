@@ -97,7 +97,7 @@ class SearchAmResponsePagingSource(
                 LoadResult.Page(
                     data = formattedList,
                     prevKey = if ((newestFirst && current == 0) || (!newestFirst && current == 1)) null else current - 1,
-                    nextKey = if (current < totalPages) current + 1 else null
+                    nextKey = if (current < (if (newestFirst) totalPages - 1 else totalPages)) current + 1 else null
                 )
             } else {
                 val errorMessage = getNetworkErrorMessage(response, logger)
