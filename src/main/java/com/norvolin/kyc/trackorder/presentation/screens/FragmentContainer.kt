@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
@@ -12,6 +13,15 @@ import androidx.fragment.app.FragmentContainerView
 @Composable
 fun FragmentContainer(fragment: Fragment) {
     val context = LocalContext.current
+
+    DisposableEffect(fragment) {
+        onDispose {
+            (context as? AppCompatActivity)?.supportFragmentManager
+                ?.beginTransaction()
+                ?.remove(fragment)
+                ?.commitAllowingStateLoss()
+        }
+    }
 
     AndroidView(
         factory = { ctx ->
