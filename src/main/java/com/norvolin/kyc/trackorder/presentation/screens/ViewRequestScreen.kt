@@ -364,14 +364,20 @@ fun ViewRequestScreen(
                 onBack = onBack,
             )
         },
-        content = {
-            TransactionCard(
-                Modifier,
-                trackOrderScreenTranslation,
-                transactionData,
-                enabled,
-                state,
-            )
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                TransactionCard(
+                    Modifier,
+                    trackOrderScreenTranslation,
+                    transactionData,
+                    enabled,
+                    state,
+                )
+                StatusProgressList(
+                    statusItems = state.statusItems,
+                    translation = trackOrderScreenTranslation,
+                )
+            }
         },
     )
 }
