@@ -400,7 +400,7 @@ val messages: Map<String, String> = mapOf(
     "AIRTEL_MONEY_REG" to "Airtel Money Registration",
     "AIRTEL_MONEY_UPGRADE" to "Airtel Money Upgrade",
     "AIRTEL_MONEY_REG_PLATINUM_UPGRADE" to "Airtel Money Upgrade",
-    "start_date" to "startDate",
+    "start_date" to "Start Date :",
 
 
     "app_upgrade_message" to "We have added some new features behind the scene, so we can make Retailer app even better.",
