@@ -20,8 +20,8 @@ object JsonUtil {
 
         // if we got direct key in response
         val directValue = jsonObject.opt(field.formKey2)
-        if(directValue!=null)
-            return directValue as String
+        if(directValue!=null && directValue!=JSONObject.NULL)
+            return directValue.toString()
 
         // iterate assumes key are  (bindExpression : A.B.C)
         var jsonObjectcurrent: JSONObject? = null
@@ -38,7 +38,7 @@ object JsonUtil {
                 if(indx==0) continue
                 else if(indx==splitkeys.size-1){
                     // is last
-                    apiResponseValueFromJson= jsonObjectcurrent?.opt(splitkeys[indx]) as String?
+                    apiResponseValueFromJson= jsonObjectcurrent?.opt(splitkeys[indx])?.takeIf { it != JSONObject.NULL }?.toString()
 
                     AppUpgradeLogHelper.logMessage(
                         "write   apiResponseValueFromJson value :  ",
@@ -51,8 +51,8 @@ object JsonUtil {
                 else{
                     // not last
                     jsonObjectcurrent=
-                        if (jsonObjectcurrent == null) jsonObject.optJSONObject(splitkeys.get(indx))
-                        else jsonObjectcurrent.optJSONObject(splitkeys.get(indx))
+                        if (indx == 1) jsonObject.optJSONObject(splitkeys.get(indx))
+                        else jsonObjectcurrent?.optJSONObject(splitkeys.get(indx))
                 }
             }
 
