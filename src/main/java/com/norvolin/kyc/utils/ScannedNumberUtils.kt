@@ -39,8 +39,8 @@ fun extractScannedNumber(scanResult: ScanResult, maxPhoneNumberLength: Int, acti
     if (returnValue.isNotEmpty() && countryCodesList.isNotEmpty()) {
 
         for (item in countryCodesList.indices) {
-            // Reading the prefix throws when the value is shorter than the code being checked.
-            val startText = returnValue.substring(0, countryCodesList[item].length)
+            // Reading the prefix gives the whole value when it is shorter than the code being checked.
+            val startText = returnValue.take(countryCodesList[item].length)
             if (startText == countryCodesList[item]) {
                 returnValue =
                     returnValue.substring( countryCodesList[item].length, returnValue.length)
