@@ -199,9 +199,9 @@ class SharedPreferenceHelper @Inject constructor(
     @SuppressLint("ApplySharedPref")
     fun clearAllKeepingLanguage(): Boolean {
         // Both language values are read before clearing, since the clear removes them. Only
-        // non-null results are written back.
-        val lang = getString("default_selected_language")
-        val langCode = getString("default_language_code")
+        // non-empty results are written back.
+        val lang = getString("default_selected_language")?.takeIf { it.isNotEmpty() }
+        val langCode = getString("default_language_code")?.takeIf { it.isNotEmpty() }
         // The clear is committed before the language is written back, so the restored entries
         // cannot be wiped by a clear still pending. The returned flag reports only the clear, not
         // the restore.
@@ -214,8 +214,8 @@ class SharedPreferenceHelper @Inject constructor(
     // Clears everything, then restores the selected language in the background.
     @SuppressLint("ApplySharedPref")
     fun clearAllKeepingLanguageAsync(): Boolean {
-        val lang = getString("default_selected_language")
-        val langCode = getString("default_language_code")
+        val lang = getString("default_selected_language")?.takeIf { it.isNotEmpty() }
+        val langCode = getString("default_language_code")?.takeIf { it.isNotEmpty() }
         // Because the restore below runs in a background coroutine, a read made right after this
         // returns may not see the language yet.
         val isClearSuccess = sharedPreferences.edit().clear().commit()
