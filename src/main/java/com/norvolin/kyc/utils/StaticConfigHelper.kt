@@ -48,11 +48,8 @@ class StaticConfigHelper @Inject constructor(
 
     @Throws(IOException::class)
     private fun readStream(stream: InputStream): String {
-        val size = stream.available()
-        val buffer = ByteArray(size)
-        stream.read(buffer)
         // The stream is closed here, so callers must not use it afterwards.
-        stream.close()
+        val buffer = stream.use { it.readBytes() }
         return String(buffer, Charsets.UTF_8)
     }
 
