@@ -104,6 +104,7 @@ class ZoomActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cleared so a later launch cannot show this image again.
+        if (isChangingConfigurations) return
         pendingBase64 = null
         pendingImageModel = null
         pendingImageUri = null
