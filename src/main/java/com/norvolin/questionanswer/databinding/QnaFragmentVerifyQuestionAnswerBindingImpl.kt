@@ -280,8 +280,8 @@ class QnaFragmentVerifyQuestionAnswerBindingImpl private constructor(
                 if (viewModelUserState != null) {
                     viewModelState = viewModelUserState.value
                 }
-                // A null errorEvent value unboxes to false, which keeps the button disabled.
-                viewModelShowSubmitButton = ViewDataBinding.safeUnbox(viewModelErrorEventValue)
+                // A null errorEvent value unboxes to false, which counts as no error.
+                viewModelShowSubmitButton = !ViewDataBinding.safeUnbox(viewModelErrorEventValue)
             }
         }
         // With no LiveData or no value, btnLabel and label1 stay null and the texts are set to
