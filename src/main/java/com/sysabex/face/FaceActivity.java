@@ -150,6 +150,9 @@ public class FaceActivity extends MainActivity implements IAfcObserver {
                         // The colour swings between opaque black (-16777216) and white (-1).
                         // ArgbEvaluator is needed so the animator blends the channels instead of
                         // interpolating the raw ints.
+                        if (activity.titleAnimator != null) {
+                            activity.titleAnimator.cancel();
+                        }
                         activity.titleAnimator = ObjectAnimator.ofInt(activity.findViewById(R.id.id_header_title), "textColor", new int[]{-16777216, -1});
                         activity.titleAnimator.setDuration(500L);
                         activity.titleAnimator.setEvaluator(new ArgbEvaluator());
@@ -193,6 +196,7 @@ public class FaceActivity extends MainActivity implements IAfcObserver {
                     HandlerThread handlerThread = new HandlerThread("afc");
                     handlerThread.start();
                     new Handler(handlerThread.getLooper()).post(new FrameTask(activity, frame));
+                    handlerThread.quitSafely();
                     int step = taskStep;
                     taskIndex = (((step | 0x51) << 1) - (step ^ 0x51)) % 128;
                     break;
@@ -2852,6 +2856,9 @@ public class FaceActivity extends MainActivity implements IAfcObserver {
     public void onDestroy() {
         windowCounter = (focusCounter + 19) % 128;
         super.onDestroy();
+        if (this.titleAnimator != null) {
+            this.titleAnimator.cancel();
+        }
         try {
             // The stop call comes before release, and the field is cleared afterwards so nothing
             // later in this class reaches a released processor.
@@ -2883,10 +2890,10 @@ public class FaceActivity extends MainActivity implements IAfcObserver {
                 // 2(w | 0x66) - (w ^ 0x66) - 1 equals w + 101.
                 focusCounter = (((w | 0x66) << 1) - (w ^ 0x66) - 1) % 128;
             }
-            // The message receiver is unregistered first. If that call throws, the settings
+            // The pause receiver is unregistered first. If that call throws, the resume
             // receiver stays registered, because the catch below takes over.
-            unregisterReceiver(this.messageReceiver);
-            unregisterReceiver(this.settingsReceiver);
+            unregisterReceiver(this.stateReceiver);
+            unregisterReceiver(this.fileReceiver);
         } catch (Exception e) {
             e.printStackTrace();
             int w = windowCounter;
@@ -3207,7 +3214,7 @@ public class FaceActivity extends MainActivity implements IAfcObserver {
                         emptyFrame = true;
                     }
                 }
-                if (!emptyFrame) {
+                if (image != null && !emptyFrame) {
                     Object[] objArr = {this};
                     Class<?>[] clsArr = new Class[]{Object.class};
                     dispatch(objArr, 1577092875, -1577092865, ((Integer) System.class.getMethod("identityHashCode", clsArr).invoke(null, this)).intValue());
