@@ -11,6 +11,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicYuvToRGB;
 import android.renderscript.Type;
+import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,7 +51,8 @@ final class FaceProcessor$FrameRunnable implements Runnable {
                         int inputWidth = this.processor.previewWidth;
                         int inputHeight = this.processor.previewHeight;
 
-                        // A new RenderScript context and new allocations are made for every frame.
+                        // A new RenderScript context and new allocations are made for every frame
+                        // and destroyed once the bitmap is filled.
                         // An NV21 buffer holds width*height*3/2 bytes, so 460,800 for 640x480.
                         RenderScript rs = RenderScript.create(this.processor.activity);
                         ScriptIntrinsicYuvToRGB yuvToRgbIntrinsic = ScriptIntrinsicYuvToRGB.create(rs, Element.RGBA_8888(rs));
@@ -71,6 +73,10 @@ final class FaceProcessor$FrameRunnable implements Runnable {
 
                         Bitmap bmpout = Bitmap.createBitmap(inputWidth, inputHeight, Bitmap.Config.ARGB_8888);
                         aOut.copyTo(bmpout);
+                        aIn.destroy();
+                        aOut.destroy();
+                        yuvToRgbIntrinsic.destroy();
+                        rs.destroy();
 
                         this.processor.previewBitmap = bmpout;
                     } else {
@@ -209,10 +215,11 @@ final class FaceProcessor$FrameRunnable implements Runnable {
         } finally {
             FaceProcessor target = this.processor;
             // The overlay is drawn only while overlayView is set; onStop sets it to null.
-            if (target.overlayView != null) {
+            View overlayView = target.overlayView;
+            if (overlayView != null) {
                 FaceProcessor.getFrameListener(target);
                 target.overlayDrawer.update(FaceProcessor.getOverlay(this.processor).frameState);
-                this.processor.overlayView.postInvalidate();
+                overlayView.postInvalidate();
             }
             FaceProcessor.clearState(this.processor);
         }
