@@ -62,6 +62,7 @@ final class FaceProcessor$ResultRunnable implements Runnable {
         }
         catch(InvalidInstanceException e) {
             e.printStackTrace();
+            this.processor.listener.onAttemptsExhausted();
         }
     }
 }
