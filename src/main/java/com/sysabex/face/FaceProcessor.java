@@ -430,7 +430,7 @@ public class FaceProcessor extends FaceBaseProcessor {
         // entries.
         int[] argb = new int[bitmapCopy.getWidth() * bitmapCopy.getHeight()];
         bitmapCopy.getPixels(argb, 0, bitmapCopy.getWidth(), 0, 0, bitmapCopy.getWidth(), bitmapCopy.getHeight());
-        // The last two rect arguments are faceRect's width and height.
+        // The last two rect arguments are faceRect's right and bottom coordinates.
         Object kp = pfk(
                 nativeHandle,
                 argb,
@@ -438,8 +438,8 @@ public class FaceProcessor extends FaceBaseProcessor {
                 bitmapCopy.getHeight(),
                 (int) faceRect.left,
                 (int) faceRect.top,
-                (int) faceRect.width(),
-                (int) faceRect.height(),
+                (int) faceRect.right,
+                (int) faceRect.bottom,
                 isVerifyMode,
                 asl.ordinal()
         );
