@@ -571,6 +571,7 @@ public final class IdentyFaceSdk {
         }
         faceMatch2.attach(this.context);
         this.faceMatch = faceMatch2;
+        this.faceMatcher = faceMatch2;
         final Bitmap b2;
         try {
             b2 = decodeTemplateBitmap(template, faceTemplate);
@@ -2245,7 +2246,7 @@ public final class IdentyFaceSdk {
         matcher.setContext(context);
         if (getASLEVEL()!=null && !getASLEVEL().equals(AS.NONE)) {
 
-            if (identifier == null && uiOption == null) {
+            if (identifier == null) {
                 new ModelValidator();
                 if (!ModelValidator.isModelValid(context, "identy_data/identy_vdata2.ort")) {
                     throw new LivenessValidException();
@@ -2758,11 +2759,13 @@ public final class IdentyFaceSdk {
             if (next % 2 == 0) {
                 loadingFlag = false;
                 if (isDBLoaded) {
+                    callback.onResult(null);
                     break load;
                 }
             } else {
                 loadingFlag = true;
                 if (isDBLoaded) {
+                    callback.onResult(null);
                     break load;
                 }
             }
@@ -3438,7 +3441,7 @@ public final class IdentyFaceSdk {
 
     public final AS getASLEVEL() {
         int i = cursor;
-        AS level = asLevel;
+        AS level = antiSpoofLevel;
         lastCursor = (i + 53) % 128;
         return level;
     }
