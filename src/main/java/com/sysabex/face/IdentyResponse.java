@@ -55,8 +55,8 @@ public class IdentyResponse {
     }
 
     /**
-     * Returns null when no encryption is configured or the encryptor throws. Callers pass that
-     * null on to addEncryptedTemplates unchanged.
+     * Returns null when no encryption is configured or the encryptor throws. Callers in this
+     * class skip a null result instead of adding it.
      */
     public TemplateOutput encryptTemplate(byte[] templates, int character) {
         if (encryption != null) {
@@ -64,7 +64,7 @@ public class IdentyResponse {
                 return encryption.getEncryptor().encrypt(templates, encryptionKey, character);
 
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         }
         return null;
@@ -90,7 +90,9 @@ public class IdentyResponse {
                         byte[] template = Base64.encode(faceTemplate.getGenerator().generate(faceRegion, ctx, true, FaceBaseProcessor.templateMode), character);
                         if (template.length > 0) {
                             if (encryption != null) {
-                                icaoFaceOutput.addEncryptedTemplates(faceTemplate, encryptTemplate(template, character));
+                                TemplateOutput encrypted = encryptTemplate(template, character);
+                                if (encrypted != null)
+                                    icaoFaceOutput.addEncryptedTemplates(faceTemplate, encrypted);
                             } else
                                 icaoFaceOutput.addTemplates(faceTemplate, new String(template));
                         }
@@ -164,7 +166,9 @@ public class IdentyResponse {
                 // still added.
                 if (template.length > 0) {
                     if (encryption != null) {
-                        faceOutput.addEncryptedTemplates(faceTemplate, encryptTemplate(template, character));
+                        TemplateOutput encrypted = encryptTemplate(template, character);
+                        if (encrypted != null)
+                            faceOutput.addEncryptedTemplates(faceTemplate, encrypted);
                     } else
                         faceOutput.addTemplates(faceTemplate, Base64.encodeToString(template, character));
 
