@@ -76,6 +76,7 @@ final class ColombiaPepCardDocument extends BaseDocumentScanner {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            return;
         }
         this.processorListener.onDocumentsReady(new Bitmap[]{this.frontBitmap, bmpData}, resJO, this.face, this.finger, this.signature);
     }
