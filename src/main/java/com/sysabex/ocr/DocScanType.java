@@ -89,7 +89,7 @@ public interface DocScanType {
         CaptureMode mode;
 
         public final CaptureMode getCaptureMode() {
-            return CaptureMode.BOTH;
+            return mode;
         }
 
         public final boolean hasNFC() {
