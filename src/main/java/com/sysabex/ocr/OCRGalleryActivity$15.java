@@ -35,35 +35,44 @@ final class OCRGalleryActivity$15 implements Runnable {
             Bitmap bitmap;
             // A file counts as a PDF only by its name suffix. Its first page is rendered for the
             // size check and for non-CSF processing.
-            if(this.fileName.endsWith("pdf")) {
+            if(this.fileName.toLowerCase().endsWith("pdf")) {
                 ParcelFileDescriptor descriptor = this.activity.getContentResolver().openFileDescriptor(this.imageUri, "r");
-                PdfRenderer pdfRenderer = new PdfRenderer(descriptor);
-                if(pdfRenderer.getPageCount() <= 0) {
-                    bitmap = null;
-                } else {
-                    PdfRenderer.Page currentPage = pdfRenderer.openPage(0);
-                    // Render the first page at least 1080 px wide and at no less than twice its size
-                    float scale = 2.0F;
-                    float widthScale;
-                    // PDF page size is in points. A 540 pt wide page gives 1080 / 540 = 2.0, so
-                    // the scale stays 2; a 360 pt page gives a scale of 3.0.
-                    if(currentPage.getWidth() < 1080) {
-                        widthScale = 1080.0F / (float)currentPage.getWidth();
+                PdfRenderer pdfRenderer = null;
+                try {
+                    pdfRenderer = new PdfRenderer(descriptor);
+                    if(pdfRenderer.getPageCount() <= 0) {
+                        bitmap = null;
                     } else {
-                        widthScale = 2.0F;
+                        PdfRenderer.Page currentPage = pdfRenderer.openPage(0);
+                        // Render the first page at least 1080 px wide and at no less than twice its size
+                        float scale = 2.0F;
+                        float widthScale;
+                        // PDF page size is in points. A 540 pt wide page gives 1080 / 540 = 2.0, so
+                        // the scale stays 2; a 360 pt page gives a scale of 3.0.
+                        if(currentPage.getWidth() < 1080) {
+                            widthScale = 1080.0F / (float)currentPage.getWidth();
+                        } else {
+                            widthScale = 2.0F;
+                        }
+
+                        if(widthScale > 2.0F) {
+                            scale = widthScale;
+                        }
+
+                        bitmap = Bitmap.createBitmap((int)((float)currentPage.getWidth() * scale), (int)((float)currentPage.getHeight() * scale), Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(bitmap);
+                        canvas.drawColor(-1);
+                        canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
+                        // Mode 2 is PdfRenderer.Page.RENDER_MODE_FOR_PRINT.
+                        currentPage.render(bitmap, null, null, 2);
+                        currentPage.close();
+                    }
+                } finally {
+                    if(pdfRenderer != null) {
+                        pdfRenderer.close();
                     }
 
-                    if(widthScale > 2.0F) {
-                        scale = widthScale;
-                    }
-
-                    bitmap = Bitmap.createBitmap((int)((float)currentPage.getWidth() * scale), (int)((float)currentPage.getHeight() * scale), Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bitmap);
-                    canvas.drawColor(-1);
-                    canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
-                    // Mode 2 is PdfRenderer.Page.RENDER_MODE_FOR_PRINT.
-                    currentPage.render(bitmap, null, null, 2);
-                    currentPage.close();
+                    descriptor.close();
                 }
 
                 // A PDF with no pages completes the SDK call with only the raw bytes and closes
@@ -89,7 +98,7 @@ final class OCRGalleryActivity$15 implements Runnable {
             try {
                 // Names containing jpg or jpeg, and PDFs, keep rotation 0. Other files get their
                 // rotation from getImageRotation, and any failure there also leaves 0.
-                if(!this.fileName.toLowerCase().contains("jpg") && !this.fileName.toLowerCase().contains("jpeg") && !this.fileName.endsWith("pdf")) {
+                if(!this.fileName.toLowerCase().contains("jpg") && !this.fileName.toLowerCase().contains("jpeg") && !this.fileName.toLowerCase().endsWith("pdf")) {
                     rotation = OCRGalleryActivity.getImageRotation(this.imageUri, this.activity);
                 }
             } catch (Exception e) {
@@ -111,7 +120,7 @@ final class OCRGalleryActivity$15 implements Runnable {
                 // this check.
                 int minSide = Mat.n_cols(cpCustomMat.nativeObj) < Mat.n_rows(cpCustomMat.nativeObj) ? Mat.n_cols(cpCustomMat.nativeObj) : Mat.n_rows(cpCustomMat.nativeObj);
                 int maxSide = Mat.n_cols(cpCustomMat.nativeObj) > Mat.n_rows(cpCustomMat.nativeObj) ? Mat.n_cols(cpCustomMat.nativeObj) : Mat.n_rows(cpCustomMat.nativeObj);
-                if(minSide < 1080 && maxSide < 1920 && !this.fileName.endsWith("pdf")) {
+                if(minSide < 1080 && maxSide < 1920 && !this.fileName.toLowerCase().endsWith("pdf")) {
                     this.activity.processor.hideProgressDialog();
                     this.activity.runOnUiThread(new OCRGalleryActivity$15$3(this));
                     // Frees the native matrix and the bitmap before the early return.
@@ -123,25 +132,35 @@ final class OCRGalleryActivity$15 implements Runnable {
                 // CSF needs two pages. A PDF supplies all of its pages at once, while images
                 // arrive one per pick.
                 if(this.activity.scanType.equals(DocScanType.A4.CSF)) {
-                    if(this.fileName.endsWith("pdf")) {
+                    if(this.fileName.toLowerCase().endsWith("pdf")) {
                         Bitmap[] pageBitmaps = null;
-                        PdfRenderer pdfRenderer = new PdfRenderer(this.activity.getContentResolver().openFileDescriptor(this.imageUri, "r"));
-                        int pageCount = pdfRenderer.getPageCount();
-                        if(pageCount > 0) {
-                            pageBitmaps = new Bitmap[pageCount];
+                        ParcelFileDescriptor descriptor = this.activity.getContentResolver().openFileDescriptor(this.imageUri, "r");
+                        PdfRenderer pdfRenderer = null;
+                        try {
+                            pdfRenderer = new PdfRenderer(descriptor);
+                            int pageCount = pdfRenderer.getPageCount();
+                            if(pageCount > 0) {
+                                pageBitmaps = new Bitmap[pageCount];
 
-                            for(int index = 0; index < pageCount; ++index) {
-                                PdfRenderer.Page page = pdfRenderer.openPage(index);
-                                // Each page is rendered at four times its size (shift by 2), in
-                                // mode 1, which is RENDER_MODE_FOR_DISPLAY.
-                                Bitmap pageBitmap = Bitmap.createBitmap(page.getWidth() << 2, page.getHeight() << 2, Bitmap.Config.ARGB_8888);
-                                Canvas canvas = new Canvas(pageBitmap);
-                                canvas.drawColor(-1);
-                                canvas.drawBitmap(pageBitmap, 0.0F, 0.0F, null);
-                                page.render(pageBitmap, null, null, 1);
-                                page.close();
-                                pageBitmaps[index] = pageBitmap;
+                                for(int index = 0; index < pageCount; ++index) {
+                                    PdfRenderer.Page page = pdfRenderer.openPage(index);
+                                    // Each page is rendered at four times its size (shift by 2), in
+                                    // mode 1, which is RENDER_MODE_FOR_DISPLAY.
+                                    Bitmap pageBitmap = Bitmap.createBitmap(page.getWidth() << 2, page.getHeight() << 2, Bitmap.Config.ARGB_8888);
+                                    Canvas canvas = new Canvas(pageBitmap);
+                                    canvas.drawColor(-1);
+                                    canvas.drawBitmap(pageBitmap, 0.0F, 0.0F, null);
+                                    page.render(pageBitmap, null, null, 1);
+                                    page.close();
+                                    pageBitmaps[index] = pageBitmap;
+                                }
                             }
+                        } finally {
+                            if(pdfRenderer != null) {
+                                pdfRenderer.close();
+                            }
+
+                            descriptor.close();
                         }
 
                         Mat[] pageMats = new Mat[pageBitmaps.length];
