@@ -223,12 +223,12 @@ public final class VerxidOCRSdk
 	}
 	
 	public final boolean captureFromGallery(boolean validate, HashMap<MandatoryFieldValue, Boolean> priority) throws Exception {
-		return ocrSdk.capture(validate,priority);
+		return ocrSdk.captureFromGallery(validate,priority);
 	}
 	
 	public final boolean captureFromGallery(boolean validate, HashMap<MandatoryFieldValue, Boolean> priority,
 			HashMap<MandatoryFieldValue, Boolean> priority1) throws Exception {
-		return ocrSdk.capture(validate,priority,priority1);
+		return ocrSdk.captureFromGallery(validate,priority,priority1);
 	}
 
 	public final boolean isIntegrityCheckMandatory() {
