@@ -158,7 +158,7 @@ internal class ActivityUpdateHandlerBindingImpl(
      * re-registers all six LiveData fields.
      */
     override fun setViewModel(ViewModel: UpdateHandlerViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
         }
@@ -181,7 +181,7 @@ internal class ActivityUpdateHandlerBindingImpl(
         var androidxDatabindingViewDataBindingSafeUnboxViewModelProgressBarVisibilityGetValue: Boolean = false
         var viewModelProgressBarVisibilityGetValue: Int = 0
         var viewModelDownloadedBytesGetValue: String? = null
-        var viewModel: UpdateHandlerViewModel? = viewModel
+        var viewModel: UpdateHandlerViewModel? = mViewModel
         var viewModelDownloadInProgressMsgVisibility: MutableLiveData<Boolean>? = null
         var androidxDatabindingViewDataBindingSafeUnboxViewModelDownloadInProgressMsgVisibilityGetValue: Boolean = false
         var viewModelProgressBarVisibility: MutableLiveData<Boolean>? = null
