@@ -77,7 +77,7 @@ internal class FragmentUserConsentBindingImpl(
     }
 
     override fun setViewModel(ViewModel: UserConsentFragmentViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -92,7 +92,7 @@ internal class FragmentUserConsentBindingImpl(
             this.dirtyFlags = 0
         }
         var resourceEventGetValue: ResourceType? = null
-        var viewModel: UserConsentFragmentViewModel? = viewModel
+        var viewModel: UserConsentFragmentViewModel? = mViewModel
         var resourceEvent: LiveData<ResourceType>? = null
 
         // 0x7 is resourceEvent (0x1), the view model (0x2) and invalidate (0x4); any one of them
