@@ -162,6 +162,7 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
                 )
             } catch (e: Exception) {
                 appUpgradeListener?.onUpdateMessage("Exception $e")
+                appUpgradeListener?.onFailure(e)
             }
         }
     }
@@ -291,9 +292,9 @@ class AppUpgradeChecker(private val appContext: Context) : OnSuccessListener<App
 
         val upgradeBtnText = detailModel?.upgradeButtonLabel ?: appContext.getString(R.string.btn_upgrade)
         updateDialog.setPositiveButton(upgradeBtnText, DialogInterface.OnClickListener { dialog, _ ->
-            checkForUpdate()
             dialog.dismiss()
             appUpgradeListener?.onLoadingHidden()
+            checkForUpdate()
         })
 
         // Only optional updates get a "Dismiss" button; forced upgrades have none
