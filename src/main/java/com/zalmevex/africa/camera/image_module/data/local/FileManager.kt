@@ -40,7 +40,7 @@ class FileManager(context: Context, gsonInstance: Gson) : IFileManager {
             }
         } catch (e: Exception) {
             println("Exception: $e")
-
+            throw e
         }
     }
 
