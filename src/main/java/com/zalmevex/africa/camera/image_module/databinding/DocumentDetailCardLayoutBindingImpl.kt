@@ -12,7 +12,7 @@ class DocumentDetailCardLayoutBindingImpl(bindingComponent: Any?, root: View?, r
     private var dirtyFlags: Long = 0
 
     override fun setCardData(cardData: DocumentDetailsFragmentViewModel.CardData?) {
-        this.cardData = cardData
+        this.mCardData = cardData
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1.toLong()
         }
@@ -55,7 +55,7 @@ class DocumentDetailCardLayoutBindingImpl(bindingComponent: Any?, root: View?, r
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val cardData = cardData
+        val cardData = mCardData
         var cardDataImage: Bitmap? = null
         var cardDataDocument: Document? = null
         if (dirtyFlags and 0x3L != 0L) {
