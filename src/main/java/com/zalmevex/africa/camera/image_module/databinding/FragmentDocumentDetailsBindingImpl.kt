@@ -114,7 +114,7 @@ class FragmentDocumentDetailsBindingImpl private constructor(bindingComponent: D
     }
 
     fun setViewModel(viewModel: DocumentDetailsFragmentViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x8
         }
@@ -134,7 +134,7 @@ class FragmentDocumentDetailsBindingImpl private constructor(bindingComponent: D
             dirtyFlags = _dirtyFlags
             _dirtyFlags = 0
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         if (dirtyFlags and 0x1FL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 if (viewModel != null) {
