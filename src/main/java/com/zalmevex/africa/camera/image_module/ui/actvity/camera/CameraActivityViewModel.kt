@@ -125,7 +125,7 @@ class CameraActivityViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        requestHandler.clear()
+        if (::requestHandler.isInitialized) requestHandler.clear()
         ioScope.cancel()
     }
 }
