@@ -34,6 +34,7 @@ class BarCodeScannerFragment : FrameProcessorFragment<BarCodeScannerFragmentView
             (requireActivity() as CameraContainer).onResult(error = ErrorState.Error(stringTag))
         })
         viewModel.documentData.observe(this, Observer { document ->
+            if (document == null) return@Observer
             binding.flashToggleBtn.isVisible = false
             binding.cameraToggleBtn.isVisible = false
             (requireActivity() as CameraContainer).onResult(image = getImageResultFromDocument(document))
