@@ -156,7 +156,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
     }
 
     private fun observeDocument(viewModel: V) {
-        viewModel.createViewState().document.observe(this, Observer<Document> {
+        viewModel.createViewState().document.observe(viewLifecycleOwner, Observer<Document> {
             if (it != null) {
                 // A null document or a null or empty title keeps the current guide text.
                 if (it.title != null && it.title!!.isNotEmpty()) {
@@ -205,6 +205,7 @@ abstract class BaseCameraFragment<V : BaseViewModel> : BaseFragment<LayoutCamera
         }
 
         override fun onCameraError(exception: CameraException) {
+            binding.progressBarLayout.visibility = View.GONE
             this@BaseCameraFragment.onCameraError(exception)
         }
 
