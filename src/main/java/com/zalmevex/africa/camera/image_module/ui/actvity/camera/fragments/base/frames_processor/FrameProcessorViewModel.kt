@@ -20,8 +20,8 @@ abstract class FrameProcessorViewModel : BaseDocumentProcessorViewModel() {
         fun toJpegBytes(frame: Frame, isFlipped: Boolean): ByteArray? {
             val out = ByteArrayOutputStream()
             var data = frame.data
-            val width = frame.width
-            val height = frame.height
+            var width = frame.width
+            var height = frame.height
             val rotationDegrees = frame.rotationToUser
             if (rotationDegrees != 0) {
                 if (rotationDegrees % 90 != 0 || rotationDegrees < 0 || rotationDegrees > 270) {
@@ -34,16 +34,16 @@ abstract class FrameProcessorViewModel : BaseDocumentProcessorViewModel() {
                     val swap: Boolean = rotationDegrees % 180 != 0
                     val flipX: Boolean = rotationDegrees % 270 != 0
                     val flipY: Boolean = rotationDegrees >= 180
-                    for (j in 0 until width) {
-                        for (i in 0 until height) {
-                            // Input rows are indexed with a stride of height.
-                            val yIn = j * height + i
+                    for (j in 0 until height) {
+                        for (i in 0 until width) {
+                            // Input rows are indexed with a stride of width.
+                            val yIn = j * width + i
                             // Chroma has half as many rows. Clearing the low bit of i points at
                             // the first byte of the interleaved chroma pair.
-                            val uIn = ySize + (j shr 1) * height + (i and 1.inv())
+                            val uIn = ySize + (j shr 1) * width + (i and 1.inv())
                             val vIn = uIn + 1
-                            val wOut: Int = if (swap) width else height
-                            val hOut: Int = if (swap) height else width
+                            val wOut: Int = if (swap) height else width
+                            val hOut: Int = if (swap) width else height
                             var iSwapped: Int = if (swap) j else i
                             var jSwapped: Int = if (swap) i else j
                             if (flipX) {
@@ -62,6 +62,8 @@ abstract class FrameProcessorViewModel : BaseDocumentProcessorViewModel() {
                         }
                     }
                     data = yuv
+                    // The rotated image is height wide and width tall when swapped.
+                    if (swap) width = height.also { height = width }
                 }
             }
 
@@ -98,8 +100,8 @@ abstract class FrameProcessorViewModel : BaseDocumentProcessorViewModel() {
                     j++
                 }
             }
-            // The size is taken from the frame's own width and height.
-            YuvImage(data, ImageFormat.NV21, frame.width, frame.height, null)
+            // The size is that of the rotated image.
+            YuvImage(data, ImageFormat.NV21, width, height, null)
                 .compressToJpeg(Rect(0, 0, width, height), 100, out);
 
             return out.toByteArray()
