@@ -31,13 +31,13 @@ class FaceBackgroundScannerFragment :
         setSkipButtonVisible(canSkip)
         // Observers and per-scan state are set up only when a FaceConfig argument was passed.
         if (faceConfig != null) {
-            viewModel.resultEvent.observe(this, Observer {
+            viewModel.resultEvent.observe(viewLifecycleOwner, Observer {
                 onScanResult(it)
             })
-            viewModel.messageEvent.observe(this, Observer {
+            viewModel.messageEvent.observe(viewLifecycleOwner, Observer {
                 showMessage(it)
             })
-            viewModel.documentLiveData.observe(this, Observer {
+            viewModel.documentLiveData.observe(viewLifecycleOwner, Observer {
                 onFinish(it)
             })
             // Reset the scan state and queue the one-off steps of the new config
@@ -72,10 +72,10 @@ class FaceBackgroundScannerFragment :
         faceScannerBinding.helpIcon.setOnClickListener {
             showFaceHelpDialog(faceConfig)
         }
-        viewModel.borderColorEvent.observe(this, Observer {
+        viewModel.borderColorEvent.observe(viewLifecycleOwner, Observer {
             (binding!!.ellipseBorder.drawable as? GradientDrawable)?.setColor(it)
         })
-        viewModel.colorEvent.observe(this, Observer {
+        viewModel.colorEvent.observe(viewLifecycleOwner, Observer {
             faceScannerBinding.faceCaptureHelpLayout.setBackgroundColor(it)
         })
         viewModel.singleEvent.observe(viewLifecycleOwner, Observer {
