@@ -15,6 +15,7 @@ import com.zalmevex.africa.camera.image_module.utils.base.IFrameLabeler
 import com.zalmevex.base_camera_module.data.document.Document
 import java.util.PriorityQueue
 import kotlin.system.measureTimeMillis
+import kotlin.math.abs
 
 /**
  * Checks each frame in this order: all CONTINUES steps, then the head of pendingSteps, then all
@@ -89,7 +90,7 @@ class FaceBackgroundScannerFragmentViewModel(
                         check = checkStep(mappedBounds, interestRect, face, pendingStep, frame)
                         if (check) {
                             pendingSteps.remove()
-                        } else {
+                        } else if (pendingStep != FaceConfig.FaceConfigSteps.EYE_BLINK) {
                             showMessage(getMessageForStep(pendingStep))
                         }
                     }
@@ -103,7 +104,7 @@ class FaceBackgroundScannerFragmentViewModel(
                 if (check) {
                     for (step in faceConfig.steps) {
 
-                        if (step.state == FaceConfig.State.FINAL) {
+                        if (step.state == FaceConfig.State.FINAL && check) {
                             if (check) {
                                 check = checkStep(mappedBounds, interestRect, face, step, frame)
                             }
@@ -182,8 +183,8 @@ class FaceBackgroundScannerFragmentViewModel(
             }
             FaceConfig.FaceConfigSteps.NO_FACE -> result.faceCount == 0
             FaceConfig.FaceConfigSteps.MULTI_FACE -> result.faceCount <= 1
-            // Only tilts above 15 fail. Exactly 15, and any negative value, pass.
-            FaceConfig.FaceConfigSteps.HEAD_TILT -> !(result.headTilt > 15f)
+            // Only tilts beyond 15 to either side fail. Exactly 15 passes.
+            FaceConfig.FaceConfigSteps.HEAD_TILT -> !(abs(result.headTilt) > 15f)
             FaceConfig.FaceConfigSteps.HEAD_CUT_OFF -> frameRect.contains(faceRect)
             FaceConfig.FaceConfigSteps.EYES_CLOSED -> !areEyesClosed(result)
             FaceConfig.FaceConfigSteps.PICTURE_IN_PICTURE -> false
