@@ -227,16 +227,16 @@ class FaceFrameProcessor @javax.inject.Inject constructor(
         var isFinalConditionSuccess = true
         for (step in faceConfig.steps) {
 
-            // After one FINAL step fails, later FINAL steps are not run. Each of them still posts
-            // its own message, so the last FINAL step's message is the one that remains.
+            // After one FINAL step fails, later FINAL steps are not run and post no message, so
+            // the failing FINAL step's message is the one that remains.
             if (step.state == State.FINAL) {
                 if (isFinalConditionSuccess) {
                     isFinalConditionSuccess =
                         isFinalConditionSuccess && checkStep(adjustedRect, canvasRect, result, step, frame)
-                }
 
-                if (!isFinalConditionSuccess) {
-                    updateStatus(stepMessage(step))
+                    if (!isFinalConditionSuccess) {
+                        updateStatus(stepMessage(step))
+                    }
                 }
             }
         }
@@ -304,7 +304,8 @@ class FaceFrameProcessor @javax.inject.Inject constructor(
                 //check continuous steps here
                 if (isAllConditionSuccess) {
                     isAllConditionSuccess =
-                        isAllConditionSuccess && checkNextSingleStep(rect, guideRect, result, frame)
+                        isAllConditionSuccess && checkNextSingleStep(rect, guideRect, result, frame) &&
+                                livelinessCheckQueue.isEmpty()
                     continuesChecksDoneObserver.postValue(Color.parseColor("#00ff00"))
                 } else {
                     continuesChecksDoneObserver.postValue(Color.parseColor("#ffffff"))
