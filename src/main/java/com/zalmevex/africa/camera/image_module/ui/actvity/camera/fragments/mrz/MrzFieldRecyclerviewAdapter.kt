@@ -35,7 +35,9 @@ class MrzFieldRecyclerviewAdapter(private val fields: List<MrzPreviewFragmentVie
     }
 
     class MrzFieldViewHolder(val binding: MrzFieldRecyclerviewItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 
     class SpaceViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -47,11 +49,12 @@ class MrzFieldRecyclerviewAdapter(private val fields: List<MrzPreviewFragmentVie
         if(holder is MrzFieldViewHolder){
             val field = fields[position]
             holder.binding.apply {
+                holder.textWatcher?.let { valueEditText.removeTextChangedListener(it) }
                 setField(field)
 
-                // The watcher is added on every bind and writes each change into the bound field's
-                // value.
-                valueEditText.addTextChangedListener(object : TextWatcher {
+                // A watcher is added on every bind, replacing the previous one, and writes each
+                // change into the bound field's value.
+                holder.textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {}
 
                     override fun onTextChanged(t: CharSequence?, i: Int, i1: Int, i2: Int) {}
@@ -59,7 +62,7 @@ class MrzFieldRecyclerviewAdapter(private val fields: List<MrzPreviewFragmentVie
                     override fun afterTextChanged(s: Editable?) {
                         field.value = s.toString()
                     }
-                })
+                }.also { valueEditText.addTextChangedListener(it) }
             }
         }
     }
