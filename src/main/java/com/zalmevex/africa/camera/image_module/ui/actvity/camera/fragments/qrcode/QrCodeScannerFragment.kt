@@ -25,11 +25,10 @@ class QrCodeScannerFragment:FrameProcessorFragment<QrCodeScannerFragmentViewMode
         setCameraToggleVisible(isCameraToggleVisible)
         setSkipButtonVisible(canSkip)
         with(viewModel) {
-            resultEvent.observe(this@QrCodeScannerFragment, FragmentTagObserver(this@QrCodeScannerFragment, 0))
-            // This stream is tied to the view lifecycle, while the other two are tied to the
-            // fragment.
+            resultEvent.observe(viewLifecycleOwner, FragmentTagObserver(this@QrCodeScannerFragment, 0))
+            // This stream is tied to the view lifecycle, as are the other two.
             singleEvent.observe(viewLifecycleOwner, FragmentTagObserver(this@QrCodeScannerFragment, 1))
-            documentLiveData.observe(this@QrCodeScannerFragment, FragmentTagObserver(this@QrCodeScannerFragment, 2))
+            documentLiveData.observe(viewLifecycleOwner, FragmentTagObserver(this@QrCodeScannerFragment, 2))
             this.isSingleScan = singleScan
             // A null mode leaves qrcodeType unchanged.
             if (qrCodeType != null) {
