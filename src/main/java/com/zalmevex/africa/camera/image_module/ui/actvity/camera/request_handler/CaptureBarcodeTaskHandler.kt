@@ -40,18 +40,18 @@ class CaptureBarcodeTaskHandler(private val intent: Intent)  : CameraRequestHand
             is IScanData.BarcodeData ->{
                 val payloadJson  = Gson().toJson(scannedData)
                 val isEncrypted = SyvaRia.encryptToUri(context, payloadJson, encryptKey, scanKey)
-                // The clip data is attached even if the compressed image could not be serialized
+                // The clip data is attached only if the compressed image was serialized and encrypted
                 val resultClipData = (intent.clipData?.getItemAt(0)?.uri)?.let { resultUri ->
                     val scannedData = scannedData.bitmapData ?: return@let null
                     val clipData = ClipData.newRawUri("result_clip_data", resultUri)
                     val compressedScannedBytes = BitmapCompressionUtil.compressBytes(scannedData, intent.compressionConfig())
-                    SyvaRia.encodeBase64(compressedScannedBytes)?.let { compressedScannedSerialized ->
+                    val isImageEncrypted = SyvaRia.encodeBase64(compressedScannedBytes)?.let { compressedScannedSerialized ->
                         SyvaRia.encryptToUri(context, compressedScannedSerialized, encryptKey, resultUri)
                     }
-                    clipData
+                    if (isImageEncrypted == true) clipData else null
                 }
-                // Only the payload encryption decides success; the result of encrypting the image
-                // is not checked.
+                // Only the payload encryption decides success; a failed image encryption
+                // only leaves out the clip data.
                 if(isEncrypted){
                     val taskIntent = intent.createTaskIntent()
                     // The result points at the same URI the payload was encrypted into, so the
