@@ -33,7 +33,7 @@ class DocumentLabelingFragment :
     ) {
         // The observer is attached before the load starts, so the loaded document and bitmap pair
         // reaches it.
-        viewModel.documentObserver.observe(this) { (document, bitmap) ->
+        viewModel.documentObserver.observe(viewLifecycleOwner) { (document, bitmap) ->
             binding.documentLabellingLayout.setDocument(document, bitmap)
         }
         val path = arguments?.getString(IMAGE_PATH)
