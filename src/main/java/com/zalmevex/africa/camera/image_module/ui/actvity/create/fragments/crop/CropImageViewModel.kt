@@ -97,10 +97,11 @@ internal class CropImageViewModel @Inject constructor(private val application: A
                 // Recycle only after the JPEG bytes are taken, since the bitmap is unusable
                 // afterwards.
                 morphedBitmap?.recycleBitmap()
-                imageCroppedObserver.value =
+                imageCroppedObserver.postValue(
                     IScanData.CroppedDocumentData(
                         morphedBitmapBytes
                     )
+                )
             }
         }
     }
@@ -114,7 +115,7 @@ internal class CropImageViewModel @Inject constructor(private val application: A
                 context = application,
                 uri = imageUri,
             )?.apply {
-                imageObserver.value = Pair(this, imageSegment)
+                imageObserver.postValue(Pair(this, imageSegment))
             }
         }
     }
