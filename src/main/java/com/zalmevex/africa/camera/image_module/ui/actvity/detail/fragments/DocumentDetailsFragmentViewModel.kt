@@ -49,12 +49,12 @@ class DocumentDetailsFragmentViewModel @Inject constructor(
 
     private fun loadDocumentFields(uri: Uri, document: Document) {
         ioScope.launch {
-            loadingData.setValue(true)
+            loadingData.postValue(true)
             BitmapTransformer.loadBitmap(application, uri)?.let { bitmap ->
                 extractFields(bitmap, document)
                 // Only reached when the bitmap loads; a null bitmap leaves loading at true and
                 // publishes no fields or card data.
-                loadingData.setValue(false)
+                loadingData.postValue(false)
             }
         }
     }
@@ -98,8 +98,8 @@ class DocumentDetailsFragmentViewModel @Inject constructor(
             }
         }
 
-        documentFields.setValue(fields)
+        documentFields.postValue(fields)
         // The full bitmap is handed on here rather than recycled.
-        cardDataObserver.setValue(CardResult(bitmap, document))
+        cardDataObserver.postValue(CardResult(bitmap, document))
     }
 }
