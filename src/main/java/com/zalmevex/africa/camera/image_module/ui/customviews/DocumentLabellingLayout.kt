@@ -60,6 +60,7 @@ class DocumentLabellingLayout : FrameLayout {
     private fun replaceLabel(result: Pair<String, SegmentInfo>) {
         // Earlier labels with the same text are dropped from labelViews, so buildDocument exports
         // only the newest one for each text.
+        labelViews.filter { it.text == result.first }.forEach { removeView(it) }
         labelViews.removeAll { it.text == result.first }
         val labelView =
             createLabelView(
