@@ -62,25 +62,25 @@ class RectView : View {
 	}
 	
 	/**
-	 * Segment coordinates are fractions of this view's current size. For example, width 200, left
+	 * Segment coordinates are fractions of the outline rect's size. For example, width 200, left
 	 * 0.1 and segment width 0.5 give x from 20 to 120.
 	 */
 	fun setSegment(segment: Segment?, outlineRect: Rect, leftOffset: Float, topOffset: Float) {
 		if (segment != null) {
 			segmentBounds = Path().apply {
 				addRect(
-						width * segment.left, height * segment.top,
-						width * segment.left + width * segment.width,
-						height * segment.top + height * segment.height,
+						outlineRect.width() * segment.left, outlineRect.height() * segment.top,
+						outlineRect.width() * segment.left + outlineRect.width() * segment.width,
+						outlineRect.height() * segment.top + outlineRect.height() * segment.height,
 						Path.Direction.CW
 				)
 			}.let { path -> RectF().also { rectF -> path.computeBounds(rectF, true) } }
 		} else {
 			segmentBounds = null
 		}
-		// The view is repositioned only when both width and height differ from outlineRect.
+		// The view is repositioned when its width or height differs from outlineRect.
 		// Otherwise it only redraws.
-		if (width != outlineRect.width() && height != outlineRect.height()) positionView(
+		if (width != outlineRect.width() || height != outlineRect.height()) positionView(
 				outlineRect, leftOffset, topOffset
 		)
 		else invalidate()
