@@ -27,13 +27,13 @@ object DocumentDialogs {
 	private var masterDialog: Dialog? = null
 	
 	/**
-	 * Dismisses only a showing dialog created with this same context. A dialog from another
-	 * context stays open while its reference is overwritten.
+	 * Dismisses any showing dialog, whatever context created it, and clears the reference.
 	 */
 	fun dismissExistingDialog(context: Context) {
-		if (masterDialog != null && masterDialog?.isShowing == true && masterDialog?.context == context) {
+		if (masterDialog != null && masterDialog?.isShowing == true) {
 			masterDialog?.dismiss()
 		}
+		masterDialog = null
 	}
 	
 	fun showAddDocumentDialog(context: Context, taskCompletionListener: LabelResultCallback<NewDocumentInfo>) {
