@@ -185,7 +185,7 @@ object BitmapTransformer {
         // Any exception while opening or decoding yields null, as does undecodable content.
         return try {
             val imageStream = context.contentResolver.openInputStream(imageUri)
-            val selectedImage = BitmapFactory.decodeStream(imageStream)
+            val selectedImage = imageStream?.use { BitmapFactory.decodeStream(it) }
             return selectedImage
         } catch (e: java.lang.Exception) {
             null
@@ -200,7 +200,7 @@ object BitmapTransformer {
     }
 
     fun readBytes(context: Context, imageUri: Uri): ByteArray? {
-        return context.contentResolver.openInputStream(imageUri)?.readBytes()
+        return context.contentResolver.openInputStream(imageUri)?.use { it.readBytes() }
     }
 
     fun getExifInfo(byteArray: ByteArray): Pair<Int, Boolean> {
@@ -353,7 +353,7 @@ object BitmapTransformer {
     ): Bitmap {
         var rotationMatrix = Matrix()
 
-        if (degree != -1.0f || degree != 0f)
+        if (degree != -1.0f && degree != 0f)
             rotationMatrix.postRotate(degree)
 
         // A 90-degree turn of a 400x300 bitmap returns 300x400. The receiver is recycled when a
@@ -378,7 +378,7 @@ object BitmapTransformer {
 
         var rotationMatrix = Matrix()
 
-        if (degree != -1.0f || degree != 0f)
+        if (degree != -1.0f && degree != 0f)
             rotationMatrix.postRotate(degree)
 
         // The mirror is post-applied, so it acts on the already rotated image.
