@@ -30,7 +30,7 @@ object BitmapUtil {
     fun loadBitmap(context: Application, imageUri: Uri): Bitmap? {
         return try {
             val inputStream = context.contentResolver.openInputStream(imageUri)
-            BitmapFactory.decodeStream(inputStream)
+            inputStream?.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             null
         }
@@ -49,7 +49,7 @@ object BitmapUtil {
     }
 
     fun readUriBytes(context: Application, imageUri: Uri?): ByteArray? =
-        context.contentResolver.openInputStream(imageUri)?.readBytes()
+        context.contentResolver.openInputStream(imageUri)?.use { it.readBytes() }
 
     /**
      * Returns (rotation in degrees, mirrored). Flip orientations become a rotation plus the mirror
@@ -197,7 +197,7 @@ object BitmapUtil {
         // postScale runs after the rotation, mirroring around the source centre. When a new bitmap
         // comes back, the source is recycled and must not be used again.
         val matrix = android.graphics.Matrix()
-        if (angle != -1F || angle != 0F) {
+        if (angle != -1F && angle != 0F) {
             matrix.postRotate(angle)
         }
 
