@@ -59,6 +59,6 @@ class FaceDetectorProcessor @Inject constructor() : FaceDetector {
     }
 
     override fun close() {
-        detector.close()
+        if (this::detector.isInitialized) detector.close()
     }
 }
