@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
+import java.io.InputStream
 import java.io.OutputStream
 
 object ImageFileWriter {
@@ -12,9 +13,11 @@ object ImageFileWriter {
      * Returns false and prints the stack trace on any exception instead of throwing.
      */
     suspend fun copyFile(inputFile: File, outputFile: File): Boolean {
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
         return try {
-            val inputStream = inputFile.inputStream()
-            val outputStream = outputFile.outputStream()
+            inputStream = inputFile.inputStream()
+            outputStream = outputFile.outputStream()
             val size = 1024
             val buffer = ByteArray(size)
             while (true){
@@ -34,25 +37,29 @@ object ImageFileWriter {
             true
         } catch (e: Exception) {
             e.printStackTrace()
+            inputStream?.close()
+            outputStream?.close()
             false
         }
     }
 
     fun copyUri(context: Context, inputUri: Uri, outputUri: Uri): Boolean {
         var os: OutputStream? = null
+        var source: InputStream? = null
         return try {
             os = context.contentResolver.openOutputStream(outputUri)
-            val source = context.contentResolver.openInputStream(inputUri)
+            source = context.contentResolver.openInputStream(inputUri)
             // Reads the whole source into memory before writing, so memory use grows with the
             // input size.
             os?.write(source!!.readBytes())
             os?.flush()
             os?.close()
             source?.close()
-            true
+            os != null
         } catch (e: Exception) {
             e.printStackTrace()
             os?.close()
+            source?.close()
             false
         }
     }
@@ -61,13 +68,13 @@ object ImageFileWriter {
         var outputStream: OutputStream? = null
         return try {
             outputStream = context.contentResolver.openOutputStream(uri)
-            outputStream?.let {
+            val compressed = outputStream?.let {
                 // JPEG at quality 100, the highest setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             }
             outputStream?.flush()
             outputStream?.close()
-            true
+            compressed == true
         } catch (e: Exception) {
             e.printStackTrace()
             outputStream?.close()
@@ -76,17 +83,19 @@ object ImageFileWriter {
     }
 
     suspend fun writeBytesToFile(bytes: ByteArray, file: File): Boolean {
+        var outputStream: OutputStream? = null
         return try {
             // file.outputStream() overwrites any existing content, so the file always ends up
             // holding exactly these bytes.
             if (!file.exists()) file.createNewFile()
-            val outputStream = file.outputStream()
+            outputStream = file.outputStream()
             outputStream.write(bytes)
             outputStream.flush()
             outputStream.close()
             true
         } catch (e: Exception) {
             e.printStackTrace()
+            outputStream?.close()
             false
         }
     }
@@ -98,7 +107,7 @@ object ImageFileWriter {
             outputStream?.write(bytes)
             outputStream?.flush()
             outputStream?.close()
-            true
+            outputStream != null
         } catch (e: Exception) {
             e.printStackTrace()
             outputStream?.close()
