@@ -62,6 +62,7 @@ class ImageLabelProcessor @Inject constructor() : TextExtractor {
 
 
     override fun close() {
+        if (!::imageLabeler.isInitialized) return
         try {
             imageLabeler.close()
         } catch (e: IOException) {
