@@ -41,6 +41,6 @@ class ObjectDetectorProcessor @Inject constructor(): FrameDetectorProvider {
         }
     }
     override fun close() {
-        detector.close()
+        if (this::detector.isInitialized) detector.close()
     }
 }
