@@ -43,6 +43,7 @@ public class ApiClient {
      * set to the HTTP status, or to 408 on a socket timeout.
      */
     private String doRequest(Context context, String url, String body, String token, String contentType, String method, String tag) {
+        this.responseCode = 0;
         try {
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             if (contentType != null && !contentType.isEmpty()) {
@@ -80,9 +81,8 @@ public class ApiClient {
             }
             int status = httpURLConnection.getResponseCode();
             this.responseCode = status;
-            // Only 200 reads the normal stream. Any other status, including other 2xx codes, reads
-            // the error stream.
-            InputStream inputStream = status == 200 ? httpURLConnection.getInputStream() : httpURLConnection.getErrorStream();
+            // Any 2xx status reads the normal stream. Any other status reads the error stream.
+            InputStream inputStream = (status >= 200 && status < 300) ? httpURLConnection.getInputStream() : httpURLConnection.getErrorStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuilder sb = new StringBuilder();
             // Lines are appended without separators, so line breaks in the response are dropped.
