@@ -102,6 +102,12 @@ public abstract class BaseApiController {
             apiResponse.setStatusCode(statusCode);
         }catch (Exception e){
             e.printStackTrace();
+            if(statusCode==200){
+                apiResponse.setCode(unknownErrorCode+"");
+                apiResponse.setMessage(noResponseMessage);
+                statusCode=unknownErrorCode;
+                apiResponse.setStatusCode(statusCode);
+            }
         }finally {
             onApiResponse(apiResponse);
             showErrorToast(statusCode);
