@@ -228,7 +228,12 @@ public class DeviceInfo implements Serializable {
         } catch (Exception e3) {
             e3.printStackTrace();
         }
-        this.versionName = "BuildConfig.VERSION_NAME";
+        this.versionName = "";
+        try {
+            this.versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e4) {
+            e4.printStackTrace();
+        }
         this.packageName = context.getPackageName();
         this.deviceName = buildDeviceName();
         this.macAddress = resolveMacAddress(context);
