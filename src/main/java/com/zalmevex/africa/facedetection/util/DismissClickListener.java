@@ -7,6 +7,5 @@ class DismissClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The dialog is dismissed before anything else runs in this handler.
         dialog.dismiss();
-        throw new NullPointerException();
     }
 }
