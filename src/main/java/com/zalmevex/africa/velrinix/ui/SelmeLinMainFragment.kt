@@ -69,9 +69,9 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
 
             with(viewModel) {
 
-                // This reads the text passed in, not the reformatted field, so a value that was
-                // just formatted is only parsed on the next change.
-                val amount = text.toString()
+                // This reads the field after any reformatting, so a value that was just
+                // formatted is parsed on this change.
+                val amount = binding!!.firstInput.text.toString()
                 if (amount.startsWith(getCurrency())) {
                     try {
                         // Stripping the currency and trimming leaves only the number, so a
@@ -123,8 +123,8 @@ class SelmeLinMainFragment : BaseFragment(), OnItemClickListener<RecentTransacti
      * Deleting the last digit of a formatted amount ("currency digit") clears the field, so the
      * currency is not left behind on its own.
      */
-    private val keyListener = View.OnKeyListener { _, keyCode, _ ->
-        if (keyCode == KeyEvent.KEYCODE_DEL &&
+    private val keyListener = View.OnKeyListener { _, keyCode, event ->
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN &&
             binding?.firstInput?.text?.length == viewModel.getCurrency().length + 2
         ) {
             binding?.firstInput?.setText("")
