@@ -48,11 +48,11 @@ class ATAPinViewModel (
     override fun onPinTextChanged(pin: CharSequence) {
         // the transfer starts once all four PIN digits are entered
         if ((!pin.isNullOrEmpty()) && (pin.length  == 4)) {
-            savedStateHandle["SAVED_STATE_PIN"] = pin.toString()
+            val enteredPin = pin.toString()
             getHideKeyboard().value = true
             viewModelScope.launch(ioDispatcher) {
                 progressVisible.postValue(true)
-                savedStateHandle.get<String>("SAVED_STATE_PIN")?.let {
+                enteredPin.let {
                     // Every submitted four-digit PIN gets a new random external transaction id,
                     // kept in saved state and then read back into the request.
                     val uuid = UUID.randomUUID().toString()
@@ -64,7 +64,7 @@ class ATAPinViewModel (
                         savedStateHandle.get<Double>("SAVED_STATE_TRANSACTION_CHARGE") ?: 0.0,
                         savedStateHandle.get<String>("BENEFICIARY_NAME") ?: "",
                         savedStateHandle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN") ?: "",
-                        savedStateHandle.get<String>("SAVED_STATE_PIN") ?: "", savedStateHandle.get<String>("SAVED_STATE_EXTR_TXN") ?: "", savedStateHandle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN") ?: ""
+                        enteredPin, savedStateHandle.get<String>("SAVED_STATE_EXTR_TXN") ?: "", savedStateHandle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN") ?: ""
                     )
                     // The Success branch casts its data to ATAAMTransactionResModel, so any other
                     // type there throws a ClassCastException.
