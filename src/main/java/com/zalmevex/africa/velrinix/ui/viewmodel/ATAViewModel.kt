@@ -175,7 +175,8 @@ class ATAViewModel(
                             _progressVisible.postValue(false)
                             return@launch
                         }
-                    val currency = getCurrency()
+                    val currency =
+                        configLiveData.value?.currency ?: configRepo.configDataStore.getConfig().currency
                     val dateFormatType = configRepo.configDataStore.getDateFormat()
                     val transactions = response.data.map { model ->
                         val label = when (model.transactionType) {
