@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
  * Bridges lifecycle events to InactivityTimer so the activity is closed when the session times
  * out.
  */
-class ActivityLifeCycleObserver(private val sendCallBackForFinishActivity: InactivityLogoutListener): LifecycleObserver  {
+class ActivityLifeCycleObserver(private var sendCallBackForFinishActivity: InactivityLogoutListener?): LifecycleObserver  {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume(){
@@ -17,7 +17,7 @@ class ActivityLifeCycleObserver(private val sendCallBackForFinishActivity: Inact
             // Catches a timeout that passed while the activity was in the background; the activity
             // is finished before the session callback runs.
             if(isUserLoggedIn && isInActivityLogoutEnabled && isSessionExpired){
-                sendCallBackForFinishActivity.onInactivityTimeout()
+                sendCallBackForFinishActivity?.onInactivityTimeout()
                 invokeSessionTimeout()
             }
         }
@@ -28,10 +28,16 @@ class ActivityLifeCycleObserver(private val sendCallBackForFinishActivity: Inact
         with(InactivityTimer){
             if(isInActivityLogoutEnabled){
                 // Re-bound on every start, so the timer finishes whichever activity started last.
-                setFinishActivity { sendCallBackForFinishActivity.onInactivityTimeout() }
+                setFinishActivity { sendCallBackForFinishActivity?.onInactivityTimeout() }
                 startTimer()
             }
         }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy(){
+        // A later timeout then reaches no callback.
+        sendCallBackForFinishActivity = null
     }
 
 }
