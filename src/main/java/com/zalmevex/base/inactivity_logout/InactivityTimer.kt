@@ -87,8 +87,8 @@ object InactivityTimer {
                 lastInteractionTime = System.currentTimeMillis()
             }
 
-            // Only a user interaction discards the running timer before a new one is created
-            if (inactivityTimer != null && functionCallingSource == USER_INTERACTION_SOURCE) {
+            // The running timer is discarded before a new one is created, whatever the source
+            if (inactivityTimer != null) {
                 inactivityTimer?.cancel()
                 inactivityTimer = null
             }
