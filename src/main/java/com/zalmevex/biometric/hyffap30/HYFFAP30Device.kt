@@ -60,7 +60,7 @@ class HYFFAP30Device(
 
                     deviceSerialNumber = hyfFingerApi.deviceSerialNumber.toString()
                     val deviceFactoryInfo = hyfFingerApi.deviceFactoryInfo
-                    // If any of these three queries fails, neither onInitialised nor onError is called.
+                    // If any of these three queries fails, the check after them reports an error.
                     if (deviceFactoryInfo.isSuccess) {
                         val storeMaxNumber = hyfFingerApi.getStoreMaxNumber(0);
                         if (storeMaxNumber.isSuccess) {
@@ -80,13 +80,14 @@ class HYFFAP30Device(
                             }
                         }
                     }
+                    if (!isDeviceInitialized) showError(iBiometricResultConsumer, "Device Not Initialized")
                 }else{
-                    iBiometricResultConsumer.onError(Exception("Device Not Initialized"), true)
+                    showError(iBiometricResultConsumer, "Device Not Initialized")
                 }
             }catch (ex: Exception){
                 // Any exception from the open or query sequence is reported with the same generic
                 // message.
-                iBiometricResultConsumer.onError(Exception("Unable to read data"), true)
+                showError(iBiometricResultConsumer, "Unable to read data")
             }
         }
     }
@@ -158,6 +159,7 @@ class HYFFAP30Device(
             if(mxResult.sw1== 41){
                 showError(iBiometricResultConsumer,"Time Out")
                 isScanning = false
+                return@launch
             }
 
             if (mxResult.isSuccess) {
@@ -165,11 +167,10 @@ class HYFFAP30Device(
                 val image = mxResult.data
 
                 val rawBitmap = setRawBitMap(image)
-                // This is a fixed 20480-byte output buffer for the WSQ data, and the whole buffer
-                // is passed on as capBytes.
+                // This is a fixed 20480-byte output buffer for the WSQ data, and only the length
+                // reported in lenArray is passed on as capBytes.
                 val wsqData = ByteArray(20480)
                 val lenArray = IntArray(1)
-                fingerAlgApi = FingerAlgAPI()
                 val bitmap = BitmapFactory.decodeByteArray(rawBitmap, 0, rawBitmap.size)
                 val base64Image = bitmapToBase64(bitmap)
 
@@ -186,12 +187,13 @@ class HYFFAP30Device(
                 // String.format uses the default locale, so the decimal separator can be a comma.
                 // For example, 256 x 360 gives "92160.00".
                 val area = String.format("%.2f", areaPixels)
+                isScanning = false
 
                 // setting on main thread, because code inside this lambda runs on the coroutine dispatch thread
                 withContext(Dispatchers.Main) {
                     iBiometricResultConsumer.onResult(
                         BiometricResultData(
-                            resultData = wsqData,
+                            resultData = wsqData.copyOf(lenArray[0]),
                             nfiq = quality,
                             outputFormat = OutputFormat.WSQ,
                             fingerPreviewBase64 = base64Image,
@@ -241,6 +243,15 @@ class HYFFAP30Device(
         return Base64.encodeToString(imageBytes, Base64.DEFAULT)
     }
 
+    private fun bitmapToGrayBytes(bitmap: Bitmap): ByteArray {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return ByteArray(pixels.size) { i ->
+            val p = pixels[i]
+            (((p shr 16 and 0xFF) * 299 + (p shr 8 and 0xFF) * 587 + (p and 0xFF) * 114) / 1000).toByte()
+        }
+    }
+
     override fun stopCapture() {
         // algHandshakeFree releases what algHandshakeInit set up during init. closeDevice runs
         // asynchronously, so this method returns before the device is closed.
@@ -274,7 +285,7 @@ class HYFFAP30Device(
 
                 val byteWsqArr = setRawBitMap(image)
 
-                // This decode is used only for width and height. minituaeData must be an image
+                // This decode gives the pixels, width and height. minituaeData must be an image
                 // BitmapFactory can decode, otherwise decodeByteArray returns null and reading
                 // wsqBitmap.width throws.
                 val wsqBitmap = BitmapFactory.decodeByteArray(minituaeData, 0, minituaeData.size)
@@ -288,11 +299,11 @@ class HYFFAP30Device(
                     val tplt2 = ByteArray(template_length)
 
                     fingerAlgApi.createTemplateISO(
-                        byteWsqArr, image.width, image.height, 12, tplt1, true, null
+                        image.data, image.width, image.height, 12, tplt1, true, null
                     )
 
                     fingerAlgApi.createTemplateISO(
-                        minituaeData, wsqBitmap.width, wsqBitmap.height, 12, tplt2, true, null
+                        bitmapToGrayBytes(wsqBitmap), wsqBitmap.width, wsqBitmap.height, 12, tplt2, true, null
                     )
 
                     compareScore = fingerAlgApi.compareTemplatesISO(tplt1, tplt2)
@@ -312,6 +323,10 @@ class HYFFAP30Device(
                     }
                     biometricValidationResult?.let { iBiometricResultConsumer.onValidationResult(it) }
                 }
+                isScanning = false
+            } else {
+                showError(iBiometricResultConsumer, "Unable to capture FingerPrint")
+                isScanning = false
             }
         }
     }

@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 /**
  * A HYF FAP30 scanner on USB: the scanner screen opens it through the fingerprint driver library
  * (FingerApiFactory's USB FingerApi, its VC protocol) and captures a finger; the licensed
- * algorithm refuses to compress it, so the image reaches the caller with a blank WSQ.
+ * algorithm refuses to compress it, so the capture ends with an error instead of a blank WSQ.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HyfFap30ScannerTest.VcScanner::class])
@@ -107,11 +107,8 @@ class HyfFap30ScannerTest {
         val scanner = openScanner()
         idle(30) { scanner.isFinishing }
 
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
-        val scan = shadowOf(scanner).resultIntent.getParcelableExtra<ScanResult>("FINGER_DATA_KEY")!!
-        // The finger's preview is saved; the algorithm, whose licence is refused here, compressed nothing
-        assertTrue(File(scan.fingerImagePath!!).length() > 0)
-        assertTrue(Base64.decode(scan.base64Image, Base64.DEFAULT).all { it == 0.toByte() })
+        // The algorithm, whose licence is refused here, compressed nothing, so no WSQ reaches the caller
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).resultCode)
     }
 
     /** A scanner whose internal version names no known series is refused, and its USB interface is let go. */
