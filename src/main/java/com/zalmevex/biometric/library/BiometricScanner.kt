@@ -94,8 +94,8 @@ class BiometricScanner(activity: ScannerActivity, appCallbacks: ScannerAppInterf
 
     override fun onDeviceDetached(device: IBiometricDevice) {
         var deviceName = ""
-        // Errors from stopCapture or unInit are swallowed so the callback below always runs; a
-        // throw leaves currentDevice set.
+        // Errors from stopCapture or unInit are reported and the device is still dropped, so the
+        // callback below always runs.
         try {
             if (currentDevice?.deviceType == device.deviceType) {
                 deviceName = device.deviceType.deviceName
@@ -103,7 +103,9 @@ class BiometricScanner(activity: ScannerActivity, appCallbacks: ScannerAppInterf
                 currentDevice?.unInit()
                 currentDevice = null
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            currentDevice = null
+            appInterface.onError(e, false)
         }
 
         // deviceName stays empty when the detached device was not the active type.
