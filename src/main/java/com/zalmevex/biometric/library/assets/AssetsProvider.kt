@@ -16,7 +16,7 @@ internal object AssetsProvider {
             // An unknown drawable name yields id 0.
             ResourceType.IntResourceType(
                 context.resources.getIdentifier(
-                    resource,
+                    resource.orEmpty(),
                     "drawable",
                     context.packageName
                 )
