@@ -118,6 +118,7 @@ class BluetoothDeviceConnectivityListener(
                 context,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
                 ActivityCompat.requestPermissions(
                     context as Activity,
                     arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -239,7 +240,9 @@ class BluetoothDeviceConnectivityListener(
                     // not on yet, the STATE_ON broadcast starts discovery again.
                     try {
                         bluetoothAdapter.value?.startDiscovery()
-                    } catch (e: Exception) {}
+                    } catch (e: Exception) {
+                        println("startDiscovery: bluetoothAdapter.startDiscovery() " + e.message)
+                    }
                 },
                 1000
             )
