@@ -39,6 +39,7 @@ class BluetoothDeviceListener(
      * Set only from broadcasts, so it stays false until the receiver is registered.
      */
     private var discoveryInProgress = false
+    @Volatile
     private var pairingConnectionThread: Thread? = null
 
     private val locationPermissionRequestCode: Int = 1417
@@ -77,12 +78,24 @@ class BluetoothDeviceListener(
         activityContext.unregisterReceiver(this)
     }
 
+    private fun requiredPermissions(): Array<String> = when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> arrayOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT
+        )
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+        else -> arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
     private fun checkLocationPermission(): Boolean {
-        val hasLocationPermission = ContextCompat.checkSelfPermission(activityContext, Manifest.permission.ACCESS_COARSE_LOCATION)
-        if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
+        val hasLocationPermission = requiredPermissions().all {
+            ContextCompat.checkSelfPermission(activityContext, it) == PackageManager.PERMISSION_GRANTED
+        }
+        if (!hasLocationPermission) {
             // activityContext must be an Activity here, or the cast throws; the result arrives
             // through onRequestPermissionsResult with code 1417.
-            ActivityCompat.requestPermissions(activityContext as Activity, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), locationPermissionRequestCode)
+            ActivityCompat.requestPermissions(activityContext as Activity, requiredPermissions(), locationPermissionRequestCode)
         } else {
             return true
         }
@@ -289,9 +302,9 @@ class BluetoothDeviceListener(
             permissions: Array<out String>,
             grantResults: IntArray
     ): Boolean {
-        // Only one permission is requested, so only the first result is checked; an empty array
-        // from a cancelled request counts as denied.
-        return if (requestCode == locationPermissionRequestCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Every requested permission must be granted; an empty array from a cancelled request
+        // counts as denied.
+        return if (requestCode == locationPermissionRequestCode && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             enableAndStartDiscovery()
             true
         } else {
