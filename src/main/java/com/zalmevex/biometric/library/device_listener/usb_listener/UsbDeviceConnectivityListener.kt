@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Build
 import com.zalmevex.biometric.library.connection_manager.IDeviceManager
@@ -105,10 +106,6 @@ internal class UsbDeviceConnectivityListener(
                 }
             }
         }
-        // Reached only when no matching device needed a permission request.
-        if (isPermissionGranted) {
-            deviceManager.addDevice(biometricDeviceType)
-        }
     }
 
     override fun startListening() {
@@ -126,6 +123,11 @@ internal class UsbDeviceConnectivityListener(
      */
     override fun stopListening() {
         context.unregisterReceiver(this)
+        try {
+            context.unregisterReceiver(foundDeviceReceiver)
+        } catch (e: IllegalArgumentException) {
+            // No permission request was registered.
+        }
     }
 
     /**
@@ -147,22 +149,23 @@ internal class UsbDeviceConnectivityListener(
         get() = usbManagerLazy.value
 
     /**
-     * Every broadcast rescans all attached devices; a null context or an empty device list does
-     * nothing.
+     * A detach removes the detached device's type; other broadcasts rescan all attached devices,
+     * and a null context or an empty device list does nothing.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
+        if (intent?.action == UsbManager.ACTION_USB_DEVICE_DETACHED) {
+            BiometricDeviceType.fromUsbDevice(
+                intent.getParcelableExtra<UsbDevice>(UsbManager.EXTRA_DEVICE)
+            )?.let { deviceManager.removeDevice(it) }
+            return
+        }
         val usbVendorIdArray = usbManager.deviceList.values
         if (context != null && usbVendorIdArray.isNotEmpty()) {
             usbVendorIdArray.forEach { device ->
                 BiometricDeviceType.fromUsbDevice(device)?.also { deviceType ->
-                    if (intent?.action == UsbManager.ACTION_USB_DEVICE_ATTACHED ||
-                        (intent?.action == ACTION_USB_PERMISSION && intent.getBooleanExtra(
-                            UsbManager.EXTRA_PERMISSION_GRANTED,
-                            false
-                        ))
-                    ) {
-                        // Attach and granted permission both go through notifyDeviceFound, which
-                        // adds the device or asks for permission.
+                    if (intent?.action == UsbManager.ACTION_USB_DEVICE_ATTACHED) {
+                        // Attach goes through notifyDeviceFound, which adds the device or asks
+                        // for permission; a granted permission is handled by foundDeviceReceiver.
                         notifyDeviceFound(deviceType)
                     } else if (intent?.action == UsbManager.ACTION_USB_DEVICE_DETACHED) {
                         deviceManager.removeDevice(deviceType)

@@ -50,10 +50,14 @@ class UsbDeviceConnectivityListenerTest {
         val listener = UsbDeviceConnectivityListener(context, deviceManager)
         listener.startListening()
 
-        shadowOf(usbManager).addOrUpdateUsbDevice(usbDevice(11279, 0x1005), true)
+        val scanner = usbDevice(11279, 0x1005)
+        shadowOf(usbManager).addOrUpdateUsbDevice(scanner, true)
         broadcast(UsbManager.ACTION_USB_DEVICE_ATTACHED)
         assertEquals(listOf(BiometricDeviceType.MANTRA), listener.checkAndRequestPermissions())
-        broadcast(UsbManager.ACTION_USB_DEVICE_DETACHED)
+        // The system names the pulled-out device in the detach broadcast
+        shadowOf(usbManager).removeUsbDevice(scanner)
+        context.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).setPackage(context.packageName).putExtra(UsbManager.EXTRA_DEVICE, scanner))
+        shadowOf(Looper.getMainLooper()).idle()
         listener.stopListening()
         broadcast(UsbManager.ACTION_USB_DEVICE_ATTACHED)
 
