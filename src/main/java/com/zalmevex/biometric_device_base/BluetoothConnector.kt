@@ -30,7 +30,10 @@ interface BluetoothConnector: BiometricConnection {
                 var bluetoothSocket: BluetoothSocket? = null
                 with (BluetoothAdapter.getDefaultAdapter()) {
                     if (!isEnabled) {
-                        bluetoothConnectionListener.onConnectFailed()
+                        Handler(Looper.getMainLooper()).post {
+                            bluetoothConnectionListener.onConnectFailed()
+                        }
+                        return
                     }
                 }
                 val bluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(macAddress)
@@ -49,9 +52,12 @@ interface BluetoothConnector: BiometricConnection {
                                 bluetoothConnectionListener.onConnected(it)
                             }
                         }
+                    } else {
+                        try { bluetoothSocket?.close() } catch (ce: IOException) {}
                     }
                 } catch (e: Exception) {
                     // Secure connection failed, retry with an insecure socket
+                    try { bluetoothSocket?.close() } catch (ce: IOException) {}
                     try {
                         sleep(2000)
                         bluetoothSocket = bluetoothDevice.createInsecureRfcommSocketToServiceRecord(myUUID)
@@ -67,6 +73,8 @@ interface BluetoothConnector: BiometricConnection {
                                     bluetoothConnectionListener.onConnected(it)
                                 }
                             }
+                        } else {
+                            try { bluetoothSocket?.close() } catch (ce: IOException) {}
                         }
                     } catch (ee: IOException) {
                         ee.printStackTrace()
