@@ -30,7 +30,8 @@ class ConnectionThread internal constructor(
         val u: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
 
         if (!defaultAdapter.isEnabled()) {
-            listener.onConnectionFailed()
+            Handler(Looper.getMainLooper()).post { listener.onConnectionFailed() }
+            return
         }
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         try {
@@ -41,7 +42,12 @@ class ConnectionThread internal constructor(
             if (!cancelled.get())
                 Handler(Looper.getMainLooper())
                     .post { listener.onSocketConnected(mmSocket!!) }
+            else try { mmSocket?.close() } catch (closeException: IOException) {}
         } catch (e: Exception) {
+            try {
+                mmSocket?.close()
+            } catch (closeException: IOException) {
+            }
             // Retry with an insecure socket
             try {
                 sleep(2000);
@@ -52,6 +58,7 @@ class ConnectionThread internal constructor(
                 if (!cancelled.get())
                     Handler(Looper.getMainLooper())
                         .post { listener.onSocketConnected(mmSocket!!) }
+                else mmSocket!!.close()
             } catch (connectError: IOException) {
                 connectError.printStackTrace()
                 try {
