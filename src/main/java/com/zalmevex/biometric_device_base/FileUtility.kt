@@ -36,11 +36,11 @@ object FileUtility {
             try {
                 val wsqFile = File(dataDirectory, previewFileName + ".jpeg")
                 wsqFile.createNewFile()
-                val fileOutputStream = FileOutputStream(wsqFile, true)
                 val strToByteArray = Base64.decode(encodedBase64, Base64.DEFAULT)
-                fileOutputStream.write(strToByteArray)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(wsqFile, false).use { fileOutputStream ->
+                    fileOutputStream.write(strToByteArray)
+                    fileOutputStream.flush()
+                }
                 return wsqFile.absolutePath
             } catch (e: FileNotFoundException) {
             } catch (e: IOException) {
