@@ -82,6 +82,8 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 				if (response.L() && response.v() != null) {
 					final String sy = response.v().z();
 					DefaultErrorActivity.getWebView(DefaultErrorActivity.this).post(() -> display(sy, url));
+				} else if (response.v() != null) {
+					response.v().close();
 				}
 			}
 		});
