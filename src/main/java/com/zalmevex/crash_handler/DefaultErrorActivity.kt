@@ -123,6 +123,7 @@ class DefaultErrorActivity : AppCompatActivity() {
                         }
                     }
                 }
+                response.close()
 
             }
         })
