@@ -1,5 +1,6 @@
 package com.zalmevex.crashhandler.annotation_processor;
 
+import com.squareup.javapoet.ClassName;
 import com.squareup.javapoet.JavaFile;
 import com.squareup.javapoet.MethodSpec;
 import com.squareup.javapoet.TypeSpec;
@@ -54,10 +55,10 @@ public class CrashHandlerModelProcessor extends AbstractProcessor {
 
     private void generateModelImpl(TypeElement typeElement) {
         try {
-            // The parameter type is emitted as the bare simple name. It resolves because the
-            // generated file shares the annotated class's package. The annotated class must
+            // The parameter type is emitted as the annotated class's full class name, so nested
+            // classes resolve too. The annotated class must
             // declare getBaseUrl and getHeaderModel, or the generated code does not compile.
-            TypeVariableName modelType = TypeVariableName.get(typeElement.getSimpleName().toString());
+            ClassName modelType = ClassName.get(typeElement);
             // The generated class name is fixed, so one package can hold only one annotated model.
             TypeSpec.Builder modelImplTypeBuilder = TypeSpec.classBuilder("CrashHandlerModelImpl")
                     .addModifiers(Modifier.PUBLIC)
@@ -67,7 +68,7 @@ public class CrashHandlerModelProcessor extends AbstractProcessor {
                             .addStatement("com.zalmevex.crash_handler.CrashHandler.setExtraData(args.getBaseUrl(), args.getHeaderModel())")
                             .build());
             TypeSpec crashHandlerApplication = modelImplTypeBuilder.build();
-            JavaFile javaFile = JavaFile.builder(typeElement.getEnclosingElement().toString(), crashHandlerApplication).build();
+            JavaFile javaFile = JavaFile.builder(processingEnv.getElementUtils().getPackageOf(typeElement).getQualifiedName().toString(), crashHandlerApplication).build();
             javaFile.writeTo(filer);
             messager.printMessage(Diagnostic.Kind.NOTE, "crash_handler_model_processor" + typeElement.getSimpleName() + " processor build completed!");
         } catch (Exception e) {
