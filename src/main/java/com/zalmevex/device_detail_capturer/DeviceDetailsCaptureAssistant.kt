@@ -55,7 +55,7 @@ class DeviceDetailsCaptureAssistant constructor(val context: Context) : DeviceDe
         try {
             val manufacturer = Build.MANUFACTURER
             val model = Build.MODEL
-            if (model.contains(manufacturer, ignoreCase = false)) {
+            if (model.contains(manufacturer, ignoreCase = true)) {
                 marketname = model.uppercase(Locale.getDefault())
             } else {
                 marketname = manufacturer.uppercase(Locale.getDefault()) + "_" + model.uppercase(
@@ -291,6 +291,9 @@ class DeviceDetailsCaptureAssistant constructor(val context: Context) : DeviceDe
                 } else {
                     addCellLocation()
                 }
+            }
+            if (cellInfos.isNullOrEmpty()) {
+                addCellLocation()
             }
         } catch (e: Exception) {
             e.printStackTrace()
