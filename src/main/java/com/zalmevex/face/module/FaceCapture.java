@@ -88,14 +88,14 @@ public class FaceCapture {
 
         switch (requestCode) {
             case REQUEST_GOOGLE_PLAY:
-                // After resolution, the relaunch always uses whiteBgCheck false and no in-frame
-                // check, whatever the first launch asked for. A non-OK result re-checks and may
+                // After resolution, the relaunch uses the whiteBgCheck and in-frame options stored
+                // on the callback by the first launch. A non-OK result re-checks and may
                 // show the dialog again.
                 if (resultCode == Activity.RESULT_OK) {
-                    startFaceCaptureWhiteBg(activity, false, callback);
+                    startFaceCaptureOptions(activity, callback.whiteBgCheck, callback.checkInFrame, callback);
                 } else if (checkGooglePlayServices(activity, callback)) {
                     // ReTry Launching Camera.
-                    startFaceCaptureWhiteBg(activity, false, callback);
+                    startFaceCaptureOptions(activity, callback.whiteBgCheck, callback.checkInFrame, callback);
                 }
                 break;
 
@@ -206,9 +206,10 @@ public class FaceCapture {
         } else {
             // Set Request Code and wait for onActivityResult to restart the activity for launching camera
             FaceCaptureCallback.setRequestCode(callback, REQUEST_GOOGLE_PLAY);
-            // The callback keeps REQUEST_GOOGLE_PLAY and whiteBgCheck while the Play services
-            // dialog is open.
+            // The callback keeps REQUEST_GOOGLE_PLAY, whiteBgCheck and checkInFrame while the Play
+            // services dialog is open.
             FaceCaptureCallback.setWhiteBgCheck(callback, whiteBgCheck);
+            callback.checkInFrame = checkInFrame;
         }
         return callback;
     }
@@ -260,6 +261,7 @@ public class FaceCapture {
         private int requestCode;
         private String imagePath;
         private boolean whiteBgCheck;
+        private boolean checkInFrame;
 
         private long totalTime, whiteBgTime, focusTime;
         private String eyeProbability;
