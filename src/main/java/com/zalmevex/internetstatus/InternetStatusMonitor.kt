@@ -10,6 +10,7 @@ import android.net.NetworkRequest
 object InternetStatusMonitor {
 
     lateinit var networkCallbackImpl : NetworkCallbackImpl
+    private var isCallbackRegistered = false
     private val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -46,17 +47,22 @@ object InternetStatusMonitor {
     }
 
     /**
-     * Each call replaces networkCallbackImpl, so only the most recent callback can be unregistered
-     * later.
+     * Each call replaces networkCallbackImpl, first unregistering any callback still registered
+     * from an earlier call.
      */
     fun startMonitoring(context: Context) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (isCallbackRegistered) {
+            connectivityManager.unregisterNetworkCallback(networkCallbackImpl)
+            isCallbackRegistered = false
+        }
         networkCallbackImpl = NetworkCallbackImpl(connectivityManager)
         // The request sets no transport filter, so both Wi-Fi and cellular networks trigger
         // callbacks.
         val networkRequest = NetworkRequest.Builder().build()
         connectivityManager.registerNetworkCallback(networkRequest, networkCallbackImpl)
+        isCallbackRegistered = true
     }
     fun stopMonitoring(context: Context) {
         val connectivityManager =
@@ -65,6 +71,7 @@ object InternetStatusMonitor {
         // UninitializedPropertyAccessException.
         if (::networkCallbackImpl.isInitialized) {
             connectivityManager.unregisterNetworkCallback(networkCallbackImpl)
+            isCallbackRegistered = false
         }
     }
 
