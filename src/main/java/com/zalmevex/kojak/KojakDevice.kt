@@ -151,7 +151,7 @@ class KojakDevice(
     ) {
         var consumer: IBiometricResultConsumer?
         consumer = resultConsumer
-        scanning = true
+        scanning = false
         // Enum compareTo follows declaration order, so only exception types declared after
         // INVALID_PARAM_VALUE get past this check. Even then a non-null exception ends in the
         // recapture error below, and every other type is reported at the final else.
@@ -217,8 +217,9 @@ class KojakDevice(
 
 
                         val file = File(wsq)
+                        var buf: FileInputStream? = null
                         try {
-                            val buf = FileInputStream(file)
+                            buf = FileInputStream(file)
                             val size = file.length()
                             val bytes = ByteArray(size.toInt())
                             var readNum = 0
@@ -243,6 +244,8 @@ class KojakDevice(
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                        } finally {
+                            buf?.close()
                         }
 
                     }
@@ -398,6 +401,8 @@ class KojakDevice(
     }
 
     private fun closeDevice() {
+        // Cleared even when no device is present.
+        initialised = false
         cancelCapture()
         // The device reference is cleared only if it was opened; an unopened device stays
         // assigned.
@@ -425,10 +430,10 @@ class KojakDevice(
         if (!initialised) {
             return DeviceStatus.NO_DEVICE_CONNECTED
         }
-        if (initialised) {
-            return DeviceStatus.INITIALISED
-        } else if (scanning) {
+        if (scanning) {
             return DeviceStatus.SCANNING
+        } else if (initialised) {
+            return DeviceStatus.INITIALISED
         }
         return DeviceStatus.IDLE
     }
@@ -467,8 +472,6 @@ class KojakDevice(
     }
 
     private fun cancelCapture() {
-        // Cleared even when no device is present.
-        initialised = false
         device ?: return
         try {
             device!!.cancelCaptureImage()
@@ -712,6 +715,8 @@ class KojakDevice(
                 toneG.startTone(ToneGenerator.TONE_CDMA_PIP, 150)
                 pause(300)
                 toneG.startTone(ToneGenerator.TONE_CDMA_PIP, 150)
+                pause(300)
+                toneG.release()
             }
         } else if (beepType == BEEP_TYPE.BEEP_SUCCESS.value) {
             try {
@@ -725,6 +730,8 @@ class KojakDevice(
                 toneG.startTone(ToneGenerator.TONE_CDMA_PIP, 100)
                 pause(150)
                 toneG.startTone(ToneGenerator.TONE_CDMA_PIP, 100)
+                pause(150)
+                toneG.release()
             }
         } else if (beepType == BEEP_TYPE.BEEP_OK.value) {
             try {
@@ -734,6 +741,8 @@ class KojakDevice(
             } catch (e: IBScanException) {
                 val toneG = ToneGenerator(AudioManager.STREAM_ALARM, 30)
                 toneG.startTone(ToneGenerator.TONE_CDMA_PIP, 100)
+                pause(150)
+                toneG.release()
             }
         } else if (beepType == BEEP_TYPE.BEEP_DEVICE_COMMUNICATION_BREAK.value) {
             // Eight 100 ms pips, 200 ms apart, on the phone speaker. A new ToneGenerator is
@@ -742,6 +751,7 @@ class KojakDevice(
                 val toneG = ToneGenerator(AudioManager.STREAM_ALARM, 30)
                 toneG.startTone(ToneGenerator.TONE_CDMA_PIP, 100)
                 pause(200)
+                toneG.release()
             }
         }
     }
