@@ -43,7 +43,7 @@ class FileLogsManager(private val context: Context?, private val loggerInitializ
                     }
                 if (directory == null)  return null
 
-                val separator = File.pathSeparator
+                val separator = File.separator
                 val fileDir = File(directory.absolutePath + separator + loggerInitializer.getName() + separator)
                 fileDir.mkdirs()
 
@@ -105,7 +105,7 @@ class FileLogsManager(private val context: Context?, private val loggerInitializ
         if (isLogFileEmpty()) {
             textToLog.append(now.time.toString() + "\n\n")
         }
-        val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val formattedDate = formatter.format(now)
         textToLog.append("\n" + formattedDate)
         textToLog.append("\n===============Start=================\n")
@@ -161,6 +161,11 @@ class FileLogsManager(private val context: Context?, private val loggerInitializ
                     today[Calendar.MINUTE] = 0
                     today[Calendar.SECOND] = 0
                     today[Calendar.MILLISECOND] = 0
+                    // Use the most recent cut-off that has already passed.
+                    val current = Calendar.getInstance()
+                    while (today.after(current)) {
+                        today.add(Calendar.DAY_OF_MONTH, -1)
+                    }
                     if (fileAge.before(today.time)) {
                         file.delete()
                     }
@@ -176,9 +181,9 @@ class FileLogsManager(private val context: Context?, private val loggerInitializ
                 // An empty file is overwritten, so whatever text begins with becomes the first
                 // line the age check reads.
                 if (isLogFileEmpty()) {
-                    val out = FileOutputStream(file)
-                    out.write(text.toByteArray())
-                    out.close()
+                    FileOutputStream(file).use { out ->
+                        out.write(text.toByteArray())
+                    }
                 } else {
                     file.appendText(text)
                 }
