@@ -99,7 +99,7 @@ class LoggerImpl(private val context: Context) : Logger,
         // Logcat is written only for debuggable builds; otherwise 0 is returned in place of the
         // Log call's result.
         return if (this.isDebuggable() && printToLogcat) {
-            Log.e(tag, msg)
+            Log.v(tag, msg)
         } else {
             0
         }
@@ -114,7 +114,7 @@ class LoggerImpl(private val context: Context) : Logger,
     }
 
     override fun error(tag: String, msg: String, tr: Throwable?): Int {
-        writeLogEntry(tag, msg, tr.toString())
+        writeLogEntry(tag, msg, tr?.toString() ?: "")
 
         return if (this.isDebuggable() && printToLogcat) {
             Log.e(tag, msg, tr)
@@ -125,7 +125,7 @@ class LoggerImpl(private val context: Context) : Logger,
         writeLogEntry(tag, msg, "")
 
         return if (this.isDebuggable() && printToLogcat) {
-            Log.i(tag, msg)
+            Log.w(tag, msg)
         } else 0
     }
 
@@ -143,7 +143,7 @@ class LoggerImpl(private val context: Context) : Logger,
             if (fileManager.isLogFileEmpty()) {
                 textToLog2.append(now.time.toString() + "\n\n")
             }
-            val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val formattedDate = formatter.format(now)
             textToLog2.append(formattedDate + "  ")
             // The tag and separator are written only for a non-empty message; an empty message
