@@ -23,6 +23,7 @@ import com.mantra.morfinauth.enums.ImageFormat
 import com.mantra.morfinauth.enums.TemplateFormat
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,6 +53,7 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
         }
 
     lateinit var morfinAuth: MorfinAuth
+    private var disposed = false
     private var connected: Boolean = false
     private var deviceModel: DeviceModel? = null
     private var deviceInfo: DeviceInfo? = null
@@ -65,8 +67,9 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
     private val timeout = 10000
 
     override fun init(context: Context, listener: IBiometricInitialisationListener) {
-        if (!::morfinAuth.isInitialized) {
+        if (!::morfinAuth.isInitialized || disposed) {
             morfinAuth = MorfinAuth(context, this)
+            disposed = false
 
             // On the first call the device may not be detected yet; init must be called again
             // after OnDeviceDetection to run Init.
@@ -93,10 +96,10 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
 
     private fun initDevice(listener: IBiometricInitialisationListener) {
 
-        // This try covers only launching the coroutine; an exception thrown inside it does not
-        // reach this catch.
+        // This try covers only launching the coroutine; an exception thrown inside it goes to
+        // the scope's exception handler.
         try {
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Default + CoroutineExceptionHandler { _, e -> resultConsumer.onError(e as? Exception ?: Exception(e), true) }).launch {
                 val model = "${deviceModel?.deviceName}"
 
                 val di = DeviceInfo()
@@ -205,7 +208,10 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
                             super.run()
 
                             val quality = 60
-                            morfinAuth.StartCapture(quality, timeout)
+                            val ret = morfinAuth.StartCapture(quality, timeout)
+                            if (ret != 0) {
+                                resultConsumer.onError(Exception(morfinAuth.GetErrorMessage(ret)), true)
+                            }
                         }
                     }
 
@@ -228,8 +234,8 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
         devicePlacement: Boolean,
         otherSerialNumbers: String?
     ) {
-        // Returns early only when a live thread exists and the device has no DeviceInfo.
-        if(captureThread != null && captureThread?.isAlive == true && deviceInfo == null) {
+        // Returns early whenever a live thread exists.
+        if(captureThread != null && captureThread?.isAlive == true) {
             return
         }
 
@@ -280,7 +286,7 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
                         ret = morfinAuth.GetTemplate(isoTemplate, templateSize, TemplateFormat.FMR_V2005)
 
                         if (ret == 0) {
-                            val tempArray = ByteArray(isoTemplate.size)
+                            val tempArray = ByteArray(templateSize[0])
                             System.arraycopy(isoTemplate, 0, tempArray, 0, tempArray.size)
                             isoTemplate = tempArray
 
@@ -377,6 +383,7 @@ class MantraFAP30Device(iBiometricResultConsumer: IBiometricScanner): IBiometric
             }
 
             morfinAuth.Dispose()
+            disposed = true
             // Cleared so a later init goes through initDevice again.
             deviceInfo = null
         } catch (e: Exception) {
