@@ -107,7 +107,7 @@ class HbbResponsePagingSource(
                 LoadResult.Page(
                     data = items,
                     prevKey = if ((newestFirst && currentPage == 0) || (!newestFirst && currentPage == 1)) null else currentPage - 1,
-                    nextKey = if (currentPage < totalPages) currentPage + 1 else null
+                    nextKey = if (currentPage < (if (newestFirst) totalPages - 1 else totalPages)) currentPage + 1 else null
                 )
             } else {
                 val errorMessage = getNetworkErrorMessage(response, logger)
