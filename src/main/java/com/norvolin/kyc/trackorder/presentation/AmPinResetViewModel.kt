@@ -142,13 +142,13 @@ class AmPinResetViewModel(
             // A search runs only when the query reaches exactly maxSizeCharacter or is cleared.
             // For example, with 9, only the ninth character triggers one.
             if (value.length == trackOrderScreenTranslation.maxSizeCharacter || value.isEmpty()) {
-                searchAMList(value)
                 mutableState.update {
                     // copy() gives an equal state, so the state flow emits nothing new. The
                     // cleared list reaches the UI only through amTransactions.
                     it.amTransactions.value = PagingData.empty()
                     it.copy()
                 }
+                searchAMList(value)
             }
         }
     }
