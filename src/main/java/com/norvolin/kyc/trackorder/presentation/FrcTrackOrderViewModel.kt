@@ -119,13 +119,13 @@ class FrcTrackOrderViewModel (private val frcTrackOrderUseCase: FrcTrackOrderUse
             mutableState.update { state -> state.copy(searchQuery = query) }
             // Search only once the query reaches the configured length, or when it is cleared
             if (query.length == trackOrderScreenTranslation.maxSizeCharacter || query.isEmpty()) {
-                searchAMList(query)
                 // Empties the shown list; the new search's collector fills it again when its pages
                 // arrive.
                 mutableState.update { s ->
                     s.frcTransactions.value = PagingData.empty()
                     s.copy()
                 }
+                searchAMList(query)
             }
         }
     }
