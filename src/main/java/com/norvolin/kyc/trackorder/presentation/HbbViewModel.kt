@@ -80,13 +80,13 @@ class HbbViewModel(private val trackHbbTransactionUseCase: TrackHbbTransactionUs
             val maxSizeCharacter: Int = trackOrderScreenTranslation.maxSizeCharacter
             // Matches only an exact length; longer or shorter queries do not search.
             if (query.length == maxSizeCharacter) {
-                searchHbbList(query)
                 _state.update {
                     // The list is reset in place on the shared flow; copy() keeps that flow, so
                     // subscribers to hbbTransactions see the empty list.
                     it.hbbTransactions.value = PagingData.empty()
                     it.copy()
                 }
+                searchHbbList(query)
             }
         }
     }
