@@ -9,6 +9,7 @@ import com.norvolin.kyc.ebb.data.repositoryImpl.dataSource.EbbRemoteDataSource
 import app.ebb.request.ListCorporateEbbRequestModel
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchCompanyResponsePagingSource(
     private val ebbRemoteDataSource: EbbRemoteDataSource,
@@ -38,10 +39,13 @@ class SearchCompanyResponsePagingSource(
                 nextKey = if (page < totalPage) page + 1 else null
             )
         } catch (e: IOException) {
-            // Network and HTTP failures become an error result that Paging can retry. Other
-            // exceptions are not caught here.
+            // Network, HTTP and parsing failures become an error result that Paging can retry.
             LoadResult.Error(e)
         } catch (e: HttpException) {
+            LoadResult.Error(e)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RuntimeException) {
             LoadResult.Error(e)
         }
     }
