@@ -26,8 +26,8 @@ fun translate(key: String): String {
 /**
  * The map is built once, when the file is first loaded, and cannot be changed. Keys are
  * case-sensitive, so "otp" and "OTP", or "Status" and "syncing_status", are separate entries. Some
- * keys appear more than once, and mapOf keeps the last value for each: "start_date" resolves to
- * "startDate", not "Start Date :". Repeated keys with equal values, such as "end_date",
+ * keys appear more than once, and mapOf keeps the last value for each. Repeated keys with equal
+ * values, such as "start_date", "end_date",
  * "cash_deposit", "OTP_SENT_NOTIFY_MESSAGE" and "logs_clear_msg", change nothing. Several values
  * contain %s or %d placeholders, for example "blink_your_eyes", "EVD_SALES_SUCCESS_MSG" and
  * "ENTER_N_DIGIT_NUMBER_EVD_SALES". Those are shown literally unless the text is formatted with
@@ -380,7 +380,7 @@ val labelMap = mapOf(
     "AIRTEL_MONEY_REG" to "Brightwave Money Registration",
     "AIRTEL_MONEY_UPGRADE" to "Brightwave Money Upgrade",
     "AIRTEL_MONEY_REG_PLATINUM_UPGRADE" to "Brightwave Money Upgrade",
-    "start_date" to "startDate",
+    "start_date" to "Start Date :",
     "app_upgrade_message" to "We have added some new features behind the scene, so we can make Retailer app even better.",
     "upgrade_promp" to "Please upgrade the app to access new features",
     "offlineSyncIsAlreadyStarted" to "offline sync already started",
