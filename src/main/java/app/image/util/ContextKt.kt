@@ -42,10 +42,6 @@ fun Context.getScreenAspectRatio(): AspectRatio {
  * Reads the whole asset into memory. A missing file makes assets.open throw IOException.
  */
 fun Context.readJsonAsset(fileName: String): String {
-    val inputStream = assets.open(fileName)
-    val size = inputStream.available()
-    val buffer = ByteArray(size)
-    inputStream.read(buffer)
-    inputStream.close()
+    val buffer = assets.open(fileName).use { it.readBytes() }
     return String(buffer)
 }
