@@ -27,14 +27,11 @@ class SimulationHelper @Inject constructor(
     }
 
     /**
-     * Buffer size comes from available(), and the bytes are decoded with the platform default
-     * charset. The stream is closed here.
+     * The whole stream is read, and the bytes are decoded with the platform default charset. The
+     * stream is closed here.
      */
     private fun readStream(inputStream: InputStream): String {
-        val size = inputStream.available()
-        val buffer = ByteArray(size)
-        inputStream.read(buffer)
-        inputStream.close()
+        val buffer = inputStream.use { it.readBytes() }
         return String(buffer)
     }
 
