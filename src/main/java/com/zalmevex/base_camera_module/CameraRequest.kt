@@ -110,12 +110,8 @@ object CameraRequest {
     }
 
     fun loadDocument(context: Context?, fileName: String): Document {
-        // The whole asset is read in one call into a buffer sized by available().
-        val audioDataInputStream = context?.assets?.open(fileName)
-        val size = audioDataInputStream?.available()
-        val buffer = ByteArray(size ?: 0)
-        audioDataInputStream?.read(buffer)
-        audioDataInputStream?.close()
+        // The whole asset is read to its end, and the stream is closed.
+        val buffer = context?.assets?.open(fileName)?.use { it.readBytes() } ?: ByteArray(0)
         val json = String(buffer, Charsets.UTF_8)
         return Gson().fromJson(json, Document::class.java)
     }
