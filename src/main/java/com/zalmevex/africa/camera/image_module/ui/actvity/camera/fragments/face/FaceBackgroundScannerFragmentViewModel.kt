@@ -90,6 +90,7 @@ class FaceBackgroundScannerFragmentViewModel(
                         check = checkStep(mappedBounds, interestRect, face, pendingStep, frame)
                         if (check) {
                             pendingSteps.remove()
+                            check = pendingSteps.isEmpty()
                         } else if (pendingStep != FaceConfig.FaceConfigSteps.EYE_BLINK) {
                             showMessage(getMessageForStep(pendingStep))
                         }
