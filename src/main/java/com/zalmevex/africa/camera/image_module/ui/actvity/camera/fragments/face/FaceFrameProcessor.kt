@@ -17,6 +17,7 @@ import app.camera.detect.FaceDetector
 import app.camera.detect.TextExtractor
 import java.util.PriorityQueue
 import java.util.concurrent.ExecutionException
+import kotlin.math.abs
 
 class FaceFrameProcessor @javax.inject.Inject constructor(
     private val iFrameLabeler: TextExtractor,
@@ -154,9 +155,9 @@ class FaceFrameProcessor @javax.inject.Inject constructor(
         return canvasRect.contains(adjustedRect)
     }
 
-    // Returns true when the head is turned more than HEAD_TILT_CHECK_VALUE.
+    // Returns true when the head is turned more than HEAD_TILT_CHECK_VALUE to either side.
     private fun isHeadStraight(result: FaceProcessingResult): Boolean {
-        return result.headTilt > HEAD_TILT_CHECK_VALUE
+        return abs(result.headTilt) > HEAD_TILT_CHECK_VALUE
     }
 
     // Check if more than one face is present.
@@ -257,7 +258,7 @@ class FaceFrameProcessor @javax.inject.Inject constructor(
             val isConditionSuccess = checkStep(adjustedRect, canvasRect, result, step, frame)
             if (isConditionSuccess) {
                 livelinessCheckQueue.remove()
-            } else {
+            } else if (step != FaceConfigSteps.BLINK_CHECK) {
                 updateStatus(stepMessage(step))
             }
             isConditionSuccess
