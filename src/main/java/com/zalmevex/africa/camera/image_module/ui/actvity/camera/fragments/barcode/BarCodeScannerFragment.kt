@@ -22,7 +22,7 @@ class BarCodeScannerFragment : FrameProcessorFragment<BarCodeScannerFragmentView
         setSkipButtonVisible(canSkipProcess)
         // The first barcode hit goes to the hosting activity, which must implement CameraContainer
         // or this cast throws.
-        viewModel.resultEvent.observe(this, Observer {
+        viewModel.resultEvent.observe(viewLifecycleOwner, Observer {
             (requireActivity() as CameraContainer).onResult(barcodeResult = getBarcodeResult(it))
         })
         viewModel.singleEvent.observe(viewLifecycleOwner, Observer {
@@ -33,7 +33,7 @@ class BarCodeScannerFragment : FrameProcessorFragment<BarCodeScannerFragmentView
             viewModel.documentData.m(null)
             (requireActivity() as CameraContainer).onResult(error = ErrorState.Error(stringTag))
         })
-        viewModel.documentData.observe(this, Observer { document ->
+        viewModel.documentData.observe(viewLifecycleOwner, Observer { document ->
             if (document == null) return@Observer
             binding.flashToggleBtn.isVisible = false
             binding.cameraToggleBtn.isVisible = false
