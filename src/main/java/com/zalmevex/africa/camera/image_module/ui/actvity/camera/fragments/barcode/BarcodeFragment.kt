@@ -29,9 +29,9 @@ class BarcodeFragment : FrameProcessorFragment<BarcodeViewModel>() {
         val canSkip: Boolean = arguments?.getBoolean(SKIPPABLE) ?: false
         setCameraToggleVisible(cameraSwitch)
         setCaptureIconVisible(canSkip)
-        viewModel.barcodeLiveData.observe(this) { sendBarcodeResult(it) }
+        viewModel.barcodeLiveData.observe(viewLifecycleOwner) { sendBarcodeResult(it) }
         viewModel.cameraSwitchLiveData.observe(viewLifecycleOwner) { sendCameraSwitch(it) }
-        viewModel.documentLiveData.observe(this) {
+        viewModel.documentLiveData.observe(viewLifecycleOwner) {
             binding.guideView.drawFrame(it)
         }
         viewModel.setup(document, qrcodeKey)
