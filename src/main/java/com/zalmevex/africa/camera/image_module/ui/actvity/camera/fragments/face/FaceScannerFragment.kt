@@ -61,14 +61,14 @@ class FaceScannerFragment : FrameProcessorFragment<FaceFrameProcessor>() {
         // Without a config, no result or status observers are attached and configure is never
         // called, so no face result is delivered.
         if (config != null) {
-            viewModel.faceBackgroundDataObserver.observe(this, ::notifyFaceResult)
-            viewModel.statusTextLiveData.observe(this) {
+            viewModel.faceBackgroundDataObserver.observe(viewLifecycleOwner, ::notifyFaceResult)
+            viewModel.statusTextLiveData.observe(viewLifecycleOwner) {
                 // Blank or unchanged status text is ignored, so the label is not reset every time.
                 if (it.isNullOrBlank().not() && it != binding.scanDocumentGuideText.text) {
                     binding.scanDocumentGuideText.text = it
                 }
             }
-            viewModel.documentObserver.observe(this) { if (it != null) binding.guideView.drawFrame(it) }
+            viewModel.documentObserver.observe(viewLifecycleOwner) { if (it != null) binding.guideView.drawFrame(it) }
             viewModel.configure(config, (document))
         }
 
@@ -84,15 +84,15 @@ class FaceScannerFragment : FrameProcessorFragment<FaceFrameProcessor>() {
         )
         // With no config, a null url is passed to the help screen.
         faceFragmentBinding.helpIcon.setOnClickListener { openWebHelp(config?.helpUrl) }
-        viewModel.continuesChecksDoneObserver.observe(this) {
+        viewModel.continuesChecksDoneObserver.observe(viewLifecycleOwner) {
             if (it != null) {
                 faceFragmentBinding.statusLine.setBackgroundColor(it)
             }
         }
-        viewModel.toastLiveData.observe(this) {
+        viewModel.toastLiveData.observe(viewLifecycleOwner) {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }
-        // Observed with the view lifecycle, unlike the other observers.
+        // Observed with the view lifecycle, as are the other observers.
         viewModel.skippedObserver.observe(viewLifecycleOwner){ notifySkipped(it) }
     }
 
