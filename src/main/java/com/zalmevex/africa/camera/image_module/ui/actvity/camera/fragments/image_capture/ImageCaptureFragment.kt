@@ -67,7 +67,7 @@ class ImageCaptureFragment : BaseCameraFragment<ImageCaptureFragmentViewModel>()
             viewModel.fullScreen = isFullScreen
 
             //update frame with document
-            viewModel.documentLiveData.observe(this@ImageCaptureFragment) {
+            viewModel.documentLiveData.observe(viewLifecycleOwner) {
                 // The emitted value is ignored; the frame is drawn from the argument document, and
                 // never in full-screen mode.
                 if (!isFullScreen) binding.guideView.drawFrame(
@@ -76,11 +76,11 @@ class ImageCaptureFragment : BaseCameraFragment<ImageCaptureFragmentViewModel>()
             }
 
             //fragment view observations
-            viewModel.segmentedImage.observe(this@ImageCaptureFragment) { sendScanData(it) }
+            viewModel.segmentedImage.observe(viewLifecycleOwner) { sendScanData(it) }
             viewModel.documentLiveData.value = document
         }
 
-        // Tied to the view lifecycle, unlike the fragment-scoped observers above.
+        // Tied to the view lifecycle, as are the observers above.
         viewModel.skippedObserver.observe(viewLifecycleOwner) {
             handleSkip(it)
         }
