@@ -50,18 +50,18 @@ class ImagePreviewFragment : BaseFragment<FragmentImagePreviewBinding, ImagePrev
     }
 
     private fun observeViewModel() {
-        viewModel.bitmap.observe(this@ImagePreviewFragment) { bitmap ->
+        viewModel.bitmap.observe(viewLifecycleOwner) { bitmap ->
             binding.previewImageView.setImageBitmap(bitmap)
         }
 
         // Buttons are hidden while loading, so neither choice can be made before the image is
         // ready.
-        viewModel.loading.observe(this@ImagePreviewFragment) { loading ->
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
             binding.buttonsLayout.visibility = if (loading) View.GONE else View.VISIBLE
         }
 
-        viewModel.bitmapData.observe(this@ImagePreviewFragment,
+        viewModel.bitmapData.observe(viewLifecycleOwner,
             :: sendBytesToHandler
         )
     }
