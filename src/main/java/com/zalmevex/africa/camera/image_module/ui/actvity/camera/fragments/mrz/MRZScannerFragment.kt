@@ -26,12 +26,12 @@ class MRZScannerFragment : FrameProcessorFragment<MRZScannerFragmentViewModel>()
         setCameraToggleVisible(cameraSwitch)
         setCaptureIconVisible(canSkip)
         // If the document value is ever null, it is supplied again from the "document" argument.
-        viewModel.documentLiveData.observe(this){
+        viewModel.documentLiveData.observe(viewLifecycleOwner){
             if(it == null) arguments?.getParcelable<Document>("document")?.let { document -> viewModel.documentLiveData.value = document }
         }
         // The triple holds the MRZ string, the full-frame JPEG and the cropped JPEG; a missing
         // cropped image counts as a failed scan.
-        viewModel.resultEvent.observe(this) { triple ->
+        viewModel.resultEvent.observe(viewLifecycleOwner) { triple ->
             // Only show result and Toast when scanning is successful
             if (triple.third?.isNotEmpty() == true) {
                 Toast.makeText(requireContext(), "Detail recognized successfully", Toast.LENGTH_LONG).show()
