@@ -23,10 +23,10 @@ class MrzPreviewFragment : BaseFragment<FragmentMrzPreviewBinding, MrzPreviewFra
         // navigation or done menu.
         arguments?.getString(MRZ_RECORD_KEY)?.let {
             viewModel.loadRecord(it)
-            viewModel.validEvent.observe(this) {
+            viewModel.validEvent.observe(viewLifecycleOwner) {
                 sendMrzRecordToScanner(viewModel.customMrzRecord)
             }
-            viewModel.invalidEvent.observe(this) { message ->
+            viewModel.invalidEvent.observe(viewLifecycleOwner) { message ->
                 Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show()
             }
             setupToolbar()
