@@ -86,9 +86,9 @@ class FaceImagePreviewFragment :
                 })
             // A missing label is sent as an empty string.
             val lastLabelText = label ?: ""
-            viewModel.bitmap.observe(this, StateObserver(this, 0))
-            viewModel.loading.observe(this, StateObserver(this, 1))
-            viewModel.imageData.observe(this, LabelObserver(this, lastLabelText))
+            viewModel.bitmap.observe(viewLifecycleOwner, StateObserver(this, 0))
+            viewModel.loading.observe(viewLifecycleOwner, StateObserver(this, 1))
+            viewModel.imageData.observe(viewLifecycleOwner, LabelObserver(this, lastLabelText))
         }
     }
 
