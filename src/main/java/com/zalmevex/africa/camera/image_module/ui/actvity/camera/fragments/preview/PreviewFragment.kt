@@ -71,16 +71,16 @@ class PreviewFragment :
 
     private fun observeViewModel(label: String) {
         // Observe ViewModel changes using concise observer syntax
-        viewModel.bitmap.observe(this) { bitmap ->
+        viewModel.bitmap.observe(viewLifecycleOwner) { bitmap ->
             binding.previewImageView.setImageBitmap(bitmap)
         }
-        viewModel.loading.observe(this) { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
             binding.buttonsLayout.visibility = if (isLoading) View.GONE else View.VISIBLE
         }
 
         // Every emission of image bytes sends one result to the host.
-        viewModel.imageData.observe(this) { bytes ->
+        viewModel.imageData.observe(viewLifecycleOwner) { bytes ->
             sendScanData(bytes, label)
         }
     }
