@@ -26,17 +26,16 @@ class QrCodeFragment : FrameProcessorFragment<QrCodeScannerViewModel>() {
         // The capture icon is shown only when skipping is allowed.
         setCaptureIconVisible(canSkip)
 
-        viewModel.qrDataObserver.observe(this) { qrCodeData ->
+        viewModel.qrDataObserver.observe(viewLifecycleOwner) { qrCodeData ->
             handleQrCodeData(qrCodeData)
         }
 
-        // This observer follows the view lifecycle. The QR and document observers follow the
-        // fragment lifecycle.
+        // This observer follows the view lifecycle, as do the QR and document observers.
         viewModel.skippedObserver.observe(viewLifecycleOwner) { isSkipped ->
             handleSkipAction(isSkipped)
         }
 
-        viewModel.documentObserver.observe(this) { document ->
+        viewModel.documentObserver.observe(viewLifecycleOwner) { document ->
             binding.guideView.drawFrame(document)
         }
         // The document and type may be null when the arguments are absent. They are passed on
