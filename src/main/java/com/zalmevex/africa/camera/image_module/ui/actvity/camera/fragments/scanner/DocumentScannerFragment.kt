@@ -19,7 +19,7 @@ class DocumentScannerFragment : BaseCameraFragment<DocumentScannerFragmentViewMo
         // Snapshot mode defaults to false when the key is absent.
         setPreferSpeedOverQuality(arguments?.getBoolean("preferSpeedOverQualityKey", false)?:false)
         setCameraToggleVisible(isCameraToggleVisible)
-        viewModel.documentObserver.observe(this) { binding.guideView.drawFrame(it) }
+        viewModel.documentObserver.observe(viewLifecycleOwner) { binding.guideView.drawFrame(it) }
         // With no document, the LiveData stays empty, and every captured picture is then dropped
         // in onPictureTaken.
         if(document!=null){
