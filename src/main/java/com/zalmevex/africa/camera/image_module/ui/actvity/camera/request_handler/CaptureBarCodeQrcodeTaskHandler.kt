@@ -53,18 +53,17 @@ class CaptureBarCodeQrcodeTaskHandler(private val intent: Intent) : CameraReques
                 val uri = clipData?.getItemAt(0)?.uri
                 // The captured image is compressed and written encrypted to the first clip data uri
                 if (iScanData.bitmapData != null && uri != null) {
-                    resultClipData = ClipData.newRawUri("result_clip_data", uri)
                     val compressed = BitmapCompressionUtil.compressBytes(
                         iScanData.bitmapData,
                         intent.compressionConfig()
                     )
                     val encoded = SyvaRia.encodeBase64(compressed)
-                    if (encoded != null) {
-                        SyvaRia.encryptToUri(context, encoded, encryptionKey, uri)
+                    if (encoded != null && SyvaRia.encryptToUri(context, encoded, encryptionKey, uri)) {
+                        resultClipData = ClipData.newRawUri("result_clip_data", uri)
                     }
                 }
-                // The result intent is sent only when the JSON reached outputUri; the outcome of
-                // the image write is not checked.
+                // The result intent is sent only when the JSON reached outputUri; a failed image
+                // write only leaves out the clip data.
                 if (isUriEdited) {
                     val resultIntent = intent.createTaskIntent()
                     resultIntent.data = outputUri
