@@ -75,15 +75,16 @@ class CaptureQrcodeTaskHandler(private val intent: Intent) : CameraRequestHandle
                 // Only the first clip item is used as the target for the encrypted image.
                 val originalUri = intent.clipData?.getItemAt(0)?.uri
                 val rawBytes = scanData.bitmapData
-                // Clip data is returned only when both the image bytes and a target URI exist.
+                // Clip data is returned only when the image bytes and a target URI exist and the
+                // image was encrypted into it.
                 if (rawBytes != null && originalUri != null) {
-                    resultClipData = ClipData.newRawUri("result_clip_data", originalUri)
                     val compressed = BitmapCompressionUtil.compressBytes(
                         rawBytes, intent.compressionConfig()
                     )
-                    SyvaRia.encodeBase64(compressed)?.let { b64 ->
+                    val isImageEncrypted = SyvaRia.encodeBase64(compressed)?.let { b64 ->
                         SyvaRia.encryptToUri(context, b64, key, originalUri)
                     }
+                    if (isImageEncrypted == true) resultClipData = ClipData.newRawUri("result_clip_data", originalUri)
                 }
 
                 // If encrypting the scan result fails, no result intent is sent.
