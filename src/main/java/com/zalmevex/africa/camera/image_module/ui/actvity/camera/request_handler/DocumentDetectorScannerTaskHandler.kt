@@ -81,23 +81,22 @@ class DocumentDetectorScannerTaskHandler(private val intent: Intent) : CameraReq
                         BitmapCompressionUtil.compressBytes(iScanData.bitmapData, config)
                     val croppedImageBase64 =
                         SyvaRia.encodeBase64(compressedImageBytes)
-                    if (croppedImageBase64 != null) {
-                        // The compressed cropped image goes to the output URI as encrypted Base64
-                        // and is skipped when encoding gives null.
-                        SyvaRia.encryptToUri(
-                            context,
-                            croppedImageBase64,
-                            encryptionKey,
-                            outputUri
-                        )
-                    }
+                    // The compressed cropped image goes to the output URI as encrypted Base64
+                    // and is skipped when encoding gives null.
+                    val isImageEncrypted = croppedImageBase64 != null && SyvaRia.encryptToUri(
+                        context,
+                        croppedImageBase64,
+                        encryptionKey,
+                        outputUri
+                    )
 
                     if (isSavedToUri) {
                         // The reply gives back the data URI, the output URI as clip data, and the
                         // key, so the caller can decrypt both files.
                         val taskIntent = intent.createTaskIntent()
                         taskIntent.setData(retrievedDocumentUri)
-                        taskIntent.setClipData(clipData)
+                        // The clip data is left out when the image was not encrypted into it.
+                        taskIntent.setClipData(if (isImageEncrypted) clipData else null)
                         taskIntent.putExtra("encryptionKey", encryptionKey)
                         iCameraRequestActionObserver.postIntentResult(taskIntent)
                     } else {
