@@ -56,10 +56,10 @@ class ScanMrzRequestHandler(
                 BitmapCompressionUtil.compressBytes(frontImageBytes, intent.compressionConfig())
             encryptionKey.let { key ->
                 SyvaRia.encodeBase64(compressedBytes)?.let { base64 ->
-                    SyvaRia.encryptToUri(context, base64, key, imageUris[0])
                     // The result clip data exists only once the first image is written, so it
-                    // stays null if Base64 encoding returns null.
-                    clipData = ClipData.newRawUri("result_clip_data",imageUris[0])
+                    // stays null if Base64 encoding or encryption fails.
+                    if (SyvaRia.encryptToUri(context, base64, key, imageUris[0]))
+                        clipData = ClipData.newRawUri("result_clip_data",imageUris[0])
                 }
             }
         }
@@ -72,10 +72,10 @@ class ScanMrzRequestHandler(
                 BitmapCompressionUtil.compressBytes(backImageBytes, intent.compressionConfig())
             encryptionKey.let { key ->
                 SyvaRia.encodeBase64(compressedBytes)?.let { base64 ->
-                    SyvaRia.encryptToUri(context, base64, key, imageUris[1])
+                    if (SyvaRia.encryptToUri(context, base64, key, imageUris[1]))
+                        clipData?.addItem(ClipData.Item(imageUris[1]))
                 }
             }
-            clipData?.addItem(ClipData.Item(imageUris[1]))
         }
         return clipData
 
