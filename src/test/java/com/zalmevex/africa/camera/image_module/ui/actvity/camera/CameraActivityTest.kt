@@ -79,4 +79,11 @@ class CameraActivityTest {
         val taken = Base64.decode(photo.viewData.dataMap["customer_photo"] as String, Base64.DEFAULT)
         assertNotNull(BitmapFactory.decodeByteArray(taken, 0, taken.size))
     }
+
+    /** A camera screen started with a task it has no handler for closes without a crash. */
+    @Test
+    fun aCameraScreenWithNoTaskHandlerClosesCleanly() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)).setup().pause().stop().destroy()
+    }
 }
