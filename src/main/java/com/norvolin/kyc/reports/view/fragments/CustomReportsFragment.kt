@@ -214,7 +214,7 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
 
         // The lifecycle owner lets the layout's bindings follow reportsViewModel LiveData.
         binding.reportsViewModel = reportsViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         observeReportsViewModel()
 
         // Tapping the total only opens sub-reports for users holding PERM_KYC_SUB_REPORT.
