@@ -76,7 +76,7 @@ class WeeklyReportsFragment : BaseReportsFragment(), ChartLabelListener {
         binding.reportsViewModel = viewModel
         // Without a lifecycle owner, the binding's LiveData expressions would not update the
         // layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         requireView().findViewById<TextView>(R.id.totalCount).setOnClickListener{
             val permissionSet = sharedPreferenceHelper.getStringSet("permissionSet")
