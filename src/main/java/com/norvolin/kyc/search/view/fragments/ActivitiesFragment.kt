@@ -150,6 +150,6 @@ class ActivitiesFragment: SnackbarBaseFragment() {
     fun handleSessionExpired(){
         showMessage(AppStrings.getLingual("session_expire"))
         // The 500 ms delay gives the expiry message time to show before the splash screen starts.
-        Handler().postDelayed({ navigateToSplash() },500)
+        Handler().postDelayed({ if (isAdded) navigateToSplash() },500)
     }
 }
