@@ -19,6 +19,7 @@ import logging.Logger2
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 @SuppressLint("SimpleDateFormat")
@@ -119,6 +120,7 @@ class ActivitiesRepository @Inject constructor(
             )
             returnResponse(response!!)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A null exception message becomes the text "null" for both code and message. An
             // invalid date pattern from the flag also ends up here.
             OperationResult.Error(e.message.toString(), e.message.toString())
@@ -141,6 +143,7 @@ class ActivitiesRepository @Inject constructor(
             )
             returnResponse(response!!)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             OperationResult.Error(e.message.toString(), e.message.toString())
         }
     }
