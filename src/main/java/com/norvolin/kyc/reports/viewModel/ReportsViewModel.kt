@@ -267,20 +267,12 @@ class ReportsViewModel @Inject constructor(
     }
 
     private fun setLoadingFlags(reportType: Int, isLoading: Boolean) {
-        // Starting sets only the requested type's flag, and an unknown type sets none. Stopping
-        // clears all four flags, whatever type is given.
-        if (isLoading) {
-            when (reportType) {
-                ReportType.DAILY.value -> dailySelected.value = isLoading
-                ReportType.WEEKLY.value -> weeklySelected.value = isLoading
-                ReportType.MONTHLY.value -> monthlySelected.value = isLoading
-                ReportType.CUSTOM.value -> customSelected.value = isLoading
-            }
-        } else {
-            customSelected.value = isLoading
-            monthlySelected.value = isLoading
-            dailySelected.value = isLoading
-            weeklySelected.value = isLoading
+        // Starting and stopping set only the requested type's flag, and an unknown type sets none.
+        when (reportType) {
+            ReportType.DAILY.value -> dailySelected.value = isLoading
+            ReportType.WEEKLY.value -> weeklySelected.value = isLoading
+            ReportType.MONTHLY.value -> monthlySelected.value = isLoading
+            ReportType.CUSTOM.value -> customSelected.value = isLoading
         }
     }
 
@@ -455,7 +447,7 @@ class ReportsViewModel @Inject constructor(
 
       populateRegistrationCounts(data)
 
-    // Counts are written on the calling thread above. Only the LiveData updates are moved to Main.
+    // Counts are written on Main above. The LiveData updates follow on Main.
     viewModelScope.launch(Dispatchers.Main) {
       setLoadingFlags(reportType, false)
 
@@ -699,11 +691,11 @@ class ReportsViewModel @Inject constructor(
 
       }else{
         errorState.postValue(false)
-        // A success without data changes nothing, so the loading flag of the requested type stays
-        // set.
-        response.data?.let { reportsData ->
-             handleSuccessOfReportData(reportsData,reportType)
-
+        // A success without data only clears the loading flag of the requested type.
+        viewModelScope.launch(Dispatchers.Main) {
+          response.data?.let { reportsData ->
+               handleSuccessOfReportData(reportsData,reportType)
+          } ?: setLoadingFlags(reportType, false)
         }
       }
     }
