@@ -448,6 +448,9 @@ class HomeStartTest {
         // A number the server holds no application of: the list says so.
         search("799999999")
         runUntil { rows() == listOf("No data found") }
+        // A later search that finds rows takes the no-data line away.
+        search(numbers[0])
+        runUntil { rows().any { numbers[0] in it } && "No data found" !in rows() }
     }
 
     /**
