@@ -448,9 +448,13 @@ class HomeStartTest {
         // A number the server holds no application of: the list says so.
         search("799999999")
         runUntil { rows() == listOf("No data found") }
-        // A later search that finds rows takes the no-data line away.
+        // A later search that finds rows ends the empty state, so no rebuilt list brings the no-data line back over them.
         search(numbers[0])
-        runUntil { rows().any { numbers[0] in it } && "No data found" !in rows() }
+        runUntil { rows().any { numbers[0] in it } }
+        val fragment = all(controller.get().supportFragmentManager).first { it is ActivitiesListFragment && it.isVisible }
+        val model = (ActivitiesListFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(fragment) as Lazy<*>).value
+            as com.norvolin.kyc.search.viewModel.ActivitiesListViewModel
+        assertEquals(false, model.emptyState.value)
     }
 
     /**
