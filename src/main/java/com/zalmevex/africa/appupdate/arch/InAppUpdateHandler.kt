@@ -67,7 +67,7 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
                         }
 
                         else -> {
-                            updateAvailabilityListener?.onUpdateDownloaded()
+                            appUpdateManager.registerListener(this)
                         }
                     }
                 }
@@ -136,6 +136,7 @@ class InAppUpdateHandler(private val context: Context) : OnSuccessListener<Any>,
             // statuses are ignored.
             InstallStatus.DOWNLOADING -> {}
             InstallStatus.DOWNLOADED -> {
+                appUpdateManager.unregisterListener(this)
                 sendDownloadCompleteBroadcast()
             }
         }
