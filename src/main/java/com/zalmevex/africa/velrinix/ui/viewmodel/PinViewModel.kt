@@ -110,11 +110,8 @@ class PinViewModel (
 
         _transactionDetailData.postValue(response.data)
     }
-    private fun transferAirtelMoneyToAgent() {
+    private fun transferAirtelMoneyToAgent(pin: String) {
         viewModelScope.launch(ioDispatcher) {
-            // The transfer runs only while a PIN is held in saved state. onPinChanged removes it
-            // whenever the entered text is not exactly four characters.
-            handle.get<String>("SAVED_STATE_PIN") ?: return@launch
             progressVisibleEvent.postValue(true)
 
             // Every attempt gets a fresh external transaction id. It is stored in saved state and
@@ -123,7 +120,6 @@ class PinViewModel (
             handle.set("SAVED_STATE_EXTR_TXN", extrTxnId)
             val beneficiaryName = handle.get<String>("BENEFICIARY_NAME").orEmpty()
             val beneficiaryMsisdn = handle.get<String>("SAVED_STATE_BENEFICIARY_MSISDN").orEmpty()
-            val pin = handle.get<String>("SAVED_STATE_PIN").orEmpty()
             val amount = handle.get<Double>("SAVED_STATE_AMOUNT") ?: 0.0
             val trxCharge = handle.get<Double>("SAVED_STATE_TRANSACTION_CHARGE") ?: 0.0
             val extrTxId = handle.get<String>("SAVED_STATE_EXTR_TXN").orEmpty()
@@ -202,9 +198,8 @@ class PinViewModel (
     override fun onPinChanged(text: CharSequence) {
         // A complete 4-digit PIN starts the transfer
         if (text.isNotEmpty() && text.length == 4) {
-            handle.set("SAVED_STATE_PIN", text.toString())
             _hideKeyboard.value = true
-            transferAirtelMoneyToAgent()
+            transferAirtelMoneyToAgent(text.toString())
         } else {
             if (handle.contains("SAVED_STATE_PIN")) {
                 handle.remove<String>("SAVED_STATE_PIN")
