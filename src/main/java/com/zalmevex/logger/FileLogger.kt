@@ -34,7 +34,7 @@ class FileLogger(private val context: Context?,
             logInfo.append("${t2.time}\n\n")
         }
         //add date header
-        logInfo.append("\n" + SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(t2))
+        logInfo.append("\n" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(t2))
 
         //add url
         logInfo.append("\n===============Start=================\n")
@@ -129,6 +129,11 @@ class FileLogger(private val context: Context?,
                 now.set(Calendar.MINUTE, 0)
                 now.set(Calendar.SECOND, 0)
                 now.set(Calendar.MILLISECOND, 0)
+                // Use the most recent cut-off that has already passed.
+                val current = Calendar.getInstance()
+                while (now.after(current)) {
+                    now.add(Calendar.DAY_OF_MONTH, -1)
+                }
                 creationDate.before(now.time)
             }
             if (shouldDelete) {
@@ -163,7 +168,7 @@ class FileLogger(private val context: Context?,
         if (isLogEmpty()) {
             logInfo.append("${t2.time}\n\n")
         }
-        val timeStamp = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(t2)
         logInfo.append("$timeStamp  ")
         if (tag.isNotEmpty()) {
@@ -190,9 +195,9 @@ class FileLogger(private val context: Context?,
         if (newFile != null) {
             try {
                 if (isLogEmpty()) {
-                    val out = FileOutputStream(newFile)
-                    out.write(strLog.toByteArray())
-                    out.close()
+                    FileOutputStream(newFile).use { out ->
+                        out.write(strLog.toByteArray())
+                    }
                 } else {
                     newFile.appendText(strLog)
                 }
