@@ -15,6 +15,7 @@ import com.zalmevex.africa.velrinix.ui.SelmeLinActivity
 import com.zalmevex.africa.velrinix.ui.SelmeLinMainFragment
 import com.zalmevex.africa.velrinix.ui.TransactionStatusActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import com.norvolin.kyc.Finger
@@ -66,6 +67,8 @@ class FloatTransferTest {
         pin.onPinTextChanged(MoneyRoute.PIN)
         val done = MoneyRoute.await(pin.transactionDetailData) as com.zalmevex.africa.velrinix.data.model.ATAAMTransactionResModel
         assertEquals("798765432", done.beneficiaryWallet)
+        // The PIN goes with the request only; the saved state keeps no copy of it.
+        assertFalse(pin.savedStateHandle.contains("SAVED_STATE_PIN"))
 
         // The transfer screen: the agent's number and the amount typed on its form, its button
         // checks the balance and the confirmation sheet's confirm opens the PIN sheet, whose typed
