@@ -245,6 +245,9 @@ class DeviceDetailCapturer constructor(private val context: Context) :
             } else {
                 addCellFromLocation()
             }
+            if (deviceCellInfoList.isNullOrEmpty()) {
+                addCellFromLocation()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -255,10 +258,10 @@ class DeviceDetailCapturer constructor(private val context: Context) :
         return try {
             val manufacturer = Build.MANUFACTURER
             val model = Build.MODEL
-            // The prefix check is case-sensitive. Manufacturer "Google" with model "Pixel 5" gives
+            // The prefix check ignores case. Manufacturer "Google" with model "Pixel 5" gives
             // "GOOGLE_PIXEL 5"; a model that already starts with the manufacturer is only
             // upper-cased.
-            if (model.startsWith(manufacturer)) {
+            if (model.startsWith(manufacturer, ignoreCase = true)) {
                 // Upper-casing follows the device's default locale, so the result can differ
                 // between locales.
                 model.toUpperCase(Locale.getDefault())
