@@ -96,9 +96,9 @@ public class DeviceInfo implements Serializable {
     private String buildDeviceName() {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        // The prefix check is case-sensitive, and only the manufacturer is capitalized in the
+        // The prefix check ignores case, and only the manufacturer is capitalized in the
         // combined form. For example, "samsung" plus "SM-X" gives "Samsung SM-X".
-        if (model.startsWith(manufacturer)) {
+        if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
             return capitalizeWords(model);
         }
         return capitalizeWords(manufacturer) + " " + model;
