@@ -87,7 +87,7 @@ object AMSessionManager {
      * Starts the session inactivity timer while the session is active.
      *
      *
-     * If a timer exists and the trigger is a user interaction, that timer is cancelled first;
+     * If a timer exists, that timer is cancelled first, whatever the trigger;
      * a new timer is then started.
      * If the timer finishes and the session has expired, it invokes the appropriate callbacks.
      * @param trigger A string indicating the source of the timer start request.
@@ -100,7 +100,7 @@ object AMSessionManager {
             lastInteractionTime = System.currentTimeMillis()
         }
         // Cancel existing timer if needed
-        if (timer != null && trigger != null && trigger.contentEquals("USER_INTERACTION_METHOD")) {
+        if (timer != null) {
             timer?.cancel()
             timer = null
         }
