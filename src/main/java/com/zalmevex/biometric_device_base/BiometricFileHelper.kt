@@ -45,10 +45,10 @@ object BiometricFileHelper {
             output = Base64.encodeToString(data, Base64.DEFAULT)
         } catch (e: FileNotFoundException) {
             e.message
-            output = "FileNotFoundException " + e.message
+            output = null
         } catch (e: IOException) {
             e.message
-            output = "IOException " + e.message
+            output = null
         }
         return output
     }
@@ -71,13 +71,16 @@ object BiometricFileHelper {
                 )
                 fileFormat.createNewFile()
                 fos = FileOutputStream(
-                    fileFormat, true
+                    fileFormat, false
                 )
-                val bitMapString: ByteArray =
-                    Base64.decode(base64String, Base64.DEFAULT)
-                fos.write(bitMapString)
-                fos.flush()
-                fos.close()
+                try {
+                    val bitMapString: ByteArray =
+                        Base64.decode(base64String, Base64.DEFAULT)
+                    fos.write(bitMapString)
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
                 "File saved successfully at destination " + folder + fileFormat.absoluteFile
                 uploadedFilePath = fileFormat.absolutePath
             } catch (e: FileNotFoundException) {
