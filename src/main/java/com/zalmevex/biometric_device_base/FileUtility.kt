@@ -20,9 +20,9 @@ object FileUtility {
             bis.close()
             return Base64.encodeToString(content, Base64.DEFAULT)
         } catch (ex: FileNotFoundException) {
-            return "FileNotFoundException " + ex.message
+            return ""
         } catch (ex1: IOException) {
-            return "IOException " + ex1.message
+            return ""
         }
 
     }
