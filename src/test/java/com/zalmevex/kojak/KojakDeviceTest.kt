@@ -96,6 +96,10 @@ class KojakDeviceTest {
         assertEquals(1, result.nfiq)
         assertTrue(String(result.resultData, 0, 2) == "P5")
         assertTrue(result.fingerPreviewBase64.isNotBlank())
+        // The capture is over, and stopping leaves the scanner open for the next one
+        assertEquals(DeviceStatus.INITIALISED, device.status)
+        device.stopCapture()
+        assertEquals(DeviceStatus.INITIALISED, device.status)
     }
 
     @Test
