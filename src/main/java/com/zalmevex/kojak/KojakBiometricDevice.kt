@@ -111,6 +111,7 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
     }
 
     private fun releaseDevice() {
+        ibScanDeviceShown = false
         stopFingerprintCapture()
         closeScanDevice()
     }
@@ -200,9 +201,6 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
 
     private fun stopFingerprintCapture() {
         logMessage(" stopCapturingFingerprint")
-        // The flag is cleared before the null check, so stopping without an open device still
-        // makes getStatus report NO_DEVICE_CONNECTED.
-        ibScanDeviceShown = false
         if (getScanDevice() == null) return
         try {
             val device = getScanDevice()
@@ -229,6 +227,7 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
             val tg = ToneGenerator(4, 30)
             tg.startTone(93, 100)
             sleepMillis(200)
+            tg.release()
         }
     }
 
@@ -283,6 +282,8 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
             tg.startTone(93, 150)
             sleepMillis(300)
             tg.startTone(93, 150)
+            sleepMillis(300)
+            tg.release()
         }
     }
 
@@ -302,6 +303,8 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
         } catch (ibse: IBScanException) {
             val tg = ToneGenerator(4, 30)
             tg.startTone(93, 100)
+            sleepMillis(150)
+            tg.release()
         }
     }
 
@@ -332,6 +335,8 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
             tg.startTone(93, 100)
             sleepMillis(150)
             tg.startTone(93, 100)
+            sleepMillis(150)
+            tg.release()
         }
     }
 
@@ -433,8 +438,9 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
     }
 
     private fun readFileBytes(file: File): ByteArray? {
+        var fInput: InputStream? = null
         return try {
-            val fInput: InputStream = FileInputStream(file)
+            fInput = FileInputStream(file)
             // Files over Int.MAX_VALUE bytes overflow this size. A short read throws, which the
             // catch turns into null.
             val length = file.length().toInt()
@@ -456,6 +462,8 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             null
+        } finally {
+            fInput?.close()
         }
     }
 
@@ -595,7 +603,7 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
         arrayOfSegmentImageData: Array<out IBScanDevice.ImageData>,
         arrayOfSegmentPositions: Array<out IBScanDevice.SegmentPosition>?
     ) {
-        isCapturing = true
+        isCapturing = false
         logMessage("Image available")
         // Exception types are compared by enum order. Types up to INVALID_PARAM_VALUE stop here
         // with a capture error. Any later non-null type still runs the NFIQ loop but then ends in
@@ -681,13 +689,13 @@ class KojakBiometricDevice(private val resultConsumer: ApiClient) :
                 logMessage("DeviceStatus.NO_DEVICE_CONNECTED")
                 DeviceStatus.NO_DEVICE_CONNECTED
             }
-            ibScanDeviceShown -> {
-                logMessage("DeviceStatus.INITIALISED")
-                DeviceStatus.INITIALISED
-            }
             isCapturing -> {
                 logMessage("DeviceStatus.SCANNING")
                 DeviceStatus.SCANNING
+            }
+            ibScanDeviceShown -> {
+                logMessage("DeviceStatus.INITIALISED")
+                DeviceStatus.INITIALISED
             }
             else -> {
                 logMessage("DeviceStatus.IDLE")
