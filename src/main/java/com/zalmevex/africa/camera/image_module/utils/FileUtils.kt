@@ -7,8 +7,7 @@ import java.io.OutputStream
 
 object FileUtils {
     /**
-     * Returns false on any exception. It returns true whenever no exception occurs, including when
-     * openOutputStream returns null.
+     * Returns false on any exception or when openOutputStream returns null.
      */
     fun writeBytesToUri(context: Context, bytes: ByteArray, uri: Uri): Boolean {
         var outputStream: OutputStream? = null
@@ -17,7 +16,7 @@ object FileUtils {
             outputStream?.write(bytes)
             outputStream?.flush()
             outputStream?.close()
-            true
+            outputStream != null
         } catch (e: Exception) {
             e.printStackTrace()
             outputStream?.close()
