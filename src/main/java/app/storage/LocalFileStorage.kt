@@ -54,7 +54,7 @@ class LocalFileStorage @Inject constructor(
     }
 
     /**
-     * Saves as JPEG at quality 100. Exceptions are printed, not rethrown.
+     * Saves as JPEG at quality 100. Exceptions are printed and rethrown.
      */
     override fun saveBitmap(bitmap: Bitmap, path: String) {
         try {
@@ -63,6 +63,7 @@ class LocalFileStorage @Inject constructor(
             }
         } catch (e: Exception) {
             println("Exception: $e")
+            throw e
         }
     }
 
