@@ -26,7 +26,7 @@ class CropImageFragmentViewModel(private val application: Application) :
         scope.launch {
             val bitmap = BitmapUtil.loadBitmap(application, imageUri)
             // A failed load emits nothing, so observers never see a null bitmap.
-            if (bitmap != null) imageAndSegment.value = bitmap to cropSegment
+            if (bitmap != null) imageAndSegment.postValue(bitmap to cropSegment)
         }
     }
 
@@ -124,7 +124,7 @@ class CropImageFragmentViewModel(private val application: Application) :
                 // Encoding at quality 100 must finish before the bitmap is recycled.
                 val bytes = with(BitmapUtil) { bitmap.toJpegBytes(100) }
                 bitmap.recycleBitmap()
-                croppedData.value = IScanData.CroppedDocumentData(bytes)
+                croppedData.postValue(IScanData.CroppedDocumentData(bytes))
             }
         }
     }
