@@ -19,11 +19,11 @@ class FaceImagePreviewFragmentViewModel(val application: Application) :
         scope.launch {
             // The loading flag is raised before the read so the view shows progress while the
             // bitmap is decoded.
-            loading.value = true
+            loading.postValue(true)
             val loadedBitmap = BitmapUtil.loadBitmap(application, imageUri)
             if (loadedBitmap != null) {
-                bitmap.value = loadedBitmap
-                loading.value = false
+                bitmap.postValue(loadedBitmap)
+                loading.postValue(false)
             }
         }
     }
@@ -43,10 +43,10 @@ class FaceImagePreviewFragmentViewModel(val application: Application) :
      */
     fun getBitmapData(imageUri: Uri?) {
         scope.launch {
-            loading.value = true
+            loading.postValue(true)
             val dataFile = BitmapUtil.readUriBytes(application, imageUri)
-            imageData.value = dataFile
-            loading.value = false
+            imageData.postValue(dataFile)
+            loading.postValue(false)
         }
     }
 }
