@@ -32,7 +32,7 @@ class DocumentLabelingFragmentViewModel @Inject constructor(
         if (documentObserver.value == null) {
             scope.launch {
                 val bitmap = dataManager.loadBitmap(filePath)
-                documentObserver.value = document to bitmap
+                documentObserver.postValue(document to bitmap)
             }
         }
     }
