@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import com.zalmevex.africa.camera.image_module.data.DataManager
 import com.zalmevex.africa.camera.image_module.data.local.FileManager
 import com.zalmevex.africa.camera.image_module.data.model.base.TaskCompletionListener
+import com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments.DocumentLabelingFragmentViewModel
+import com.zalmevex.africa.camera.image_module.utils.DocumentFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.Serializable
@@ -48,5 +50,22 @@ class CaptureNewDocumentFragmentViewModelTest {
         val saved = BitmapFactory.decodeFile(file.path)
         assertEquals(40, saved.width)
         assertEquals(30, saved.height)
+    }
+
+    @Test
+    fun savedPictureLoadsIntoTheLabellingScreen() {
+        val dataManager = DataManager(FileManager(RuntimeEnvironment.getApplication(), Gson()))
+        val path = dataManager.getFilePath("labelled.jpg")
+        dataManager.saveBitmap(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), path)
+        val viewModel = DocumentLabelingFragmentViewModel(dataManager)
+
+        viewModel.initDocument(DocumentFactory.createDocument("card"), path)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.documentObserver.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(40, viewModel.documentObserver.value?.second?.width)
     }
 }
