@@ -105,6 +105,6 @@ public final class KycViewModel_Factory implements Factory<KycViewModel> {
     // the declared type of instance.
     instance.matchFingerPrintService = (MatchFingerPrintService) matchFingerPrintServiceProvider.get();
     instance.iKeyValueDataGetter = (IKeyValueDataGetter) iKeyValueDataGetterProvider.get();
-    return instance;
+    return (KycViewModel) instance;
   }
 }
