@@ -134,9 +134,8 @@ internal suspend fun KycExistingCustomerViewModel.registerCustomer(data: ApiAttr
         if (data.mapList != null) {
             reactiveDataMap["Failure"] = data.mapList!!
         }
-        // The stored qrStatus string is used as the key, and the literal "qrStatus" as the value.
-        reactiveDataMap[sharedPreferenceHelper.getString("qrStatus", "")] =
-            "qrStatus"
+        // The literal "qrStatus" is the key, and the stored qrStatus string is the value.
+        reactiveDataMap["qrStatus"] = sharedPreferenceHelper.getString("qrStatus", "")
         val response = GenericResponseDto(GenericResponseDto.Result())
         response.message = "SUCCESS"
         response.statusCode = 200
