@@ -207,7 +207,7 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
             )
 
             if (response.status?.name != "ERROR") {
-                // An ERROR-free response with no body posts neither a result nor a failure.
+                // An ERROR-free response with no body posts no result and only clears the loader.
                 response.data?.let {
                     // The match flag is compared without regard to case, so "true" and "TRUE" both
                     // pass. Any other value, including null, is a failure.
@@ -231,7 +231,7 @@ class ExistingCustomerNewSimViewModel @Inject constructor(
                     } else {
                         handleFailure(it.msg)
                     }
-                }
+                } ?: loadingState.postValue(false)
             } else {
                 if (response.error == "401" ||
                     response.error == "403"
