@@ -27,10 +27,8 @@ internal class SubmitCustomerRegistrationSuccessTask(
                 dto.mapList?.let {
                     viewModel.reactiveDataMap["Failure"] = it
                 }
-                viewModel.reactiveDataMap[viewModel.sharedPreferenceHelper3.getString(
-                    "qrStatus", ""
-                )] =
-                    "qrStatus"
+                viewModel.reactiveDataMap["qrStatus"] =
+                    viewModel.sharedPreferenceHelper3.getString("qrStatus", "")
                 viewModel.isLoginFlowActive = true
                 // The result callback gets the same SUCCESS/200 payload as the success path; the
                 // failure itself was already passed to handleFailure.
