@@ -255,6 +255,38 @@ class OfflineSyncTest {
     }
 
     /**
+     * A saved record of a request type that the config names no URL for: the sync screen shows the
+     * sync failed rather than staying in progress.
+     */
+    @Test
+    fun aRecordWithNoUrlEndsTheSyncAsFailed() {
+        val app = RuntimeEnvironment.getApplication()
+        DaggerComponentHolder::class.java.getDeclaredField("daggerComponent").apply { isAccessible = true }.set(null, null)
+        AppStart.startWorkManager(app)
+        AppStart.insertSim(app)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).create()
+        controller.get().sharedPreferenceHelper.apply {
+            saveIntValue("app_saved_preference_version", 1)
+            saveStringValueNow("mobile_number", agent)
+            saveStringValueNow("token_type", "Bearer")
+            saveStringValueNow("token", login())
+            saveStringSet("permissionSet", setOf("PERM_SYNCRONISATION"))
+        }
+        val splash = controller.start().postCreate(null).resume().visible().get()
+        AppStart.allowRequestedPermissions(splash)
+        val next = AppStart.awaitNextActivity(splash)
+        controller.pause().stop().destroy()
+        thread { AppDatabase.getDatabase(app, "", KycApplication.instance.logger)!!.getFormSessionDao()
+            .insertOfflineSyncItems(OfflineSyncData(1, "{}", "retired_offline_url", "PENDING", 0)) }.join()
+
+        val started = fromSideMenu(Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible(), "Synchronization")
+        val sync = Robolectric.buildActivity(OfflineSyncActivity::class.java, started).setup().get()
+        val failed = { texts(sync.window.decorView).any { it.text.toString() == "Offline Data Sync Failed" } }
+        repeat(30) { if (!failed()) idle(1) }
+        assertTrue(texts(sync.window.decorView).map { it.text.toString() }.toString(), failed())
+    }
+
+    /**
      * Opens home's side menu (as the agent's swipe does), taps its item of this [title] and returns
      * the screen its link starts; a link home handles itself comes back to it (single top) first.
      */
