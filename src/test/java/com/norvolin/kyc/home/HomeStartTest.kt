@@ -199,6 +199,10 @@ class HomeStartTest {
         runUntil { !sheet.isAdded }
     }
 
+    /** Home's update popup among the dialogs shown: another of home's dialogs may open after it. */
+    private fun updateDialog(): AlertDialog? = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && findText(it.window!!.decorView) { text -> text == "A new version of the app is ready" } != null }
+
     internal fun findText(view: View, match: (String) -> Boolean): View? = when {
         view is TextView && match(view.text.toString()) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
@@ -339,7 +343,7 @@ class HomeStartTest {
             URL("$server/rg/config/test/config?appUpgradePolicyEnable=true&app_upgrade_detail.updateAvailable=true&app_upgrade_detail.allowDismiss=false").readText()
             val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
             var dialog: AlertDialog? = null
-            runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+            runUntil { dialog = updateDialog(); dialog != null }
             assertNotNull(findText(dialog!!.window!!.decorView) { it == "A new version of the app is ready" })
             assertFalse(dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE)?.isShown == true)
             val upgrade = dialog!!.getButton(AlertDialog.BUTTON_POSITIVE)
@@ -363,7 +367,7 @@ class HomeStartTest {
             URL("$server/rg/config/test/config?appUpgradePolicyEnable=true&app_upgrade_detail.updateAvailable=true&app_upgrade_detail.allowDismiss=true").readText()
             val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().visible().get()
             var dialog: AlertDialog? = null
-            runUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+            runUntil { dialog = updateDialog(); dialog != null }
             assertNull(findText(home.window.decorView) { it == "Generate vNIN" })
             val dismiss = dialog!!.getButton(AlertDialog.BUTTON_NEGATIVE)
             assertEquals("Dismiss", dismiss.text.toString())
