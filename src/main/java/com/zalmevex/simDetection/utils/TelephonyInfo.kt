@@ -246,9 +246,7 @@ class TelephonyInfo {
                     }
                     instance!!.phoneNumber1 = subInfo.number ?: ""
                     instance!!.countryCode1 = subInfo.countryIso ?: ""
-                    if (subInfo.subscriptionId == instance!!.activeDataSubId) {
-                        instance!!.dataActive1 = true
-                    }
+                    instance!!.dataActive1 = subInfo.subscriptionId == instance!!.activeDataSubId
                     // When the subscription has no country ISO, the SIM country ISO from
                     // TelephonyManager is used instead, or an empty string if that service is
                     // unavailable.
@@ -267,9 +265,7 @@ class TelephonyInfo {
                 }
                 instance!!.phoneNumber2 = subInfo.number ?: ""
                 instance!!.countryCode2 = subInfo.countryIso ?: ""
-                if (subInfo.subscriptionId == instance!!.activeDataSubId) {
-                    instance!!.dataActive2 = true
-                }
+                instance!!.dataActive2 = subInfo.subscriptionId == instance!!.activeDataSubId
                 if (instance!!.countryCode2 == "") {
                     instance!!.countryCode2 =
                         ((context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.simCountryIso
