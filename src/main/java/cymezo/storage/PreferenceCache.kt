@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import cymezo.download.DownloadProgress
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
 
 class PreferenceCache @Inject constructor(
@@ -29,7 +30,7 @@ class PreferenceCache @Inject constructor(
             val gson = GsonBuilder().create()
             // A missing key gives null data, and Gson then returns null instead of throwing.
             returnValue = gson.fromJson(data, T::class.java)
-        } catch (e: NumberFormatException) {
+        } catch (e: JsonSyntaxException) {
 
             // Older stored values lack "totalBytes"; add it and parse again
             val jsonElement = JsonParser().parse(data)
