@@ -37,6 +37,6 @@ object DeviceSelectionDialogManager {
      * Does nothing if no dialog was ever created.
      */
     fun dismissDialog() {
-        activeDialog?.dismiss()
+        activeDialog?.takeIf { it.isAdded }?.dismiss()
     }
 }
