@@ -80,16 +80,16 @@ public class FaceLandmarkOverlay extends GraphicOverlay.Graphic {
       canvas.drawText(
           new StringBuilder("left eye: ").append(String.format("%.2f", new Object[] { Float.valueOf(face.getLeftEyeOpenProbability()) })).toString(), x + -420.0F, y, this.textPaint); 
     // A landmark or its position may be absent, and each is checked before drawing.
-    FirebaseVisionFaceLandmark nosebottomLandmark = face.getLandmark(4);
+    FirebaseVisionFaceLandmark nosebottomLandmark = face.getLandmark(FirebaseVisionFaceLandmark.NOSE_BASE);
     if (nosebottomLandmark != null && nosebottomLandmark.getPosition() != null)
       canvas.drawCircle(translateX(nosebottomLandmark.getPosition().getX()), scaleY(nosebottomLandmark.getPosition().getY()), 4.0F, this.landmarkPaint); 
-    FirebaseVisionFaceLandmark mouthLeftLandmark = face.getLandmark(10);
+    FirebaseVisionFaceLandmark mouthLeftLandmark = face.getLandmark(FirebaseVisionFaceLandmark.MOUTH_LEFT);
     if (mouthLeftLandmark != null && mouthLeftLandmark.getPosition() != null)
       canvas.drawCircle(translateX(mouthLeftLandmark.getPosition().getX()), scaleY(mouthLeftLandmark.getPosition().getY()), 4.0F, this.landmarkPaint); 
-    FirebaseVisionFaceLandmark mouthBottomLandmark = face.getLandmark(1);
+    FirebaseVisionFaceLandmark mouthBottomLandmark = face.getLandmark(FirebaseVisionFaceLandmark.MOUTH_BOTTOM);
     if (mouthBottomLandmark != null && mouthBottomLandmark.getPosition() != null)
       canvas.drawCircle(translateX(mouthBottomLandmark.getPosition().getX()), scaleY(mouthBottomLandmark.getPosition().getY()), 4.0F, this.landmarkPaint); 
-    FirebaseVisionFaceLandmark mouthRightLandmark = face.getLandmark(7);
+    FirebaseVisionFaceLandmark mouthRightLandmark = face.getLandmark(FirebaseVisionFaceLandmark.MOUTH_RIGHT);
     if (mouthRightLandmark != null && mouthRightLandmark.getPosition() != null)
       canvas.drawCircle(translateX(mouthRightLandmark.getPosition().getX()), scaleY(mouthRightLandmark.getPosition().getY()), 4.0F, this.landmarkPaint); 
     // Only draws, and always returns null instead of a bounds rectangle.
