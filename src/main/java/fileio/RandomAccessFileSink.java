@@ -40,7 +40,8 @@ public class RandomAccessFileSink implements FileSink {
   
   @Override
   public void seek(long pos) throws IOException {
-    // Does not flush, so flush before seeking or pending bytes land at the new position.
+    // Flushes first so that pending bytes land at the position they were written for.
+    this.bufferedOutput.flush();
     this.randomAccessFile.seek(pos);
   }
   
