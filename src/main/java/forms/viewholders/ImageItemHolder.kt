@@ -24,10 +24,11 @@ class ImageItemHolder internal constructor(itemView: View) : BaseFeedViewHolder<
     }
 
     override fun bindFeedItem(data: ImageItemActionDto, holder: RecyclerView.ViewHolder) {
-        // The image is decoded only when base64 is present; otherwise the image view is left as it
-        // is.
+        // The image is decoded only when base64 is present; otherwise the image view is cleared.
         if (data.base64 != null) {
             image?.setImageBitmap(ImageUtils.decodeBase64ToBitmap(data.base64!!))
+        } else {
+            image?.setImageDrawable(null)
         }
 
 
