@@ -23,6 +23,8 @@ class OutletHeadingViewHolder internal constructor(itemView: View) :
 
     override fun bindFeedItem(feedItem: ArrayList<ItemInfo.Headings>, viewHolder: RecyclerView.ViewHolder) {
         container?.removeAllViews()
+        itemView.setOnClickListener(null)
+        itemView.isClickable = false
         val inflater = LayoutInflater.from(itemView.context)
         feedItem.forEachIndexed { i, headings ->
             val cell: View = when (headings.type) {
