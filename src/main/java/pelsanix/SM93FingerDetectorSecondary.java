@@ -31,9 +31,12 @@ public class SM93FingerDetectorSecondary {
         }
         if (loadStatus == NOT_INITIALIZED) {
             try {
+                deviceStatus = SM93FingerLiveAndResidualApi.zzInitDevice(context);
                 // 更新标记为 已加载
                 loadStatus = 0;
-            } catch (UnsatisfiedLinkError e) {
+                return deviceStatus;
+            } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
+                // NoClassDefFoundError: the other SM93 detector class already failed to load the library.
                 // 出现链接错误，很可能是 so 库不存在，给错误标记，并且返回错误标记
                 loadStatus = LINK_FAILED;
                 return LINK_FAILED;
