@@ -64,9 +64,9 @@ public final class LogEventDroppedBatch {
         }
 
         public LogEventDroppedBatch build() {
-            // unmodifiableList is a view, not a copy, so later adds through this builder show up
-            // in batches already built.
-            return new LogEventDroppedBatch(logSource, Collections.unmodifiableList(logEventsDropped));
+            // The list is copied, so later adds through this builder do not show up in batches
+            // already built.
+            return new LogEventDroppedBatch(logSource, Collections.unmodifiableList(new ArrayList<>(logEventsDropped)));
         }
     }
 }
