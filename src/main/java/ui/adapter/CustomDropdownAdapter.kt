@@ -153,6 +153,9 @@ class CustomDropdownAdapter(
         holder.textView.text = item?.label
 
         holder.bindTextColor(item)
+        customStyle?.textColor?.takeIf { item?.isDisable != true }?.let { colorString ->
+            holder.textView.setTextColor(Color.parseColor(colorString))
+        }
 
         // Every bind resets the size, so recycled rows never keep a stale one: non-empty textSize
         // is used, and null or empty falls back to 12sp.
