@@ -27,8 +27,8 @@ open class KeyInputModifier<T : KeyEvent2>(
         get() = this
 
     fun handleKeyEvent(keyEvent: T): Boolean {
-        // The preview pass runs only when no onKeyEvent handler in the chain returned true.
-        return dispatchKeyEvent(keyEvent) || dispatchPreviewKeyEvent(keyEvent)
+        // The onKeyEvent pass runs only when no onPreviewKeyEvent handler in the chain returned true.
+        return dispatchPreviewKeyEvent(keyEvent) || dispatchKeyEvent(keyEvent)
     }
 
     private fun dispatchPreviewKeyEvent(keyEvent: T): Boolean {
