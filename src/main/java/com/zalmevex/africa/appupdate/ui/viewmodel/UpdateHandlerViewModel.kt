@@ -20,6 +20,7 @@ import com.zalmevex.africa.appupdate.utils.ViewAction
 import app.appupdate.api.AppUpdateChecker
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -134,11 +135,11 @@ class UpdateHandlerViewModel @Inject constructor(
     /** Reads the stored download info, resetting totalBytes when it can't be parsed as a number. */
     private fun readStoredDownloadInfo(infoString: String?): StoredDownloadInfo? {
         // When infoString is null, Gson returns null rather than throwing, so a missing entry
-        // yields null. Exceptions other than NumberFormatException propagate to the calling
+        // yields null. Exceptions other than JsonSyntaxException propagate to the calling
         // coroutine.
         return try {
             GsonBuilder().create().fromJson(infoString, StoredDownloadInfo::class.java)
-        } catch (e: NumberFormatException) {
+        } catch (e: JsonSyntaxException) {
             // Fallback path: the raw JSON is reparsed as a tree, totalBytes is forced to 0, and
             // the object is deserialized again. JSON that is not an object gives null.
             val json = JsonParser().parse(infoString)
