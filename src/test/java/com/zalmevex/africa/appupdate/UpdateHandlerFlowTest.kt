@@ -112,6 +112,18 @@ class UpdateHandlerFlowTest {
     }
 
     @Test
+    fun storedProgressWithAnOlderSizeIsRepairedAndHandedToTheInstaller() {
+        download(configuredUpdate())
+        val prefs = app.getSharedPreferences(AppUpdateConstants.PREFERENCES_FILE_NAME, Context.MODE_PRIVATE)
+        val older = JSONObject(prefs.getString(app.packageName, null)!!).put("totalBytes", "25.4")
+        prefs.edit().putString(app.packageName, older.toString()).commit()
+        assertEquals(0L, stored()!!.totalBytes)
+
+        softUpdate()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity?.action)
+    }
+
+    @Test
     fun corruptedPackageEndsTheUpdateWithAnError() {
         download(configuredUpdate(checksum = "0".repeat(32)))
         assertEquals(FileDownloadStatus.FAILED, ApkDownloaderService.status)
