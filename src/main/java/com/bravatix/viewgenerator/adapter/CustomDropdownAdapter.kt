@@ -99,7 +99,7 @@ class CustomDropdownAdapter(
             // Extract and use text color
             style?.textColor?.let {
                 // parseColor throws IllegalArgumentException on an unparsable string. This colour
-                // is replaced on every bind by applyTextColor.
+                // is set again after applyTextColor on every bind.
                 viewHolder.textView.setTextColor(Color.parseColor(it))
             }
             style?.textSize?.toFloatOrNull()?.let {
@@ -117,6 +117,7 @@ class CustomDropdownAdapter(
 
         textView.text = itemText
         applyTextColor(item, viewHolder)
+        style?.textColor?.takeIf { item?.disable != true }?.let { textView.setTextColor(Color.parseColor(it)) }
 
         // Style present with textSize "16" gives 16; "" gives 12; null keeps the current size. No
         // style at all gives 12.
