@@ -111,12 +111,12 @@ class PostPaidPlanBottomSheet : BottomSheetDialogFragment() {
 
 
             // The amount is rounded before formatting, so 1234.6 becomes 1235 and shows as "1,235"
-            // with US grouping whatever the device locale.
+            // with US grouping whatever the device locale. No amount leaves the text empty.
             val amount = dataPlan?.totalPlanAmount?.toFloat()?.roundToInt()
             val formatter = NumberFormat.getNumberInstance(Locale.US)
-            val formattedCurrency = formatter.format(amount)
-            _binding.tvAmount.text = 
-                CurrencySpans.buildRedAmount(dataPlan?.currency.orEmpty(), formattedCurrency)
+            _binding.tvAmount.text = amount?.let {
+                CurrencySpans.buildRedAmount(dataPlan?.currency.orEmpty(), formatter.format(it))
+            }
 
             // Hide security deposit if label is empty
             securityDepositAmount.visibility = if (securityDeposit.isNullOrEmpty()) View.GONE else View.VISIBLE
