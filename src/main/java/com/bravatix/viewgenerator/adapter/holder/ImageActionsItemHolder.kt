@@ -24,10 +24,12 @@ class ImageActionsItemHolder(view: View) : ItemVH<ImageItemActionDto>(view) {
     override fun bind(holder: RecyclerView.ViewHolder, data: Any?) {
         val imageItemActionDto = data as ImageItemActionDto
         val base64 = imageItemActionDto.base64
-        // Only a non-null base64 string is decoded into the preview; otherwise the preview is not
-        // touched.
+        // Only a non-null base64 string is decoded into the preview; otherwise the preview is
+        // cleared.
         if (base64 != null) {
             (previewImage)?.setImageBitmap(ResUtil.decodeBase64ToBitmap(base64))
+        } else {
+            (previewImage)?.setImageDrawable(null)
         }
         (secondaryActionIcon)?.tag = bindingAdapterPosition
         (primaryActionIcon)?.tag = bindingAdapterPosition
