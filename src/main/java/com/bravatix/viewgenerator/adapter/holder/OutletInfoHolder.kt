@@ -30,6 +30,8 @@ class OutletInfoHolder(view: View) :
         val items = item as ArrayList<FormConfigDto.Page.Step.Field.ItemInfo.Headings>
         // Holders are recycled, so cells from the previous bind must go or they would pile up.
         container?.removeAllViews()
+        itemView.setOnClickListener(null)
+        itemView.isClickable = false
         for (i in 0 until items.size) {
             val headings = items[i]
             val inflater: LayoutInflater =
