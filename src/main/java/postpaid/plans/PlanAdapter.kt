@@ -42,7 +42,7 @@ class PlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // becomes 1500.
             val amountInt: Int? = item.totalPlanAmount?.toFloat()?.roundToInt()
 
-            // Left null when the plan has no currency.
+            // Left null when the plan has no currency or no amount.
             binding.moreLabel = item.currency?.takeIf { amountInt != null }?.let { CurrencySpans.buildRedAmount(it, fmt.format(amountInt)) }
 
             val benefit: String? = item.totalBenefits
