@@ -5,7 +5,7 @@ import com.zalmevex.africa.chart.data.PieEntry
 import com.zalmevex.africa.chart.highlight.Highlight
 import com.zalmevex.africa.chart.listener.OnChartValueSelectedListener
 
-//step 5 adds a listener for whenever a data point on chart is selected
+//adds a listener for whenever a data point on chart is selected
 //to open subReports
 class ChartValueSelectedHandler(private val fragment: BrineLorFragment) :
     OnChartValueSelectedListener {
