@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore> {
+public final class VerifyPinDataStoreFactory implements Factory<VerifyPinDataStore> {
   private final Provider<AppLingualRepository> appLingualRepositoryProvider;
 
   private final Provider<HeaderRepository> headerRepoProvider;
@@ -27,7 +27,7 @@ public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore
 
   private final Provider<IFeatureFlagStore> iLocalDataGetterProvider;
 
-  public LoginRepositoryFactory2(Provider<AppLingualRepository> appLingualRepositoryProvider,
+  public VerifyPinDataStoreFactory(Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider, Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
     this.appLingualRepositoryProvider = appLingualRepositoryProvider;
@@ -36,11 +36,11 @@ public final class LoginRepositoryFactory2 implements Factory<VerifyPinDataStore
     this.iLocalDataGetterProvider = iLocalDataGetterProvider;
   }
 
-  public static LoginRepositoryFactory2 create(
+  public static VerifyPinDataStoreFactory create(
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<HeaderRepository> headerRepoProvider, Provider<LoginService> loginServiceProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider) {
-    return new LoginRepositoryFactory2(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
+    return new VerifyPinDataStoreFactory(appLingualRepositoryProvider, headerRepoProvider, loginServiceProvider, iLocalDataGetterProvider);
   }
 
   /**
