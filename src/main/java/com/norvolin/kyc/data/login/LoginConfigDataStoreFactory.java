@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginSessionFactory2 implements Factory<LoginConfigDataStore> {
+public final class LoginConfigDataStoreFactory implements Factory<LoginConfigDataStore> {
   /**
    * The constructor and create() store these as given, with no null check. A null field fails only
    * when get() runs.
@@ -43,7 +43,7 @@ public final class LoginSessionFactory2 implements Factory<LoginConfigDataStore>
 
   private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
-  public LoginSessionFactory2(
+  public LoginConfigDataStoreFactory(
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<Gson> gsonProvider, Provider<Application> appProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
@@ -58,13 +58,13 @@ public final class LoginSessionFactory2 implements Factory<LoginConfigDataStore>
     this.deviceDetailCapturerProvider = deviceDetailCapturerProvider;
   }
 
-  public static LoginSessionFactory2 create(
+  public static LoginConfigDataStoreFactory create(
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider,
       Provider<IFeatureFlagStore> iLocalDataGetterProvider, Provider<Gson> gsonProvider, Provider<Application> appProvider,
       Provider<AppLingualRepository> appLingualRepositoryProvider,
       Provider<CountryCodeRepository> appCountryCodeRepositoryProvider,
       Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
-    return new LoginSessionFactory2(iKeyValueDataGetterProvider, iLocalDataGetterProvider, gsonProvider, appProvider, appLingualRepositoryProvider, appCountryCodeRepositoryProvider, deviceDetailCapturerProvider);
+    return new LoginConfigDataStoreFactory(iKeyValueDataGetterProvider, iLocalDataGetterProvider, gsonProvider, appProvider, appLingualRepositoryProvider, appCountryCodeRepositoryProvider, deviceDetailCapturerProvider);
   }
 
   /**
