@@ -25,12 +25,12 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ApiServiceFactory2 implements Factory<SolveTorService> {
+public final class SolveTorServiceFactory implements Factory<SolveTorService> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory2(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public SolveTorServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -40,9 +40,9 @@ public final class ApiServiceFactory2 implements Factory<SolveTorService> {
     return provideApiService(module, retrofitProvider.get());
   }
 
-  public static ApiServiceFactory2 create(NetworkModule module,
+  public static SolveTorServiceFactory create(NetworkModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ApiServiceFactory2(module, retrofitProvider);
+    return new SolveTorServiceFactory(module, retrofitProvider);
   }
 
   // Retrofit is resolved by the caller first. A null service from the module throws
