@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * Adds no behaviour of its own. It passes its injected dependencies straight to
- * ChangePinRepository2, in the same order.
+ * BaseChangePinRepository, in the same order.
  */
 @StabilityInferred(parameters = 0)
 class ChangePinRepository @Inject constructor(
@@ -19,4 +19,4 @@ class ChangePinRepository @Inject constructor(
     headerRepo: HeaderRepository,
     postService: BiometricApi,
     iLocalDataGetter: IFeatureFlagStore,
-) : ChangePinRepository2(appLingualRepo, iKeyValueDataGetter, headerRepo, postService, iLocalDataGetter)
+) : BaseChangePinRepository(appLingualRepo, iKeyValueDataGetter, headerRepo, postService, iLocalDataGetter)

@@ -25,7 +25,7 @@ import java.io.EOFException
  * Implements changePin for ActionPinStore and turns every Exception into DataResult.Error, so
  * callers only need to inspect the result.
  */
-abstract class ChangePinRepository2(
+abstract class BaseChangePinRepository(
     private val appLingualRepo: AppLingualRepository,
     private val iKeyValueDataGetter: IKeyValueDataGetter,
     private val headerRepo: HeaderRepository,
