@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetAMTempPinConfig1(
+internal class LoginConfigDataStoreGetLongValueFromConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetAMTempPinConfig1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // Flags a resume with the sign bit, so getAMTempPinConfig clears it and continues from
-        // label.
         this.label = this.label or Int.MIN_VALUE
-        return store.getAMTempPinConfig(this)
+        // Re-enters with null for the first parameter, so the resumed path does not get the
+        // caller's original value.
+        return store.getLongValueFromConfig(null, this)
     }
 }

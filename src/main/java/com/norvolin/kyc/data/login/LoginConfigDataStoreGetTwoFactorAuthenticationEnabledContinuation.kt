@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetLanguageListByOpco1(
+internal class LoginConfigDataStoreGetTwoFactorAuthenticationEnabledContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -11,14 +11,13 @@ internal class LoginConfigDataStoreGetLanguageListByOpco1(
     var result: Any? = null
     var label: Int = 0
     /**
-     * savedArg1 and savedArg2 keep getLanguageListByOpco's values across suspension; this class
-     * only declares them.
+     * savedArg holds a local of getTwoFactorAuthenticationEnabled across suspension; this class
+     * never reads it itself.
      */
-    var savedArg1: Any? = null
-    var savedArg2: Any? = null
+    var savedArg: Any? = null
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
         this.label = this.label or Int.MIN_VALUE
-        return store.getLanguageListByOpco(this)
+        return store.getTwoFactorAuthenticationEnabled(this)
     }
 }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetFPSSerialTextUIVisibility1(
+internal class LoginConfigDataStoreGetQuesCountToBeAnsweredContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetFPSSerialTextUIVisibility1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // The sign bit marks a resume, so getFPSSerialTextUIVisibility reuses this frame instead
-        // of creating another.
+        // Re-enters getQuesCountToBeAnswered on this frame; the sign bit keeps it from allocating
+        // a new one.
         this.label = this.label or Int.MIN_VALUE
-        return store.getFPSSerialTextUIVisibility(this)
+        return store.getQuesCountToBeAnswered(this)
     }
 }

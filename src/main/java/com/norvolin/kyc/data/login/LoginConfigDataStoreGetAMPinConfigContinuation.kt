@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetInfoButtonVisibilty1(
+internal class LoginConfigDataStoreGetAMPinConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetInfoButtonVisibilty1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // Hands this frame back so getInfoButtonVisibilty resumes at label with result already
-        // filled.
+        // Setting the sign bit tells getAMPinConfig that this is a resume, so it reuses this
+        // frame.
         this.label = this.label or Int.MIN_VALUE
-        return store.getInfoButtonVisibilty(this)
+        return store.getAMPinConfig(this)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetKycPasswordTempOtpConfig1(
+internal class LoginConfigDataStoreGetKycPasswordTempOtpConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -17,14 +17,14 @@ internal class LoginConfigDataStoreGetKycPasswordTempOtpConfig1(
         this.result = `$result`
         this.label = this.label or Int.MIN_VALUE
         // Body of getKycPasswordTempOtpConfig, resumed on this continuation
-        val frame: LoginConfigDataStoreGetKycPasswordTempOtpConfig1
+        val frame: LoginConfigDataStoreGetKycPasswordTempOtpConfigContinuation
         // A set sign bit means this frame is being resumed, so clear it and reuse the frame;
         // invokeSuspend sets it just above.
         if ((this.label and Int.MIN_VALUE) != 0) {
             this.label -= Int.MIN_VALUE
             frame = this
         } else {
-            frame = LoginConfigDataStoreGetKycPasswordTempOtpConfig1(store, this)
+            frame = LoginConfigDataStoreGetKycPasswordTempOtpConfigContinuation(store, this)
         }
         var otpLength = frame.result
         when (frame.label) {

@@ -3,21 +3,22 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetKycForgotPasswordFragmentConfig1(
+internal class LoginConfigDataStoreGetClmLoginConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
     ContinuationImpl(continuation) {
+    /**
+     * Holds getClmLoginConfig's state across suspensions; result receives the value the suspended
+     * call resumed with.
+     */
+    var previousResult: Any? = null
     var result: Any? = null
     var label: Int = 0
-    /**
-     * savedValue keeps a local of getKycForgotPasswordFragmentConfig alive while it is suspended;
-     * this class never reads it.
-     */
-    var savedValue: Any? = null
+    var savedInt: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
         this.label = this.label or Int.MIN_VALUE
-        return store.getKycForgotPasswordFragmentConfig(this)
+        return store.getClmLoginConfig(this)
     }
 }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetOtpLength1(
+internal class LoginConfigDataStoreGetAuthenticationOtpLengthContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetOtpLength1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // The sign bit marks a resume, so getOtpLength reuses this frame and reads result at
-        // label.
         this.label = this.label or Int.MIN_VALUE
-        return store.getOtpLength(this)
+        // Passes this frame back in so getAuthenticationOtpLength continues at the stored label
+        // instead of restarting.
+        return store.getAuthenticationOtpLength(this)
     }
 }

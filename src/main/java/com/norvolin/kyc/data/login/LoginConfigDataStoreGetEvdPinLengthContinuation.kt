@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetAuthenticationOtpLength1(
+internal class LoginConfigDataStoreGetEvdPinLengthContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -13,8 +13,8 @@ internal class LoginConfigDataStoreGetAuthenticationOtpLength1(
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
         this.label = this.label or Int.MIN_VALUE
-        // Passes this frame back in so getAuthenticationOtpLength continues at the stored label
-        // instead of restarting.
-        return store.getAuthenticationOtpLength(this)
+        // Re-enters getEvdPinLength with this frame, which carries the resumed value and the
+        // current step.
+        return store.getEvdPinLength(this)
     }
 }

@@ -1,9 +1,11 @@
 package com.norvolin.kyc.data.login
 
+import java.io.Serializable
+import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetTwoFactorAuthenticationEnabled1(
+internal class LoginConfigDataStoreGetLocationLingualMapContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -11,13 +13,16 @@ internal class LoginConfigDataStoreGetTwoFactorAuthenticationEnabled1(
     var result: Any? = null
     var label: Int = 0
     /**
-     * savedArg holds a local of getTwoFactorAuthenticationEnabled across suspension; this class
-     * never reads it itself.
+     * getLocationLingualMap parks its object, key, map and value here while suspended, then
+     * restores them when resumed through this frame.
      */
-    var savedArg: Any? = null
+    var savedObject: Any? = null
+    var savedKey: String? = null
+    var map: HashMap<*, *>? = null
+    var savedValue: Serializable? = null
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
         this.label = this.label or Int.MIN_VALUE
-        return store.getTwoFactorAuthenticationEnabled(this)
+        return store.getLocationLingualMap(this)
     }
 }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetEvdPinLength1(
+internal class LoginConfigDataStoreGetAMTempPinConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetEvdPinLength1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
+        // Flags a resume with the sign bit, so getAMTempPinConfig clears it and continues from
+        // label.
         this.label = this.label or Int.MIN_VALUE
-        // Re-enters getEvdPinLength with this frame, which carries the resumed value and the
-        // current step.
-        return store.getEvdPinLength(this)
+        return store.getAMTempPinConfig(this)
     }
 }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetAuthenticationResendTime1(
+internal class LoginConfigDataStoreGetEVDPinConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,8 @@ internal class LoginConfigDataStoreGetAuthenticationResendTime1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // getAuthenticationResendTime clears the sign bit before dispatch, so label keeps its
-        // plain step number.
+        // The sign bit marks this as a resume; getEVDPinConfig strips it and reuses this frame.
         this.label = this.label or Int.MIN_VALUE
-        return store.getAuthenticationResendTime(this)
+        return store.getEVDPinConfig(this)
     }
 }

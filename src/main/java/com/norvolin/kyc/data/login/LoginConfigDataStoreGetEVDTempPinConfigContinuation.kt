@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetQuesCountToBeAnswered1(
+internal class LoginConfigDataStoreGetEVDTempPinConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetQuesCountToBeAnswered1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // Re-enters getQuesCountToBeAnswered on this frame; the sign bit keeps it from allocating
-        // a new one.
+        // Without the sign bit, getEVDTempPinConfig would treat this as a new call and allocate
+        // another frame.
         this.label = this.label or Int.MIN_VALUE
-        return store.getQuesCountToBeAnswered(this)
+        return store.getEVDTempPinConfig(this)
     }
 }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetTempPinTimeDuration1(
+internal class LoginConfigDataStoreGetFPSSerialTextUIVisibilityContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetTempPinTimeDuration1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // getTempPinTimeDuration clears the sign bit, then continues from the step stored in
-        // label.
+        // The sign bit marks a resume, so getFPSSerialTextUIVisibility reuses this frame instead
+        // of creating another.
         this.label = this.label or Int.MIN_VALUE
-        return store.getTempPinTimeDuration(this)
+        return store.getFPSSerialTextUIVisibility(this)
     }
 }

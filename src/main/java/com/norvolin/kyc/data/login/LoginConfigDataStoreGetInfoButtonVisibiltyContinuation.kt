@@ -3,17 +3,18 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetAmEvdLoginConfig1(
+internal class LoginConfigDataStoreGetInfoButtonVisibiltyContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
-) : ContinuationImpl(continuation) {
+) :
+    ContinuationImpl(continuation) {
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
+        // Hands this frame back so getInfoButtonVisibilty resumes at label with result already
+        // filled.
         this.label = this.label or Int.MIN_VALUE
-        // Re-enters with null for the first parameter, so the resumed path never sees the caller's
-        // value.
-        return store.getAmEvdLoginConfig(null, this)
+        return store.getInfoButtonVisibilty(this)
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetLocationFetchConfig1(
+internal class LoginConfigDataStoreGetLocationFetchConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :

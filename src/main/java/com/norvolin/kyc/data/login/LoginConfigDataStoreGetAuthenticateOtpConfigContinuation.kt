@@ -1,11 +1,9 @@
 package com.norvolin.kyc.data.login
 
-import java.io.Serializable
-import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetLocationLingualMap1(
+internal class LoginConfigDataStoreGetAuthenticateOtpConfigContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -13,16 +11,15 @@ internal class LoginConfigDataStoreGetLocationLingualMap1(
     var result: Any? = null
     var label: Int = 0
     /**
-     * getLocationLingualMap parks its object, key, map and value here while suspended, then
-     * restores them when resumed through this frame.
+     * These fields keep the body's locals alive across suspension; getAuthenticateOtpConfig fills
+     * and reads them, not this class.
      */
-    var savedObject: Any? = null
-    var savedKey: String? = null
-    var map: HashMap<*, *>? = null
-    var savedValue: Serializable? = null
+    var savedStore: LoginConfigDataStore? = null
+    var savedInt: Int = 0
+    var timeMillis: Long = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
         this.label = this.label or Int.MIN_VALUE
-        return store.getLocationLingualMap(this)
+        return store.getAuthenticateOtpConfig(this)
     }
 }

@@ -3,7 +3,7 @@ package com.norvolin.kyc.data.login
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class LoginConfigDataStoreGetAMPinConfig1(
+internal class LoginConfigDataStoreGetTempPinTimeDurationContinuation(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -12,9 +12,9 @@ internal class LoginConfigDataStoreGetAMPinConfig1(
     var label: Int = 0
     override fun invokeSuspend(`$result`: Any?): Any {
         this.result = `$result`
-        // Setting the sign bit tells getAMPinConfig that this is a resume, so it reuses this
-        // frame.
+        // getTempPinTimeDuration clears the sign bit, then continues from the step stored in
+        // label.
         this.label = this.label or Int.MIN_VALUE
-        return store.getAMPinConfig(this)
+        return store.getTempPinTimeDuration(this)
     }
 }
