@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoginConfigDataStoreGetOpcoCode2(
+internal class LoginConfigDataStoreGetOpcoCodeLambda(
     private val store: LoginConfigDataStore,
     continuation: Continuation<Any?>?,
 ) :
@@ -16,11 +16,11 @@ internal class LoginConfigDataStoreGetOpcoCode2(
      */
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return LoginConfigDataStoreGetOpcoCode2(store, continuation as Continuation<Any?>)
+        return LoginConfigDataStoreGetOpcoCodeLambda(store, continuation as Continuation<Any?>)
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<String>): Any? {
-        return (create(scope, continuation) as LoginConfigDataStoreGetOpcoCode2).invokeSuspend(
+        return (create(scope, continuation) as LoginConfigDataStoreGetOpcoCodeLambda).invokeSuspend(
             Unit)
     }
 
