@@ -177,7 +177,7 @@ class LoginStartTest {
         pin.pinField.setText("1357")
         idle(6)
         // The login keeps the agent's access flags from its answer, which the existing customer's details read.
-        val module = com.norvolin.kyc.di.AppModule2()
+        val module = com.norvolin.kyc.di.LocalStorageModule()
         assertEquals("1", module.provideSecurePreferences(app, module.provideCorePreferences(app), module.provideEncryption(app)).getString("isDeReg"))
 
         val setUp = shadowOf(login).nextStartedActivity

@@ -46,7 +46,7 @@ import javax.inject.Singleton;
 @Component(modules = {
         AppModule.class,
         NetworkModule.class,
-        AppModule2.class,
+        LocalStorageModule.class,
         RequestManagerModule.class,
         ViewModelModule.class,
         FeatureModule.class,

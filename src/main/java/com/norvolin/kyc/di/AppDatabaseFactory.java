@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies AppDatabase through AppModule2 from a Context and a Logger2. The Singleton scope is
+ * Supplies AppDatabase through LocalStorageModule from a Context and a Logger2. The Singleton scope is
  * applied by the component, not by get().
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -29,13 +29,13 @@ import javax.inject.Provider;
     "cast"
 })
 public final class AppDatabaseFactory implements Factory<AppDatabase> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<Logger2> loggerProvider;
 
-  public AppDatabaseFactory(AppModule2 module, Provider<Context> contextProvider,
+  public AppDatabaseFactory(LocalStorageModule module, Provider<Context> contextProvider,
       Provider<Logger2> loggerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -48,14 +48,14 @@ public final class AppDatabaseFactory implements Factory<AppDatabase> {
     return provideAppDatabase(module, contextProvider.get(), loggerProvider.get());
   }
 
-  public static AppDatabaseFactory create(AppModule2 module, Provider<Context> contextProvider,
+  public static AppDatabaseFactory create(LocalStorageModule module, Provider<Context> contextProvider,
       Provider<Logger2> loggerProvider) {
     return new AppDatabaseFactory(module, contextProvider, loggerProvider);
   }
 
   // A null return from provideAppDatabase fails here with NullPointerException instead of reaching
   // consumers.
-  public static AppDatabase provideAppDatabase(AppModule2 instance, Context context,
+  public static AppDatabase provideAppDatabase(LocalStorageModule instance, Context context,
       Logger2 logger) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context, logger));
   }

@@ -10,18 +10,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Gets the LingualDataDao from the AppDatabase through AppModule2. The database is requested again
+ * Gets the LingualDataDao from the AppDatabase through LocalStorageModule. The database is requested again
  * on every get() and is not cached here.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppLingualDaoProvider implements Factory<LingualDataDao> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<AppDatabase> dbProvider;
 
-  public AppLingualDaoProvider(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public AppLingualDaoProvider(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,11 +31,11 @@ public final class AppLingualDaoProvider implements Factory<LingualDataDao> {
     return provideAppLingualDao(module, dbProvider.get());
   }
 
-  public static AppLingualDaoProvider create(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public static AppLingualDaoProvider create(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     return new AppLingualDaoProvider(module, dbProvider);
   }
 
-  public static LingualDataDao provideAppLingualDao(AppModule2 instance, AppDatabase db) {
+  public static LingualDataDao provideAppLingualDao(LocalStorageModule instance, AppDatabase db) {
     // A null DAO from the module throws NullPointerException here rather than at some later use.
     return Preconditions.checkNotNullFromProvides(instance.provideAppLingualDao(db));
   }

@@ -11,20 +11,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds ILocalDataSyncRepository through AppModule2.provideAppLingualDataManager. That method
+ * Binds ILocalDataSyncRepository through LocalStorageModule.provideAppLingualDataManager. That method
  * takes the same two DAOs that LocalDataGetterProvider also passes to its module method.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppLocalDataSourceProvider implements Factory<ILocalDataSyncRepository> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<LingualDataDao> appLingualDaoProvider;
 
   private final Provider<AppConfigDao> appConfigDataDaoProvider;
 
-  public AppLocalDataSourceProvider(AppModule2 module,
+  public AppLocalDataSourceProvider(LocalStorageModule module,
       Provider<LingualDataDao> appLingualDaoProvider,
       Provider<AppConfigDao> appConfigDataDaoProvider) {
     this.module = module;
@@ -39,13 +39,13 @@ public final class AppLocalDataSourceProvider implements Factory<ILocalDataSyncR
     return provideAppLocalDataSource(module, appLingualDaoProvider.get(), appConfigDataDaoProvider.get());
   }
 
-  public static AppLocalDataSourceProvider create(AppModule2 module,
+  public static AppLocalDataSourceProvider create(LocalStorageModule module,
       Provider<LingualDataDao> appLingualDaoProvider,
       Provider<AppConfigDao> appConfigDataDaoProvider) {
     return new AppLocalDataSourceProvider(module, appLingualDaoProvider, appConfigDataDaoProvider);
   }
 
-  public static ILocalDataSyncRepository provideAppLocalDataSource(AppModule2 instance,
+  public static ILocalDataSyncRepository provideAppLocalDataSource(LocalStorageModule instance,
       LingualDataDao appLingualDao, AppConfigDao appConfigDataDao) {
     // A null repository from the module throws NullPointerException, so callers always get a
     // non-null instance.

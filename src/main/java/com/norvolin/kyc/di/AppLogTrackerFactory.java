@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppLogTrackerFactory implements Factory<CrashlyticsLogTracker> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
-  public AppLogTrackerFactory(AppModule2 module) {
+  public AppLogTrackerFactory(LocalStorageModule module) {
     this.module = module;
   }
 
@@ -25,7 +25,7 @@ public final class AppLogTrackerFactory implements Factory<CrashlyticsLogTracker
     return provideAppLogTracker(module);
   }
 
-  public static AppLogTrackerFactory create(AppModule2 module) {
+  public static AppLogTrackerFactory create(LocalStorageModule module) {
     return new AppLogTrackerFactory(module);
   }
 
@@ -33,7 +33,7 @@ public final class AppLogTrackerFactory implements Factory<CrashlyticsLogTracker
    * Takes no dependencies; the module alone builds the tracker. A null return throws
    * NullPointerException.
    */
-  public static CrashlyticsLogTracker provideAppLogTracker(AppModule2 instance) {
+  public static CrashlyticsLogTracker provideAppLogTracker(LocalStorageModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppLogTracker());
   }
 }

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DatabaseDaoFactory implements Factory<AppConfigDao> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<AppDatabase> dbProvider;
 
-  public DatabaseDaoFactory(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public DatabaseDaoFactory(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseDaoFactory implements Factory<AppConfigDao> {
     return provideDao(module, dbProvider.get());
   }
 
-  public static DatabaseDaoFactory create(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public static DatabaseDaoFactory create(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     return new DatabaseDaoFactory(module, dbProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DatabaseDaoFactory implements Factory<AppConfigDao> {
    * The database is resolved before this call and passed in. A null DAO throws
    * NullPointerException.
    */
-  public static AppConfigDao provideDao(AppModule2 instance, AppDatabase db) {
+  public static AppConfigDao provideDao(LocalStorageModule instance, AppDatabase db) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppConfigDataDao(db));
   }
 }

@@ -26,11 +26,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class DatabaseDaoOneFactory implements Factory<EntryDao> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<AppDatabase> dbProvider;
 
-  public DatabaseDaoOneFactory(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public DatabaseDaoOneFactory(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -40,13 +40,13 @@ public final class DatabaseDaoOneFactory implements Factory<EntryDao> {
     return provideDaoOne(module, dbProvider.get());
   }
 
-  public static DatabaseDaoOneFactory create(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public static DatabaseDaoOneFactory create(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     return new DatabaseDaoOneFactory(module, dbProvider);
   }
 
   // The module method is provideLocalDataDao. A null DAO throws NullPointerException rather than
   // being injected.
-  public static EntryDao provideDaoOne(AppModule2 instance, AppDatabase db) {
+  public static EntryDao provideDaoOne(LocalStorageModule instance, AppDatabase db) {
     return Preconditions.checkNotNullFromProvides(instance.provideLocalDataDao(db));
   }
 }

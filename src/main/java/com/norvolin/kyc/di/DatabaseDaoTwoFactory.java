@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies FormSessionDataDao from the AppDatabase binding through AppModule2.provideDocumentDao.
+ * Supplies FormSessionDataDao from the AppDatabase binding through LocalStorageModule.provideDocumentDao.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -25,11 +25,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class DatabaseDaoTwoFactory implements Factory<FormSessionDataDao> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<AppDatabase> dbProvider;
 
-  public DatabaseDaoTwoFactory(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public DatabaseDaoTwoFactory(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -39,13 +39,13 @@ public final class DatabaseDaoTwoFactory implements Factory<FormSessionDataDao> 
     return provideDaoTwo(module, dbProvider.get());
   }
 
-  public static DatabaseDaoTwoFactory create(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public static DatabaseDaoTwoFactory create(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     return new DatabaseDaoTwoFactory(module, dbProvider);
   }
 
   // When the component scopes AppDatabase, this DAO and EntryDao share one database instance. Null
   // results throw NullPointerException.
-  public static FormSessionDataDao provideDaoTwo(AppModule2 instance, AppDatabase db) {
+  public static FormSessionDataDao provideDaoTwo(LocalStorageModule instance, AppDatabase db) {
     return Preconditions.checkNotNullFromProvides(instance.provideDocumentDao(db));
   }
 }

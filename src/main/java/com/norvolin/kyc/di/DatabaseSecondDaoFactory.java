@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DatabaseSecondDaoFactory implements Factory<CodeListDao> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<AppDatabase> dbProvider;
 
-  public DatabaseSecondDaoFactory(AppModule2 module, Provider<AppDatabase> dbProvider) {
+  public DatabaseSecondDaoFactory(LocalStorageModule module, Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseSecondDaoFactory implements Factory<CodeListDao> {
     return provideSecondDao(module, dbProvider.get());
   }
 
-  public static DatabaseSecondDaoFactory create(AppModule2 module,
+  public static DatabaseSecondDaoFactory create(LocalStorageModule module,
       Provider<AppDatabase> dbProvider) {
     return new DatabaseSecondDaoFactory(module, dbProvider);
   }
@@ -39,7 +39,7 @@ public final class DatabaseSecondDaoFactory implements Factory<CodeListDao> {
   /**
    * A null from provideKycDao throws NullPointerException.
    */
-  public static CodeListDao provideSecondDao(AppModule2 instance, AppDatabase db) {
+  public static CodeListDao provideSecondDao(LocalStorageModule instance, AppDatabase db) {
     return Preconditions.checkNotNullFromProvides(instance.provideKycDao(db));
   }
 }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceIdFactory implements Factory<String> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<DeviceDetailCapturer> deviceDetailCapturerProvider;
 
-  public DeviceIdFactory(AppModule2 module,
+  public DeviceIdFactory(LocalStorageModule module,
       Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     this.module = module;
     this.deviceDetailCapturerProvider = deviceDetailCapturerProvider;
@@ -30,7 +30,7 @@ public final class DeviceIdFactory implements Factory<String> {
     return provideDeviceId(module, deviceDetailCapturerProvider.get());
   }
 
-  public static DeviceIdFactory create(AppModule2 module,
+  public static DeviceIdFactory create(LocalStorageModule module,
       Provider<DeviceDetailCapturer> deviceDetailCapturerProvider) {
     return new DeviceIdFactory(module, deviceDetailCapturerProvider);
   }
@@ -39,7 +39,7 @@ public final class DeviceIdFactory implements Factory<String> {
    * A null device id from the module throws NullPointerException instead of being injected as
    * null.
    */
-  public static String provideDeviceId(AppModule2 instance, DeviceDetailCapturer deviceDetailCapturer) {
+  public static String provideDeviceId(LocalStorageModule instance, DeviceDetailCapturer deviceDetailCapturer) {
     return Preconditions.checkNotNullFromProvides(instance.getDeviceId(deviceDetailCapturer));
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies the Encryptor from AppModule2 using only a Context. LocalDataAFactory and
+ * Supplies the Encryptor from LocalStorageModule using only a Context. LocalDataAFactory and
  * LocalDataBFactory take this Encryptor as an input.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -27,11 +27,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class EncryptionFactory implements Factory<Encryptor> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<Context> contextProvider;
 
-  public EncryptionFactory(AppModule2 module, Provider<Context> contextProvider) {
+  public EncryptionFactory(LocalStorageModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -41,12 +41,12 @@ public final class EncryptionFactory implements Factory<Encryptor> {
     return provideEncryption(module, contextProvider.get());
   }
 
-  public static EncryptionFactory create(AppModule2 module, Provider<Context> contextProvider) {
+  public static EncryptionFactory create(LocalStorageModule module, Provider<Context> contextProvider) {
     return new EncryptionFactory(module, contextProvider);
   }
 
   // A null from provideEncryption throws NullPointerException here.
-  public static Encryptor provideEncryption(AppModule2 instance, Context context) {
+  public static Encryptor provideEncryption(LocalStorageModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideEncryption(context));
   }
 }

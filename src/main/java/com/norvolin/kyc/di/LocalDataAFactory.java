@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "cast"
 })
 public final class LocalDataAFactory implements Factory<IKeyValueDataGetter> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -37,7 +37,7 @@ public final class LocalDataAFactory implements Factory<IKeyValueDataGetter> {
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LocalDataAFactory(AppModule2 module, Provider<SharedPreferences> sharedPreferencesProvider,
+  public LocalDataAFactory(LocalStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Encryptor> iEncryptionProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
@@ -54,7 +54,7 @@ public final class LocalDataAFactory implements Factory<IKeyValueDataGetter> {
     return provideLocalDataA(module, sharedPreferencesProvider.get(), iEncryptionProvider.get(), appLogTrackerProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LocalDataAFactory create(AppModule2 module,
+  public static LocalDataAFactory create(LocalStorageModule module,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Encryptor> iEncryptionProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -62,7 +62,7 @@ public final class LocalDataAFactory implements Factory<IKeyValueDataGetter> {
   }
 
   // The module method is provideKeyValueDataGetter. A null from it throws NullPointerException.
-  public static IKeyValueDataGetter provideLocalDataA(AppModule2 instance,
+  public static IKeyValueDataGetter provideLocalDataA(LocalStorageModule instance,
       SharedPreferences sharedPreferences, Encryptor iEncryption, CrashlyticsLogTracker appLogTracker,
       CoroutineDispatcher ioDispatcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideKeyValueDataGetter(sharedPreferences, iEncryption, appLogTracker, ioDispatcher));

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "cast"
 })
 public final class LocalDataBFactory implements Factory<IKeyValueDataSetter> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -37,7 +37,7 @@ public final class LocalDataBFactory implements Factory<IKeyValueDataSetter> {
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LocalDataBFactory(AppModule2 module, Provider<SharedPreferences> sharedPreferencesProvider,
+  public LocalDataBFactory(LocalStorageModule module, Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Encryptor> iEncryptionProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
@@ -53,7 +53,7 @@ public final class LocalDataBFactory implements Factory<IKeyValueDataSetter> {
     return provideLocalDataB(module, sharedPreferencesProvider.get(), iEncryptionProvider.get(), appLogTrackerProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LocalDataBFactory create(AppModule2 module,
+  public static LocalDataBFactory create(LocalStorageModule module,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Encryptor> iEncryptionProvider, Provider<CrashlyticsLogTracker> appLogTrackerProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
@@ -61,7 +61,7 @@ public final class LocalDataBFactory implements Factory<IKeyValueDataSetter> {
   }
 
   // A null setter from the module throws NullPointerException rather than being injected.
-  public static IKeyValueDataSetter provideLocalDataB(AppModule2 instance,
+  public static IKeyValueDataSetter provideLocalDataB(LocalStorageModule instance,
       SharedPreferences sharedPreferences, Encryptor iEncryption, CrashlyticsLogTracker appLogTracker,
       CoroutineDispatcher ioDispatcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideKeyValueDataStore(sharedPreferences, iEncryption, appLogTracker, ioDispatcher));

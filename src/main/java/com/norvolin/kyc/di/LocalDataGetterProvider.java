@@ -13,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds the IFeatureFlagStore through AppModule2.provideConfigDataManager. That name differs from
+ * Builds the IFeatureFlagStore through LocalStorageModule.provideConfigDataManager. That name differs from
  * this factory's own, so search for the module method when tracing the binding.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalDataGetterProvider implements Factory<IFeatureFlagStore> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<Gson> gsonProvider;
 
@@ -30,7 +30,7 @@ public final class LocalDataGetterProvider implements Factory<IFeatureFlagStore>
 
   private final Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider;
 
-  public LocalDataGetterProvider(AppModule2 module, Provider<Gson> gsonProvider,
+  public LocalDataGetterProvider(LocalStorageModule module, Provider<Gson> gsonProvider,
       Provider<LingualDataDao> daoProvider, Provider<AppConfigDao> appConfigDataDaoProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     this.module = module;
@@ -47,13 +47,13 @@ public final class LocalDataGetterProvider implements Factory<IFeatureFlagStore>
     return provideLocalData(module, gsonProvider.get(), daoProvider.get(), appConfigDataDaoProvider.get(), iKeyValueDataGetterProvider.get());
   }
 
-  public static LocalDataGetterProvider create(AppModule2 module, Provider<Gson> gsonProvider,
+  public static LocalDataGetterProvider create(LocalStorageModule module, Provider<Gson> gsonProvider,
       Provider<LingualDataDao> daoProvider, Provider<AppConfigDao> appConfigDataDaoProvider,
       Provider<IKeyValueDataGetter> iKeyValueDataGetterProvider) {
     return new LocalDataGetterProvider(module, gsonProvider, daoProvider, appConfigDataDaoProvider, iKeyValueDataGetterProvider);
   }
 
-  public static IFeatureFlagStore provideLocalData(AppModule2 instance, Gson gson,
+  public static IFeatureFlagStore provideLocalData(LocalStorageModule instance, Gson gson,
       LingualDataDao dao, AppConfigDao appConfigDataDao, IKeyValueDataGetter iKeyValueDataGetter) {
     // A null store from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideConfigDataManager(gson, dao, appConfigDataDao, iKeyValueDataGetter));

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SharedPreferenceHelperFactory implements Factory<SharedPreferenceHelper> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<Context> appCtxProvider;
 
@@ -31,7 +31,7 @@ public final class SharedPreferenceHelperFactory implements Factory<SharedPrefer
    * The Context provider is stored as appCtxProvider. The parameter and field names differ, but
    * both refer to the same provider.
    */
-  public SharedPreferenceHelperFactory(AppModule2 module, Provider<Context> contextProvider,
+  public SharedPreferenceHelperFactory(LocalStorageModule module, Provider<Context> contextProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Encryptor> iEncryptionProvider) {
     this.module = module;
@@ -49,7 +49,7 @@ public final class SharedPreferenceHelperFactory implements Factory<SharedPrefer
     return provideSharedPreferenceHelper(module, appCtxProvider.get(), sharedPreferencesProvider.get(), iEncryptionProvider.get());
   }
 
-  public static SharedPreferenceHelperFactory create(AppModule2 module,
+  public static SharedPreferenceHelperFactory create(LocalStorageModule module,
       Provider<Context> contextProvider, Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<Encryptor> iEncryptionProvider) {
     return new SharedPreferenceHelperFactory(module, contextProvider, sharedPreferencesProvider, iEncryptionProvider);
@@ -58,7 +58,7 @@ public final class SharedPreferenceHelperFactory implements Factory<SharedPrefer
   /**
    * A null helper from the module throws rather than being injected.
    */
-  public static SharedPreferenceHelper provideSharedPreferenceHelper(AppModule2 instance,
+  public static SharedPreferenceHelper provideSharedPreferenceHelper(LocalStorageModule instance,
       Context context, SharedPreferences sharedPreferences, Encryptor iEncryption) {
     return Preconditions.checkNotNullFromProvides(instance.provideSecurePreferences(context, sharedPreferences, iEncryption));
   }

@@ -10,18 +10,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Provides SharedPreferences through AppModule2.provideCorePreferences. That module method name
+ * Provides SharedPreferences through LocalStorageModule.provideCorePreferences. That module method name
  * differs from this factory's, so search for it when tracing where the preferences come from.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class SharedPreferencesProvider implements Factory<SharedPreferences> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
   private final Provider<Context> contextProvider;
 
-  public SharedPreferencesProvider(AppModule2 module, Provider<Context> contextProvider) {
+  public SharedPreferencesProvider(LocalStorageModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,12 +31,12 @@ public final class SharedPreferencesProvider implements Factory<SharedPreference
     return provideSharedPreferences(module, contextProvider.get());
   }
 
-  public static SharedPreferencesProvider create(AppModule2 module,
+  public static SharedPreferencesProvider create(LocalStorageModule module,
       Provider<Context> contextProvider) {
     return new SharedPreferencesProvider(module, contextProvider);
   }
 
-  public static SharedPreferences provideSharedPreferences(AppModule2 instance, Context context) {
+  public static SharedPreferences provideSharedPreferences(LocalStorageModule instance, Context context) {
     // A null result from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCorePreferences(context));
   }

@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ViewGeneratorModelFactory implements Factory<ObservableMapStore> {
-  private final AppModule2 module;
+  private final LocalStorageModule module;
 
-  public ViewGeneratorModelFactory(AppModule2 module) {
+  public ViewGeneratorModelFactory(LocalStorageModule module) {
     this.module = module;
   }
 
@@ -26,11 +26,11 @@ public final class ViewGeneratorModelFactory implements Factory<ObservableMapSto
     return provideViewGeneratorModel(module);
   }
 
-  public static ViewGeneratorModelFactory create(AppModule2 module) {
+  public static ViewGeneratorModelFactory create(LocalStorageModule module) {
     return new ViewGeneratorModelFactory(module);
   }
 
-  public static ObservableMapStore provideViewGeneratorModel(AppModule2 instance) {
+  public static ObservableMapStore provideViewGeneratorModel(LocalStorageModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.createEmptyModel());
   }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.norvolin.kyc.AppStart
 import com.norvolin.kyc.application.KycApplication
-import com.norvolin.kyc.di.AppModule2
+import com.norvolin.kyc.di.LocalStorageModule
 import com.norvolin.kyc.splash.views.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -63,7 +63,7 @@ object MoneyRoute {
         post("/login/verify_otp", """{"otpData":{"otp":"$otp"}}""", pre)
         val token = post("/login/login_api", """{"username":"$AGENT","profile":"AM","password":"$PIN"}""", pre)
             .getAsJsonObject("result").get("accessToken").asString
-        val module = AppModule2()
+        val module = LocalStorageModule()
         val prefs = module.provideCorePreferences(app)
         val encryptor = module.provideEncryption(app)
         module.provideSecurePreferences(app, prefs, encryptor).apply {

@@ -25,7 +25,7 @@ import com.norvolin.kyc.money.MoneyRoute
 import com.norvolin.kyc.rae.presentation.ReferAndEarnActivity
 import com.norvolin.kyc.talrotro.presentation.CorporateActivationActivity
 import com.norvolin.kyc.data.localdata.KeyValueDataSetter
-import com.norvolin.kyc.di.AppModule2
+import com.norvolin.kyc.di.LocalStorageModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -189,7 +189,7 @@ class ComposeScreensTest {
     fun trackOrdersListTheServersPinResetsAndShowOnesDetails() {
         // the permissions the login's profile step stores for an agent who resets AM PINs and sells HBB
         val app = RuntimeEnvironment.getApplication()
-        val module = AppModule2()
+        val module = LocalStorageModule()
         runBlocking {
             (module.provideKeyValueDataStore(module.provideCorePreferences(app), module.provideEncryption(app), module.provideAppLogTracker(), Dispatchers.IO)
                 as KeyValueDataSetter).setStringSet("permissionSet", setOf("PERM_AM_PIN_RESET_REGISTRATION", "PERM_KYC_HBB_NEW_REG"))

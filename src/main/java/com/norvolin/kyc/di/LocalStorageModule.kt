@@ -34,7 +34,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
-class AppModule2 {
+class LocalStorageModule {
 
 
     @Provides
