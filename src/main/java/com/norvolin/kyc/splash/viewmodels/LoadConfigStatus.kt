@@ -6,7 +6,7 @@ import com.norvolin.kyc.splash.repo.config.usecases.SupportedCountryResponse
 import com.norvolin.kyc.utils.translate
 import kotlinx.coroutines.CoroutineScope
 
-class FetchApiCalls1(private val model: SplashViewModel) {
+class LoadConfigStatus(private val model: SplashViewModel) {
 
     /**
      * Every error branch shows a message or recovers, then leaves the labeled block early.
