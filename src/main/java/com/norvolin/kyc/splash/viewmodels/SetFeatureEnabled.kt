@@ -1,6 +1,6 @@
 package com.norvolin.kyc.splash.viewmodels
 
-class FetchApiCalls2(private val model: SplashViewModel) {
+class SetFeatureEnabled(private val model: SplashViewModel) {
 
     /**
      * Sets the flag unconditionally, so repeated calls keep it true.
