@@ -2,7 +2,7 @@ package com.norvolin.kyc.splash.viewmodels
 
 import com.norvolin.kyc.utils.translate
 
-class FetchLingualsForSplash2(private val model: SplashViewModel, private val text: String?) {
+class SetSplashProgressText(private val model: SplashViewModel, private val text: String?) {
 
     fun execute() {
         // Null or empty text falls back to the translated default progress message.
