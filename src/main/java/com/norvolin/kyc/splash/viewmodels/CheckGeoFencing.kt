@@ -4,7 +4,7 @@ import com.norvolin.kyc.splash.model.GeoFencingResponseModel
 import com.norvolin.kyc.utils.isNetworkAvailable
 import com.norvolin.kyc.utils.translate
 
-class GeoFencing1(private val viewModel: SplashViewModel) {
+class CheckGeoFencing(private val viewModel: SplashViewModel) {
 
     /**
      * The loader is posted first. Every exit then either posts (true, "") to retryStateView to
