@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Handles one install-referrer connection. Every setup outcome ends it with endConnection.
  */
-class GetDeviceIdFromPlayStoreViaInstallerReferral1(private val client: InstallReferrerClient,private val viewModel: SplashViewModel) :
+class InstallReferrerDeviceIdListener(private val client: InstallReferrerClient,private val viewModel: SplashViewModel) :
     InstallReferrerStateListener {
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
