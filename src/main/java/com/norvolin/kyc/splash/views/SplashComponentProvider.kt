@@ -5,7 +5,7 @@ import com.norvolin.kyc.application.KycApplication
 /**
  * Supplies the splash screen's dependency component from the application component.
  */
-internal object SplashActivityComponent2 : () -> Any {
+internal object SplashComponentProvider : () -> Any {
 
     /**
      * Each call asks the application component for a new splash component; nothing is cached here.
