@@ -48,7 +48,7 @@ import com.norvolin.kyc.success.SuccessActivity
 import com.norvolin.kyc.success.data.SuccessScreenData
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.core.utils.security.AesEncryptor as EncryptionUtils
-import com.norvolin.kyc.utils.HashUtils2
+import com.norvolin.kyc.utils.Sha256Hasher
 import com.norvolin.kyc.utils.LocaleHelper
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.buildUpdateDataModel
@@ -286,7 +286,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     private fun encryptAndSetUserProperty(msisdn: String) {
         try {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this@BaseActivity)
-            firebaseAnalytics.setUserProperty("MSISDN", HashUtils2.sha256Hex(EncryptionUtils(Key.INSTANCE.getDatabaseKey(), logger).encrypt(msisdn)))
+            firebaseAnalytics.setUserProperty("MSISDN", Sha256Hasher.sha256Hex(EncryptionUtils(Key.INSTANCE.getDatabaseKey(), logger).encrypt(msisdn)))
         } catch (e: Exception) {
             logger.d(mTAG, e.message.toString())
         }

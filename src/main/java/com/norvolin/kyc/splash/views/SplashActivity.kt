@@ -56,7 +56,7 @@ import com.norvolin.kyc.splash.viewmodels.SplashViewModel
 import com.norvolin.kyc.splash.viewmodels.handleFailure
 import com.norvolin.kyc.utils.AppDependencyComponent
 import com.norvolin.kyc.utils.AppStrings
-import com.norvolin.kyc.utils.HashUtils2
+import com.norvolin.kyc.utils.Sha256Hasher
 import com.norvolin.kyc.utils.Md5Hasher
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.closeApp
@@ -527,7 +527,7 @@ class SplashActivity : BaseActivity(), CoroutineScope, PermissionCallback,
                 when (it.key) {
                     "deviceId", "IMEI" -> splashViewModel.setFirebaseUserProperty(
                         it.key,
-                        Md5Hasher.md5(HashUtils2.sha256Hex(it.value))
+                        Md5Hasher.md5(Sha256Hasher.sha256Hex(it.value))
                     )
 
                     else -> splashViewModel.setFirebaseUserProperty(it.key, it.value)

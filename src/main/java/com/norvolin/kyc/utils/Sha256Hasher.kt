@@ -2,7 +2,7 @@ package com.norvolin.kyc.utils
 
 import java.security.MessageDigest
 
-object HashUtils2 {
+object Sha256Hasher {
 
   private fun toHex(bytes: ByteArray): String {
     val hexArray = "0123456789ABCDEF".toCharArray()
