@@ -22,7 +22,7 @@ import com.norvolin.kyc.databinding.BrineLorFragmentBinding
 import com.norvolin.kyc.reports.utils.ReportType
 import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.reports.viewModel.BrineLorReportsViewModel
-import com.norvolin.kyc.utils.DatePickerDialog2
+import com.norvolin.kyc.utils.FormattedDatePickerDialog
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.convertDateToMillisString
 import com.norvolin.kyc.utils.isDateNotAfter
@@ -98,9 +98,9 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
 
     private fun showStartDatePicker(view: View) {
         activity?.let { act ->
-            DatePickerDialog2(
+            FormattedDatePickerDialog(
                 act,
-                object : DatePickerDialog2.OnDateSetListener {
+                object : FormattedDatePickerDialog.OnDateSetListener {
                     override fun onDateSelected(date: String) {
                         // The start date may not be later than the end date currently shown, both
                         // in dd/MM/yyyy. Otherwise no fetch happens and an error dialog is shown.
@@ -127,9 +127,9 @@ class BrineLorFragment : BaseReportsFragment(), ChartLabelListener {
         activity?.let { act ->
             val startDateMillisString = convertDateToMillisString(requireView().findViewById<AppCompatTextView>(R.id.tvStartDate).text.toString(), "dd/MM/yyyy", logger)
 
-            DatePickerDialog2(
+            FormattedDatePickerDialog(
                 act,
-                object : DatePickerDialog2.OnDateSetListener {
+                object : FormattedDatePickerDialog.OnDateSetListener {
                     override fun onDateSelected(date: String) {
                         viewModel.selectedEndDate.value = date
                         viewModel.getReportsData(ReportType.CUSTOM.value, true, ReportsCategory.BrineLor)

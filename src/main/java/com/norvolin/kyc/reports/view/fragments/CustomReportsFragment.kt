@@ -20,7 +20,7 @@ import com.norvolin.kyc.reports.utils.ReportType
 import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.reports.viewModel.ReportsViewModel
 import com.norvolin.kyc.utils.AppStrings
-import com.norvolin.kyc.utils.DatePickerDialog2
+import com.norvolin.kyc.utils.FormattedDatePickerDialog
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import com.norvolin.kyc.utils.convertDateToMillisString
 import com.norvolin.kyc.utils.isDateNotAfter
@@ -59,8 +59,8 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
 
     private fun showStartDatePicker(view: View?) {
         activity?.let {
-            DatePickerDialog2(
-                it, object : DatePickerDialog2.OnDateSetListener {
+            FormattedDatePickerDialog(
+                it, object : FormattedDatePickerDialog.OnDateSetListener {
                     override fun onDateSelected(date: String) {
                         // A start date is accepted only if it is not after the end date currently
                         // shown. Otherwise an error dialog appears and no reload happens.
@@ -94,8 +94,8 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
                 convertDateToMillisString(requireView().findViewById<AppCompatTextView>(R.id.tvStartDate).text.toString(),
                     "dd/MM/yyyy", logger)
 
-            DatePickerDialog2(
-                it, object : DatePickerDialog2.OnDateSetListener {
+            FormattedDatePickerDialog(
+                it, object : FormattedDatePickerDialog.OnDateSetListener {
                     override fun onDateSelected(date: String) {
                         // Either date change reloads the custom report with isCustomDate = true,
                         // always for the GSM category.

@@ -11,7 +11,7 @@ import java.util.TimeZone
  * Wraps a platform DatePickerDialog that reads and reports dates as dd/MM/yyyy strings, with
  * optional bounds given as epoch-millisecond strings.
  */
-class DatePickerDialog2(
+class FormattedDatePickerDialog(
     private val context: Context,
     private val onDateSelected: OnDateSetListener,
     private val dateValue: String? = "",
