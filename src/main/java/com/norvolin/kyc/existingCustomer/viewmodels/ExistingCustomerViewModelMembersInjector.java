@@ -6,7 +6,7 @@ import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModelMembersInjector;
 
 /**
  * Sets the fingerprint service and key-value getter on an ExistingCustomerEditInfoViewModel that
- * is already built. ExistingCustomerViewModelFactory2.get() runs the same two steps.
+ * is already built. ExistingCustomerEditInfoViewModelFactory.get() runs the same two steps.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata

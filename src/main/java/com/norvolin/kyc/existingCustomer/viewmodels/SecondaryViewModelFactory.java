@@ -94,7 +94,7 @@ public final class SecondaryViewModelFactory implements Factory<ExistingCustomer
   @Override
   public ExistingCustomerNewSimViewModel get() {
     // The arguments must follow the view model constructor's order. Here IFeatureFlagStore comes
-    // before Application, the reverse of ExistingCustomerViewModelFactory2, so copying the call
+    // before Application, the reverse of ExistingCustomerEditInfoViewModelFactory, so copying the call
     // between the two swaps these values.
     ExistingCustomerNewSimViewModel instance = newInstance(existingCustomerRepositoryProvider.get(), sharedPreferenceHelperProvider.get(), reactiveDataMapProvider.get(), appDatabaseProvider.get(), imeiProvider.get(), headerRepositoryProvider.get(), loggerProvider.get(), appLogTrackerProvider.get(), iLocalDataGetterProvider.get(), applicationProvider.get(), staticConfigHelperProvider.get(), appLingualRepositoryProvider.get());
     // These two members are set only after the constructor has returned. The view model

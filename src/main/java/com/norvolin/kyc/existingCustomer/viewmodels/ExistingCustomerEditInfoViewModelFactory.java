@@ -26,7 +26,7 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata
-public final class ExistingCustomerViewModelFactory2 implements Factory<ExistingCustomerEditInfoViewModel> {
+public final class ExistingCustomerEditInfoViewModelFactory implements Factory<ExistingCustomerEditInfoViewModel> {
   private final javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider;
 
   private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
@@ -59,7 +59,7 @@ public final class ExistingCustomerViewModelFactory2 implements Factory<Existing
    * Sources are stored without null checks. A null source fails with a NullPointerException only
    * when get() first calls it, not here.
    */
-  public ExistingCustomerViewModelFactory2(
+  public ExistingCustomerEditInfoViewModelFactory(
       javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
       javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
       javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider,
@@ -110,7 +110,7 @@ public final class ExistingCustomerViewModelFactory2 implements Factory<Existing
   /**
    * Wraps the constructor with the sources in the same order.
    */
-  public static ExistingCustomerViewModelFactory2 create(
+  public static ExistingCustomerEditInfoViewModelFactory create(
       javax.inject.Provider<NewSimRepository> existingCustomerRepositoryProvider,
       javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider,
       javax.inject.Provider<ObservableMapStore> reactiveDataMapProvider,
@@ -123,7 +123,7 @@ public final class ExistingCustomerViewModelFactory2 implements Factory<Existing
       javax.inject.Provider<AppLingualRepository> appLingualRepositoryProvider,
       javax.inject.Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
       javax.inject.Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
-    return new ExistingCustomerViewModelFactory2(existingCustomerRepositoryProvider, sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, appLogTrackerProvider, applicationProvider, iLocalDataGetterProvider, staticConfigHelperProvider, appLingualRepositoryProvider, matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
+    return new ExistingCustomerEditInfoViewModelFactory(existingCustomerRepositoryProvider, sharedPreferenceHelperProvider, reactiveDataMapProvider, appDatabaseProvider, imeiProvider, headerRepositoryProvider, loggerProvider, appLogTrackerProvider, applicationProvider, iLocalDataGetterProvider, staticConfigHelperProvider, appLingualRepositoryProvider, matchFingerPrintServiceProvider, ikeyValueDataGetterProvider);
   }
 
   /**
