@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
-public final class HandlerViewModelFactory2 implements Factory<HandlerViewModelFactory> {
+public final class HandlerViewModelFactory_Factory implements Factory<HandlerViewModelFactory> {
   private final Provider<HandlerRepository> handlerRepository;
 
   private final Provider<HeaderRepository> headerRepository;
@@ -42,7 +42,7 @@ public final class HandlerViewModelFactory2 implements Factory<HandlerViewModelF
 
   private final Provider<CoroutineDispatcher> mainDispatcher;
 
-  public HandlerViewModelFactory2(Provider<HandlerRepository> handlerRepository,
+  public HandlerViewModelFactory_Factory(Provider<HandlerRepository> handlerRepository,
       Provider<HeaderRepository> headerRepository,
       Provider<IFeatureFlagStore> iLocalDataGetter,
       Provider<IKeyValueDataGetter> iKeyValueDataGetter,
@@ -59,14 +59,14 @@ public final class HandlerViewModelFactory2 implements Factory<HandlerViewModelF
     this.mainDispatcher = mainDispatcher;
   }
 
-  public static HandlerViewModelFactory2 create(Provider<HandlerRepository> handlerRepository,
+  public static HandlerViewModelFactory_Factory create(Provider<HandlerRepository> handlerRepository,
       Provider<HeaderRepository> headerRepository,
       Provider<IFeatureFlagStore> iLocalDataGetter,
       Provider<IKeyValueDataGetter> iKeyValueDataGetter,
       Provider<HandlerData> handlerLingualDataStore,
       Provider<ObservableMapStore> reactiveDataMap,
       Provider<CoroutineDispatcher> ioDispatcher, Provider<CoroutineDispatcher> mainDispatcher) {
-    return new HandlerViewModelFactory2(handlerRepository, headerRepository, iLocalDataGetter, iKeyValueDataGetter, handlerLingualDataStore, reactiveDataMap, ioDispatcher, mainDispatcher);
+    return new HandlerViewModelFactory_Factory(handlerRepository, headerRepository, iLocalDataGetter, iKeyValueDataGetter, handlerLingualDataStore, reactiveDataMap, ioDispatcher, mainDispatcher);
   }
 
   /**
