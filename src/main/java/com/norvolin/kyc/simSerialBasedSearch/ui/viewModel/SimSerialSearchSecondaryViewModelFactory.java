@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Builds SimSerialSearchViewModel directly, taking the same five inputs in the same order as
- * SimSerialSearchViewModelFactory2. The qualifier metadata records that a javax.inject.Named
+ * SimSerialSearchViewModelFactory_Factory. The qualifier metadata records that a javax.inject.Named
  * qualifier applies to one of them.
  */
 @ScopeMetadata

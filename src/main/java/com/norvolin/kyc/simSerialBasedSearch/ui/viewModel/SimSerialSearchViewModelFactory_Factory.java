@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class SimSerialSearchViewModelFactory2 implements Factory<SimSerialSearchViewModelFactory> {
+public final class SimSerialSearchViewModelFactory_Factory implements Factory<SimSerialSearchViewModelFactory> {
   private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
   private final Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider;
@@ -36,7 +36,7 @@ public final class SimSerialSearchViewModelFactory2 implements Factory<SimSerial
    */
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public SimSerialSearchViewModelFactory2(Provider<IFeatureFlagStore> localDataGetterProvider,
+  public SimSerialSearchViewModelFactory_Factory(Provider<IFeatureFlagStore> localDataGetterProvider,
       Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
       Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
       Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
@@ -48,13 +48,13 @@ public final class SimSerialSearchViewModelFactory2 implements Factory<SimSerial
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static SimSerialSearchViewModelFactory2 create(
+  public static SimSerialSearchViewModelFactory_Factory create(
       Provider<IFeatureFlagStore> localDataGetterProvider,
       Provider<SimSerialSearchRepository> simSerialSearchRepositoryProvider,
       Provider<SimSerialLingualDataStore> simSerialLingualDataStoreProvider,
       Provider<SimSerialSearchConfigDataStore> simSerialSearchConfigDataStoreProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new SimSerialSearchViewModelFactory2(localDataGetterProvider, simSerialSearchRepositoryProvider, simSerialLingualDataStoreProvider, simSerialSearchConfigDataStoreProvider, ioDispatcherProvider);
+    return new SimSerialSearchViewModelFactory_Factory(localDataGetterProvider, simSerialSearchRepositoryProvider, simSerialLingualDataStoreProvider, simSerialSearchConfigDataStoreProvider, ioDispatcherProvider);
   }
 
   /**
