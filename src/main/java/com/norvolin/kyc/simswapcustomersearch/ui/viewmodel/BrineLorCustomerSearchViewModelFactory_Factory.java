@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class BrineLorCustomerSearchViewModelFactory2 implements Factory<BrineLorCustomerSearchViewModelFactory> {
+public final class BrineLorCustomerSearchViewModelFactory_Factory implements Factory<BrineLorCustomerSearchViewModelFactory> {
   private final Provider<IFeatureFlagStore> localDataGetterProvider;
 
   private final Provider<BrineLorCustomerSearchRepository> brineLorCustomerSearchRepositoryProvider;
@@ -28,7 +28,7 @@ public final class BrineLorCustomerSearchViewModelFactory2 implements Factory<Br
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public BrineLorCustomerSearchViewModelFactory2(Provider<IFeatureFlagStore> iLocalDataGetterProvider,
+  public BrineLorCustomerSearchViewModelFactory_Factory(Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<BrineLorCustomerSearchRepository> brineLorCustomerSearchRepositoryProvider,
       Provider<BrineLorCustomerSearchLingualDataStore> brineLorCustomerSearchLingualDataStoreProvider,
       Provider<BrineLorCustomerSearchConfigDataStore> brineLorCustomerSearchConfigDataStoreProvider,
@@ -47,13 +47,13 @@ public final class BrineLorCustomerSearchViewModelFactory2 implements Factory<Br
     return newInstance(localDataGetterProvider.get(), brineLorCustomerSearchRepositoryProvider.get(), brineLorCustomerSearchLingualDataStoreProvider.get(), brineLorCustomerSearchConfigDataStoreProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static BrineLorCustomerSearchViewModelFactory2 create(
+  public static BrineLorCustomerSearchViewModelFactory_Factory create(
       Provider<IFeatureFlagStore> iLocalDataGetterProvider,
       Provider<BrineLorCustomerSearchRepository> brineLorCustomerSearchRepositoryProvider,
       Provider<BrineLorCustomerSearchLingualDataStore> brineLorCustomerSearchLingualDataStoreProvider,
       Provider<BrineLorCustomerSearchConfigDataStore> brineLorCustomerSearchConfigDataStoreProvider,
       Provider<CoroutineDispatcher> iO_DISPATCHERProvider) {
-    return new BrineLorCustomerSearchViewModelFactory2(iLocalDataGetterProvider, brineLorCustomerSearchRepositoryProvider, brineLorCustomerSearchLingualDataStoreProvider, brineLorCustomerSearchConfigDataStoreProvider, iO_DISPATCHERProvider);
+    return new BrineLorCustomerSearchViewModelFactory_Factory(iLocalDataGetterProvider, brineLorCustomerSearchRepositoryProvider, brineLorCustomerSearchLingualDataStoreProvider, brineLorCustomerSearchConfigDataStoreProvider, iO_DISPATCHERProvider);
   }
 
   /**
