@@ -23,7 +23,7 @@ import com.norvolin.kyc.trackorder.presentation.ViewRequestViewState
  * Body of the view request screen: shows the record inside a scrollable, bordered card.
  * Nothing is drawn while there is no record.
  */
-class ViewRequestScreen3(
+class ViewRequestScreenBody(
     val record: TrackOrderTransactionRecord?,
     private val translation: TrackOrderScreenTranslation,
     private val showContent: Boolean,
