@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.kyc.R;
-import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2;
+import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerAMUpgradeViewModel;
 import com.norvolin.kyc.kyc.utils.ErrorView;
 
 /**
  * Binds R.layout.activity_airtel_money_am_upgrade, which has a toolbar, a main container, an error
- * view and a progress overlay, all driven by an ExistingCustomerViewModel2.
+ * view and a progress overlay, all driven by an ExistingCustomerAMUpgradeViewModel.
  */
 public abstract class ActivityAirtelMoneyAmUpgradeBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityAirtelMoneyAmUpgradeBinding extends ViewDataBindin
    * This is null until setViewModel is called, and getViewModel reads this field directly.
    */
   @Bindable
-  public ExistingCustomerViewModel2 mViewModel;
+  public ExistingCustomerAMUpgradeViewModel mViewModel;
 
   public ActivityAirtelMoneyAmUpgradeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CoordinatorLayout coordinatorContainer, ErrorView errorView,
@@ -55,10 +55,10 @@ public abstract class ActivityAirtelMoneyAmUpgradeBinding extends ViewDataBindin
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable ExistingCustomerViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ExistingCustomerAMUpgradeViewModel viewModel);
 
   @Nullable
-  public ExistingCustomerViewModel2 getViewModel() {
+  public ExistingCustomerAMUpgradeViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.norvolin.kyc.R;
 import com.norvolin.kyc.kyc.utils.ErrorView;
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel;
-import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2;
+import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerAMUpgradeViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoneyAmUpgradeBinding {
@@ -54,7 +54,7 @@ public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoney
 
 		// 129 is the binding id of the view model variable
         if (129 == variableId) {
-            setViewModel ( (ExistingCustomerViewModel2) variable );
+            setViewModel ( (ExistingCustomerAMUpgradeViewModel) variable );
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class ActivityAirtelMoneyAmUpgradeBindingImpl extends ActivityAirtelMoney
 	}
 
 	@Override
-	public final void setViewModel ( ExistingCustomerViewModel2 viewModel ) {
+	public final void setViewModel ( ExistingCustomerAMUpgradeViewModel viewModel ) {
 		this.mViewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.home.R;
 
 import com.norvolin.kyc.base.viewmodel.DynamicBaseViewModel;
-import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2;
+import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerAMUpgradeViewModel;
 import com.norvolin.kyc.utils.BindingAdapters;
 
 /**
@@ -71,7 +71,7 @@ public class ExistingCustomerBinding2 extends ActivityAirtelMoneyAmUpgradeBindin
     }
 
     @Override
-    public void setViewModel(@Nullable ExistingCustomerViewModel2 Viewmodel) {
+    public void setViewModel(@Nullable ExistingCustomerAMUpgradeViewModel Viewmodel) {
         this.viewModel = Viewmodel;
         synchronized(this) {
             // 0x2 marks a replaced view model; 119 is the id setVariable accepts for it.
@@ -111,7 +111,7 @@ public class ExistingCustomerBinding2 extends ActivityAirtelMoneyAmUpgradeBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (119 == variableId) {
-            setViewModel((ExistingCustomerViewModel2) variable);
+            setViewModel((ExistingCustomerAMUpgradeViewModel) variable);
         }
         else {
             variableSet = false;

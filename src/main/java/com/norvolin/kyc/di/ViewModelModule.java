@@ -17,7 +17,7 @@ import com.norvolin.kyc.existingCustomer.viewmodels.DeRegistrationViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerEditInfoViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerNewSimViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel;
-import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2;
+import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerAMUpgradeViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.BaredReRegistrationManualViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.KycExistingCustomerViewModel;
 import com.norvolin.kyc.existingCustomer.viewmodels.ListSelectorViewModel;
@@ -146,7 +146,7 @@ public abstract class ViewModelModule {
     public abstract ViewModel bindReportsViewModel(ReportsViewModel reportsViewModel);
 
     /**
-     * ExistingCustomerViewModel, ExistingCustomerViewModel2 and ExistingCustomerViewModel3 are
+     * ExistingCustomerViewModel, ExistingCustomerAMUpgradeViewModel and ExistingCustomerViewModel3 are
      * distinct keys. Binding one does not make the others available.
      */
     @Binds
@@ -163,8 +163,8 @@ public abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(ExistingCustomerViewModel2.class)
-    public abstract ViewModel bindExistingCustomerViewModel2(ExistingCustomerViewModel2 existingCustomerViewModel2);
+    @ViewModelKey(ExistingCustomerAMUpgradeViewModel.class)
+    public abstract ViewModel bindExistingCustomerAMUpgradeViewModel(ExistingCustomerAMUpgradeViewModel existingCustomerAMUpgradeViewModel);
 
     @Binds
     @IntoMap

@@ -13,7 +13,7 @@ import com.norvolin.kyc.baseviews.DynamicFormBaseActivity
 import com.norvolin.kyc.commons.AppServices
 import com.norvolin.kyc.customerDetail.ui.CustomerDetailFragment
 import com.norvolin.kyc.databinding.ActivityAirtelMoneyAmUpgradeBinding
-import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerViewModel2
+import com.norvolin.kyc.existingCustomer.viewmodels.ExistingCustomerAMUpgradeViewModel
 import com.norvolin.kyc.utils.AppStrings
 import com.norvolin.kyc.utils.observe
 import com.bravatix.viewgenerator.models.FormConfigDto
@@ -35,7 +35,7 @@ class ExistingCustomerAMUpgradeActivity : DynamicFormBaseActivity(),
 
     private lateinit var bindingImpl: ActivityAirtelMoneyAmUpgradeBinding
 
-    private val viewModel: ExistingCustomerViewModel2 by viewModels { viewModelFactory }
+    private val viewModel: ExistingCustomerAMUpgradeViewModel by viewModels { viewModelFactory }
 
     private var pages: List<FormConfigDto.Page> = ArrayList()
 

@@ -21,14 +21,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds an ExistingCustomerViewModel2, not an ExistingCustomerViewModel, despite the class name.
+ * Builds an ExistingCustomerAMUpgradeViewModel, not an ExistingCustomerViewModel, despite the class name.
  * Its twelve constructor dependencies match ExistingCustomerViewModelFactory one for one, and the
  * same two base members are injected afterwards. Each get() returns a new instance.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata
-public final class ExistingCustomerDetailViewModelFactory implements Factory<ExistingCustomerViewModel2> {
+public final class ExistingCustomerDetailViewModelFactory implements Factory<ExistingCustomerAMUpgradeViewModel> {
   private final Provider<NewSimRepository> existingCustomerRepositoryProvider;
 
   private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
@@ -55,7 +55,7 @@ public final class ExistingCustomerDetailViewModelFactory implements Factory<Exi
 
   /**
    * These two providers are not constructor inputs; they are used only after construction in
-   * get(). Code in the ExistingCustomerViewModel2 constructor cannot see these members set by this
+   * get(). Code in the ExistingCustomerAMUpgradeViewModel constructor cannot see these members set by this
    * factory.
    */
   private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
@@ -134,7 +134,7 @@ public final class ExistingCustomerDetailViewModelFactory implements Factory<Exi
    * fingerprint service or key-value getter must also go through
    * ExistingCustomerDetailViewModelInjector or get().
    */
-  public static ExistingCustomerViewModel2 newInstance(
+  public static ExistingCustomerAMUpgradeViewModel newInstance(
       NewSimRepository existingCustomerRepository,
       SharedPreferenceHelper sharedPreferenceHelper,
       ObservableMapStore reactiveDataMap,
@@ -147,7 +147,7 @@ public final class ExistingCustomerDetailViewModelFactory implements Factory<Exi
       StaticConfigHelper staticConfigHelper,
       Application application,
       AppLingualRepository appLingualRepository) {
-    return new ExistingCustomerViewModel2(
+    return new ExistingCustomerAMUpgradeViewModel(
         existingCustomerRepository,
         sharedPreferenceHelper,
         reactiveDataMap,
@@ -167,8 +167,8 @@ public final class ExistingCustomerDetailViewModelFactory implements Factory<Exi
    * is decided by the providers.
    */
   @Override
-  public ExistingCustomerViewModel2 get() {
-    ExistingCustomerViewModel2 instance =
+  public ExistingCustomerAMUpgradeViewModel get() {
+    ExistingCustomerAMUpgradeViewModel instance =
         newInstance(
             existingCustomerRepositoryProvider.get(),
             sharedPreferenceHelperProvider.get(),

@@ -8,12 +8,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the fingerprint service and key-value getter on an ExistingCustomerViewModel2 that already
+ * Sets the fingerprint service and key-value getter on an ExistingCustomerAMUpgradeViewModel that already
  * exists.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class ExistingCustomerDetailViewModelInjector implements MembersInjector<ExistingCustomerViewModel2> {
+public final class ExistingCustomerDetailViewModelInjector implements MembersInjector<ExistingCustomerAMUpgradeViewModel> {
   private final Provider<MatchFingerPrintService> matchFingerPrintServiceProvider;
 
   private final Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider;
@@ -25,7 +25,7 @@ public final class ExistingCustomerDetailViewModelInjector implements MembersInj
     this.ikeyValueDataGetterProvider = ikeyValueDataGetterProvider;
   }
 
-  public static MembersInjector<ExistingCustomerViewModel2> create(
+  public static MembersInjector<ExistingCustomerAMUpgradeViewModel> create(
       Provider<MatchFingerPrintService> matchFingerPrintServiceProvider,
       Provider<IKeyValueDataGetter> ikeyValueDataGetterProvider) {
     return new ExistingCustomerDetailViewModelInjector(
@@ -38,7 +38,7 @@ public final class ExistingCustomerDetailViewModelInjector implements MembersInj
    * step.
    */
   @Override
-  public void injectMembers(ExistingCustomerViewModel2 instance) {
+  public void injectMembers(ExistingCustomerAMUpgradeViewModel instance) {
     DyamicBaseViewModelMembersInjector.injectMatchFingerPrintService(instance, matchFingerPrintServiceProvider.get());
     DyamicBaseViewModelMembersInjector.injectIkeyValueDataGetter(instance, ikeyValueDataGetterProvider.get());
   }

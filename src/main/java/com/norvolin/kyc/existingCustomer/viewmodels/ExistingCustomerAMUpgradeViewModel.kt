@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dynamicform.DynamicFormCallback
 
-class ExistingCustomerViewModel2 @Inject constructor(
+class ExistingCustomerAMUpgradeViewModel @Inject constructor(
     private val existingCustomerRepository: NewSimRepository,
     private val sharedPreferenceHelper: SharedPreferenceHelper,
     private val reactiveDataMap: ObservableMapStore,
