@@ -8,7 +8,7 @@ import com.norvolin.kyc.reports.utils.ReportsCategory
 import com.norvolin.kyc.reports.view.fragments.DailyReportsFragment
 import com.norvolin.kyc.reports.view.fragments.GsmReportsFragment
 import com.norvolin.kyc.reports.view.fragments.CustomReportsFragment
-import com.norvolin.kyc.reports.view.fragments.ReportsFragment3
+import com.norvolin.kyc.reports.view.fragments.MonthlyChartFragment
 import com.norvolin.kyc.reports.view.fragments.WeeklyReportsFragment
 import com.norvolin.kyc.utils.AppStrings
 
@@ -54,7 +54,7 @@ class ReportsPagerAdapter(fm: FragmentManager) :
         val fragmentsMap = linkedMapOf<String, Fragment>(
             AppStrings.getLingual("daily") to DailyReportsFragment(),
             AppStrings.getLingual("weekly") to WeeklyReportsFragment(),
-            AppStrings.getLingual("monthly") to ReportsFragment3()
+            AppStrings.getLingual("monthly") to MonthlyChartFragment()
         )
         if (showCustomTab) {
             fragmentsMap[AppStrings.getLingual("custom")] = CustomReportsFragment()
@@ -94,7 +94,7 @@ class ReportsPagerAdapter(fm: FragmentManager) :
             }
 
             ReportType.MONTHLY.value -> {
-                val monthlyFrag = fr as ReportsFragment3
+                val monthlyFrag = fr as MonthlyChartFragment
                 monthlyFrag.onCategorySelected(reportsCategory)
             }
 

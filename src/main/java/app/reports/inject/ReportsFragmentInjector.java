@@ -6,7 +6,7 @@ import com.norvolin.kyc.reports.view.fragments.DailyReportsFragment;
 import com.norvolin.kyc.reports.view.fragments.GsmReportsFragment;
 import com.norvolin.kyc.reports.view.fragments.ReportsFragment;
 import com.norvolin.kyc.reports.view.fragments.CustomReportsFragment;
-import com.norvolin.kyc.reports.view.fragments.ReportsFragment3;
+import com.norvolin.kyc.reports.view.fragments.MonthlyChartFragment;
 import com.norvolin.kyc.reports.view.fragments.BrineLorFragment;
 import com.norvolin.kyc.reports.view.fragments.WeeklyReportsFragment;
 
@@ -25,7 +25,7 @@ public interface ReportsFragmentInjector {
     void injectReportsFragment(@NotNull ReportsFragment reportsFragment);
     void injectBrineLorFragment(@NotNull BrineLorFragment brineLorFragment);
     void injectReportsFragment2(@NotNull CustomReportsFragment reportsFragment2);
-    void injectReportsFragment3(@NotNull ReportsFragment3 reportsFragment3);
+    void injectMonthlyChartFragment(@NotNull MonthlyChartFragment monthlyChartFragment);
     void injectWeeklyReportsFragment(@NotNull WeeklyReportsFragment weeklyReportsFragment);
     void injectDailyReportsFragment(@NotNull DailyReportsFragment dailyReportsFragment);
     /**

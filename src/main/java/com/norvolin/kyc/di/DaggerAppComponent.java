@@ -1942,7 +1942,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectReportsFragment3(ReportsFragment3 fragment) {
+    public void injectMonthlyChartFragment(MonthlyChartFragment fragment) {
       fragment.reportsViewModelFactory = appComponent.viewModelFactoryProvider.get();
       fragment.sharedPreferenceHelper = appComponent.sharedPreferenceHelperProvider.get();
       fragment.logger = appComponent.loggerProvider.get();

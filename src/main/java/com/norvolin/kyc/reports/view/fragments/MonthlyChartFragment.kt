@@ -28,7 +28,7 @@ import charts.ChartLabelListener
 import charts.PieChartHelper
 import com.zalmevex.africa.chart.highlight.Highlight
 
-class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
+class MonthlyChartFragment : BaseReportsFragment(), ChartLabelListener {
 
     @Inject
     lateinit var reportsViewModelFactory: ViewModelProvider.Factory
@@ -101,7 +101,7 @@ class ReportsFragment3 : BaseReportsFragment(), ChartLabelListener {
      * superclass, or the activityViewModels lambda that reads the factory, can use them.
      */
     override fun onAttach(context: Context) {
-        reportsComponent.injectReportsFragment3(this)
+        reportsComponent.injectMonthlyChartFragment(this)
         super.onAttach(context)
     }
 
