@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.norvolin.kyc.talrotro.presentation.screens.showProgressBar
 
-object EbbBusinessList2ComposableSingletons {
+object EbbBusinessListComposableSingletons {
 
     /**
      * Held once in this object, so every lazy list item that uses it gets the same lambda showing

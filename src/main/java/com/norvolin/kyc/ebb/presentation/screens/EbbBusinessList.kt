@@ -51,7 +51,7 @@ fun EbbBusinessList(
                         // renders no row. Reading companies[index] also lets Paging know which
                         // position is in view, so it can load more.
                         companies[index]?.companyName?.let {
-                            EbbBusinessListRow2(
+                            EbbBusinessListRow(
                                 businessName = it,
                                 onRowClickListener = {
                                     val billingType = companies[index]?.billingType
@@ -142,7 +142,7 @@ fun EbbBusinessList(
 }
 
 @Composable
-fun EbbBusinessListRow2(
+fun EbbBusinessListRow(
     businessName: String,
     onRowClickListener: () -> Unit,
 ) {
