@@ -41,7 +41,7 @@ internal fun loadUi(activity: ScannerActivity) {
     val appInterface = ScannerAppInterface()
     activity.appInterface = appInterface
     appInterface.iBiometricScanner = BiometricScanner(activity, appInterface)
-    ScannerActivityLoadUi5(activity).invoke(true)
+    ScannerActivityShowLoading(activity).invoke(true)
     appInterface.connectedDeviceLiveData.observe(activity) {
         activity.binding.scannerLayout.visibility = View.VISIBLE
         activity.binding.loadingLayout.visibility = View.INVISIBLE
@@ -56,9 +56,9 @@ internal fun loadUi(activity: ScannerActivity) {
     appInterface.validationLiveData.observe(activity) { data ->
         activity.lifecycleScope.launch(Dispatchers.IO) { handleValidationResult(activity, data) }
     }
-    appInterface.errorLiveData.observe(activity) { ScannerActivityLoadUi3(activity, request).invoke(it) }
-    appInterface.disconnectedDeviceLiveData.observe(activity) { ScannerActivityLoadUi5(activity).invoke(it.first) }
-    appInterface.readyLiveData.observe(activity) { ScannerActivityLoadUi5(activity).invoke(it) }
+    appInterface.errorLiveData.observe(activity) { ScannerActivityShowError(activity, request).invoke(it) }
+    appInterface.disconnectedDeviceLiveData.observe(activity) { ScannerActivityShowLoading(activity).invoke(it.first) }
+    appInterface.readyLiveData.observe(activity) { ScannerActivityShowLoading(activity).invoke(it) }
     appInterface.iBiometricScanner.registerLifecycleObserver()
 }
 

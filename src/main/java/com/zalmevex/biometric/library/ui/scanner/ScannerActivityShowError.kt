@@ -7,7 +7,7 @@ import com.zalmevex.biometric.library.ui.biometric.data.ScannerRequest
  * Error callback: shows the scanner with the error text and a retry button, or finishes once
  * retries pass the limit.
  */
-internal class ScannerActivityLoadUi3(private val activity: ScannerActivity, private val request: ScannerRequest) : (Exception) -> Unit {
+internal class ScannerActivityShowError(private val activity: ScannerActivity, private val request: ScannerRequest) : (Exception) -> Unit {
     override fun invoke(p1: Exception) {
         activity.clearStatusText()
         activity.binding.scannerLayout.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.view.View
  * On true, switches to the loading layout, marks the device not ready and allows retry again;
  * false is ignored.
  */
-internal class ScannerActivityLoadUi5(private val activity: ScannerActivity) : (Boolean) -> Unit {
+internal class ScannerActivityShowLoading(private val activity: ScannerActivity) : (Boolean) -> Unit {
     override fun invoke(p: Boolean) {
         if (p) {
             activity.clearStatusText()
