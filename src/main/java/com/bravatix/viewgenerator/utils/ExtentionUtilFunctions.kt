@@ -85,7 +85,7 @@ fun EditText.setInputTypeByName(inputTypeName: String) {
 
 fun AppCompatImageView.setGlideImage(request: ResourceRequest, imageInfo: ImageInfo) {
     val drawable: Drawable? = ResUtil.loadIconDrawable(
-        request, imageInfo, SideDrawableTarget1(this),
+        request, imageInfo, ImageViewDrawableTarget(this),
         this.drawable != null
     )
     // A null result leaves the current image untouched.

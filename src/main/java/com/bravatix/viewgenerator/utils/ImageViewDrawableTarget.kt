@@ -4,7 +4,7 @@ import android.graphics.drawable.PictureDrawable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.drawable.toBitmap
 
-class SideDrawableTarget1(private val imageView: AppCompatImageView) : SourceTarget {
+class ImageViewDrawableTarget(private val imageView: AppCompatImageView) : SourceTarget {
     /**
      * The picture is rasterised at its intrinsic size before display.
      */
