@@ -97,7 +97,7 @@ fun AppCompatImageView.setGlideImage(request: ResourceRequest, imageInfo: ImageI
 fun TextInputLayout.setGlideSideDrawables(request: ResourceRequest, imageInfo: ImageInfo) {
     // Captured before loading, so the target can restore the other three sides.
     val compoundDrawables = editText?.compoundDrawables
-    val target = SideDrawableTarget2(
+    val target = RightDrawableTarget(
         layout = this,
         compoundDrawables = compoundDrawables
     )

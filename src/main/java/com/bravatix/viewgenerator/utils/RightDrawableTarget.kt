@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
  * compoundDrawables is a snapshot taken when the target is built. The untouched sides are restored
  * from it, so side drawables set after that point are overwritten.
  */
-class SideDrawableTarget2(
+class RightDrawableTarget(
     private val layout: TextInputLayout,
     private val compoundDrawables: Array<Drawable?>?
 ) : SourceTarget {
