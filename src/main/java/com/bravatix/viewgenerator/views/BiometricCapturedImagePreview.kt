@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import androidx.viewbinding.ViewBindings
-import clickhandlers.ActionClickListener2
+import clickhandlers.SnackbarActionClickListener
 import com.norvolin.kyc.offlineSync.view.activity.ActivityClickListener
 import com.bravatix.viewgenerator.R
 import com.bravatix.viewgenerator.databinding.BiometricCaputredImagePreviewBinding
@@ -243,7 +243,7 @@ class BiometricCapturedImagePreview @JvmOverloads constructor(
 
 
         imageView.setOnClickListener(
-            ActionClickListener2(14, this, viewData)
+            SnackbarActionClickListener(14, this, viewData)
         )
 
         refreshState()

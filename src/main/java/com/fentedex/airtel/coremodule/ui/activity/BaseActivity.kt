@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import clickhandlers.ActionClickListener2
+import clickhandlers.SnackbarActionClickListener
 import com.fentedex.airtel.coremodule.R
 import com.fentedex.airtel.coremodule.data.model.BalanceData
 import com.fentedex.airtel.coremodule.data.model.InActivityLogoutConfigurationModel
@@ -278,7 +278,7 @@ abstract class BaseActivity : AppCompatActivity(), SendCallBackForFinishActivity
         if (!buttonText.isNullOrEmpty() && clickListener != null) {
             snackbar.setAction(
                 /* text = */ buttonText,
-                /* listener = */ ActionClickListener2(
+                /* listener = */ SnackbarActionClickListener(
                     3, snackbar, clickListener
                 )
             )
