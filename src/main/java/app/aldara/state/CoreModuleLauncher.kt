@@ -9,7 +9,7 @@ import com.fentedex.airtel.aldara.ui.activity.AldaRaActivity
  * Sets up the buy-EVD module's component from the app's provider before opening its screen.
  */
 object CoreModuleLauncher {
-    fun launch(context: Context, moduleDependency: AldaRaComponentProvider2) {
+    fun launch(context: Context, moduleDependency: AldaRaComponentProvider) {
         // Runs before startActivity so AldaRaActivity finds the component when it injects.
         AldaRaComponentHolder.initialize(moduleDependency.getComponent2())
         context.startActivity(Intent(context, AldaRaActivity::class.java))

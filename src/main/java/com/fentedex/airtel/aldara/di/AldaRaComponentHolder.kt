@@ -12,7 +12,7 @@ object AldaRaComponentHolder {
     /**
      * Only the first call builds the component; later calls are ignored, even with other deps.
      */
-    fun initialize(deps: AldaRaDependencies2) {
+    fun initialize(deps: AldaRaDependencies) {
         if (!::daggerLibComponent.isInitialized) {
             daggerLibComponent = DaggerAldaRaComponent.builder().createComponent(AldaRaModule(deps))
         }

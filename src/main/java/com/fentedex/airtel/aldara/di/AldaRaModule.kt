@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
  */
 @Module
 class AldaRaModule(
-    private val dependencyProvider: AldaRaDependencies2
+    private val dependencyProvider: AldaRaDependencies
 ) {
 
     @Provides

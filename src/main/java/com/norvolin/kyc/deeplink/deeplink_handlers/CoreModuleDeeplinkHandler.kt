@@ -2,10 +2,10 @@ package com.norvolin.kyc.deeplink.deeplink_handlers
 
 import android.content.Context
 import android.content.Intent
-import app.aldara.state.AldaRaComponentProvider2
+import app.aldara.state.AldaRaComponentProvider
 import app.aldara.state.CoreModuleLauncher
 
-class CoreModuleDeeplinkHandler(private val moduleDependency: AldaRaComponentProvider2) :
+class CoreModuleDeeplinkHandler(private val moduleDependency: AldaRaComponentProvider) :
     DeeplinkIntentFilter {
 
     /**

@@ -1,9 +1,9 @@
 package com.norvolin.kyc.deeplink.deeplink_handlers
 
 import app.airtime.ui.ComponentProvider
-import app.aldara.state.AldaRaComponentProvider2
+import app.aldara.state.AldaRaComponentProvider
 import com.fentedex.airtel.airtimerecharge.di.IRechargeDependencyProvider
-import com.fentedex.airtel.aldara.di.AldaRaDependencies2
+import com.fentedex.airtel.aldara.di.AldaRaDependencies
 import com.fentedex.airtel.cashdeposit.util.ICashDepositProvider
 import com.norvolin.kyc.utils.AldaRaFeatureDependencyProvider
 import com.norvolin.kyc.utils.CashDepositModuleDependencyProvider
@@ -19,7 +19,7 @@ import selmelin.transfer.AgentFloatComponentProvider
  * AldaRaFeatureDependencyProvider), and the agent float transfer through the app graph's stores.
  */
 class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvider) : ComponentProvider,
-    ICashDepositProvider, AgentFloatComponentProvider, AldaRaComponentProvider2 {
+    ICashDepositProvider, AgentFloatComponentProvider, AldaRaComponentProvider {
 
     override fun getAirtimeRechargeComponent(): IRechargeDependencyProvider = RechargeModuleDependencyProvider(appGraph)
 
@@ -37,8 +37,8 @@ class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvi
     }
 
     /** Buy EVD's stores, taken from the app graph through the module's own provider. */
-    override fun getComponent2(): AldaRaDependencies2 = AldaRaFeatureDependencyProvider(appGraph).let { stores ->
-        object : AldaRaDependencies2 {
+    override fun getComponent2(): AldaRaDependencies = AldaRaFeatureDependencyProvider(appGraph).let { stores ->
+        object : AldaRaDependencies {
             override fun getPreferences() = stores.paymentModeDataStore
             override fun getApiService() = stores.lingualDataStore
             override fun getContext() = stores.context

@@ -9,7 +9,7 @@ import com.fentedex.airtel.aldara.data.datastore.IPaymentModeDataStore;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface AldaRaDependencies2 {
+public interface AldaRaDependencies {
     @NotNull
     IPaymentModeDataStore getPreferences();
     @NotNull
