@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
 
 public interface AldaRaComponentProvider {
     @NotNull
-    AldaRaDependencies getComponent2();
+    AldaRaDependencies getAldaRaDependencies();
 }

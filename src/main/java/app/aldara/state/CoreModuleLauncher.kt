@@ -11,7 +11,7 @@ import com.fentedex.airtel.aldara.ui.activity.AldaRaActivity
 object CoreModuleLauncher {
     fun launch(context: Context, moduleDependency: AldaRaComponentProvider) {
         // Runs before startActivity so AldaRaActivity finds the component when it injects.
-        AldaRaComponentHolder.initialize(moduleDependency.getComponent2())
+        AldaRaComponentHolder.initialize(moduleDependency.getAldaRaDependencies())
         context.startActivity(Intent(context, AldaRaActivity::class.java))
     }
 }

@@ -47,7 +47,7 @@ class ModuleInitializer @Inject constructor(
                 RechargeLibComponentHolder.initialize(DeeplinkModuleProviders(dependencyProviderImpl).getAirtimeRechargeComponent())
             }
 
-            ModuleName.BUY_EVD -> AldaRaComponentHolder.initialize(DeeplinkModuleProviders(dependencyProviderImpl).getComponent2())
+            ModuleName.BUY_EVD -> AldaRaComponentHolder.initialize(DeeplinkModuleProviders(dependencyProviderImpl).getAldaRaDependencies())
 
             ModuleName.EVD_SALES -> {
                 VelleMexDaggerHolder.initialize(dependencyProviderImpl.getVelleMexDependencies())

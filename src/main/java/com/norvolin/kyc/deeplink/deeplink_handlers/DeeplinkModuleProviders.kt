@@ -37,7 +37,7 @@ class DeeplinkModuleProviders(private val appGraph: FeatureModuleDependencyProvi
     }
 
     /** Buy EVD's stores, taken from the app graph through the module's own provider. */
-    override fun getComponent2(): AldaRaDependencies = AldaRaFeatureDependencyProvider(appGraph).let { stores ->
+    override fun getAldaRaDependencies(): AldaRaDependencies = AldaRaFeatureDependencyProvider(appGraph).let { stores ->
         object : AldaRaDependencies {
             override fun getPreferences() = stores.paymentModeDataStore
             override fun getApiService() = stores.lingualDataStore
