@@ -17,7 +17,7 @@ public class NativeValueEnums {
       final Class<T> clazz,
       final int nativeValue,
       final boolean optional) {
-    Preconditions2.checkNotNull("clazz", clazz);
+    ParamPreconditions.checkNotNull("clazz", clazz);
     for (final T v: clazz.getEnumConstants()) {
       // The first constant in declaration order with an equal value wins.
       if (v.getNativeValue() == nativeValue) {
@@ -38,7 +38,7 @@ public class NativeValueEnums {
   public static <E extends Enum<E> & NativeValued> EnumSet<E> getEnumSetByNativeValue(
       final Class<E> clazz,
       final int nativeValue) {
-    Preconditions2.checkNotNull("clazz", clazz);
+    ParamPreconditions.checkNotNull("clazz", clazz);
     final EnumSet<E> set = EnumSet.noneOf(clazz);
     for (final E v : clazz.getEnumConstants()) {
       // Any shared bit counts. With values 1, 2, 4 and nativeValue 5 the set is {1, 4}. A constant

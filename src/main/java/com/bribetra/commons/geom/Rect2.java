@@ -1,6 +1,6 @@
 package com.bribetra.commons.geom;
 
-import app.util.Preconditions2;
+import app.util.ParamPreconditions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -143,10 +143,10 @@ public class Rect2 {
 	}
 
 	public Rect2(Point2 point1, Point2 point2, Point2 point3, Point2 point4) {
-		Preconditions2.checkNotNull("point1", point1);
-		Preconditions2.checkNotNull("point2", point2);
-		Preconditions2.checkNotNull("point3", point3);
-		Preconditions2.checkNotNull("point4", point4);
+		ParamPreconditions.checkNotNull("point1", point1);
+		ParamPreconditions.checkNotNull("point2", point2);
+		ParamPreconditions.checkNotNull("point3", point3);
+		ParamPreconditions.checkNotNull("point4", point4);
 		this.corner1 = point1;
 		this.corner2 = point2;
 		this.corner3 = point3;

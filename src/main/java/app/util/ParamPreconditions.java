@@ -1,6 +1,6 @@
 package app.util;
 
-public class Preconditions2 {
+public class ParamPreconditions {
 
     /**
      * Ensures that a String passed as a parameter to the calling method is not blank
