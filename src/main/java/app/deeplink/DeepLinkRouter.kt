@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import app.home.ui.fragment.HomeFragment2
+import app.home.ui.fragment.HomeTabFragment
 import app.home.util.DeepLinkTarget
 import com.norvolin.kyc.deeplink.DeeplinkRouter
 import com.norvolin.kyc.utils.AppDependencyComponent
@@ -49,13 +49,13 @@ class DeepLinkRouter @Inject constructor(
     }
 
     /**
-     * A dashboard link with tab=wallet opens HomeFragment2 on "wallet", and one without a tab
+     * A dashboard link with tab=wallet opens HomeTabFragment on "wallet", and one without a tab
      * opens "home". Every other link goes to resolveFragment unchanged.
      */
     override fun createFragment(link: String?): Fragment {
         val tab = extractTab(link)
         return if (isDashboardLink(link)) {
-            HomeFragment2.newInstance(tab ?: "home")
+            HomeTabFragment.newInstance(tab ?: "home")
         } else {
             deepLinkHandler.resolveFragment(link)
         }

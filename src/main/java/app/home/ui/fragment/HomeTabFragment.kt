@@ -19,13 +19,13 @@ import app.home.ui.viewmodel.HomeViewModel
  * router with the item's geo-fencing flag and mapped profile, as the side menu's sections do. The
  * view-model factory and the router are those of the dashboard (HomeFragment) that holds the page.
  */
-class HomeFragment2 : DashboardBaseFragment(), IHomeItemClickListener {
+class HomeTabFragment : DashboardBaseFragment(), IHomeItemClickListener {
 
     companion object {
         private const val TAB = "tab"
 
-        fun newInstance(tab: String): HomeFragment2 =
-            HomeFragment2().apply { arguments = Bundle().apply { putString(TAB, tab) } }
+        fun newInstance(tab: String): HomeTabFragment =
+            HomeTabFragment().apply { arguments = Bundle().apply { putString(TAB, tab) } }
     }
 
     private val dashboard: HomeFragment get() = requireParentFragment() as HomeFragment
