@@ -18,18 +18,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class LoggerModule2 implements Factory<KycFileLogger> {
+public final class LoggerModule_ProvideLoggerImplFactory implements Factory<KycFileLogger> {
   private final LoggerModule module;
 
   private final Provider<Context> contextProvider;
 
-  public LoggerModule2(LoggerModule module, Provider<Context> contextProvider) {
+  public LoggerModule_ProvideLoggerImplFactory(LoggerModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static LoggerModule2 create(LoggerModule module, Provider<Context> contextProvider) {
-    return new LoggerModule2(module, contextProvider);
+  public static LoggerModule_ProvideLoggerImplFactory create(LoggerModule module, Provider<Context> contextProvider) {
+    return new LoggerModule_ProvideLoggerImplFactory(module, contextProvider);
   }
 
   /**
