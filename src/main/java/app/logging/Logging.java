@@ -3,9 +3,9 @@ package app.logging;
 import android.util.Log;
 
 /** Log helpers whose tags are prefixed with "TRuntime.". */
-public final class Logger2 {
+public final class Logging {
 
-    private Logger2() {}
+    private Logging() {}
 
     /**
      * The 9-character prefix counts toward the tag length passed to isLoggable.
