@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @g_2
 @StabilityInferred(parameters = 0)
-public final class Segment2 {
+public final class Segment {
     public static final int STABLE = 0;
     private final int bottom;
     private final int endOffset;
@@ -26,7 +26,7 @@ public final class Segment2 {
     private final int startOffset;
     private final int top;
 
-    public Segment2(int startOffset, int endOffset, int left, int top, int right, int bottom) {
+    public Segment(int startOffset, int endOffset, int left, int top, int right, int bottom) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.left = left;
@@ -36,7 +36,7 @@ public final class Segment2 {
     }
 
     // Each set bit in mask replaces the matching argument with this segment's own value.
-    public static Segment2 copy$default(Segment2 segment2, int startOffset, int endOffset, int left, int top, int right, int bottom, int mask, Object marker) {
+    public static Segment copy$default(Segment segment2, int startOffset, int endOffset, int left, int top, int right, int bottom, int mask, Object marker) {
         // Bits map in parameter order: 1 startOffset, 2 endOffset, 4 left, 8 top, 16 right, 32
         // bottom. Mask 5 keeps this segment's startOffset and left and takes the other four
         // arguments. Bits above 32 are ignored.
@@ -94,8 +94,8 @@ public final class Segment2 {
     }
 
     @NotNull
-    public final Segment2 copy(int startOffset, int endOffset, int left, int top, int right, int bottom) {
-        return new Segment2(startOffset, endOffset, left, top, right, bottom);
+    public final Segment copy(int startOffset, int endOffset, int left, int top, int right, int bottom) {
+        return new Segment(startOffset, endOffset, left, top, right, bottom);
     }
 
     @Override
@@ -105,10 +105,10 @@ public final class Segment2 {
         }
         // Null fails this check and returns false. The class is final, so no subclass can break
         // symmetry.
-        if (!(obj instanceof Segment2)) {
+        if (!(obj instanceof Segment)) {
             return false;
         }
-        Segment2 segment2 = (Segment2) obj;
+        Segment segment2 = (Segment) obj;
         // All six fields must match, so segments with equal offsets but different bounds are
         // unequal.
         return this.startOffset == segment2.startOffset && this.endOffset == segment2.endOffset && this.left == segment2.left && this.top == segment2.top && this.right == segment2.right && this.bottom == segment2.bottom;
