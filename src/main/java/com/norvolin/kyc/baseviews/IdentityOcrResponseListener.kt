@@ -16,7 +16,7 @@ import com.sysabex.ocr.IdentyResponseListener
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LogUtils2
+import logging.LogUtils
 
 /**
  * Handles one Identy OCR scan. isFrontSide picks the bitmap index and which base64 image field is
@@ -28,7 +28,7 @@ class IdentityOcrResponseListener(val activity: DynamicFormBaseActivity, val isF
       // Runs on Main because the branches below show dialogs, toasts and progress state.
       activity.lifecycleScope.launch(Dispatchers.Main) {
           with(activity) {
-              LogUtils2.logWithPrefix("failure message ",ocrMessageObject?.message,logger,"OCR ")
+              LogUtils.logWithPrefix("failure message ",ocrMessageObject?.message,logger,"OCR ")
               // Only a timeout message, matched case-insensitively after trimming, marks the
               // capture failed and shows the dialog. Any other error shows a toast.
               if (ocrMessageObject?.message?.trim()?.contains("Timed Out", ignoreCase = true) == true){

@@ -10,7 +10,7 @@ import com.bravatix.viewgenerator.models.AddMsisdn
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
 import com.bravatix.viewmanager.helpers.CentralActionRouter
 import com.google.gson.Gson
-import logging.LogUtils2
+import logging.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -36,7 +36,7 @@ internal suspend fun DyamicBaseViewModel.performGenericRequest(
         requestType
     )
 
-    LogUtils2.logWithPrefix(
+    LogUtils.logWithPrefix(
         "Generic Request errorcode ",
         Gson().toJson(genericResponse?.message),
         logger,

@@ -8,7 +8,7 @@ import com.norvolin.kyc.utils.filterData
 import com.bravatix.viewmanager.helpers.ApiAttrsDto
 import com.bravatix.viewmanager.helpers.GenericResponseDto
 import com.google.gson.Gson
-import logging.LogUtils2
+import logging.LogUtils
 import com.norvolin.kyc.data.localdata.AppFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,7 +27,7 @@ internal suspend fun BrineLorViewModel.runNidaDetailsLookup(
         url = url, header = headerMap, body = body
     )
     // Only the response code is serialised into the log, not the body.
-    LogUtils2.log(
+    LogUtils.log(
         "get nida details",
         Gson().toJson(nidaDetailsResponse.code),
         logger2,

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.existingCustomer.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import logging.LogUtils2
+import logging.LogUtils
 import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.kyc.model.NidaDetailsResponse
@@ -41,7 +41,7 @@ class GetNidaDetailsTask(
                     )
 
                 // Only the result code is logged, never the body.
-                LogUtils2.logResponse(
+                LogUtils.logResponse(
                     "get nida details",
                     Gson().toJson(result.code),
                     viewModel.logger,

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.existingCustomer.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import logging.LogUtils2
+import logging.LogUtils
 import com.norvolin.kyc.base.viewmodel.DyamicBaseViewModel
 import com.norvolin.kyc.commons.Wrapper
 import com.norvolin.kyc.data.localdata.AppFeature
@@ -23,7 +23,7 @@ class SubmitFormSubmissionRequestTask(
         // current time.
         val localID = if (dto.applicationId.isBlank()) {
             val time = getCurrentTimeMillis()
-            LogUtils2.buildKey(getWlanMacAddress(), "kyc", time)
+            LogUtils.buildKey(getWlanMacAddress(), "kyc", time)
         } else
             dto.applicationId
 

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.kyc.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import logging.LogUtils2
+import logging.LogUtils
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.kyc.model.FetchMsisdnResponse
@@ -32,7 +32,7 @@ class MsisdnSearcher(private val viewModel: KycViewModel, private val dto: ApiAt
             )
         )
 
-        LogUtils2.logResponse(
+        LogUtils.logResponse(
             "verify simSerial MSISDN",
             Gson().toJson(response.code),
             viewModel.logger,

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.kyc.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import logging.LogUtils2
+import logging.LogUtils
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.kyc.model.NidaDetailsResponse
@@ -44,7 +44,7 @@ class NidaDetailsFetcher(private val viewModel: KycViewModel, private val dto: A
         )
 
         // Only the response code is logged, not the body.
-        LogUtils2.logResponse(
+        LogUtils.logResponse(
             "get nida details",
             Gson().toJson(response.code),
             viewModel.logger,

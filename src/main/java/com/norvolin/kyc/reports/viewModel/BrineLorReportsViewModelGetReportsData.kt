@@ -1,7 +1,7 @@
 package com.norvolin.kyc.reports.viewModel
 
 import androidx.lifecycle.viewModelScope
-import logging.LogUtils2
+import logging.LogUtils
 import com.norvolin.kyc.base.repository.HeaderRepository
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.reports.model.ReportsDataRequestModel
@@ -31,7 +31,7 @@ suspend fun BrineLorReportsViewModel.loadReportsData(reportType: Int) {
         val requestBody = ReportsDataRequestModel(fromDateToSend, toDateToSend)
 
         // Only the header names are logged, the values may hold credentials
-        LogUtils2.debug(
+        LogUtils.debug(
             "reports request header ",
             Gson().toJson(headerMap.keys),
             logger,
@@ -46,7 +46,7 @@ suspend fun BrineLorReportsViewModel.loadReportsData(reportType: Int) {
             requestBody,
             headerMap
         )
-        LogUtils2.debug(
+        LogUtils.debug(
             "received reports response ",
             Gson().toJson(reportDataResult),
             logger,

@@ -1,7 +1,7 @@
 package com.norvolin.kyc.reports.viewModel
 
 import androidx.lifecycle.viewModelScope
-import logging.LogUtils2
+import logging.LogUtils
 import com.norvolin.kyc.data.localdata.AppFeature
 import com.norvolin.kyc.reports.model.ReportsDataModel
 import com.norvolin.kyc.reports.model.ReportsDataRequestModel
@@ -24,7 +24,7 @@ suspend fun ReportsViewModel.loadReportsData(category: ReportsCategory, requestI
         endDate = endDate.value.orEmpty().formatDate("${reportDataError.value}", logger)
     )
 
-    LogUtils2.logWithTag("reports request header ", Gson().toJson(authorization), logger, MTAG)
+    LogUtils.logWithTag("reports request header ", Gson().toJson(authorization), logger, MTAG)
     // BrineLor reads its URL from its own feature key. Every other category uses "activityReport".
     val reportUrl = if (category != ReportsCategory.BrineLor) {
         localDataGetter.getFeatureString(AppFeature.DEFAULT, "activityReport")
@@ -34,7 +34,7 @@ suspend fun ReportsViewModel.loadReportsData(category: ReportsCategory, requestI
 
     }
     val reportsResponse = reportsRepository.getReports(reportUrl, requestModel, authorization)
-    LogUtils2.logWithTag("received reports response ", Gson().toJson(reportsResponse), logger, MTAG)
+    LogUtils.logWithTag("received reports response ", Gson().toJson(reportsResponse), logger, MTAG)
     // The status is compared by its enum name, so every status other than ERROR takes the success
     // branch. weeklyReportsTitle is true only after an error.
     if (reportsResponse.status.name == "ERROR") {
