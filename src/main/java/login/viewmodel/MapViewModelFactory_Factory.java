@@ -8,10 +8,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class MapViewModelFactory2 implements Factory<MapViewModelFactory> {
+public final class MapViewModelFactory_Factory implements Factory<MapViewModelFactory> {
   private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers;
 
-  public MapViewModelFactory2(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers) {
+  public MapViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers) {
     this.providers = providers;
   }
 
@@ -21,9 +21,9 @@ public final class MapViewModelFactory2 implements Factory<MapViewModelFactory> 
     return newInstance(providers.get());
   }
 
-  public static MapViewModelFactory2 create(
+  public static MapViewModelFactory_Factory create(
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providers) {
-    return new MapViewModelFactory2(providers);
+    return new MapViewModelFactory_Factory(providers);
   }
 
   /**
