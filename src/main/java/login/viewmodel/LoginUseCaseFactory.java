@@ -32,7 +32,7 @@ public final class LoginUseCaseFactory implements Factory<SecondaryLoginViewMode
   private final Provider<LoginRepository> sessionRepositoryProvider;
 
   /**
-   * Parameter order starts with the two dispatchers, unlike LoginViewModelFactory2; copying call
+   * Parameter order starts with the two dispatchers, unlike LoginViewModelFactory_Factory; copying call
    * sites between the two factories misplaces arguments.
    */
   public LoginUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a LoginViewModelFactory from seven providers; every get() asks each provider once and
  * returns a new instance.
  */
-public final class LoginViewModelFactory2 implements Factory<LoginViewModelFactory> {
+public final class LoginViewModelFactory_Factory implements Factory<LoginViewModelFactory> {
   private final Provider<LoginRepository2> userRepositoryProvider;
 
   private final Provider<ConfigRepository> otpRepositoryProvider;
@@ -35,7 +35,7 @@ public final class LoginViewModelFactory2 implements Factory<LoginViewModelFacto
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public LoginViewModelFactory2(Provider<LoginRepository2> userRepositoryProvider,
+  public LoginViewModelFactory_Factory(Provider<LoginRepository2> userRepositoryProvider,
       Provider<ConfigRepository> otpRepositoryProvider,
       Provider<LingualRepository> authRepositoryProvider,
       Provider<LoginRepository> sessionRepositoryProvider,
@@ -58,7 +58,7 @@ public final class LoginViewModelFactory2 implements Factory<LoginViewModelFacto
     return newInstance(userRepositoryProvider.get(), otpRepositoryProvider.get(), authRepositoryProvider.get(), sessionRepositoryProvider.get(), tokenProvider.get(), dispatcherProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static LoginViewModelFactory2 create(
+  public static LoginViewModelFactory_Factory create(
       Provider<LoginRepository2> userRepositoryProvider,
       Provider<ConfigRepository> otpRepositoryProvider,
       Provider<LingualRepository> authRepositoryProvider,
@@ -67,7 +67,7 @@ public final class LoginViewModelFactory2 implements Factory<LoginViewModelFacto
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     // Same order as the constructor; only stores the providers and resolves nothing until get().
-    return new LoginViewModelFactory2(userRepositoryProvider, otpRepositoryProvider, authRepositoryProvider, sessionRepositoryProvider, tokenProvider, dispatcherProvider, ioDispatcherProvider);
+    return new LoginViewModelFactory_Factory(userRepositoryProvider, otpRepositoryProvider, authRepositoryProvider, sessionRepositoryProvider, tokenProvider, dispatcherProvider, ioDispatcherProvider);
   }
 
   public static LoginViewModelFactory newInstance(LoginRepository2 userRepository,
