@@ -12,7 +12,7 @@ import com.zalmevex.base_camera_module.data.document.Segment
 import com.zalmevex.base_camera_module.data.document.SegmentInfo
 import com.zalmevex.base_camera_module.data.document.SegmentType
 
-abstract class BaseViewModel : BaseViewModel2() {
+abstract class BaseViewModel : IoScopedViewModel() {
 
     /** The document the camera frames against; a view model with no document frames none. */
     open fun createViewState(): CameraViewState = CameraViewState(MutableLiveData())

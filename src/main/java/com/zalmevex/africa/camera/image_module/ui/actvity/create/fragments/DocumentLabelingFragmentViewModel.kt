@@ -2,7 +2,7 @@ package com.zalmevex.africa.camera.image_module.ui.actvity.create.fragments
 
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
-import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel2
+import com.zalmevex.africa.camera.image_module.ui.base.IoScopedViewModel
 import com.zalmevex.base_camera_module.data.document.Document
 import com.zalmevex.africa.camera.image_module.data.DataManager
 import kotlinx.coroutines.cancel
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class DocumentLabelingFragmentViewModel @Inject constructor(
     private val dataManager: DataManager
-) : BaseViewModel2() {
+) : IoScopedViewModel() {
 
     /**
      * The bitmap half is nullable, so the document is still published when loading yields no

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.image.util.recycleBitmap
 import com.zalmevex.africa.camera.image_module.data.model.base.DetailsExtractorStatus
-import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel2
+import com.zalmevex.africa.camera.image_module.ui.base.IoScopedViewModel
 import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
 import com.zalmevex.africa.camera.image_module.utils.ImageBinarizer
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class DocumentDetailsFragmentViewModel @Inject constructor(
     private val application: Application,
     private val mlKitOcrExtractor: IOCRExtractor,
-) : BaseViewModel2() {
+) : IoScopedViewModel() {
 
     class CardResult(val bitmap: Bitmap, val card: Document)
 

@@ -7,7 +7,7 @@ import android.graphics.PointF
 import android.graphics.RectF
 import android.net.Uri
 import app.image.util.recycleBitmap
-import com.zalmevex.africa.camera.image_module.ui.base.BaseViewModel2
+import com.zalmevex.africa.camera.image_module.ui.base.IoScopedViewModel
 import com.zalmevex.africa.camera.image_module.utils.BitmapTransformer
 import com.zalmevex.africa.camera.image_module.utils.SingleLiveEvent
 import com.zalmevex.base_camera_module.data.document.Segment
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.zalmevex.base_camera_module.data.result.IScanData
 
-internal class CropImageViewModel @Inject constructor(private val application: Application) : BaseViewModel2() {
+internal class CropImageViewModel @Inject constructor(private val application: Application) : IoScopedViewModel() {
     val imageObserver = SingleLiveEvent<Pair<Bitmap, Segment?>>()
     val imageCroppedObserver = SingleLiveEvent<IScanData.CroppedDocumentData>()
 

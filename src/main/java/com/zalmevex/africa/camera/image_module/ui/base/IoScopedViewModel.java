@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseViewModel2 extends ViewModel {
+public abstract class IoScopedViewModel extends ViewModel {
     @NotNull
     private final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
