@@ -7,18 +7,18 @@ import javax.inject.Provider;
 import servicestatus.repository.ServiceStatusRepository;
 
 /**
- * Despite its name, this builds the ServiceStatusViewModelFactory itself, not a view model.
+ * Builds the ServiceStatusViewModelFactory itself, not a view model.
  */
-public final class ServiceStatusViewModelFactory2 implements Factory<ServiceStatusViewModelFactory> {
+public final class ServiceStatusViewModelFactory_Factory implements Factory<ServiceStatusViewModelFactory> {
   private final Provider<ServiceStatusRepository> repositoryProvider;
 
-  public ServiceStatusViewModelFactory2(Provider<ServiceStatusRepository> repositoryProvider) {
+  public ServiceStatusViewModelFactory_Factory(Provider<ServiceStatusRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ServiceStatusViewModelFactory2 create(
+  public static ServiceStatusViewModelFactory_Factory create(
           Provider<ServiceStatusRepository> repositoryProvider) {
-    return new ServiceStatusViewModelFactory2(repositoryProvider);
+    return new ServiceStatusViewModelFactory_Factory(repositoryProvider);
   }
 
   public static ServiceStatusViewModelFactory newInstance(ServiceStatusRepository repository) {
