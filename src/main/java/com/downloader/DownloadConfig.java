@@ -9,7 +9,7 @@ public class DownloadConfig {
     private int readTimeout;
     private boolean logEnabled;
     private String databaseName;
-    private ce.b_2 dbHelper;
+    private ce.DbHelper dbHelper;
     private boolean databaseEnabled;
 
     /**
@@ -33,7 +33,7 @@ public class DownloadConfig {
         return connectTimeout;
     }
 
-    public ce.b_2 getDbHelper() {
+    public ce.DbHelper getDbHelper() {
         return dbHelper;
     }
 
@@ -64,7 +64,7 @@ public class DownloadConfig {
         this.databaseEnabled = databaseEnabled;
     }
 
-    public void setDbHelper(ce.b_2 dbHelper) {
+    public void setDbHelper(ce.DbHelper dbHelper) {
         this.dbHelper = dbHelper;
     }
 
@@ -89,7 +89,7 @@ public class DownloadConfig {
          * Each Builder creates its own ce.a_2 default, so configs from separate builders do not
          * share it.
          */
-        public ce.b_2 dbHelper = new ce.a_2();
+        public ce.DbHelper dbHelper = new ce.a_2();
         /**
          * Database and logging are both off unless enabled here.
          */
@@ -118,7 +118,7 @@ public class DownloadConfig {
             return this;
         }
 
-        public Builder dbHelper(ce.b_2 dbHelper) {
+        public Builder dbHelper(ce.DbHelper dbHelper) {
             this.dbHelper = dbHelper;
             return this;
         }

@@ -5,5 +5,5 @@ package ce;
  * and not served. DownloadConfig holds one; this stand-in keeps no state between runs, so a
  * download that was stopped starts again from its temp file's length (see de.b_2).
  */
-public interface b_2 {
+public interface DbHelper {
 }
