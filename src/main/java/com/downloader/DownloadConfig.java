@@ -86,10 +86,10 @@ public class DownloadConfig {
         public boolean logEnabled = false;
         public String databaseName = "PRDownloader";
         /**
-         * Each Builder creates its own ce.a_2 default, so configs from separate builders do not
+         * Each Builder creates its own ce.NoOpsDbHelper default, so configs from separate builders do not
          * share it.
          */
-        public ce.DbHelper dbHelper = new ce.a_2();
+        public ce.DbHelper dbHelper = new ce.NoOpsDbHelper();
         /**
          * Database and logging are both off unless enabled here.
          */

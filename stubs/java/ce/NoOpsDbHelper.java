@@ -1,5 +1,5 @@
 package ce;
 
 /** Stand-in (see ce.DbHelper): the default store of DownloadConfig.Builder, which stores nothing. */
-public class a_2 implements DbHelper {
+public class NoOpsDbHelper implements DbHelper {
 }
