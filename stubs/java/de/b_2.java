@@ -154,7 +154,7 @@ public class b_2 {
         }
         entry.status = Status.RUNNING;
         mainHandler.post(entry.listener::onStart);
-        DownloadConfig config = a_2.d().getConfig();
+        DownloadConfig config = ComponentHolder.getInstance().getConfig();
         File temp = new File(entry.request.dirPath, entry.request.fileName + ".temp");
         File target = new File(entry.request.dirPath, entry.request.fileName);
         HttpURLConnection connection = null;

@@ -49,8 +49,8 @@ public class Downloader {
     }
 
     public static void initialize(Context context, DownloadConfig config) {
-        // The config is handed to de.a_2 before de.b_2.j() runs; keep this order.
-        de.a_2.d().g(context, config);
+        // The config is handed to de.ComponentHolder before de.b_2.j() runs; keep this order.
+        de.ComponentHolder.getInstance().init(context, config);
         de.b_2.j();
     }
 

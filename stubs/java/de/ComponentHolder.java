@@ -9,16 +9,16 @@ import com.downloader.DownloadConfig;
  * the tree and not served): Downloader.initialize hands it the context and DownloadConfig, and
  * the downloads read their timeouts from it.
  */
-public class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public class ComponentHolder {
+    private static final ComponentHolder INSTANCE = new ComponentHolder();
 
     private DownloadConfig config = DownloadConfig.getBuilder().build();
 
-    public static a_2 d() {
+    public static ComponentHolder getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void g(Context context, DownloadConfig config) {
+    public synchronized void init(Context context, DownloadConfig config) {
         // Downloads go to the folder each request names, so only the settings are kept.
         this.config = config;
     }
