@@ -1,6 +1,6 @@
 package com.downloader;
 
-/** Stand-in (see de.b_2): the state of one download, as Downloader.getStatus reports it. */
+/** Stand-in (see de.DownloadRequestQueue): the state of one download, as Downloader.getStatus reports it. */
 public enum Status {
     QUEUED,
     RUNNING,

@@ -1,7 +1,7 @@
 package com.downloader;
 
 /**
- * Stand-in (see de.b_2): the result a DownloadListener receives, the downloaded file or why the
+ * Stand-in (see de.DownloadRequestQueue): the result a DownloadListener receives, the downloaded file or why the
  * download failed.
  */
 public class c_2 {

@@ -16,15 +16,15 @@ public class Downloader {
      * before unboxing.
      */
     public static void cancel(int downloadId) {
-        de.b_2.g().b(downloadId);
+        de.DownloadRequestQueue.getInstance().cancel(downloadId);
     }
 
     public static void cancel(Object tag) {
-        de.b_2.g().c(tag);
+        de.DownloadRequestQueue.getInstance().cancel(tag);
     }
 
     public static void cancelAll() {
-        de.b_2.g().d();
+        de.DownloadRequestQueue.getInstance().cancelAll();
     }
 
     public static void setLogLevel(int logLevel) {
@@ -37,7 +37,7 @@ public class Downloader {
     }
 
     public static Status getStatus(int downloadId) {
-        return de.b_2.g().i(downloadId);
+        return de.DownloadRequestQueue.getInstance().getStatus(downloadId);
     }
 
     /**
@@ -49,17 +49,18 @@ public class Downloader {
     }
 
     public static void initialize(Context context, DownloadConfig config) {
-        // The config is handed to de.ComponentHolder before de.b_2.j() runs; keep this order.
+        // The config is handed to de.ComponentHolder before de.DownloadRequestQueue.initialize()
+        // runs; keep this order.
         de.ComponentHolder.getInstance().init(context, config);
-        de.b_2.j();
+        de.DownloadRequestQueue.initialize();
     }
 
     public static void pause(int downloadId) {
-        de.b_2.g().k(downloadId);
+        de.DownloadRequestQueue.getInstance().pause(downloadId);
     }
 
     public static void resume(int downloadId) {
-        de.b_2.g().l(downloadId);
+        de.DownloadRequestQueue.getInstance().resume(downloadId);
     }
 
     public static void shutdown() {

@@ -1,8 +1,8 @@
 package com.downloader.core;
 
-/** Stand-in (see de.b_2): shutting the download library down stops its download threads. */
+/** Stand-in (see de.DownloadRequestQueue): shutting the download library down stops its download threads. */
 public class a_2 {
     public static void c() {
-        de.b_2.shutdown();
+        de.DownloadRequestQueue.shutdown();
     }
 }

@@ -3,7 +3,7 @@ package com.downloader.request;
 import com.downloader.DownloadListener;
 
 /**
- * Stand-in (see de.b_2): one download of url into dirPath/fileName, made by
+ * Stand-in (see de.DownloadRequestQueue): one download of url into dirPath/fileName, made by
  * Downloader.createRequest and started with start(listener), which returns its id.
  */
 public class b_2 {
@@ -24,6 +24,6 @@ public class b_2 {
     }
 
     public int start(DownloadListener listener) {
-        return de.b_2.g().enqueue(this, listener);
+        return de.DownloadRequestQueue.getInstance().enqueue(this, listener);
     }
 }

@@ -2,7 +2,7 @@ package com.downloader.utils;
 
 import android.util.Log;
 
-/** Stand-in (see de.b_2): the download library's log level; Downloader.setLogLevel sets it. */
+/** Stand-in (see de.DownloadRequestQueue): the download library's log level; Downloader.setLogLevel sets it. */
 public class a_2 {
     private static int logLevel = Log.ERROR;
 

@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * temp file's length with a Range request. The listener hears onStart and onResult on the main
  * thread.
  */
-public class b_2 {
-    private static b_2 instance;
+public class DownloadRequestQueue {
+    private static DownloadRequestQueue instance;
 
     private final ExecutorService executor = Executors.newFixedThreadPool(3);
     private final AtomicInteger ids = new AtomicInteger();
@@ -49,20 +49,20 @@ public class b_2 {
         }
     }
 
-    public static synchronized void j() {
+    public static synchronized void initialize() {
         if (instance == null) {
-            instance = new b_2();
+            instance = new DownloadRequestQueue();
         }
     }
 
-    public static synchronized b_2 g() {
-        j();
+    public static synchronized DownloadRequestQueue getInstance() {
+        initialize();
         return instance;
     }
 
     public static synchronized void shutdown() {
         if (instance != null) {
-            instance.d();
+            instance.cancelAll();
             instance.executor.shutdownNow();
             instance = null;
         }
@@ -84,7 +84,7 @@ public class b_2 {
     }
 
     /** Cancels the download with this id and drops its temp file. */
-    public void b(int downloadId) {
+    public void cancel(int downloadId) {
         Entry entry;
         synchronized (entries) {
             entry = entries.remove(downloadId);
@@ -93,7 +93,7 @@ public class b_2 {
     }
 
     /** Cancels every download started with this tag. */
-    public void c(Object tag) {
+    public void cancel(Object tag) {
         synchronized (entries) {
             for (Integer id : entries.keySet().toArray(new Integer[0])) {
                 Entry entry = entries.get(id);
@@ -105,7 +105,7 @@ public class b_2 {
         }
     }
 
-    public void d() {
+    public void cancelAll() {
         synchronized (entries) {
             for (Entry entry : entries.values()) {
                 cancel(entry);
@@ -114,14 +114,14 @@ public class b_2 {
         }
     }
 
-    public Status i(int downloadId) {
+    public Status getStatus(int downloadId) {
         synchronized (entries) {
             Entry entry = entries.get(downloadId);
             return entry == null ? Status.UNKNOWN : entry.status;
         }
     }
 
-    public void k(int downloadId) {
+    public void pause(int downloadId) {
         Entry entry;
         synchronized (entries) {
             entry = entries.get(downloadId);
@@ -131,7 +131,7 @@ public class b_2 {
         }
     }
 
-    public void l(int downloadId) {
+    public void resume(int downloadId) {
         Entry entry;
         synchronized (entries) {
             entry = entries.get(downloadId);
