@@ -39,11 +39,11 @@ public class DownloadRequestQueue {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static final class Entry {
-        final com.downloader.request.b_2 request;
+        final com.downloader.request.DownloadRequest request;
         final DownloadListener listener;
         volatile Status status = Status.QUEUED;
 
-        Entry(com.downloader.request.b_2 request, DownloadListener listener) {
+        Entry(com.downloader.request.DownloadRequest request, DownloadListener listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -68,7 +68,7 @@ public class DownloadRequestQueue {
         }
     }
 
-    public int enqueue(com.downloader.request.b_2 request, DownloadListener listener) {
+    public int enqueue(com.downloader.request.DownloadRequest request, DownloadListener listener) {
         int id = ids.incrementAndGet();
         Entry entry = new Entry(request, listener);
         synchronized (entries) {

@@ -31,9 +31,9 @@ public class Downloader {
         com.downloader.utils.a_2.b(logLevel);
     }
 
-    public static com.downloader.request.b_2 createRequest(String url, String dirPath,
-                                                          String fileName) {
-        return new com.downloader.request.b_2(url, dirPath, fileName);
+    public static com.downloader.request.DownloadRequest createRequest(String url, String dirPath,
+                                                                       String fileName) {
+        return new com.downloader.request.DownloadRequest(url, dirPath, fileName);
     }
 
     public static Status getStatus(int downloadId) {

@@ -6,19 +6,19 @@ import com.downloader.DownloadListener;
  * Stand-in (see de.DownloadRequestQueue): one download of url into dirPath/fileName, made by
  * Downloader.createRequest and started with start(listener), which returns its id.
  */
-public class b_2 {
+public class DownloadRequest {
     public final String url;
     public final String dirPath;
     public final String fileName;
     public Object tag;
 
-    public b_2(String url, String dirPath, String fileName) {
+    public DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
         this.dirPath = dirPath;
         this.fileName = fileName;
     }
 
-    public b_2 setTag(Object tag) {
+    public DownloadRequest setTag(Object tag) {
         this.tag = tag;
         return this;
     }
