@@ -7,7 +7,7 @@ import android.util.Log;
 import com.downloader.DownloadConfig;
 import com.downloader.DownloadListener;
 import com.downloader.Status;
-import com.downloader.c_2;
+import com.downloader.DownloadResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -191,7 +191,7 @@ public class DownloadRequestQueue {
                 throw new IOException("Cannot move " + temp + " to " + target);
             }
             entry.status = Status.COMPLETED;
-            c_2 result = new c_2(true, target.getPath(), target.length(), code, null);
+            DownloadResult result = new DownloadResult(true, target.getPath(), target.length(), code, null);
             mainHandler.post(() -> entry.listener.onResult(result));
         } catch (IOException e) {
             if (entry.status != Status.RUNNING) {
@@ -199,7 +199,7 @@ public class DownloadRequestQueue {
             }
             entry.status = Status.FAILED;
             com.downloader.utils.a_2.log(Log.ERROR, "Download failed: " + e);
-            c_2 result = new c_2(false, target.getPath(), temp.length(), code, String.valueOf(e.getMessage()));
+            DownloadResult result = new DownloadResult(false, target.getPath(), temp.length(), code, String.valueOf(e.getMessage()));
             mainHandler.post(() -> entry.listener.onResult(result));
         } finally {
             if (connection != null) {

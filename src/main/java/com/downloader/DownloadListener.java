@@ -7,6 +7,6 @@ public interface DownloadListener {
 
     void onStart();
 
-    void onResult(c_2 bytes);
+    void onResult(DownloadResult bytes);
 
 }

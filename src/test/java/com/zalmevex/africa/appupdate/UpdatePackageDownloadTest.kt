@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import com.downloader.DownloadListener
 import com.downloader.Downloader
-import com.downloader.c_2
+import com.downloader.DownloadResult
 import com.google.gson.Gson
 import com.norvolin.kyc.appUpgrade.model.AppUpgradeDataModel
 import com.zalmevex.africa.appupdate.utils.getFileMd5
@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class UpdatePackageDownloadTest {
-    private fun download(url: String, dir: String, name: String): c_2 {
-        var result: c_2? = null
+    private fun download(url: String, dir: String, name: String): DownloadResult {
+        var result: DownloadResult? = null
         Downloader.createRequest(url, dir, name).start(object : DownloadListener {
             override fun onStart() {}
-            override fun onResult(bytes: c_2) { result = bytes }
+            override fun onResult(bytes: DownloadResult) { result = bytes }
         })
         val end = System.currentTimeMillis() + 15_000
         while (result == null && System.currentTimeMillis() < end) {

@@ -10,7 +10,7 @@ import android.os.IBinder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.downloader.DownloadListener
 import com.downloader.Downloader
-import com.downloader.c_2
+import com.downloader.DownloadResult
 import com.zalmevex.africa.appupdate.data.model.UpdateDataModel
 import com.zalmevex.africa.appupdate.di.UpdateModuleInitializer
 import com.zalmevex.africa.appupdate.ui.receiver.InstallReceiver
@@ -63,7 +63,7 @@ class ApkDownloaderService : Service() {
         Downloader.createRequest(data.apkUrl, dirPath, fileName).start(object : DownloadListener {
             override fun onStart() {}
 
-            override fun onResult(bytes: c_2) {
+            override fun onResult(bytes: DownloadResult) {
                 val error = when {
                     !bytes.isSuccessful -> if (bytes.responseCode > 0) ErrorType.SERVERERROR else ErrorType.CONNECTIONERROR
                     getFileHash(filePath) != data.checksum -> ErrorType.FILECORRUPTIONERROR

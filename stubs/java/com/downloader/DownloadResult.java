@@ -4,14 +4,14 @@ package com.downloader;
  * Stand-in (see de.DownloadRequestQueue): the result a DownloadListener receives, the downloaded file or why the
  * download failed.
  */
-public class c_2 {
+public class DownloadResult {
     public final boolean isSuccessful;
     public final String filePath;
     public final long bytes;
     public final int responseCode;
     public final String errorMessage;
 
-    public c_2(boolean isSuccessful, String filePath, long bytes, int responseCode, String errorMessage) {
+    public DownloadResult(boolean isSuccessful, String filePath, long bytes, int responseCode, String errorMessage) {
         this.isSuccessful = isSuccessful;
         this.filePath = filePath;
         this.bytes = bytes;
