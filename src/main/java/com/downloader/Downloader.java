@@ -64,6 +64,6 @@ public class Downloader {
     }
 
     public static void shutdown() {
-        com.downloader.core.a_2.c();
+        com.downloader.core.Core.shutdown();
     }
 }

@@ -1,8 +1,8 @@
 package com.downloader.core;
 
 /** Stand-in (see de.DownloadRequestQueue): shutting the download library down stops its download threads. */
-public class a_2 {
-    public static void c() {
+public class Core {
+    public static void shutdown() {
         de.DownloadRequestQueue.shutdown();
     }
 }
