@@ -198,7 +198,7 @@ public class DownloadRequestQueue {
                 return;
             }
             entry.status = Status.FAILED;
-            com.downloader.utils.a_2.log(Log.ERROR, "Download failed: " + e);
+            com.downloader.utils.Logger.log(Log.ERROR, "Download failed: " + e);
             DownloadResult result = new DownloadResult(false, target.getPath(), temp.length(), code, String.valueOf(e.getMessage()));
             mainHandler.post(() -> entry.listener.onResult(result));
         } finally {

@@ -28,7 +28,7 @@ public class Downloader {
     }
 
     public static void setLogLevel(int logLevel) {
-        com.downloader.utils.a_2.b(logLevel);
+        com.downloader.utils.Logger.setLogLevel(logLevel);
     }
 
     public static com.downloader.request.DownloadRequest createRequest(String url, String dirPath,

@@ -3,10 +3,10 @@ package com.downloader.utils;
 import android.util.Log;
 
 /** Stand-in (see de.DownloadRequestQueue): the download library's log level; Downloader.setLogLevel sets it. */
-public class a_2 {
+public class Logger {
     private static int logLevel = Log.ERROR;
 
-    public static void b(int level) {
+    public static void setLogLevel(int level) {
         logLevel = level;
     }
 
