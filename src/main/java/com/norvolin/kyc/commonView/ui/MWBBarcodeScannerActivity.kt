@@ -92,7 +92,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         val rotation =
             (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.rotation
 
-        com.manateeworks.b_2.b().x(rotation)
+        com.manateeworks.CameraManager.get().updateCameraOrientation(rotation)
 
         super.onConfigurationChanged(newConfig)
     }
@@ -196,9 +196,9 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
 
             logger.w("preview", "requestPreviewFrame.")
 
-            com.manateeworks.b_2.b().n(messageHandler, MSG_SCAN_FRAME)
+            com.manateeworks.CameraManager.get().requestPreviewFrame(messageHandler, MSG_SCAN_FRAME)
 
-            com.manateeworks.b_2.b().m(messageHandler, MSG_PREVIEW_REQUEST)
+            com.manateeworks.CameraManager.get().requestAutoFocus(messageHandler, MSG_PREVIEW_REQUEST)
         }
     }
 
@@ -280,14 +280,14 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         } else {
             try {
                 if (cpuCount <= 2 && !is1DMode) {
-                    com.manateeworks.b_2.p(800, 480)
+                    com.manateeworks.CameraManager.setDesiredPreviewSize(800, 480)
                 } else {
-                    com.manateeworks.b_2.p(1280, 720)
+                    com.manateeworks.CameraManager.setDesiredPreviewSize(1280, 720)
                 }
 
-                com.manateeworks.b_2.b().k(surfaceHolder, resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
+                com.manateeworks.CameraManager.get().openDriver(surfaceHolder, resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
 
-                val maxZoom: Int = com.manateeworks.b_2.b().g()
+                val maxZoom: Int = com.manateeworks.CameraManager.get().getMaxZoom()
                 if (maxZoom < 100) {
                     (findViewById<ImageButton>(R.id.zoomButton) as ImageButton).visibility = View.GONE
                 } else {
@@ -319,14 +319,14 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
             // again once the camera is running.
             Handler().postDelayed({
                 when (zoomMode) {
-                    0 -> com.manateeworks.b_2.b().s(100)
-                    1 -> com.manateeworks.b_2.b().s(zoomLevel2)
-                    2 -> com.manateeworks.b_2.b().s(zoomLevel3)
+                    0 -> com.manateeworks.CameraManager.get().setZoom(100)
+                    1 -> com.manateeworks.CameraManager.get().setZoom(zoomLevel2)
+                    2 -> com.manateeworks.CameraManager.get().setZoom(zoomLevel3)
                 }
             }, 300)
 
 
-            com.manateeworks.b_2.b().u()
+            com.manateeworks.CameraManager.get().startPreview()
             requestPreviewFrame()
             updateFlashButton()
         }
@@ -347,9 +347,9 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
                 zoomMode++
                 if (zoomMode > 2) zoomMode = 0
                 when (zoomMode) {
-                    0 -> com.manateeworks.b_2.b().s(100)
-                    1 -> com.manateeworks.b_2.b().s(zoomLevel2)
-                    2 -> com.manateeworks.b_2.b().s(zoomLevel3)
+                    0 -> com.manateeworks.CameraManager.get().setZoom(100)
+                    1 -> com.manateeworks.CameraManager.get().setZoom(zoomLevel2)
+                    2 -> com.manateeworks.CameraManager.get().setZoom(zoomLevel3)
                 }
             }
         }
@@ -511,7 +511,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         BarcodeScanner.MWBsetMinLength(1024, 5)
         BarcodeScanner.MWBsetMinLength(4096, 5)
 
-        com.manateeworks.b_2.i(application)
+        com.manateeworks.CameraManager.init(application)
         // initScanner sets surfaceReady to false, so the first initPreview always waits for the
         // surface callbacks.
         surfaceReady = false
@@ -531,7 +531,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
                 // The preview request keeps re-arming itself until the state returns to STOPPED.
                 // MSG_DECODE_FAILED has no branch, so a failed frame just lets this loop continue.
                 if (state == State.PREVIEW || state == State.DECODING)
-                    com.manateeworks.b_2.b().m(messageHandler, MSG_PREVIEW_REQUEST)
+                    com.manateeworks.CameraManager.get().requestAutoFocus(messageHandler, MSG_PREVIEW_REQUEST)
             } else if (msg.what == MSG_RESTART_PREVIEW) {
                 requestPreviewFrame()
             } else if (msg.what == MSG_DECODE_SUCCEED) {
@@ -555,8 +555,8 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         val overlay = findViewById<View>(R.id.imageOverlay) as ImageView
         overlay.setImageDrawable(null)
 
-        com.manateeworks.b_2.b().w()
-        com.manateeworks.b_2.b().a()
+        com.manateeworks.CameraManager.get().stopPreview()
+        com.manateeworks.CameraManager.get().closeDriver()
         state = State.STOPPED
         flashOn = false
         updateFlashButton()
@@ -571,7 +571,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         val flashButton = findViewById<View>(R.id.flashButton) as ImageButton
 
         // When this check fails, the button is hidden and the flash state is not passed on.
-        if (!com.manateeworks.b_2.b().j()) {
+        if (!com.manateeworks.CameraManager.get().isTorchAvailable()) {
             flashButton.visibility = View.GONE
             return
         }
@@ -586,7 +586,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
                 R.drawable.flashbuttonoff
             )
         }
-        com.manateeworks.b_2.b().r(flashOn)
+        com.manateeworks.CameraManager.get().setTorch(flashOn)
 
         flashButton.postInvalidate()
     }
@@ -662,7 +662,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         val resultString = result.a
 
         if (result.l != null) {
-            if (com.manateeworks.b_2.b().c() != null) {
+            if (com.manateeworks.CameraManager.get().getCamera() != null) {
                 if (overlayMode == OverlayMode.OM_MWOVERLAY) {
                     MWOverlay.j(
                         result.l.e, result.h, result.i

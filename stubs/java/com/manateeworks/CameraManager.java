@@ -13,30 +13,30 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
-public class b_2 {
-    private static b_2 instance;
+public class CameraManager {
+    private static CameraManager instance;
     private boolean open;
 
-    public static void i(Context context) {
-        if (instance == null) instance = new b_2();
+    public static void init(Context context) {
+        if (instance == null) instance = new CameraManager();
     }
 
-    public static b_2 b() {
-        if (instance == null) instance = new b_2();
+    public static CameraManager get() {
+        if (instance == null) instance = new CameraManager();
         return instance;
     }
 
     /** Desired preview size; the frame takes the size of the given image. */
-    public static void p(int width, int height) {}
+    public static void setDesiredPreviewSize(int width, int height) {}
 
-    public void k(SurfaceHolder holder, boolean portrait) throws IOException {
+    public void openDriver(SurfaceHolder holder, boolean portrait) throws IOException {
         String path = System.getProperty("mwb.camera.image");
         if (path == null || !new File(path).isFile()) throw new IOException("No camera image: set mwb.camera.image");
         open = true;
     }
 
     /** Sends one preview frame to the handler: obj the grayscale bytes, arg1 width, arg2 height. */
-    public void n(Handler handler, int what) {
+    public void requestPreviewFrame(Handler handler, int what) {
         if (!open) return;
         try {
             BufferedImage image = javax.imageio.ImageIO.read(new File(System.getProperty("mwb.camera.image")));
@@ -55,31 +55,31 @@ public class b_2 {
     }
 
     /** Autofocus request: an image file needs no focus. */
-    public void m(Handler handler, int what) {}
+    public void requestAutoFocus(Handler handler, int what) {}
 
-    public int g() {
+    public int getMaxZoom() {
         return 0;
     }
 
-    public void s(int zoom) {}
+    public void setZoom(int zoom) {}
 
-    public void u() {}
+    public void startPreview() {}
 
-    public void w() {}
+    public void stopPreview() {}
 
-    public void a() {
+    public void closeDriver() {
         open = false;
     }
 
-    public void x(int rotation) {}
+    public void updateCameraOrientation(int rotation) {}
 
-    public boolean j() {
+    public boolean isTorchAvailable() {
         return false;
     }
 
-    public void r(boolean flashOn) {}
+    public void setTorch(boolean flashOn) {}
 
-    public Object c() {
+    public Object getCamera() {
         return open ? this : null;
     }
 }
