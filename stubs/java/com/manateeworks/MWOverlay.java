@@ -10,13 +10,13 @@ import android.view.SurfaceView;
 public class MWOverlay {
     static float[] lastLocation;
 
-    public static void g(Context context, SurfaceView previewView) {}
+    public static void addOverlay(Context context, SurfaceView previewView) {}
 
-    public static void i() {
+    public static void removeOverlay() {
         lastLocation = null;
     }
 
-    public static void j(float[] points, int frameWidth, int frameHeight) {
+    public static void showLocation(float[] points, int frameWidth, int frameHeight) {
         lastLocation = points;
     }
 }

@@ -154,11 +154,11 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         updateOverlayImage()
 
         if (overlayMode == OverlayMode.OM_MWOVERLAY) {
-            MWOverlay.i()
+            MWOverlay.removeOverlay()
             val handler = Handler()
             // Posted rather than called directly, so it runs on a later pass of the main looper,
             // after onResume has returned.
-            handler.postDelayed({ MWOverlay.g(this, findViewById<SurfaceView>(R.id.previewView) as SurfaceView) }, 1)
+            handler.postDelayed({ MWOverlay.addOverlay(this, findViewById<SurfaceView>(R.id.previewView) as SurfaceView) }, 1)
         }
 
         // If the surface already exists the camera starts at once. Otherwise surfaceChanged starts
@@ -549,7 +549,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
      */
     private fun releaseCamera() {
         if (overlayMode == OverlayMode.OM_MWOVERLAY) {
-            MWOverlay.i()
+            MWOverlay.removeOverlay()
         }
 
         val overlay = findViewById<View>(R.id.imageOverlay) as ImageView
@@ -664,7 +664,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         if (result.l != null) {
             if (com.manateeworks.CameraManager.get().getCamera() != null) {
                 if (overlayMode == OverlayMode.OM_MWOVERLAY) {
-                    MWOverlay.j(
+                    MWOverlay.showLocation(
                         result.l.e, result.h, result.i
                     )
                 }
