@@ -64,7 +64,7 @@ public class BarcodeScanner {
 
     public static void MWBsetActiveCodes(int codes) {}
 
-    public static void b(int code, Rect scanningRect) {}
+    public static void MWBsetScanningRect(int code, Rect scanningRect) {}
 
     public static void MWBsetLevel(int level) {}
 
@@ -117,7 +117,7 @@ public class BarcodeScanner {
     }
 
     /** Parses what MWBscanGrayscaleImage returned into its result list. */
-    public static MWResults c_2(byte[] buffer) {
+    public static MWResults parseResults(byte[] buffer) {
         return lastResult == null ? new MWResults() : new MWResults(lastResult);
     }
 }

@@ -398,7 +398,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
         if (is1DMode) {
             BarcodeScanner.MWBsetDirection(1)
             BarcodeScanner.MWBsetActiveCodes(64)
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 64,
                 decodeLimit1D
             )
@@ -406,82 +406,82 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
             BarcodeScanner.MWBsetDirection(3)
             BarcodeScanner.MWBsetActiveCodes(63487)
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 256,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 8,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 512,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 32,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 128,
                 decodeLimitComposite
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 2,
                 decodeLimitComposite
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 16,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 64,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 1,
                 decodeLimitComposite
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 4,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 1024,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 2048,
                 decodeLimitDBR
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 4096,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 8192,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 16384,
                 decodeLimit2D
             )
 
-            BarcodeScanner.b(
+            BarcodeScanner.MWBsetScanningRect(
                 32768,
                 decodeLimit2D
             )
@@ -616,7 +616,7 @@ class MWBBarcodeScannerActivity : BaseActivity(), SurfaceHolder.Callback {
             // With result type 2 the first entry of the parsed list is taken. With type 1 the raw
             // bytes are wrapped in a result by hand.
             if (result != null && BarcodeScanner.MWBgetResultType() == 2) {
-                val resultList = BarcodeScanner.c_2(result)
+                val resultList = BarcodeScanner.parseResults(result)
 
                 if (resultList.c > 0) {
                     result2 =
