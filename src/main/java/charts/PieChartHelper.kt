@@ -39,7 +39,7 @@ class PieChartHelper(context: Context, private val labelListener: ChartLabelList
                 colors.add(ColorTemplate.a(mapEntry.value.color))
             }
             val set = PieDataSet(entries)
-            set.t = Utils.c(0f)
+            set.t = Utils.convertDpToPixel(0f)
             set.a = colors
             chart.data = PieData(set)
             chart.description.a = false

@@ -1,4 +1,4 @@
-/* Stand-in for the chart library's Utils: c() turns dp into pixels with the screen's density. */
+/* Stand-in for the chart library's Utils: convertDpToPixel() turns dp into pixels with the screen's density. */
 package com.zalmevex.africa.chart.utils;
 
 import android.content.res.Resources;
@@ -7,7 +7,7 @@ public final class Utils {
     private Utils() {
     }
 
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

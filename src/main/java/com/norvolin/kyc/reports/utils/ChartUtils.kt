@@ -77,7 +77,7 @@ class ChartUtils(context: Context, fragment: ReportsBaseFragment) {
             colors.add(ColorTemplate.a(mapEntry.value.colorCode))
         }
         val set: PieDataSet = PieDataSet(entries)
-        set.t = Utils.c(0f)
+        set.t = Utils.convertDpToPixel(0f)
         set.a = colors
 
         val data: PieData = PieData(set)

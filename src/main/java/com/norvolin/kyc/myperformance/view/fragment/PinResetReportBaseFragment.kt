@@ -85,7 +85,7 @@ open class PinResetReportBaseFragment : BaseFragment() {
         }
 
         val pieDataSet = PieDataSet(pieEntries).apply {
-            t = Utils.c(1f)
+            t = Utils.convertDpToPixel(1f)
             a = colors
         }
 
