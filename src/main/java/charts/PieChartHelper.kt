@@ -36,7 +36,7 @@ class PieChartHelper(context: Context, private val labelListener: ChartLabelList
             for (mapEntry in map) {
                 if (mapEntry.key == "totalCount") continue
                 entries.add(PieEntry(mapEntry.value.count.toFloat(), mapEntry.value.label + "\t" + mapEntry.value.count))
-                colors.add(ColorTemplate.a(mapEntry.value.color))
+                colors.add(ColorTemplate.rgb(mapEntry.value.color))
             }
             val set = PieDataSet(entries)
             set.t = Utils.convertDpToPixel(0f)
@@ -47,7 +47,7 @@ class PieChartHelper(context: Context, private val labelListener: ChartLabelList
             chart.setTransparentCircleRadius(60f)
             chart.setHoleRadius(60f)
             chart.setCenterText(if (!showTotalCount) "" else map["totalCount"]?.count.toString())
-            chart.setCenterTextColor(ColorTemplate.a(map["totalCount"]?.color))
+            chart.setCenterTextColor(ColorTemplate.rgb(map["totalCount"]?.color))
             chart.setCenterTextSize(20f)
             chart.setDrawEntryLabels(false)
             for (dataSet in chart.data.i) {

@@ -1,4 +1,4 @@
-/* Stand-in for the chart library's ColorTemplate: a() reads a colour code such as "#1BB934". */
+/* Stand-in for the chart library's ColorTemplate: rgb() reads a colour code such as "#1BB934". */
 package com.zalmevex.africa.chart.utils;
 
 import android.graphics.Color;
@@ -7,7 +7,7 @@ public final class ColorTemplate {
     private ColorTemplate() {
     }
 
-    public static int a(String colorCode) {
+    public static int rgb(String colorCode) {
         if (colorCode == null || colorCode.trim().isEmpty()) {
             return Color.BLACK;
         }

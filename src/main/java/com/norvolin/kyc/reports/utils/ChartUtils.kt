@@ -74,7 +74,7 @@ class ChartUtils(context: Context, fragment: ReportsBaseFragment) {
                 )
             )
             // Stays index-aligned with entries, one color per slice.
-            colors.add(ColorTemplate.a(mapEntry.value.colorCode))
+            colors.add(ColorTemplate.rgb(mapEntry.value.colorCode))
         }
         val set: PieDataSet = PieDataSet(entries)
         set.t = Utils.convertDpToPixel(0f)
@@ -94,7 +94,7 @@ class ChartUtils(context: Context, fragment: ReportsBaseFragment) {
             if (!replaceZerosWithBlank) "" else map["totalCount"]?.count.toString()
         )
 
-        chart.setCenterTextColor(ColorTemplate.a(map["totalCount"]?.colorCode))
+        chart.setCenterTextColor(ColorTemplate.rgb(map["totalCount"]?.colorCode))
         chart.setCenterTextSize(20f)
 
         chart.setDrawEntryLabels(false)
