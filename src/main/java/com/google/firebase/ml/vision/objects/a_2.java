@@ -79,7 +79,7 @@ public class a_2 {
      * Returns the confidence of the object classification falling within that category, or
      * {@code null} if not populated.
      *
-     * @see c_2.a_2#b()
+     * @see FirebaseVisionObjectDetectorOptions.Builder#enableClassification()
      */
     @Nullable
     public Float c() {
@@ -89,7 +89,7 @@ public class a_2 {
     /**
      * Returns the entity ID of the detected object.
      *
-     * @see c_2.a_2#b()
+     * @see FirebaseVisionObjectDetectorOptions.Builder#enableClassification()
      */
     public String d() {
         return this.d;
@@ -99,7 +99,7 @@ public class a_2 {
      * Returns a tracking ID of the detected object, or {@code null} if not populated.
      *
      * @see b_2#processImage(com.google.firebase.ml.vision.common.FirebaseVisionImage)
-     * @see c_2.a_2#c()
+     * @see FirebaseVisionObjectDetectorOptions.Builder#enableMultipleObjects()
      */
     @Nullable
     public Integer e() {

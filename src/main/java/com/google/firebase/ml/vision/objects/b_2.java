@@ -16,19 +16,20 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Detects the location of one or more objects in an image, configured with {@link c_2}. Each
- * detected object can carry a tracking ID and a category.
+ * Detects the location of one or more objects in an image, configured with {@link
+ * FirebaseVisionObjectDetectorOptions}. Each detected object can carry a tracking ID and a category.
  *
- * To connect to this, use {@link #a(FirebaseApp, c_2)}.
+ * To connect to this, use {@link #a(FirebaseApp, FirebaseVisionObjectDetectorOptions)}.
  */
 public class b_2 extends zzql<List<a_2>> implements Closeable {
     /** Cached detectors, keyed by app and options. */
-    private static final Map<zznw<c_2>, b_2> a = new HashMap<>();
+    private static final Map<zznw<FirebaseVisionObjectDetectorOptions>, b_2> a = new HashMap<>();
 
     /**
-     * Returns an instance configured with the given {@link c_2}. If no instance exists yet, creates one.
+     * Returns an instance configured with the given {@link FirebaseVisionObjectDetectorOptions}. If no
+     * instance exists yet, creates one.
      */
-    public static synchronized b_2 a(@NonNull FirebaseApp firebaseApp, @NonNull c_2 options) {
+    public static synchronized b_2 a(@NonNull FirebaseApp firebaseApp, @NonNull FirebaseVisionObjectDetectorOptions options) {
         // All arguments are checked before the cache is touched. A null app, app name, context or
         // options fails with NullPointerException and adds nothing to the map.
         Preconditions.checkNotNull(firebaseApp, "You must provide a valid FirebaseApp.");
@@ -40,7 +41,7 @@ public class b_2 extends zzql<List<a_2>> implements Closeable {
         // equal options gets the cached detector back.
         zznw ObjectDetectorWrapper =
                 zznw.zzj(firebaseApp.t(), options);
-        Map<zznw<c_2>, b_2>
+        Map<zznw<FirebaseVisionObjectDetectorOptions>, b_2>
                 instances = b_2.a;
         b_2 instance = instances.get(ObjectDetectorWrapper);
         // A detector is created only on a miss. The method is static synchronized, so two callers
@@ -55,13 +56,13 @@ public class b_2 extends zzql<List<a_2>> implements Closeable {
     /**
      * The constructor is private, so detectors only come from a() and its cache.
      */
-    private b_2(@NonNull FirebaseApp firebaseApp, @NonNull c_2 options) {
+    private b_2(@NonNull FirebaseApp firebaseApp, @NonNull FirebaseVisionObjectDetectorOptions options) {
         super(firebaseApp, new i_2(firebaseApp, options));
     }
 
     /**
      * Detects objects in the input image, based on the options passed in through {@link
-     * c_2.a_2}. The task will succeed with a list of {@link a_2} instances.
+     * FirebaseVisionObjectDetectorOptions.Builder}. The task will succeed with a list of {@link a_2} instances.
      */
     public Task<List<a_2>> processImage(@NonNull FirebaseVisionImage image) {
         image.l();

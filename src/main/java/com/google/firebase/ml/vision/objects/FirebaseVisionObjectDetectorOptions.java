@@ -8,22 +8,23 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Options for configuring the behavior of a {@link com.google.firebase.ml.vision.objects.b_2}.
  *
- * <p>Build them with {@link c_2.a_2}, which can set the detector mode and enable:
+ * <p>Build them with {@link FirebaseVisionObjectDetectorOptions.Builder}, which can set the detector
+ * mode and enable:
  *
  * <ul>
- *   <li>{@link c_2.a_2#c()} multiple object detection
- *   <li>{@link c_2.a_2#b()} classification
+ *   <li>{@link Builder#enableMultipleObjects()} multiple object detection
+ *   <li>{@link Builder#enableClassification()} classification
  * </ul>
  */
-public class c_2 {
+public class FirebaseVisionObjectDetectorOptions {
 
-    /** Detector mode values, as set by {@link c_2.a_2#d(int)}; the default is {@link #d}. */
+    /** Detector mode values, as set by {@link Builder#setDetectorMode(int)}; the default is {@link #d}. */
     public static final int d = 1;
     public static final int e = 2;
 
     /** Detector mode for object detection. */
     @Retention(RetentionPolicy.SOURCE)
-    public @interface b_2 {}
+    public @interface DetectorMode {}
 
     private final int a;
     private final boolean b;
@@ -31,39 +32,39 @@ public class c_2 {
 
     /**
      * The arguments are in the order mode, multiple objects, classification. Field b holds
-     * multiple objects and c holds classification, here and in the builder, so a() must pass them
-     * in this order.
+     * multiple objects and c holds classification, here and in the builder, so build() must pass
+     * them in this order.
      */
-    private c_2(int detectorMode,
-                boolean enableMultipleObjects,
-                boolean enableClassification) {
+    private FirebaseVisionObjectDetectorOptions(int detectorMode,
+                                                boolean enableMultipleObjects,
+                                                boolean enableClassification) {
         this.a = detectorMode;
         this.c = enableClassification;
         this.b = enableMultipleObjects;
     }
 
     /** Returns the detector mode. */
-    public final int a() {
+    public final int getDetectorMode() {
         return this.a;
     }
 
     /** Returns whether multiple object detection and tracking is enabled. */
-    public final boolean c() {
+    public final boolean isMultipleObjectsEnabled() {
         return this.b;
     }
 
     /** Returns whether object classification is enabled. */
-    public final boolean b() {
+    public final boolean isClassificationEnabled() {
         return this.c;
     }
 
     /**
      * Builder for the options for configuring a {@link com.google.firebase.ml.vision.objects.b_2}.
      */
-    public static class a_2 {
+    public static class Builder {
 
         /**
-         * Unless d(int) is called, the mode is d (1). Both features start disabled.
+         * Unless setDetectorMode(int) is called, the mode is d (1). Both features start disabled.
          */
         private int a = d;
 
@@ -71,33 +72,33 @@ public class c_2 {
 
         private boolean b = false;
 
-        public a_2() {}
+        public Builder() {}
 
         /**
          * Sets the detector mode.
          */
-        public a_2 d(int mode) {
+        public Builder setDetectorMode(int mode) {
             // Any int is stored. It is not checked against d or e.
             this.a = mode;
             return this;
         }
 
         /** Enables multiple object detection and tracking. */
-        public a_2 c() {
+        public Builder enableMultipleObjects() {
             // Enabling is one-way, since the builder has no setter that turns a feature off.
             this.b = true;
             return this;
         }
 
         /** Enables object classification. */
-        public a_2 b() {
+        public Builder enableClassification() {
             this.c = true;
             return this;
         }
 
-        /** Creates a {@link c_2} instance from this builder. */
-        public c_2 a() {
-            return new c_2(this.a, this.b, this.c);
+        /** Creates a {@link FirebaseVisionObjectDetectorOptions} instance from this builder. */
+        public FirebaseVisionObjectDetectorOptions build() {
+            return new FirebaseVisionObjectDetectorOptions(this.a, this.b, this.c);
         }
     }
 
@@ -107,10 +108,10 @@ public class c_2 {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof c_2)) {
+        if (!(o instanceof FirebaseVisionObjectDetectorOptions)) {
             return false;
         }
-        com.google.firebase.ml.vision.objects.c_2 obj = (com.google.firebase.ml.vision.objects.c_2) o;
+        com.google.firebase.ml.vision.objects.FirebaseVisionObjectDetectorOptions obj = (com.google.firebase.ml.vision.objects.FirebaseVisionObjectDetectorOptions) o;
         // Options are compared by value, so two separately built options with the same settings
         // are equal.
         return obj.a == this.a
