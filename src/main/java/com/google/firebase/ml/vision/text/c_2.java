@@ -21,7 +21,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Detects text in an image.
  *
  * <p>To get an instance of this class, call {@link #d(FirebaseApp,
- *     com.google.firebase.ml.vision.text.a_2, boolean)}.
+ *     com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions, boolean)}.
  *
  * <p>To detect text using the instance, call {@link #b(FirebaseVisionImage)}.
  *
@@ -61,7 +61,7 @@ public class c_2 implements Closeable {
      */
     public static synchronized c_2 d(
             @NonNull FirebaseApp firebaseApp,
-            @Nullable com.google.firebase.ml.vision.text.a_2 options,
+            @Nullable com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions options,
             boolean isThickClient) {
         // The app and its name are checked first, since both are needed to build either cache key.
         Preconditions.checkNotNull(firebaseApp, "FirebaseApp must not be null");

@@ -14,21 +14,21 @@ import java.util.List;
 /**
  * Options for text recognition: hinted languages, model type and whether the cloud is enabled.
  */
-public class a_2 {
+public class FirebaseVisionCloudTextRecognizerOptions {
 
-    /** Model type values, as set by {@link a_3#d(int)}; the default is {@link #d}. */
+    /** Model type values, as set by {@link Builder#d(int)}; the default is {@link #d}. */
     public static final int d = 1;
     public static final int e = 2;
 
     /** Model type for text recognition. */
     @Retention(RetentionPolicy.SOURCE)
-    public @interface b_2 {}
+    public @interface ModelType {}
 
     private final List<String> a;
     private final int b;
     private final boolean c;
 
-    private a_2(
+    private FirebaseVisionCloudTextRecognizerOptions(
             @NonNull List<String> hintedLanguages,
             int modelType,
             boolean cloudEnabled) {
@@ -55,9 +55,9 @@ public class a_2 {
     }
 
     /**
-     * Builds {@link a_2} objects.
+     * Builds {@link FirebaseVisionCloudTextRecognizerOptions} objects.
      */
-    public static class a_3 {
+    public static class Builder {
         /**
          * The default is an empty list, so options built without c(List) return an empty list from
          * a(), never null.
@@ -69,7 +69,7 @@ public class a_2 {
         private boolean c = false;
 
         /** Sets the hinted languages; the given list is sorted in place. */
-        public a_3 c(
+        public Builder c(
                 @NonNull List<String> hintedLanguages) {
             Preconditions.checkNotNull(hintedLanguages, "Provided hinted languages can not be null");
             this.a = hintedLanguages;
@@ -81,9 +81,10 @@ public class a_2 {
         }
 
         /**
-         * Sets the model type ({@link a_2#d} or {@link a_2#e}) to use for text recognition.
+         * Sets the model type ({@link FirebaseVisionCloudTextRecognizerOptions#d} or {@link
+         * FirebaseVisionCloudTextRecognizerOptions#e}) to use for text recognition.
          */
-        public a_3 d(int modelType) {
+        public Builder d(int modelType) {
             // Any value other than d (1) or e (2) fails with IllegalArgumentException, and the
             // previous model type is kept.
             Preconditions.checkArgument(
@@ -94,13 +95,13 @@ public class a_2 {
         }
 
         /** Enables the cloud API when performing text recognition. */
-        public a_3 b() {
+        public Builder b() {
             this.c = true;
             return this;
         }
 
-        public a_2 a() {
-            return new a_2(
+        public FirebaseVisionCloudTextRecognizerOptions a() {
+            return new FirebaseVisionCloudTextRecognizerOptions(
                     a,
                     b,
                     c);
@@ -112,10 +113,10 @@ public class a_2 {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof a_2)) {
+        if (!(o instanceof FirebaseVisionCloudTextRecognizerOptions)) {
             return false;
         }
-        a_2 rhs = (a_2) o;
+        FirebaseVisionCloudTextRecognizerOptions rhs = (FirebaseVisionCloudTextRecognizerOptions) o;
         // The list comparison checks each element in order. This relies on the sorting done in the
         // builder.
         return a.equals(rhs.a())
