@@ -1973,7 +1973,7 @@ public class FPS {
 						break;
 
 					case 0x1B:
-						baos.append((byte) ESC);
+						baos.append(ESC);
 						break;
 					}
 				} else {

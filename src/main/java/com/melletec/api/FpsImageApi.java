@@ -693,7 +693,7 @@ public class FpsImageApi
 			iMG.height = ((newBuff[3] << 8) | newBuff[2]);
 			iMG.planes = 1;
 			iMG.bitCount = newBuff[11];
-			iMG.compression = (int) 0;
+			iMG.compression = 0;
 			iMG.imageSize = 0;
 			iMG.xPelsPerMeter = 0;
 			iMG.yPelsPerMeter = 0;

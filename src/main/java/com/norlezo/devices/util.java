@@ -81,7 +81,7 @@ public class util {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename + "_" + timestampNow() + ".jpg");
             fos = new FileOutputStream(file);
             Bitmap bitmap = toGrayBitmap(bitmapData, width, height);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

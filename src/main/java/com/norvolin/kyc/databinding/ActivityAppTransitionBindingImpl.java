@@ -213,7 +213,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
 
 
                 if (viewModelRetryLabelState != null) {
-                    viewModelRetryLabelStateGetValue = (String) viewModelRetryLabelState.getValue();
+                    viewModelRetryLabelStateGetValue = viewModelRetryLabelState.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -226,7 +226,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
 
 
                 if (viewModelDisplayMessageState != null) {
-                    viewModelDisplayMessageStateGetValue = (String) viewModelDisplayMessageState.getValue();
+                    viewModelDisplayMessageStateGetValue = viewModelDisplayMessageState.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -239,7 +239,7 @@ public class ActivityAppTransitionBindingImpl extends ActivityAppTransitionBindi
 
 
                 if (viewModelProceedLabelState != null) {
-                    viewModelProceedLabelStateGetValue = (String) viewModelProceedLabelState.getValue();
+                    viewModelProceedLabelStateGetValue = viewModelProceedLabelState.getValue();
                 }
             }
         }

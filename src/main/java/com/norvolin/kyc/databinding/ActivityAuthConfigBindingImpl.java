@@ -146,7 +146,7 @@ public class ActivityAuthConfigBindingImpl extends ActivityAuthConfigBinding  {
 
 
                 if (viewModelProgressBarLiveData != null) {
-                    viewModelProgressBarLiveDataGetValue = (Boolean) viewModelProgressBarLiveData.getValue();
+                    viewModelProgressBarLiveDataGetValue = viewModelProgressBarLiveData.getValue();
                 }
 
 

@@ -140,7 +140,7 @@ public class ActivityClmOfflineSyncBindingImpl extends ActivityClmOfflineSyncBin
 
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGetValue = (String) viewModelTitle.getValue();
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -154,7 +154,7 @@ public class ActivityCommissionRulesBindingImpl extends ActivityCommissionRulesB
 
 
                 if (viewModelLoading != null) {
-                    viewModelLoadingGetValue = (Boolean) viewModelLoading.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 

@@ -178,7 +178,7 @@ public abstract class DialogGeoFencingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both three- and four-argument inflate paths end here, with the same layout id as the bind
     // methods.
-    return (DialogGeoFencingBinding)ViewDataBinding.<DialogGeoFencingBinding>inflateInternal(inflater, R.layout.dialog_geo_fencing, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGeoFencingBinding>inflateInternal(inflater, R.layout.dialog_geo_fencing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -187,7 +187,7 @@ public abstract class DialogGeoFencingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller has to add the root view
     // itself.
-    return (DialogGeoFencingBinding)ViewDataBinding.<DialogGeoFencingBinding>inflateInternal(inflater, R.layout.dialog_geo_fencing, null, false, component);
+    return ViewDataBinding.<DialogGeoFencingBinding>inflateInternal(inflater, R.layout.dialog_geo_fencing, null, false, component);
   }
 
   public static DialogGeoFencingBinding bind(@NonNull View view) {

@@ -135,14 +135,14 @@ public abstract class FragmentHandlerOtpBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses fragment_handler_otp. The cast relies on that layout
     // id mapping to a subclass of this type.
-    return (FragmentHandlerOtpBinding)ViewDataBinding.<FragmentHandlerOtpBinding>inflateInternal(inflater, R.layout.fragment_handler_otp, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHandlerOtpBinding>inflateInternal(inflater, R.layout.fragment_handler_otp, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHandlerOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHandlerOtpBinding)ViewDataBinding.<FragmentHandlerOtpBinding>inflateInternal(inflater, R.layout.fragment_handler_otp, null, false, component);
+    return ViewDataBinding.<FragmentHandlerOtpBinding>inflateInternal(inflater, R.layout.fragment_handler_otp, null, false, component);
   }
 
   public static FragmentHandlerOtpBinding bind(@NonNull View view) {

@@ -134,14 +134,14 @@ public abstract class SimSerialBasedSearchBinding extends ViewDataBinding {
   public static SimSerialBasedSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the binding registered for this layout id is a subclass of this type.
-    return (SimSerialBasedSearchBinding)ViewDataBinding.<SimSerialBasedSearchBinding>inflateInternal(inflater, R.layout.activity_sim_serial_based_search, root, attachToRoot, component);
+    return ViewDataBinding.<SimSerialBasedSearchBinding>inflateInternal(inflater, R.layout.activity_sim_serial_based_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SimSerialBasedSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SimSerialBasedSearchBinding)ViewDataBinding.<SimSerialBasedSearchBinding>inflateInternal(inflater, R.layout.activity_sim_serial_based_search, null, false, component);
+    return ViewDataBinding.<SimSerialBasedSearchBinding>inflateInternal(inflater, R.layout.activity_sim_serial_based_search, null, false, component);
   }
 
   /**

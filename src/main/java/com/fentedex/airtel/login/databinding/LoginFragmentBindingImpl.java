@@ -448,7 +448,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
         boolean loginHandlerJavaLangObjectNull = false;
         loginHandlerJavaLangObjectNull = (loginHandler) != (null);
         if (loginHandlerJavaLangObjectNull) {
-            loginHandler.onPinEnter(((java.lang.CharSequence)callbackArg_0));
+            loginHandler.onPinEnter(callbackArg_0);
         }
     }
 }

@@ -450,7 +450,7 @@ public final class DaggerLoginLibComponent {
             // Wrapped in DoubleCheck, so every inject method in this component receives the same
             // ViewModelFactory object. Its map must therefore be complete before this line runs.
             viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactory_Factory(viewModelMapFactory));
-            mapViewModelFactoryProvider = DoubleCheck.provider((Provider) () -> new login.viewmodel.MapViewModelFactory((java.util.Map) viewModelMapFactory.get()));
+            mapViewModelFactoryProvider = DoubleCheck.provider((Provider) () -> new login.viewmodel.MapViewModelFactory(viewModelMapFactory.get()));
         }
 
         @Override
