@@ -222,7 +222,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
                 if (visibilityFlags != 0) {
                     dirtyFlags |= visible ? 256L : 128L;
                 }
-                titleVisibility = visible ? 0 : 8;
+                titleVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 titleVisibility = 0;
             }

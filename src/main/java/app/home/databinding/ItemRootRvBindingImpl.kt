@@ -171,7 +171,7 @@ open class ItemRootRvBindingImpl private constructor(
             }
             // An empty or null subtitle hides the icon, since 8 is View.GONE. When bit 1 is clean,
             // this 0 goes unused because the icon block is skipped.
-            iconVisibility = if (isSubtitleEmpty) 8 else 0
+            iconVisibility = if (isSubtitleEmpty) View.GONE else View.VISIBLE
         } else {
             iconVisibility = 0
         }
@@ -183,7 +183,7 @@ open class ItemRootRvBindingImpl private constructor(
                 dirtyFlags = dirtyFlags or if (isTitleEmpty) 128L else 64L
             }
             // An empty or null title hides the title view, but setText still runs with that value.
-            titleVisibility = if (!isTitleEmpty) 0 else 8
+            titleVisibility = if (!isTitleEmpty) View.VISIBLE else View.GONE
         }
 
         if ((dirtyFlags and 0x22L) != 0L) {

@@ -296,7 +296,7 @@ public class DailyReportBinding extends DailyFragmentBinding {
                 }
 
                                         // 0 and 8 are View.VISIBLE and View.GONE.
-                                        viewModelChartContainerViewGONEViewVISIBL = viewModelIsShowTotalCount ? 0 : 8;
+                                        viewModelChartContainerViewGONEViewVISIBL = viewModelIsShowTotalCount ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 

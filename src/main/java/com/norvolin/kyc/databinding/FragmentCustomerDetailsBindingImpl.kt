@@ -207,7 +207,7 @@ class FragmentCustomerDetailsBindingImpl private constructor(
         }
         if ((localDirtyFlags and 0x182L) != 0L) {
             // The details show (0) once the customer's details are ready, else GONE (8).
-            this.containerLayout.visibility = if (viewModelReadyRead) 0 else 8
+            this.containerLayout.visibility = if (viewModelReadyRead) View.VISIBLE else View.GONE
         }
         if ((localDirtyFlags and 0x181L) != 0L) {
             TextViewBindingAdapter.setText(this.fourthValueView, viewModelFirstNameRead)

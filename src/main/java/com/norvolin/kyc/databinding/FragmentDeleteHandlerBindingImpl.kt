@@ -235,7 +235,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
                 }
                 // The loader shows (0) while apiInProgress is true and is GONE (8) otherwise. A
                 // null view model, LiveData or value unboxes to false.
-                loaderVisibility = if (!apiInProgress) 8 else 0
+                loaderVisibility = if (!apiInProgress) View.GONE else View.VISIBLE
             }
 
             val selectOtherReasonFlags = localDirtyFlags and 0x602L
@@ -247,7 +247,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
                     localDirtyFlags = localDirtyFlags or if (selectOtherReason) 16384L else 8192L
                 }
                 // The reason row keeps its space while hidden
-                reasonVisibility = if (!selectOtherReason) 4 else 0
+                reasonVisibility = if (!selectOtherReason) View.INVISIBLE else View.VISIBLE
             }
 
             if ((localDirtyFlags and 0x604L) != 0L) {
@@ -282,7 +282,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
                 }
                 // The input error stays GONE (8) unless showInputError is true. A null value
                 // counts as false.
-                inputErrorVisibility = if (!showInputError) 8 else 0
+                inputErrorVisibility = if (!showInputError) View.GONE else View.VISIBLE
             }
             if ((localDirtyFlags and 0x640L) != 0L) {
                 val viewModelSnackbarMessageView = if (viewModel != null) viewModel.translationDelete else null
@@ -303,7 +303,7 @@ class FragmentDeleteHandlerBindingImpl private constructor(
                 }
                 // The other-reason error shows only while showInputOtherError is true; otherwise
                 // it is GONE (8).
-                otherErrorVisibility = if (showInputOtherError) 0 else 8
+                otherErrorVisibility = if (showInputOtherError) View.VISIBLE else View.GONE
             }
         }
 

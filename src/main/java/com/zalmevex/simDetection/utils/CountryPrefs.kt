@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 
 fun getCountryPrefs(context: Context): SharedPreferences {
-    val sharedPreferences = context.getSharedPreferences("country_code", 0)
+    val sharedPreferences = context.getSharedPreferences("country_code", Context.MODE_PRIVATE)
     return sharedPreferences
 }
 

@@ -203,7 +203,7 @@ public class AirtimerechargeItemPaymentModeBindingImpl extends AirtimerechargeIt
             }
             // The content row, chevron and hint are the inverse of the options list, so exactly
             // one side is visible.
-            panelVisibility = isPanelShown ? 0 : 8;
+            panelVisibility = isPanelShown ? View.VISIBLE : View.GONE;
             if (isPanelShown) {
                 contentVisibility = 8;
             } else {

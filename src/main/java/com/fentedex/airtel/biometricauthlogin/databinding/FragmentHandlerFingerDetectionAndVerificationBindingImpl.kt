@@ -157,7 +157,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
                         flags or 0x4000L
                     }
                 }
-                visLocked = if (isLocked) 0 else 8
+                visLocked = if (isLocked) View.VISIBLE else View.GONE
             }
             if (flags and 0x310L != 0L) {
                 val imgData = vm?.getCrossIconUrl()
@@ -180,7 +180,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
                         flags or 0x1000L
                     }
                 }
-                visActive = if (isActive) 0 else 8
+                visActive = if (isActive) View.VISIBLE else View.GONE
             }
             if (flags and 0x380L != 0L) {
                 val failState = vm?.isShowRetakeImageButton
@@ -193,7 +193,7 @@ class FragmentHandlerFingerDetectionAndVerificationBindingImpl private construct
                         flags or 0x400L
                     }
                 }
-                visFail = if (isFail) 0 else 8
+                visFail = if (isFail) View.VISIBLE else View.GONE
             }
         }
         if (flags and 0x302L != 0L) {

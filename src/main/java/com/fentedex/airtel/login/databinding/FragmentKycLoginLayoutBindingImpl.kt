@@ -244,7 +244,7 @@ class FragmentKycLoginLayoutBindingImpl private constructor(component: DataBindi
                 }
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden title still keeps its
                 // space.
-                visibilityLiveDataT = if (isTitleVisible) 0 else 4
+                visibilityLiveDataT = if (isTitleVisible) View.VISIBLE else View.INVISIBLE
             }
             if (flags and 3074L != 0L) {
                 // KycLoginViewModel keeps no password-visibility state: the icon stays as hidden.

@@ -341,7 +341,7 @@ public class LoginFragmentBindingImpl extends AmEvdLoginFragmentBinding implemen
                     }
                 }
                 // 0 = VISIBLE, 4 = INVISIBLE: the forgot-pin link hides only while loading
-                titleVisibility = titleVisible ? 4 : 0;
+                titleVisibility = titleVisible ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x608) != 0) {
                 androidx.lifecycle.LiveData<android.text.Spanned> errorTextData = null;

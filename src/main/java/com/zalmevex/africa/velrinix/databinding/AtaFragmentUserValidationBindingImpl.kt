@@ -264,7 +264,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
             if (errorFlags != 0L) {
                dirtyFlags = dirtyFlags or (if (isErrorVisible) 4096L else 2048L)
             }
-            errorVisibility = if (!isErrorVisible) 8 else 0
+            errorVisibility = if (!isErrorVisible) View.GONE else View.VISIBLE
          }
 
          if ((dirtyFlags and 0x640L) != 0L) {
@@ -315,7 +315,7 @@ open class AtaFragmentUserValidationBindingImpl private constructor(
          if (infoVisibilityFlags != 0L) {
             dirtyFlags = dirtyFlags or (if (showInfo) 1048576L else 524288L)
          }
-         infoVisibility = if (showInfo) 0 else 8
+         infoVisibility = if (showInfo) View.VISIBLE else View.GONE
       }
 
       var hasAmount = false
