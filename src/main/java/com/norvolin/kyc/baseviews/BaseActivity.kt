@@ -918,8 +918,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectivityListener {
     }
 
     fun createPerformanceTrace(name: String): Trace {
-        val trace = FirebasePerformance.getInstance().newTrace(name)
-        return trace
+        return FirebasePerformance.getInstance().newTrace(name)
     }
 
     suspend fun getStoredString(): String {

@@ -5,8 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 
 fun getCountryPrefs(context: Context): SharedPreferences {
-    val sharedPreferences = context.getSharedPreferences("country_code", Context.MODE_PRIVATE)
-    return sharedPreferences
+    return context.getSharedPreferences("country_code", Context.MODE_PRIVATE)
 }
 
 fun saveCountryAndNotify(context: Context, countryCode: String, mcc: String, mnc: String) {

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0
 class OwnerViewModelStoreSupplier(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Nothing is cached here, so every invoke runs ownerProducer again.
-        val viewModelStore = ownerProducer.invoke().viewModelStore
-        return viewModelStore
+        return ownerProducer.invoke().viewModelStore
     }
 }
