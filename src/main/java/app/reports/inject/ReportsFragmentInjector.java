@@ -24,7 +24,7 @@ public interface ReportsFragmentInjector {
     void injectGsmReportsFragment(@NotNull GsmReportsFragment gsmReportsFragment);
     void injectReportsFragment(@NotNull ReportsFragment reportsFragment);
     void injectBrineLorFragment(@NotNull BrineLorFragment brineLorFragment);
-    void injectReportsFragment2(@NotNull CustomReportsFragment reportsFragment2);
+    void injectCustomReportsFragment(@NotNull CustomReportsFragment customReportsFragment);
     void injectMonthlyChartFragment(@NotNull MonthlyChartFragment monthlyChartFragment);
     void injectWeeklyReportsFragment(@NotNull WeeklyReportsFragment weeklyReportsFragment);
     void injectDailyReportsFragment(@NotNull DailyReportsFragment dailyReportsFragment);

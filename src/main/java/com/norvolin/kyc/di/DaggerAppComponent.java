@@ -1937,7 +1937,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectReportsFragment2(CustomReportsFragment fragment) {
+    public void injectCustomReportsFragment(CustomReportsFragment fragment) {
       injectCustomReports(fragment);
     }
 

@@ -205,7 +205,7 @@ class CustomReportsFragment : BaseReportsFragment(), ChartLabelListener {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that reportsViewModelFactory is set before
         // anything can resolve the activity-scoped reportsViewModel.
-        injector.injectReportsFragment2(this)
+        injector.injectCustomReportsFragment(this)
         super.onAttach(context)
     }
 
