@@ -429,7 +429,7 @@ object ItemTypeHandlerGen {
             }
 
             viewType == ItemViewType.CHECKBOX.id -> {
-                GenericViewHolder(UserInputOtpViewWithAuthentication(parent.context, null, 0))
+                GenericViewHolder(CheckboxView(parent.context))
             }
 
             viewType == ItemViewType.INPUT_WITH_ACTION.id -> {
