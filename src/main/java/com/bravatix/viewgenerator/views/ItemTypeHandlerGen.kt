@@ -409,7 +409,7 @@ object ItemTypeHandlerGen {
             }
 
             viewType == ItemViewType.USER_INPUT_OTP_VIEW_WITH_AUTHENTICATION.id -> {
-                GenericViewHolder(BiometricCaptureAndUploadView(parent.context))
+                GenericViewHolder(UserInputOtpViewWithAuthentication(parent.context, null, 0))
             }
 
             viewType == ItemViewType.RETAILER_SIGNATUREVIEW_BASE64.id ->{
