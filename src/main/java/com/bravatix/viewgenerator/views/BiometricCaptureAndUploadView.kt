@@ -223,10 +223,9 @@ class BiometricCaptureAndUploadView @JvmOverloads constructor(
             iconView.setImageResource(R.drawable.vector_camera)
         }
 
-        // titleTextColor must be a colour string that parseColor accepts; null or bad input throws
-        // here.
-        val text_color = Color.parseColor(field.customStyle?.titleTextColor)
-        labelView.setTextColor(text_color)
+        // Without a custom style or titleTextColor the label keeps its own colour; a set colour
+        // must be a string that parseColor accepts, or it throws here.
+        field.customStyle?.titleTextColor?.let { labelView.setTextColor(Color.parseColor(it)) }
         updateActionState(field.editable, field)
 
         //setVisibility
