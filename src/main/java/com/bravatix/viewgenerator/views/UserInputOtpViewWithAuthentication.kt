@@ -250,7 +250,8 @@ class UserInputOtpViewWithAuthentication @JvmOverloads constructor(
     }
 
     fun resendOtp() {
-        getViewData().field.verifiedKey?.let { getViewData().dataMap["true"] = it }
+        // A new code is awaited, so the field is not verified until it is entered.
+        getViewData().field.verifiedKey?.let { getViewData().dataMap.remove(it) }
         // Remaining time resets only when a timer is running, so a time restored in bindData is
         // kept for the next setTimerOn.
         if (countDownTimer != null) {
@@ -262,7 +263,7 @@ class UserInputOtpViewWithAuthentication @JvmOverloads constructor(
         binding.tvOtpSent.visibility = GONE
 
         if (getViewData().field.isShowFieldCheckedOnVerification) {
-            binding.ivEmailVerified.visibility = VISIBLE
+            binding.ivEmailVerified.visibility = GONE
         }
         // colorAccent holds the decimal ARGB string set in setUpViewProperties.
         colorAccent?.let { it1 -> binding.root.setBackgroundColor(it1.toInt()) }
