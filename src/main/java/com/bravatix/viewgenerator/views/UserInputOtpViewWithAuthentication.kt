@@ -129,7 +129,7 @@ class UserInputOtpViewWithAuthentication @JvmOverloads constructor(
         else binding.etOtpPin.filters = arrayOf()
 
         field.customStyle?.run {
-            binding.tvOtpTitle.setTextColor(Color.parseColor(titleTextColor))
+            titleTextColor?.let { binding.tvOtpTitle.setTextColor(Color.parseColor(it)) }
             // A missing titleTextSize, textSize or subview titleTextSize returns from the whole
             // method, skipping the remaining styling and both keypad types below.
             titleTextSize?.let { binding.tvOtpTitle.textSize = it.toFloat() } ?: return
