@@ -227,7 +227,7 @@ object FormViewBuilder {
 		}
 
 		field.clearExpression?.let {
-			field.compiledExpression2?.bind = MVEL.compileExpression(it)
+			field.compiledExpression2?.clear = MVEL.compileExpression(it)
 		}
 
 		val validations = field.clientValidationsList

@@ -11,10 +11,12 @@ import kotlinx.parcelize.Parcelize
  * @property visibility the compiled visibility expression.
  * @property disable the compiled disable expression.
  * @property bind the compiled bind expression.
+ * @property clear the compiled clear expression.
  */
 @Parcelize
 data class FieldCompiledExpressions(
     @Transient var visibility: Serializable? = null,
     @Transient var disable: Serializable? = null,
-    @Transient var bind: Serializable? = null
+    @Transient var bind: Serializable? = null,
+    @Transient var clear: Serializable? = null
 ) : Parcelable

@@ -615,7 +615,7 @@ abstract class BaseViewGroup @JvmOverloads constructor(
 
     private fun applyTooltipExpression(field: Field, map: Map<String, Any?>) {
         val cmp =
-            if (field.clearExpression == field.bindExpression && field.compiledExpression2?.bind != null) field.compiledExpression2?.bind
+            if (field.compiledExpression2?.clear != null) field.compiledExpression2?.clear
             else {
                 MVEL.compileExpression(field.clearExpression)
             }

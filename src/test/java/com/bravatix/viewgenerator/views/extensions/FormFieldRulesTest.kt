@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.mvel2.MVEL
 
 @RunWith(RobolectricTestRunner::class)
 class FormFieldRulesTest {
@@ -224,5 +225,16 @@ class FormFieldRulesTest {
         val rows = view.findViewById<LinearLayoutCompat>(R.id.main_parent)
         assertEquals(listOf("0711000001", "0711000002"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.msisdnText).text.toString() })
         assertEquals(listOf("0711000001", "0711000002"), (dataMap[field.formKey!!] as List<*>).map { (it as AddMsisdn).msisdn })
+    }
+
+    @Test
+    fun aFieldWithBothABindAndAClearExpressionKeepsEachCompiledApart() {
+        val json = Gson().toJsonTree(newCustomerPage().steps!![0].fields.first { it.formKey == "first_name" }).asJsonObject
+        json.addProperty("bindExpression", "'bound'")
+        json.addProperty("clearExpression", "'cleared'")
+        val field = Gson().fromJson(json, FormConfigDto.Page.Step.Field::class.java)
+        FormViewBuilder.createCenteredFieldViews(listOf(field), ObservableMapStore(), ConcurrentHashMap(), { _, _ -> null },
+            null, null, MutableLiveData(), LinkedHashMap(), MutableLiveData(), MutableLiveData())
+        assertEquals("bound", MVEL.executeExpression(field.compiledExpression!!.bind))
     }
 }
