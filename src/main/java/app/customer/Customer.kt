@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Customer(
     @SerializedName("msisdn")
-    var msisdn: Int? = null,
+    var msisdn: String? = null,
     @SerializedName("firstName")
     var firstName: String? = null,
     @SerializedName("physicalFormNumber")

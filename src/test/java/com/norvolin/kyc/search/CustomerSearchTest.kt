@@ -3,6 +3,7 @@ package com.norvolin.kyc.search
 import android.content.Context
 import androidx.room.Room
 import app.cache.AppConfig
+import app.customer.AMPinResetSearchModel
 import app.customer.SearchDataRequestModel
 import app.kyc.api2.KycRemoteDataSource
 import app.module.LoggerModule
@@ -78,5 +79,11 @@ class CustomerSearchTest {
         assertEquals("Grace", after.data!!.customer["firstName"])
         assertEquals("IN_QUEUE", after.data!!.onboardingStatus!!.caseStatus)
         db.close()
+    }
+
+    @Test
+    fun aPinResetSearchKeepsACustomerNumberWithItsCountryCode() {
+        val model = Gson().fromJson("""{"customer":{"msisdn":254712345678}}""", AMPinResetSearchModel::class.java)
+        assertEquals("254712345678", model.customer!!.msisdn)
     }
 }

@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 class Customer {
     /**
-     * Gson reads this as a 32-bit Int, so a number above 2147483647 makes parsing of the whole
-     * object fail.
+     * Held as text, as requests send it, so a number with its country code (above 2147483647)
+     * reads whole, whether the server sends it as a JSON number or a string.
      */
     @SerializedName("msisdn")
-    var msisdn: Int? = null
+    var msisdn: String? = null
         private set
 
     @SerializedName("firstName")
@@ -134,7 +134,7 @@ class Customer {
      * does no harm for a hash.
      */
     override fun hashCode(): Int {
-        var result = msisdn ?: 0
+        var result = msisdn?.hashCode() ?: 0
         result = 31 * result + (firstName?.hashCode() ?: 0)
         result = 31 * result + (physicalFormNumber?.hashCode() ?: 0)
         result = 31 * result + (primaryIdTypeResourceFront?.hashCode() ?: 0)
