@@ -17,9 +17,10 @@ inline fun <reified T> List<Any?>.toJson(): String {
 }
 
 /**
- * Extension function to parse a Json string with the type T.
+ * Extension function to parse a Json string with the type T, which should name the list type,
+ * such as List<Item>.
  */
-fun <T> String.toList(): String {
+inline fun <reified T> String.toList(): T {
     val gson: Gson = GsonBuilder().x().create()
     val myType = object : TypeToken<T>() {}.type
     return gson.fromJson(this, myType)
