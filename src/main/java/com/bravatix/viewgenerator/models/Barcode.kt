@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Barcode (
     @SerializedName("Barcode Date of Birth") var barcodeDateOfBirth : String?,
-    @SerializedName("Barcode Date of Misc") var barcodeDateOfIssue : String?,
+    @SerializedName("Barcode Date of Issue") var barcodeDateOfIssue : String?,
     @SerializedName("Barcode First Name") var barcodeFirstName : String?,
     @SerializedName("Barcode Middle Name") var barcodeMiddleName : String?,
     @SerializedName("Barcode Gender") var barcodeGender : String?,
