@@ -1,12 +1,15 @@
 package com.bravatix.viewgenerator.models
 
+import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  * Property names match the wire keys exactly. The two flags default to false and everything else
  * to null.
  */
 @Keep
+@Parcelize
 data class ImageLivelinessData(
 
 
@@ -23,4 +26,4 @@ data class ImageLivelinessData(
     val spoof_score: Double? = null,
     val width: Int? = null
 
-)
+) : Parcelable

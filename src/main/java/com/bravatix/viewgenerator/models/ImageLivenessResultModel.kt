@@ -11,8 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-class ImageLivenessResultModel:Parcelable {
-
-    var imageDataBase64 : String? = null
+class ImageLivenessResultModel(
+    var imageDataBase64 : String? = null,
     var identyLiveImageSuccessResponse : ImageLivelinessData? = null
-}
+):Parcelable
