@@ -67,8 +67,9 @@ object ResUtil {
     }
 
     /**
-     * With no imageInfo the result is always null. With a null resName it is the placeholder, or
-     * null when URL loading is enabled.
+     * With no imageInfo the result is always null. Otherwise it is the drawable found for resName
+     * (the placeholder when resName is null or not found), or null when URL loading is enabled. A
+     * non-null resName also requests the SVG icon, which arrives later through sourceTarget.
      */
     fun returnDrawable(
         imageModel: ResourceRequest?,
@@ -89,7 +90,7 @@ object ResUtil {
             val resName = imageInfo.resName
             val context = imageInfo.context
             if (resName != null) {
-                try {
+                val drawable = try {
                     // An empty resName uses the placeholder. Otherwise the drawable
                     // "vector_<resName>" is looked up by name, so "home" resolves vector_home.
                     VectorDrawableCompat.create(
@@ -131,9 +132,8 @@ object ResUtil {
                 val glideRequestBuilder = Glide.with(context).`as`(PictureDrawable::class.java)
                     .override(width, height)
 
-                ImageModel(HashMap(), url, resName, generator)
-                // The icon request is never issued; this path always fails here
-                throw NullPointerException()
+                glideRequestBuilder.load(ImageModel(HashMap(), url, resName, generator)).into(target)
+                return if (isUrlLoadingEnable) null else drawable
             }
             val drawable = ContextCompat.getDrawable(context, placeholderId)
             return if (isUrlLoadingEnable) null else drawable
