@@ -32,7 +32,7 @@ data class AirtelMoneyUpgradeResponseModel(
         val firstName: String,
         val kycTansactionId: String,
         val lastName: String,
-        val msisdn: Int,
+        val msisdn: String,
         val nationality: String,
         val primaryIdNumber: String,
         val primaryIdType: String,

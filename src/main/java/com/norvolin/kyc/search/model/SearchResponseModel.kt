@@ -22,7 +22,7 @@ data class SearchResponseModel(
 
     /**
      * Every field is nullable, so a customer can be built from any subset of values. The Int
-     * fields, including msisdn and alternatePhoneNumber, hold at most 2147483647.
+     * fields, including alternatePhoneNumber, hold at most 2147483647; msisdn is held as text.
      */
     data class Customer(
         val simSerialNumber: Int?,
@@ -45,7 +45,7 @@ data class SearchResponseModel(
         val proxyForRegistration: Int?,
         val registrationClass: String?,
         val country: Int?,
-        val msisdn: Int?,
+        val msisdn: String?,
         val createdDate: Long?,
         val firstName: String?,
         val lastModifiedBy: Int?,
