@@ -14,16 +14,14 @@ abstract class DashboardBaseFragment : BaseFragment(), IHomeRefreshListener {
     abstract val viewModel: BaseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Registered only on first creation; after recreation from saved state, errors are not
-        // forwarded to the activity. Forwarding also needs a host implementing IHomeErrorListener
-        // that is not finishing.
-        savedInstanceState ?: kotlin.run {
-            viewModel.genericErrorMessage.observe(viewLifecycleOwner) { message: String ->
-                if (activity is IHomeErrorListener && activity?.isFinishing == false) {
-                    (activity as? IHomeErrorListener)?.onHomeError(
-                            errorMessage = message
-                    )
-                }
+        // Registered on every new view, also one recreated from saved state, since the observer
+        // ends with the view it was added for. Forwarding needs a host implementing
+        // IHomeErrorListener that is not finishing.
+        viewModel.genericErrorMessage.observe(viewLifecycleOwner) { message: String ->
+            if (activity is IHomeErrorListener && activity?.isFinishing == false) {
+                (activity as? IHomeErrorListener)?.onHomeError(
+                        errorMessage = message
+                )
             }
         }
     }

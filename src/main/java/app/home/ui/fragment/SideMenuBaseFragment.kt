@@ -13,16 +13,14 @@ abstract class SideMenuBaseFragment : SnackbarBaseFragment(), SideMenuFragmentCo
     abstract fun getViewModel(): BaseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Only registers on a fresh start, so the observer is not added again after the fragment
-        // is recreated.
-        if (savedInstanceState == null) {
-            getViewModel().genericErrorMessage.observe(viewLifecycleOwner,
-                Observer { msg ->
-                    if (activity is ErrorMessageHandler && activity?.isFinishing == false) {
-                        (activity as? ErrorMessageHandler)?.showErrorMessage(msg)
-                    }
-                })
-        }
+        // Registers on every new view, also one recreated from saved state: the observer ends
+        // with the view it was added for.
+        getViewModel().genericErrorMessage.observe(viewLifecycleOwner,
+            Observer { msg ->
+                if (activity is ErrorMessageHandler && activity?.isFinishing == false) {
+                    (activity as? ErrorMessageHandler)?.showErrorMessage(msg)
+                }
+            })
 
     }
 

@@ -225,6 +225,19 @@ class HomeStartTest {
         assertEquals(GenerateVNINActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
+    /** Once the screen turns, home still shows an error its dashboard reports. */
+    @Test
+    fun homeShowsAnErrorAfterTheScreenTurns() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, startLoggedIn().second).setup().visible()
+        runUntil { findText(controller.get().window.decorView) { it == "Generate vNIN" } != null }
+        val home = controller.recreate().get()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        runUntil { all(home.supportFragmentManager).any { it is app.home.ui.fragment.HomeFragment && it.view != null } }
+        all(home.supportFragmentManager).filterIsInstance<app.home.ui.fragment.HomeFragment>().single()
+            .getViewModel().genericErrorMessageEvent.value = "The tabs can't be loaded"
+        runUntil { findText(home.window.decorView) { it == "The tabs can't be loaded" } != null }
+    }
+
     /** The balance card shows on the first tab when its section asks for it, before any page change. */
     @Test
     fun firstTabThatAsksForTheBalanceShowsTheCard() {
