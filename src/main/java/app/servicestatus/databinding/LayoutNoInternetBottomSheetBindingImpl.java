@@ -43,12 +43,12 @@ public class LayoutNoInternetBottomSheetBindingImpl extends LayoutNoInternetBott
 
     private LayoutNoInternetBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // There are no observable slots. The button comes from slot 3 and the two text views from
-        // slots 2 and 1.
+        // There are no observable slots. The button comes from slot 3, the title from slot 1 and
+        // the description from slot 2.
         super(bindingComponent, root, 0,
                 (AppCompatButton) bindings[3],
-                (AppCompatTextView) bindings[2],
-                (AppCompatTextView) bindings[1]
+                (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[2]
         );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
