@@ -82,6 +82,52 @@ public class ConfirmPinEntryBindingImpl extends ConfirmPinEntryBinding2 {
     }
 
     @Override
+    public void setErrorVisible(@Nullable java.lang.Boolean ErrorVisible) {
+        this.errorVisible = ErrorVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.errorVisible);
+        super.requestRebind();
+    }
+    @Override
+    public void setButtonVisible(@Nullable java.lang.Boolean ButtonVisible) {
+        this.buttonVisible = ButtonVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.buttonVisible);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+    @Override
+    public void setErrorMessage(@Nullable java.lang.String ErrorMessage) {
+        this.errorMessage = ErrorMessage;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.errorMessage);
+        super.requestRebind();
+    }
+    @Override
+    public void setButtonText(@Nullable java.lang.String ButtonText) {
+        this.buttonText = ButtonText;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.buttonText);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no observed fields to react to.
         return false;
