@@ -570,7 +570,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.verifyOtpDataStoreProvider = () -> new VerifyOtpDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), applicationProvider.get(), featureFlagStoreProvider.get(), deviceDetailCapturerProvider.get());
     this.verifyPinDataStoreProvider = () -> new VerifyPinDataStore(createAppLingualRepository(), headerRepositoryProvider.get(), loginServiceProvider.get(), featureFlagStoreProvider.get());
     this.appConfigurationDataStoreProvider = () -> new AppConfigurationDataStore(contextProvider.get(), loggerProvider.get(), sharedPreferenceHelperProvider.get(), featureFlagStoreProvider.get(), createAppLingualRepository());
-    this.basicOkHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> networkModule.provideBasicOkHttpClient(headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), new TimeOutInterceptor(), cacheProvider.get(), loggerProvider.get()));
+    this.basicOkHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> networkModule.provideBasicOkHttpClient(headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), new TimeOutInterceptor(), cacheProvider.get(), loggerProvider.get(), contextProvider.get()));
     this.serviceStatusDataStoreProvider = () -> new ServiceStatusDataStore(headerRepositoryProvider.get(), createAppLingualRepository(), featureFlagStoreProvider.get(), basicOkHttpClientProvider.get(), gsonProvider.get(), crashlyticsLogTrackerProvider.get(), deviceDetailCapturerProvider.get(), contextProvider.get());
     this.appDependencyComponentProvider = DoubleCheck.provider((Provider<AppDependencyComponent>) () -> createDependencyProviderImpl());
   }

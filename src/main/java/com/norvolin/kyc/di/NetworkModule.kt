@@ -174,6 +174,7 @@ class NetworkModule {
         timeOutInterceptor: TimeOutInterceptor,
         cache: Cache,
         logger: Logger2,
+        context: Context,
     ): OkHttpClient {
         // The logging interceptor's default level is NONE, so it logs nothing unless a level is
         // set.
@@ -186,7 +187,9 @@ class NetworkModule {
             .addInterceptor(noConnectionInterceptor)
             .addInterceptor(headerInterceptor)
             .addInterceptor(logging)
-            .addInterceptor(CurlInterceptor { message -> logger.i("Ok2Curl", message) })
+            .apply {
+                if (isDebugBuild(context)) addInterceptor(CurlInterceptor { message -> logger.i("Ok2Curl", message) })
+            }
             .build()
     }
 

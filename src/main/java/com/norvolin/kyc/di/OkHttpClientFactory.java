@@ -1,5 +1,6 @@
 package com.norvolin.kyc.di;
 
+import android.content.Context;
 import logging.Logger2;
 
 import dagger.internal.DaggerGenerated;
@@ -36,39 +37,42 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<Logger2> loggerProvider;
 
+  private final Provider<Context> contextProvider;
+
   public OkHttpClientFactory(NetworkModule module,
       Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<NoConnectionInterceptor> noConnectionInterceptorProvider,
       Provider<TimeOutInterceptor> timeOutInterceptorProvider, Provider<Cache> cacheProvider,
-      Provider<Logger2> loggerProvider) {
+      Provider<Logger2> loggerProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.noConnectionInterceptorProvider = noConnectionInterceptorProvider;
     this.timeOutInterceptorProvider = timeOutInterceptorProvider;
     this.cacheProvider = cacheProvider;
     this.loggerProvider = loggerProvider;
+    this.contextProvider = contextProvider;
   }
 
   // Each call resolves every provider and builds a new client, unless the component caches it
   // under the Singleton scope.
   @Override
   public OkHttpClient get() {
-    return provideOkHttpClient(module, headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), timeOutInterceptorProvider.get(), cacheProvider.get(), loggerProvider.get());
+    return provideOkHttpClient(module, headerInterceptorProvider.get(), noConnectionInterceptorProvider.get(), timeOutInterceptorProvider.get(), cacheProvider.get(), loggerProvider.get(), contextProvider.get());
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
       Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<NoConnectionInterceptor> noConnectionInterceptorProvider,
       Provider<TimeOutInterceptor> timeOutInterceptorProvider, Provider<Cache> cacheProvider,
-      Provider<Logger2> loggerProvider) {
-    return new OkHttpClientFactory(module, headerInterceptorProvider, noConnectionInterceptorProvider, timeOutInterceptorProvider, cacheProvider, loggerProvider);
+      Provider<Logger2> loggerProvider, Provider<Context> contextProvider) {
+    return new OkHttpClientFactory(module, headerInterceptorProvider, noConnectionInterceptorProvider, timeOutInterceptorProvider, cacheProvider, loggerProvider, contextProvider);
   }
 
   // provideBasicOkHttpClient decides how the interceptors and the cache are attached. A null
   // client throws NullPointerException.
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       HeaderInterceptor headerInterceptor, NoConnectionInterceptor noConnectionInterceptor,
-      TimeOutInterceptor timeOutInterceptor, Cache cache, Logger2 logger) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBasicOkHttpClient(headerInterceptor, noConnectionInterceptor, timeOutInterceptor, cache, logger));
+      TimeOutInterceptor timeOutInterceptor, Cache cache, Logger2 logger, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBasicOkHttpClient(headerInterceptor, noConnectionInterceptor, timeOutInterceptor, cache, logger, context));
   }
 }

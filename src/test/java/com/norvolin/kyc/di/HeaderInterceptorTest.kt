@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import app.module.LoggerModule
 import com.google.gson.Gson
+import com.moczul.ok2curl.CurlInterceptor
 import com.norvolin.core.di.DeviceDetailModule
 import com.norvolin.core.di.DeviceDetailModule_ProvideDeviceDetailCapturerFactory
 import com.norvolin.core.utils.security.AesEncryptor
@@ -15,6 +16,7 @@ import com.norvolin.kyc.db.AppDatabase
 import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import kotlinx.coroutines.Dispatchers
+import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -89,5 +91,14 @@ class HeaderInterceptorTest {
         val answer = client.newCall(request).execute().use { it.body!!.string() }
         assertEquals("""{"st":true,"msgid":"SPINE_200"}""", answer)
         assertEquals(listOf("S1", "S2"), simsSent)
+    }
+
+    @Test
+    fun theBasicClientOfANonDebuggableBuildLogsNoCurlCommand() {
+        val client = NetworkModule().provideBasicOkHttpClient(
+            interceptor(), NoConnectionInterceptor(app, logger, CrashlyticsLogTracker()), TimeOutInterceptor(),
+            Cache(app.cacheDir, 1024), logger, app,
+        )
+        assertFalse(client.interceptors.any { it is CurlInterceptor })
     }
 }
