@@ -58,7 +58,7 @@ public final zzlj zzg(boolean enabled) {
     zzl();
     this.zzb = false;
   }
-  zzlk.zzm((zzlk) this.zza, true);
+  zzlk.zzm((zzlk) this.zza, enabled);
   return this;
 }
 public final zzlj zzh(boolean required) {
@@ -66,7 +66,7 @@ public final zzlj zzh(boolean required) {
     zzl();
     this.zzb = false;
   }
-  zzlk.zzn((zzlk) this.zza, true);
+  zzlk.zzn((zzlk) this.zza, required);
   return this;
 }
 public zzlj(zzcm marker) {

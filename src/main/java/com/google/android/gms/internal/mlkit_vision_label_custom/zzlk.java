@@ -113,12 +113,12 @@ public static void zzl(zzlk instance,  String value) {
 
 public static void zzm(zzlk instance,  boolean value) {
           instance.zzb |= 0x00000100;
-          instance.zzn = true;
+          instance.zzn = value;
 }
 
 public static void zzn(zzlk instance,  boolean value) {
           instance.zzb |= 0x00000200;
-          instance.zzo = true;
+          instance.zzo = value;
 }
 
 public final String zza() {
