@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Timer;
+import java.util.TimerTask;
 
 public class General {
 
@@ -138,6 +139,14 @@ public class General {
 		try {
 			startReader();
 			dataReceived = false;
+			// No reply within 3 s sets dataReceived, which ends the wait below
+			timer = new Timer();
+			timer.schedule(new TimerTask() {
+				@Override
+				public void run() {
+					dataReceived = true;
+				}
+			}, 3000);
 			
 			outputStream.flush();
 			SystemClock.sleep(200);
@@ -148,9 +157,11 @@ public class General {
 			synchronized (inputStream) {
 				while (true) {
 					if (dataReceived) {
+						timer.cancel();
 						return sModels;
 					}
 					if (inputStream.available() > 0) {
+						timer.cancel();
 						nBytes = inputStream.read(bBuffer);
 						break;
 					}
