@@ -2,9 +2,12 @@ package com.norvolin.kyc.money
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.SavedStateHandle
 import app.transaction.databinding.TransactionFragmentBinding
 import app.transaction.databinding.TransactionItemBinding
+import com.fentedex.airtel.transactionlist.data.model.transactions.LabelDataModel
+import com.fentedex.airtel.transactionlist.databinding.TransactionItemLabelBindingImpl
 import com.fentedex.airtel.transactionlist.di.TransactionLibComponentHolder
 import com.fentedex.airtel.transactionlist.ui.activity.TransactionActivity
 import com.fentedex.airtel.transactionlist.ui.fragment.TransactionListFragment
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Transaction history from home's menu (module path transactions): the router opens the history
@@ -62,5 +66,14 @@ class TransactionHistoryTest {
         form.searchEdit.setText(transactions.transaction.first().description!!.substringAfter(' '))
         MoneyRoute.until { rows() == all }
         assertEquals(all, rows())
+    }
+
+    @Test
+    fun labelRowShowsItsLabel() {
+        val text = AppCompatTextView(RuntimeEnvironment.getApplication())
+        val row = TransactionItemLabelBindingImpl(null, text, text)
+        row.setLabelData(LabelDataModel("Today"))
+        row.executePendingBindings()
+        assertEquals("Today", text.text.toString())
     }
 }

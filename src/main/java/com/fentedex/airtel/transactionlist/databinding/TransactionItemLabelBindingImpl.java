@@ -72,7 +72,7 @@ public class TransactionItemLabelBindingImpl extends TransactionItemLabelBinding
     com.fentedex.airtel.transactionlist.data.model.transactions.LabelDataModel labelData = mLabelData;
     // 0x3 matches either bit, which is a new label model or a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(textView, null);
+        TextViewBindingAdapter.setText(textView, labelData != null ? labelData.getLabel() : null);
     }
   }
 
