@@ -232,7 +232,7 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
             byte[] txResponseTemp = new byte[tempResponseLen];
             byte[] rxResponseTemp = new byte[tempResponseLen];
 
-            int rspN = read(timeout, txResponseTemp, rxResponseTemp);
+            int rspN = read(timeout, txResponseTemp, rxResponseTemp, false);
             LogUtils.i(TAG, "transferSpi receive RX : [%s] , TX : [%s]", HexStringUtils.bytesToHexString(rxResponseTemp), HexStringUtils.bytesToHexString(txResponseTemp));
             LogUtils.i(TAG, "transferSpi receive result [%d]", rspN);
 
@@ -318,7 +318,7 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
             byte[] tempRx = new byte[tempLength];
 
             LogUtils.i(TAG, "transferSpi receive remainLength [%d]", remainLength);
-            int rspN = read(timeout, tempTx, tempRx);
+            int rspN = read(timeout, tempTx, tempRx, !outIsTrans[0]);
             LogUtils.i(TAG, "transferSpi receive RX : [%s] , TX : [%s]", HexStringUtils.bytesToHexString(tempRx), HexStringUtils.bytesToHexString(tempRx));
             LogUtils.i(TAG, "transferSpi receive result [%d]", rspN);
 
@@ -425,7 +425,9 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
         return result;
     }
 
-    private int read(int timeout, byte[] txTemp, byte[] rxTemp) {
+    // Skips idle zero bytes and ends at ETX (0x03) only in a translated packet; the bytes of an
+    // untranslated one (raw: a header of 02 FF FF or 02 FF FE, then image or WSQ data) are all kept.
+    private int read(int timeout, byte[] txTemp, byte[] rxTemp, boolean raw) {
         long readEnd = System.currentTimeMillis() + timeout;
         int rspN = 0;
         while (System.currentTimeMillis() < readEnd) {
@@ -437,11 +439,12 @@ public class MxSpiProtocolImpl implements MxSpiProtocol {
                 break;
             }
             LogUtils.i(TAG, "transferSpi receive RX : [%s] , TX : [%s]", HexStringUtils.bytesToHexString(rx), HexStringUtils.bytesToHexString(tx));
-            if (rx[0] != 0) {
+            if (rx[0] != 0 || raw) {
                 rxTemp[rspN] = rx[0];
                 rspN += 1;
             }
-            if (rspN == rxTemp.length || rx[0] == 0x3) {
+            raw = raw || (rspN == 3 && rxTemp[0] == 0x02 && rxTemp[1] == (byte) 0xFF && (rxTemp[2] == (byte) 0xFF || rxTemp[2] == (byte) 0xFE));
+            if (rspN == rxTemp.length || (rx[0] == 0x3 && !raw)) {
                 break;
             }
         }
