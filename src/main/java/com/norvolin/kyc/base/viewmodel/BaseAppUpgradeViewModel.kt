@@ -261,11 +261,11 @@ open class BaseAppUpgradeViewModel(
         val dismissString = appLingualRepository.getLingualText(
             AppFeature.DEFAULT, "dismiss_label",
         )
-        // The popup is cancelable only when the check was not forced. A null message becomes an
-        // empty string.
+        // The popup is cancelable only when the update allows dismissing, and shows unless the
+        // check was forced. A null message becomes an empty string.
         return AppUpgradeDetailModel(
-            isDismissAllowed = !forceCheck,
-            isShowPopUp = updateDetail.isAllowDismiss ?: false,
+            isDismissAllowed = updateDetail.isAllowDismiss ?: false,
+            isShowPopUp = !forceCheck,
             popUpInfo = updateDetail.popupMsg ?: "",
             upgradeButtonLabel = upgradeString ?: "",
             dismissButtonLabel = dismissString ?: ""
