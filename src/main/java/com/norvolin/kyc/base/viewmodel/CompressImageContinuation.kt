@@ -17,8 +17,9 @@ internal suspend fun compressImageContinuation(
     val compressed = BitmapCompressionUtil.compressBytes(bytes, config)
     val bitmap = BitmapFactory.decodeByteArray(compressed, 0, compressed.size)
     // Compression and decoding run on the caller's dispatcher, and only the view model call moves
-    // to Main. The bitmap is null if decoding fails.
+    // to Main. The bitmap is null if decoding fails, and then the callback reports false.
     withContext(Dispatchers.Main) {
-        CompressImageCoroutine(viewModel, collectionKey, bitmap, callback).invokeSuspend()
+        if (bitmap == null) callback.onResult(false)
+        else CompressImageCoroutine(viewModel, collectionKey, bitmap, callback).invokeSuspend()
     }
 }

@@ -21,9 +21,11 @@ internal class ImageCompressionAction(
     suspend fun run() {
         val compressedBytes = BitmapCompressionUtil.compressBytes(imageBytes, config)
         val compressedBitmap = BitmapFactory.decodeByteArray(compressedBytes, 0, compressedBytes.size)
-        // The callback writes view-model data and fires callbacks, hence the switch to Main.
+        // The callback writes view-model data and fires callbacks, hence the switch to Main. A
+        // bitmap that failed to decode is null, and then the callback receives false.
         withContext(Dispatchers.Main) {
-            CompressedImageCallbackAction(viewModel, key, compressedBitmap, callbacks).run()
+            if (compressedBitmap == null) callbacks.onDataReceived(false)
+            else CompressedImageCallbackAction(viewModel, key, compressedBitmap, callbacks).run()
         }
     }
 }
