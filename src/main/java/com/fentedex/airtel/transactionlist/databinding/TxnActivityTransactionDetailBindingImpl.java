@@ -343,15 +343,15 @@ public class TxnActivityTransactionDetailBindingImpl extends TxnActivityTransact
             description = null;
         }
         final long feeFlags = dirtyFlags & 0x108L;
-        // 4 is INVISIBLE, which keeps the card's space in the layout. Because the flag is false
-        // here, the card is always 4 whenever this branch runs.
+        // 4 is INVISIBLE, which keeps the card's space in the layout.
         int cardVisibility;
         if (feeFlags != 0L) {
+            ViewVisibilityModel viewVisibilityModel = null;
             if (feeLiveData != null) {
-                final ViewVisibilityModel viewVisibilityModel = (ViewVisibilityModel)feeLiveData.getValue();
+                viewVisibilityModel = (ViewVisibilityModel)feeLiveData.getValue();
             }
-            // The visibility model is read but the flag is always unboxed from null.
-            final boolean cardVisible = ViewDataBinding.safeUnbox((Boolean)null);
+            // The model's raise-issue flag; a missing model or flag unboxes to false.
+            final boolean cardVisible = ViewDataBinding.safeUnbox(viewVisibilityModel != null ? viewVisibilityModel.isRaiseIssueVisible() : null);
             if (feeFlags != 0L) {
                 dirtyFlags |= cardVisible ? 0x1000L : 0x800L;
             }

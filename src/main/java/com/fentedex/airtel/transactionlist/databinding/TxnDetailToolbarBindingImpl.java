@@ -97,11 +97,12 @@ public class TxnDetailToolbarBindingImpl extends TxnDetailToolbarBinding
         final long visibilityFlags = dirtyFlags & 0xAL;
         int visibility;
         if (visibilityFlags != 0L) {
+            ViewVisibilityModel viewVisibilityModel = null;
             if (visibilityLiveData != null) {
-                final ViewVisibilityModel viewVisibilityModel = (ViewVisibilityModel)visibilityLiveData.getValue();
+                viewVisibilityModel = (ViewVisibilityModel)visibilityLiveData.getValue();
             }
-            // The visibility model is read but the flag is always unboxed from null.
-            final boolean visible = ViewDataBinding.safeUnbox((Boolean)null);
+            // The model's share flag; a missing model or flag unboxes to false.
+            final boolean visible = ViewDataBinding.safeUnbox(viewVisibilityModel != null ? viewVisibilityModel.isShareVisible() : null);
             if (visibilityFlags != 0L) {
                 dirtyFlags |= visible ? 0x20L : 0x10L;
             }
