@@ -19,7 +19,7 @@ import com.google.gson.Gson
 
 /**
  * Form view with a label and a scan trigger that writes scanned document fields into the view data
- * map, keyed by the scanned text with the target field key as value.
+ * map, keyed by the target field key with the scanned text as value.
  */
 class MRZScannerView
 @JvmOverloads constructor(
@@ -101,22 +101,22 @@ class MRZScannerView
                 // "MARIA", and "LEE" is dropped.
                 if (fullName != null && fullName.contains(" ")) {
                     val fullNameList = fullName.split(" ").filter { it.isNotEmpty() }
-                    getViewData().dataMap[fullNameList.getOrElse(0) { "" }] =
-                        "firstName" // First part is the first name.
-                    if (fullNameList.size > 1) getViewData().dataMap[fullNameList[1]] =
-                        "middleName" // Second part is the middle name.
+                    getViewData().dataMap["firstName"] =
+                        fullNameList.getOrElse(0) { "" } // First part is the first name.
+                    if (fullNameList.size > 1) getViewData().dataMap["middleName"] =
+                        fullNameList[1] // Second part is the middle name.
                 } else {
-                    getViewData().dataMap[result.firstName] = "firstName" // Set first name directly.
+                    getViewData().dataMap["firstName"] = result.firstName // Set first name directly.
                 }
             }
 
             // Set the last name directly from the result if the key matches "lastName".
             if (key?.equals("lastName", true) == true && result.lastName?.isNotEmpty() == true) {
-                getViewData().dataMap[result.lastName] = "lastName"
+                getViewData().dataMap["lastName"] = result.lastName
             }
             // Set the gender from the result if the key matches "gender".
             if (key?.equals("gender", true) == true && result.gender?.isNotEmpty() == true) {
-                getViewData().dataMap[result.gender] = "gender"
+                getViewData().dataMap["gender"] = result.gender
             }
             // Set the primary ID number from the result if the key matches "primaryIdNumber".
             if (key?.equals(
@@ -124,11 +124,11 @@ class MRZScannerView
                     true
                 ) == true && result.primaryIdNumber?.isNotEmpty() == true
             ) {
-                getViewData().dataMap[result.primaryIdNumber] = "primaryIdNumber"
+                getViewData().dataMap["primaryIdNumber"] = result.primaryIdNumber
             }
             // Set the date of birth from the result if the key matches "dob".
             if (key?.equals("dob", true) == true && result.dob?.isNotEmpty() == true) {
-                getViewData().dataMap[result.dob] = "dob"
+                getViewData().dataMap["dob"] = result.dob
             }
             // Set the ID expiry date from the result if the key matches "idExpiryDate".
             if (key?.equals(
@@ -136,7 +136,7 @@ class MRZScannerView
                     true
                 ) == true && result.expiryDate?.isNotEmpty() == true
             ) {
-                getViewData().dataMap[result.expiryDate] = "idExpiryDate"
+                getViewData().dataMap["idExpiryDate"] = result.expiryDate
             }
             // Set the masked first name from the result if the key matches "firstName_masked".
             if (key?.equals(
@@ -144,7 +144,7 @@ class MRZScannerView
                     true
                 ) == true && result.firstName?.isNotEmpty() == true
             ) {
-                getViewData().dataMap[result.firstName] = "firstName_masked"
+                getViewData().dataMap["firstName_masked"] = result.firstName
             }
             // Set the masked last name from the result if the key matches "lastName_masked".
             if (key?.equals(
@@ -152,11 +152,11 @@ class MRZScannerView
                     true
                 ) == true && result.lastName?.isNotEmpty() == true
             ) {
-                getViewData().dataMap[result.lastName] = "lastName_masked"
+                getViewData().dataMap["lastName_masked"] = result.lastName
             }
             // Set the masked primary ID number from the result if the key matches "primaryIdNumber_masked".
             if (key?.equals("primaryIdNumber_masked", true) == true && result.primaryIdNumber?.isNotEmpty() == true) {
-                getViewData().dataMap[result.primaryIdNumber] = "primaryIdNumber_masked"
+                getViewData().dataMap["primaryIdNumber_masked"] = result.primaryIdNumber
             }
             // Set the masked date of birth from the result if the key matches "dob_masked".
             if (key?.equals(
@@ -164,11 +164,11 @@ class MRZScannerView
                     true
                 ) == true && result.dob?.isNotEmpty() == true
             ) {
-                getViewData().dataMap[result.dob] = "dob_masked"
+                getViewData().dataMap["dob_masked"] = result.dob
             }
             // Set the masked ID expiry date from the result if the key matches "idExpiryDate_masked".
             if (key?.equals("idExpiryDate_masked", true) == true && result.expiryDate?.isNotEmpty() == true) {
-                getViewData().dataMap[result.expiryDate] = "idExpiryDate_masked"
+                getViewData().dataMap["idExpiryDate_masked"] = result.expiryDate
             }
         }
     }
@@ -199,38 +199,38 @@ class MRZScannerView
                 if (fullName != null && fullName.contains(" ")) { // If full name contains a space, split into first and middle names.
                     // Words after the second are dropped, as in setData.
                     val fullNameList = fullName.split(" ")
-                    getViewData().dataMap[fullNameList[0]] =
-                        actionDataModelResult.firstNameKey // Set first name.
+                    getViewData().dataMap[actionDataModelResult.firstNameKey] =
+                        fullNameList[0] // Set first name.
                     // The middle name is written only when that part is not empty and a
                     // middleNameKey is configured; otherwise only the first name is stored.
                     if (fullNameList[1].isNotEmpty() && !it.middleNameKey.isNullOrEmpty()) {
-                        getViewData().dataMap[fullNameList[1]] =
-                            actionDataModelResult.middleNameKey // Set middle name.
+                        getViewData().dataMap[actionDataModelResult.middleNameKey] =
+                            fullNameList[1] // Set middle name.
                     }
                 } else {
-                    getViewData().dataMap[result.firstName] =
-                        actionDataModelResult.firstNameKey // Set first name directly.
+                    getViewData().dataMap[actionDataModelResult.firstNameKey] =
+                        result.firstName // Set first name directly.
                 }
             }
             // Update the last name field from MRZ data.
             if (result.lastName != null && !it.lastNameKey.isNullOrEmpty()) {
-                getViewData().dataMap[result.lastName] = actionDataModelResult.lastNameKey
+                getViewData().dataMap[actionDataModelResult.lastNameKey] = result.lastName
             }
             // Update the date of birth field from MRZ data.
             if (result.dob != null && !it.dobKey.isNullOrEmpty()) {
-                getViewData().dataMap[result.dob] = actionDataModelResult.dobKey
+                getViewData().dataMap[actionDataModelResult.dobKey] = result.dob
             }
             // Update the expiry date field from MRZ data.
             if (result.expiryDate != null && !it.expiryDateKey.isNullOrEmpty()) {
-                getViewData().dataMap[result.expiryDate] = actionDataModelResult.expiryDateKey
+                getViewData().dataMap[actionDataModelResult.expiryDateKey] = result.expiryDate
             }
             // Update the gender field from MRZ data.
             if (result.gender != null && !it.genderKey.isNullOrEmpty()) {
-                getViewData().dataMap[result.gender] = actionDataModelResult.genderKey
+                getViewData().dataMap[actionDataModelResult.genderKey] = result.gender
             }
             // Update the ID number field from MRZ data.
             if (result.primaryIdNumber != null && !it.idNumberKey.isNullOrEmpty()) {
-                getViewData().dataMap[result.primaryIdNumber] = actionDataModelResult.idNumberKey
+                getViewData().dataMap[actionDataModelResult.idNumberKey] = result.primaryIdNumber
             }
         }
     }
@@ -272,29 +272,29 @@ class MRZScannerView
                             // with empty parts skipped, e.g. ["A", "B", "C", "D"] gives first "A",
                             // middle "B", last "C D".
                             nameList.size > 2 -> {
-                                if (nameList[0].isNotEmpty()) getViewData().dataMap[(nameList[0])] =
-                                    actionDataModelResult.firstNameKey // Set first name.
-                                if (nameList[1].isNotEmpty()) getViewData().dataMap[(nameList[1])] =
-                                    actionDataModelResult.middleNameKey // Set middle name.
+                                if (nameList[0].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.firstNameKey)] =
+                                    nameList[0] // Set first name.
+                                if (nameList[1].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.middleNameKey)] =
+                                    nameList[1] // Set middle name.
                                 for (index in 2 until nameList.size) {
                                     if (nameList[index].isNotEmpty()) nameListString.append(nameList[index] + " ")
                                 }
-                                getViewData().dataMap[(nameListString.toString().trim())] =
-                                    actionDataModelResult.lastNameKey // Set last name.
+                                getViewData().dataMap[(actionDataModelResult.lastNameKey)] =
+                                    nameListString.toString().trim() // Set last name.
                             }
 
                             // With exactly two parts there is no middle name; the second part is
                             // the last name.
                             nameList.size > 1 -> {
-                                if (nameList[0].isNotEmpty()) getViewData().dataMap[(nameList[0])] =
-                                    actionDataModelResult.firstNameKey // Set first name.
-                                if (nameList[1].isNotEmpty()) getViewData().dataMap[(nameList[1])] =
-                                    actionDataModelResult.lastNameKey // Set last name.
+                                if (nameList[0].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.firstNameKey)] =
+                                    nameList[0] // Set first name.
+                                if (nameList[1].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.lastNameKey)] =
+                                    nameList[1] // Set last name.
                             }
 
                             else -> {
-                                if (nameList[0].isNotEmpty()) getViewData().dataMap[(nameList[0])] =
-                                    actionDataModelResult.firstNameKey // Set first name.
+                                if (nameList[0].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.firstNameKey)] =
+                                    nameList[0] // Set first name.
                             }
                         }
                     } else {
@@ -306,36 +306,36 @@ class MRZScannerView
                             val nameListString = StringBuilder()
                             when {
                                 nameList.size > 2 -> {
-                                    if (nameList[0].isNotEmpty()) getViewData().dataMap[(nameList[0])] =
-                                        actionDataModelResult.firstNameKey // Set first name.
-                                    if (nameList[1].isNotEmpty()) getViewData().dataMap[(nameList[1])] =
-                                        actionDataModelResult.middleNameKey // Set middle name.
+                                    if (nameList[0].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.firstNameKey)] =
+                                        nameList[0] // Set first name.
+                                    if (nameList[1].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.middleNameKey)] =
+                                        nameList[1] // Set middle name.
                                     for (index in 2 until nameList.size) {
                                         if (nameList[index].isNotEmpty()) nameListString.append(
                                             nameList[index] + " "
                                         )
                                     }
-                                    getViewData().dataMap[(nameListString.toString().trim())] =
-                                        actionDataModelResult.lastNameKey // Set last name.
+                                    getViewData().dataMap[(actionDataModelResult.lastNameKey)] =
+                                        nameListString.toString().trim() // Set last name.
                                 }
 
                                 nameList.size > 1 -> {
-                                    if (nameList[0].isNotEmpty()) getViewData().dataMap[(nameList[0])] =
-                                        actionDataModelResult.firstNameKey // Set first name.
-                                    if (nameList[1].isNotEmpty()) getViewData().dataMap[(nameList[1])] =
-                                        actionDataModelResult.lastNameKey // Set last name.
+                                    if (nameList[0].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.firstNameKey)] =
+                                        nameList[0] // Set first name.
+                                    if (nameList[1].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.lastNameKey)] =
+                                        nameList[1] // Set last name.
                                 }
 
                                 else -> {
-                                    if (nameList[0].isNotEmpty()) getViewData().dataMap[(nameList[0])] =
-                                        actionDataModelResult.firstNameKey // Set first name.
+                                    if (nameList[0].isNotEmpty()) getViewData().dataMap[(actionDataModelResult.firstNameKey)] =
+                                        nameList[0] // Set first name.
                                 }
                             }
                         } else {
                             // A name with no space at all is stored whole as the first name.
                             if (!result.name.isNullOrEmpty()) {
-                                getViewData().dataMap[(result.name)] =
-                                    actionDataModelResult.firstNameKey // Set first name if only one name.
+                                getViewData().dataMap[(actionDataModelResult.firstNameKey)] =
+                                    result.name // Set first name if only one name.
                             }
                         }
                     }
@@ -344,29 +344,29 @@ class MRZScannerView
 
             // Update the ID number field from refugee ID data.
             if (!result.primaryIdNumber.isNullOrEmpty()) {
-                getViewData().dataMap[(result.primaryIdNumber)] = actionDataModelResult.idNumberKey
+                getViewData().dataMap[(actionDataModelResult.idNumberKey)] = result.primaryIdNumber
             }
             // Update the date of birth field from refugee ID data.
             if (!result.dob.isNullOrEmpty()) {
-                getViewData().dataMap[(result.dob)] = actionDataModelResult.dobKey
+                getViewData().dataMap[(actionDataModelResult.dobKey)] = result.dob
             }
             // Update the gender field from refugee ID data.
             if (!result.gender.isNullOrEmpty()) {
-                getViewData().dataMap[(result.gender)] = actionDataModelResult.genderKey
+                getViewData().dataMap[(actionDataModelResult.genderKey)] = result.gender
             }
             // Update the nationality field from refugee ID data.
             if (!result.nationality.isNullOrEmpty()) {
-                getViewData().dataMap[(result.nationality)] =
-                    actionDataModelResult.nationalityKey
+                getViewData().dataMap[(actionDataModelResult.nationalityKey)] =
+                    result.nationality
             }
             // Update the issue date field from refugee ID data.
             if (!result.issueDate.isNullOrEmpty()) {
-                getViewData().dataMap[(result.issueDate)] = actionDataModelResult.idCardIssueDate
+                getViewData().dataMap[(actionDataModelResult.idCardIssueDate)] = result.issueDate
             }
             // Update the expiry date field from refugee ID data.
             if (!result.expiryDate.isNullOrEmpty()) {
-                getViewData().dataMap[(result.expiryDate)] =
-                    actionDataModelResult.idCardExpiryDate
+                getViewData().dataMap[(actionDataModelResult.idCardExpiryDate)] =
+                    result.expiryDate
             }
         }
     }
