@@ -37,14 +37,14 @@ class BiometricValidateCallback(
                             biometric.formKeyPreviewFinger?.let{ viewData.dataMap[it] = result.previewImage }
                             biometric.fingerTypeKey?.let { viewData.dataMap[it] = result.fingerCode }
                             if(result.success) {
-                                router.resetField(biometric.successCountKey, viewData.dataMap)
+                                router.incrementCounter(biometric.successCountKey, viewData.dataMap)
                                 // If the map itself is null, the comparison is false and no zero
                                 // is seeded.
                                 if(viewData.dataMap.map?.containsKey(biometric.failureCountKey) == false)
                                     biometric.failureCountKey?.let { viewData.dataMap[it] = 0 }
                             }
                             else{
-                                router.resetField(biometric.failureCountKey, viewData.dataMap)
+                                router.incrementCounter(biometric.failureCountKey, viewData.dataMap)
                                 if(viewData.dataMap.map?.containsKey(biometric.successCountKey) == false)
                                     biometric.successCountKey?.let { viewData.dataMap[it] = 0 }
                             }
