@@ -97,18 +97,18 @@ class ListWithSelectionAdapter(
                 radio.isChecked = true
                 selectedPosition = viewHolder.bindingAdapterPosition
                 selectedValue = ""
-                // itemColorChecked must be a string Color.parseColor accepts, such as #RRGGBB, or
-                // parsing throws.
-                viewHolder.binding.itemData.setTextColor(Color.parseColor(style?.itemColorChecked))
+                // itemColorChecked, when set, must be a string Color.parseColor accepts, such as
+                // #RRGGBB, or parsing throws; without a style or colour the text keeps its colour.
+                style?.itemColorChecked?.let { viewHolder.binding.itemData.setTextColor(Color.parseColor(it)) }
                 viewHolder.binding.itemData.setTypeface(null, Typeface.BOLD)
             }
             // Styling is reset on every bind because holders are recycled. Without the else
             // branch, a reused row would keep the bold checked look.
             if (selectedPosition == viewHolder.bindingAdapterPosition) {
-                viewHolder.binding.itemData.setTextColor(Color.parseColor(style?.itemColorChecked))
+                style?.itemColorChecked?.let { viewHolder.binding.itemData.setTextColor(Color.parseColor(it)) }
                 viewHolder.binding.itemData.setTypeface(null, Typeface.BOLD)
             } else {
-                viewHolder.binding.itemData.setTextColor(Color.parseColor(style?.itemColorUnChecked))
+                style?.itemColorUnChecked?.let { viewHolder.binding.itemData.setTextColor(Color.parseColor(it)) }
                 viewHolder.binding.itemData.setTypeface(null, Typeface.NORMAL)
             }
 
