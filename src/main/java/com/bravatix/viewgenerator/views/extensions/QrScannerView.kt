@@ -322,9 +322,9 @@ class QrScannerView @JvmOverloads constructor(
                     val payload = it.result ?: return@observe
                     viewData.dataMap[viewData.field.formKey.toString()] = payload
                     setTextData(payload)
-                    // Only the first action's parameter is read. When it parses, its scannerName
-                    // is stored under its scannerType key.
-                    parseJsonResult(viewData.field.actions2[0].parameter)?.let { s ->
+                    // Only the first action's parameter is read, if the field has one. When it
+                    // parses, its scannerName is stored under its scannerType key.
+                    parseJsonResult(viewData.field.actions2.firstOrNull()?.parameter)?.let { s ->
                         viewData.dataMap[s.scannerType] = s.scannerName
                     }
                     // Mark the tag as consumed
@@ -334,7 +334,7 @@ class QrScannerView @JvmOverloads constructor(
                     val payload = it.result ?: return@observe
                     viewData.dataMap[viewData.field.formKey.toString()] = payload
                     setTextData(payload)
-                    parseJsonResult(viewData.field.actions2[0].parameter)?.let { s ->
+                    parseJsonResult(viewData.field.actions2.firstOrNull()?.parameter)?.let { s ->
                         viewData.dataMap[s.scannerType] = s.scannerName
                     }
                     // Mark the tag as consumed

@@ -9,8 +9,11 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.bravatix.viewgenerator.models.FormConfigDto
 import com.bravatix.viewgenerator.views.extensions.QrScannerView
+import com.bravatix.viewmanager.helpers.ObserverTag
 import com.bravatix.viewmanager.ui.StepFragment
 import com.bravatix.viewmanager.ui.TabFragment
 import com.google.gson.Gson
@@ -65,11 +68,9 @@ class CameraCodeScanTest {
         return field.viewData.dataMap[field.viewData.field.formKey!!]
     }
 
-    @Test
-    fun aQrCodeAndABarcodeTheCameraSeesComeBackIntoTheirFields() {
+    // The form page of the two scan fields, opened in a KycActivity; the activity and the fields' list
+    private fun openScanPage(): Pair<KycActivity, RecyclerView> {
         NumberPortabilityTest.startAsKycAgent()
-        // ML Kit's start-up provider, which the device starts from the manifest (Robolectric doesn't)
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.norvolin.retailer.mlkitinitprovider")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val layout = JsonParser.parseString(URL("$server/rg/config/pagelayout").readText()).asJsonObject
@@ -82,9 +83,25 @@ class CameraCodeScanTest {
         val list = tab.childFragmentManager.fragments.filterIsInstance<StepFragment>().last().stickyContainer!!.getRecylerView()
         Finger.runUntil(10) { list.childCount > 1 }
         while (shadowOf(kyc).nextStartedActivityForResult != null) Unit
+        return kyc to list
+    }
 
+    @Test
+    fun aQrCodeAndABarcodeTheCameraSeesComeBackIntoTheirFields() {
+        val (kyc, list) = openScanPage()
+        // ML Kit's start-up provider, which the device starts from the manifest (Robolectric doesn't)
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.norvolin.retailer.mlkitinitprovider")
         // The QR task (the field keeps its maxLength of the code), then the barcode task
         assertEquals("712345678", scan(kyc, list.getChildAt(0) as QrScannerView, BarcodeFormat.QR_CODE, "712345678", 200, 200))
         assertEquals("8925401234567890", scan(kyc, list.getChildAt(1) as QrScannerView, BarcodeFormat.CODE_128, "8925401234567890", 280, 100))
+    }
+
+    @Test
+    fun aScanResultForAFieldWithoutActionsStillFillsIt() {
+        val field = openScanPage().second.getChildAt(0) as QrScannerView
+        field.viewData.field.actionsList.clear()
+        (field.viewData.observerTagLiveData as MutableLiveData).value = ObserverTag.QrScanReturnResultTag(field.viewData.field.id!!, result = "712345678")
+        idle(1)
+        assertEquals("712345678", field.viewData.dataMap[field.viewData.field.formKey!!])
     }
 }
