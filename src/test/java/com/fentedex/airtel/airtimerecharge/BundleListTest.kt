@@ -2,12 +2,16 @@ package com.fentedex.airtel.airtimerecharge
 
 import android.content.Context
 import android.os.Looper
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
 import androidx.room.Room
 import app.module.LoggerModule
 import com.fentedex.airtel.airtimerecharge.data.model.bundle.BundleDetailModel
 import com.fentedex.airtel.airtimerecharge.data.model.uimodel.BundleHeaderDataModel
 import com.fentedex.airtel.airtimerecharge.data.repository.BundleSearcher
 import com.fentedex.airtel.airtimerecharge.data.repository.ComboBundleRepository
+import com.fentedex.airtel.airtimerecharge.databinding.AirtimerechargeItemBundleLabelHeadingBindingImpl
 import com.fentedex.airtel.airtimerecharge.ui.viewmodel.bundle.SearchBundleViewModel
 import com.fentedex.airtel.coremodule.di.AppDependencies
 import com.fentedex.airtel.coremodule.di.ComponentHolder
@@ -23,6 +27,7 @@ import com.norvolin.kyc.utils.CrashlyticsLogTracker
 import com.norvolin.kyc.utils.SharedPreferenceHelper
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The bundle lists of the recharge screens: the search box finds bundles by name or by amount,
- * and the combo list puts its bundles longest first under a Monthly, a Weekly and a Daily header.
+ * the combo list puts its bundles longest first under a Monthly, a Weekly and a Daily header, and
+ * a heading row's binding shows its heading.
  */
 @RunWith(RobolectricTestRunner::class)
 class BundleListTest {
@@ -91,5 +97,18 @@ class BundleListTest {
             listOf("Weekly", "W1", "Daily", "D1"),
             grouped.map { (it as? BundleHeaderDataModel)?.desc ?: (it as BundleDetailModel).bundleId }
         )
+    }
+
+    @Test
+    fun aHeadingRowsBindingIsFoundFromItsViewAndShowsItsHeading() {
+        val app = RuntimeEnvironment.getApplication()
+        val label = AppCompatTextView(app)
+        val root = LinearLayout(app).apply { addView(label) }
+        val binding = AirtimerechargeItemBundleLabelHeadingBindingImpl(null, root, label)
+
+        assertSame(binding, DataBindingUtil.getBinding(root))
+        binding.setVariable(111, "Monthly")
+        binding.executePendingBindings()
+        assertEquals("Monthly", label.text.toString())
     }
 }

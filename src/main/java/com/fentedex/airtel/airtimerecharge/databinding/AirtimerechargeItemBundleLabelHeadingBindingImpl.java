@@ -73,5 +73,8 @@ public class AirtimerechargeItemBundleLabelHeadingBindingImpl extends Airtimerec
     public AirtimerechargeItemBundleLabelHeadingBindingImpl(Object bindingComponent, View root,
             AppCompatTextView labelView) {
         super(bindingComponent, root, labelView);
+        labelView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }
