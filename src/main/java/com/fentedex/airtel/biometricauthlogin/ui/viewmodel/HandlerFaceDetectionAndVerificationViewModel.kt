@@ -135,9 +135,8 @@ class HandlerFaceDetectionAndVerificationViewModel @Inject constructor(
 
             if (configsData is DataResult.Success) {
                 mutableCameraConfigs.postValue(configsData.data)
-                hideProgress()
             }
-
+            hideProgress()
         }
     }
 
