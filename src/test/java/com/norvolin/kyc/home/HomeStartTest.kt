@@ -45,6 +45,7 @@ import com.fentedex.airtel.coremodule.data.model.BalanceModel
 import com.fentedex.airtel.coremodule.ui.viewmodel.BasePinViewModel
 import com.fentedex.airtel.login.utils.WalletTypeLogin
 import com.fentedex.airtel.login.databinding.LayoutGetPinFragmentBinding
+import com.fentedex.airtel.login.LoginCodes
 import com.fentedex.airtel.login.databinding.LoginFragmentDelinkConfirmationBinding
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
 import com.fentedex.airtel.login.ui.fragment.delink.DelinkConfirmationDialogFragment
@@ -608,7 +609,10 @@ class HomeStartTest {
             fun next() = fragments(profile.supportFragmentManager).filterIsInstance<GetPinFragment>().firstOrNull { it.view != null && it !in asked }
             runUntil { next() != null }
             val pin = next()!!.also { asked += it }
-            return DataBindingUtil.getBinding<LayoutGetPinFragmentBinding>(pin.requireView())!!.pinField
+            val binding = DataBindingUtil.getBinding<LayoutGetPinFragmentBinding>(pin.requireView())!!
+            // The step's binding takes its view model under the login bindings' viewModel id.
+            assertTrue(binding.setVariable(LoginCodes.VIEW_MODEL, binding.viewModel))
+            return binding.pinField
         }
         fun profiles() = post("/login/get_user_profile", "{}", token).getAsJsonObject("response").getAsJsonArray("profile")
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("state").asString }

@@ -99,7 +99,7 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (76 == variableId) {
+        if (127 == variableId) {
             setViewModel((LanguageViewModel) variable);
         }
         else if (114 == variableId) {
@@ -118,7 +118,7 @@ public class LayoutGetPinFragmentBindingImpl extends LayoutGetPinFragmentBinding
             // Flag 0x1 makes the next pass hand the view model to the language include.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(127);
         super.requestRebind();
     }
 
