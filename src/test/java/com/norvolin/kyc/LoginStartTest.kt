@@ -48,6 +48,7 @@ import com.norvolin.questionanswer.ui.VerifyQuestionAnswerActivity
 import com.norvolin.kyc.splash.views.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -358,6 +359,8 @@ class LoginStartTest {
         val otpScreen = DataBindingUtil.getBinding<LayoutVerifyOtpFragmentBinding>(login.shown<VerifyOtpFragment>().requireView())!!
         Finger.tap(otpScreen.messageView)
         idle(4)
+        // The logo is the asset the screen loads, not the layout's fallback drawable.
+        assertNotEquals(R.drawable.ic_airtel_tribe_logo_red, shadowOf(otpScreen.imageView.drawable).createdFromResId)
         val server = System.getProperty("kyc.server") ?: "http://127.0.0.1:8089"
         otpScreen.otpInput.setText(Regex("\"otp\": *\"(\\d+)\"").find(URL("$server/login/test/otp?msisdn=713000304").readText())!!.groupValues[1])
         idle(1)

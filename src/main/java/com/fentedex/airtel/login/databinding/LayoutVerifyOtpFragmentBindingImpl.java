@@ -193,7 +193,7 @@ public class LayoutVerifyOtpFragmentBindingImpl
       {
         LiveData data;
         if (viewModel != null) {
-          data = null; // the view model keeps its logo asset to itself
+          data = viewModel.assets;
         } else {
           data = null;
         }

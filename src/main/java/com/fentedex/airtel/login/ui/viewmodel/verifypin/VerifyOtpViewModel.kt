@@ -39,7 +39,8 @@ internal class VerifyOtpViewModel(
      * startTimer.
      */
     val configCopy: MutableLiveData<VerifyOtpConfigDataModel> = config
-    private val assets = MutableLiveData<Any>()
+    @JvmField
+    val assets = MutableLiveData<Any>()
     val otpSent = SingleLiveEvent<Any>()
     val verifyResult = SingleLiveEvent<Any>()
     val loading = MutableLiveData(false)
@@ -102,12 +103,12 @@ internal class VerifyOtpViewModel(
 
     fun getAssets() {
         viewModelScope.launch(ioDispatcher) {
-            val result = assetsRepository.loginAssetsDataStore.getAirtelLogo()
-            if (result is DataResult.Success) {
+            val result = assetsRepository.loadLoginAssets()
+            if (result is ResponseWrapper.Success) {
                 assets.postValue(result.data)
                 return@launch
             }
-            if (result is DataResult.Error) {
+            if (result is ResponseWrapper.Error) {
                 return@launch
             }
         }
