@@ -30,6 +30,8 @@ import com.fentedex.airtel.login.databinding.LoginItemQuestionListBinding
 import com.fentedex.airtel.login.databinding.SetQuestionAnswerBinding
 import com.fentedex.airtel.login.di.LoginComponentHolder
 import com.fentedex.airtel.login.di.LoginModuleComponentInitializer
+import com.fentedex.airtel.login.di.DaggerLoginLibComponent
+import androidx.lifecycle.MutableLiveData
 import com.fentedex.airtel.login.ui.activity.ForgotClmPasswordLoginActivity
 import com.fentedex.airtel.login.ui.activity.LoginActivity
 import com.fentedex.airtel.login.ui.activity.SetUpUserProfileActivity
@@ -350,6 +352,22 @@ class LoginStartTest {
             URL("$server/login/test/header_enrichment?msisdn=").readText()
             URL("$server/rg/config/test/config").readText()
         }
+    }
+
+    /** The CLM agent's new-password step enables its button only when both passwords match at the config's length. */
+    @Test
+    fun clmNewPasswordButtonWaitsForMatchingPasswords() {
+        openLogin()
+        val vm = (LoginModuleComponentInitializer.getComponent() as DaggerLoginLibComponent.LoginLibComponentImpl).clmVerifySetPasswordViewModelFactory.get()
+        vm.fetchAllConfig()
+        Finger.runUntil(6) { tick(); vm.configuration.value != null }
+        // As the layout's watcher does: the handler sees the text before the field's LiveData does.
+        fun type(changed: (CharSequence) -> Unit, field: MutableLiveData<String>, text: String) { changed(text); field.value = text }
+        type(vm::onUserNewPasswordChanged, vm.userNewPassword, "abcd")
+        type(vm::onUserConfirmPasswordChanged, vm.userConfirmPassword, "abcx")
+        assertFalse(vm.buttonChangedState.value!!)
+        type(vm::onUserConfirmPasswordChanged, vm.userConfirmPassword, "abcd")
+        assertTrue(vm.buttonChangedState.value!!)
     }
 
     /** A KYC agent the server flags as logging in for the first time sets its password with the OTP the server sends (asked for on the OTP screen), then logs in with it. */

@@ -84,11 +84,11 @@ class ClmVerifySetPasswordViewModel @Inject constructor(
 
 
     fun onUserNewPasswordChanged(s: CharSequence) {
-        updateButtonState(userNewPassword.value, s.toString())
+        updateButtonState(s.toString(), userConfirmPassword.value)
     }
 
     fun onUserConfirmPasswordChanged(s: CharSequence) {
-        updateButtonState(s.toString(), userConfirmPassword.value)
+        updateButtonState(userNewPassword.value, s.toString())
     }
 
     fun proceedButton() {
