@@ -8,7 +8,7 @@ suspend fun HomeViewModel.checkGeoFencingFeatureAvailability() {
     isGeoFencingFeatureOn =
         localDataGetter.getFeatureString(AppFeature.DEFAULT, "isGeoFencingFeatureOn")
             .toBoolean()
-    hasGeoFencingPermission = keyValueDataGetter.clearAll()?.contains("PERM_GEO_FENCING") == true
+    hasGeoFencingPermission = keyValueDataGetter.getStringSet("permissionSet")?.contains("PERM_GEO_FENCING") == true
     isBlockUserIfLatLongMiss =
         localDataGetter.getFeatureString(
             AppFeature.DEFAULT,
