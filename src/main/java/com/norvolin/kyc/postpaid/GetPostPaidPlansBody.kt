@@ -13,8 +13,6 @@ suspend fun PostPaidPlansRepository.getPostPaidPlansBody(): ResponseWrapper<List
     val postPaidUrl =
         localDataGetter.getFeatureString(AppFeature.POSTPAID_PLAN, "post_paid_url")
     val headers: MutableMap<String, String> = headerRepository.getAuthorizationHeader()
-    val response =
-        postPaidData.postService.getPostPaidList(postPaidUrl, headers)
     // Fetched before the try so that both the error branch and the generic catch can use it.
     val errorMessage =
         appLingualRepository.getLingualText(
@@ -22,6 +20,8 @@ suspend fun PostPaidPlansRepository.getPostPaidPlansBody(): ResponseWrapper<List
             "SOMETHING_WENT_WRONG_ERROR_MSG"
         )
     return try {
+        val response =
+            postPaidData.postService.getPostPaidList(postPaidUrl, headers)
         // Success needs all three: an HTTP 2xx status, a non-null body, and the body's own
         // isSuccess flag. Anything else takes the error branch.
         if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
