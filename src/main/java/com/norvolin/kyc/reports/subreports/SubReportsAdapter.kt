@@ -13,7 +13,7 @@ import com.norvolin.kyc.databinding.ItemSubReportBinding
 /**
  * A null list shows nothing: the count is zero and binding returns early.
  */
-class SubReportsAdapter(private val items: ArrayList<SubReportItem>?) :
+class SubReportsAdapter(private val items: ArrayList<SubReportItem.Content?>?) :
     RecyclerView.Adapter<BaseViewHolder>() {
     var showLoading: Boolean = false
 
