@@ -10,7 +10,7 @@ internal class HandleKitDetailsAndLocationResponse(
        // the meter unit label.
        Toast.makeText(
             this,
-            "${getViewModelValue("PERMISSIBLE_RADIUS_LIMIT_ERROR")} ${String.format("%.2f",shopLongitude)}${getViewModelValue("meter_unit")}${getViewModelValue("GEOLOCKING_CALCULATED_DISTANCE")}${String.format("%.2f",distanceToShop)}${getViewModelValue("meter_unit")}",
+            "${getViewModelValue("PERMISSIBLE_RADIUS_LIMIT_ERROR")} ${String.format("%.2f",permissibleRadius)}${getViewModelValue("meter_unit")}${getViewModelValue("GEOLOCKING_CALCULATED_DISTANCE")}${String.format("%.2f",distanceToShop)}${getViewModelValue("meter_unit")}",
             Toast.LENGTH_SHORT
         ).show()
     }
