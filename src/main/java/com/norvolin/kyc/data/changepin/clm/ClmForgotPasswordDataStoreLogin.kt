@@ -43,11 +43,11 @@ class ClmForgotPasswordDataStoreLogin @Inject constructor(
 
     suspend fun setNewPassword(requestModel: ForgotClmPasswordRequestModelLogin): ResponseWrapper<*>
     {
-        // The request's values are not forwarded; both pins are sent as null.
+        // The request's password and its confirmation go as the new pin and its confirmation.
         val response = setNewPinForgotAction(
             NewPinForgotActionModelLogin(
-                newPin = null,
-                confirmedNewPin = null
+                newPin = requestModel.password,
+                confirmNewPin = requestModel.confirmPassword
             )
         )
         // Any non-success result is returned unchanged, but it must be an Error or the cast
