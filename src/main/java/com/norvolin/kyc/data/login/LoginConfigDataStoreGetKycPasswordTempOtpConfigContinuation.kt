@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.norvolin.kyc.data.login
 
 import com.fentedex.airtel.coremodule.data.model.base.ResponseWrapper
@@ -37,7 +39,8 @@ internal class LoginConfigDataStoreGetKycPasswordTempOtpConfigContinuation(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> Unit
+            // A failed lookup resumes with a failure: its own exception is rethrown, not cast.
+            1 -> (otpLength as? Result.Failure)?.let { throw it.exception }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Cast to Number, then toInt, so a resumed 6 or 6L both give length 6.
