@@ -31,7 +31,7 @@ internal class DigitalDecAndConsDataStore @Inject constructor(
 
     override suspend fun submitDigitalDeclarationConsent(userConsentGiven: Boolean): DataResult<String> {
         return NetworkUtils.wrapNetworkCall(NetworkUtils.getDefaultNetworkExceptionMessages(appLingualRepository)) {
-            submitDigitalDeclarationConsentText()
+            submitDigitalDeclarationConsentText(userConsentGiven)
         }
     }
 
@@ -79,7 +79,7 @@ internal class DigitalDecAndConsDataStore @Inject constructor(
         )
     }
 
-    private suspend fun submitDigitalDeclarationConsentText(): DataResult<String> {
+    private suspend fun submitDigitalDeclarationConsentText(userConsentGiven: Boolean): DataResult<String> {
         val url = iLocalDataGetter.getFeatureValue(
             AppFeature.LOGIN,
             "submit_digital_declaration_consent_url"
@@ -102,10 +102,10 @@ internal class DigitalDecAndConsDataStore @Inject constructor(
         // response leaves any earlier value unchanged.
         response.body()?.let { digitalDeclarationSubmitResponse ->
             return if (digitalDeclarationSubmitResponse.isSuccess()) {
-                // Remember locally that the declaration has been submitted
+                // Remember locally whether the user consented; a refusal is not stored as submitted
                 iKeyValueDataSetter.setString(
                     "key_digital_declaration_submitted",
-                    "true"
+                    userConsentGiven.toString()
                 )
                 // A null server message still counts as success, with an empty string.
                 DataResult.Success(digitalDeclarationSubmitResponse.message ?: "")
