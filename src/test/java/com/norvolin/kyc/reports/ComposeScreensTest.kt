@@ -175,6 +175,16 @@ class ComposeScreensTest {
     }
 
     @Test
+    fun ebbSearchResultsAreNotCoveredByTheProgress() {
+        val screen = open(EbbActivity::class.java, "ebb")
+        await("the config's texts") { "EBB business search" in screen.texts() }
+        screen.type("dairy")
+        await("the search results") { "Highland Dairy Co" in screen.texts() }
+        // Once the page has loaded, no progress indicator stays over the list.
+        await("the progress to go") { screen.nodes().none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+    }
+
+    @Test
     fun corporateActivationShowsTheChosenCompany() {
         val screen = open(CorporateActivationActivity::class.java, "corporate")
         await("the config's texts") { "Corporate activation" in screen.texts() }

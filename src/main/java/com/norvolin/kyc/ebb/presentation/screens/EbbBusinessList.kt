@@ -98,8 +98,8 @@ fun EbbBusinessList(
                     loadState.refresh is LoadState.NotLoading -> {
                         if (companies.itemCount > 0) ebbViewModel.showFilterSheet.value = false
                         ebbViewModel.isSearchInProgress = false
-                        // Set to true once the first page load has finished without error.
-                        ebbViewModel.isRegisteringState.value = true
+                        // Cleared once the first page load has finished without error.
+                        ebbViewModel.isRegisteringState.value = false
                         // Adds the progress bar as one extra item after the company rows while a
                         // next page loads.
                         if (loadState.append is LoadState.Loading) item { ProgressBar() }
@@ -133,7 +133,7 @@ fun EbbBusinessList(
                     }
 
                     loadState.refresh is LoadState.Loading -> {
-                        ebbViewModel.isRegisteringState.value = false
+                        ebbViewModel.isRegisteringState.value = true
                     }
                 }
             }
