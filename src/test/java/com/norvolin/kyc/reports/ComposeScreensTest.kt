@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import android.os.Looper
+import android.os.SystemClock
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -192,6 +193,20 @@ class ComposeScreensTest {
         screen.tap("Highland Dairy Co")
         await("the company's details") { "Company details" in screen.texts() }
         assertTrue(screen.texts().toString(), "Highland Dairy Co" in screen.texts())
+    }
+
+    @Test
+    fun corporateSearchWaitsTheConfiguredDelay() {
+        // The config asks for a 6 s pause after typing before the search runs.
+        URL("$server/rg/config/test/config?trackOrder/numberOfDaysFetched=36500&corporateActivation/search_text_delay=6000").readText()
+        MoneyRoute.startLoggedIn()
+        val screen = open(CorporateActivationActivity::class.java, "corporate")
+        await("the config's texts") { "Corporate activation" in screen.texts() }
+        screen.type("P059876543")
+        val typed = SystemClock.uptimeMillis()
+        await("4 s after typing") { SystemClock.uptimeMillis() - typed >= 4000 }
+        assertTrue(screen.texts().toString(), "Highland Dairy Co" !in screen.texts())
+        await("the search results") { "Highland Dairy Co" in screen.texts() }
     }
 
     @Test

@@ -49,7 +49,7 @@ class CorporateTranslationDataSourceImpl(
             noDataErrorMsg = appLingualRepository.getCorporateActivationText("no_data_error_msg"),
             searchTextDelay = iLocalDataGetter.getFeatureValue(
                 AppFeature.CORPORATE_ACTIVATION,
-                "no_data_available"
+                "search_text_delay"
             )
 
         ).let {
