@@ -143,7 +143,7 @@ class CorporateActivationViewModel @Inject constructor(
                         // companyDetails is assigned before navigating, so the details screen can
                         // read the lateinit property safely.
                         moveToDetailsScreen()
-                        companyName = it.corporateDetails?.representativeDetailsId ?: ""
+                        companyName = it.corporateDetails?.corporateName ?: ""
                         companyRegistrationNumber =
                             it.corporateDetails?.primaryIdNumber ?: ""
                         loading.value = false
