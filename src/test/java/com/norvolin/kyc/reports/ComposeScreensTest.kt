@@ -210,6 +210,18 @@ class ComposeScreensTest {
     }
 
     @Test
+    fun corporateDetailsAreHeadedByTheCompanysName() {
+        val screen = open(CorporateActivationActivity::class.java, "corporate")
+        await("the config's texts") { "Corporate activation" in screen.texts() }
+        screen.type("P059876543")
+        screen.tap("Highland Dairy Co")
+        await("the company's details") { "Company details" in screen.texts() }
+        val texts = screen.texts()
+        // The header just above the "Details" section is the company's name.
+        assertEquals(texts.toString(), "Highland Dairy Co", texts[texts.indexOf("Details") - 1])
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h2400dp")
     fun trackOrdersListTheServersPinResetsAndShowOnesDetails() {
         // the permissions the login's profile step stores for an agent who resets AM PINs and sells HBB

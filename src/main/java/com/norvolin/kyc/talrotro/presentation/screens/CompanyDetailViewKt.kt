@@ -80,7 +80,7 @@ fun AddCompanyDetail(
                         corporateActivationViewModel.companyDetails.corporateDetails
                     // A null corporateDetails gives an empty string, so the header renders blank
                     // instead of failing.
-                    val companyName = companyDetails?.caseType ?: ""
+                    val companyName = companyDetails?.corporateName ?: ""
                     Text(
                         text = companyName,
                         modifier = Modifier
