@@ -219,6 +219,7 @@ class ComposeScreensTest {
         val texts = screen.texts()
         // The header just above the "Details" section is the company's name.
         assertEquals(texts.toString(), "Highland Dairy Co", texts[texts.indexOf("Details") - 1])
+        assertEquals(texts.toString(), "Nyeri", texts[texts.indexOf("Address") + 1])
     }
 
     @Test

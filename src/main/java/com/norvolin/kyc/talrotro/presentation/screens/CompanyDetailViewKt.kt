@@ -131,9 +131,9 @@ fun AddCompanyDetail(
                         style = typography.h3
                     )
                     // Falls back to empty text when details are absent.
-                    val corporateName = companyDetails?.corporateName ?: ""
+                    val detailedAddress = companyDetails?.detailedAddress ?: ""
                     Text(
-                        text = corporateName,
+                        text = detailedAddress,
                         modifier = Modifier
                             .padding(horizontal = dimensions(id = R.dimen.dp_24)),
                         color = colorResource(id = R.color.color_232530),
