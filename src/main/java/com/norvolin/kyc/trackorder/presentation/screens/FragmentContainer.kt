@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
@@ -13,6 +14,9 @@ import androidx.fragment.app.FragmentContainerView
 @Composable
 fun FragmentContainer(fragment: Fragment) {
     val context = LocalContext.current
+    // Saved with the screen, so that after the activity is recreated the container has the id
+    // that the restored fragment looks for.
+    val containerId = rememberSaveable { View.generateViewId() }
 
     DisposableEffect(fragment) {
         onDispose {
@@ -26,8 +30,8 @@ fun FragmentContainer(fragment: Fragment) {
     AndroidView(
         factory = { ctx ->
             FragmentContainerView(ctx).apply {
-                // A generated id is needed because replace() finds its container by view id.
-                id = View.generateViewId()
+                // An id is needed because replace() finds its container by view id.
+                id = containerId
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
