@@ -381,7 +381,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
             getRetailerProfile()
         }
 
-        getViewModel().retailerMsisdn
+        getViewModel().retailerProfileLiveData
             .observe(this) {
                 try {
                     FirebaseAnalytics.getInstance(this)
@@ -391,7 +391,7 @@ abstract class BaseComposeActivity : ComponentActivity(), ConnectivityReceiver.C
                 }
             }
 
-        getViewModel().retailerProfileLiveData
+        getViewModel().retailerMsisdn
             .observe(this) {
                 try {
                     FirebaseAnalytics.getInstance(this)
