@@ -159,6 +159,27 @@ class LoginPinVerificationTest {
         session.db.close()
     }
 
+    /** The OTP request that the login chain sends carries the device's IPv4 address as its ipAddress. */
+    @Test
+    fun theOtpRequestCarriesTheDevicesIpAddress() = runBlocking {
+        val env = Env(server)
+        shadowOf(env.app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val sent = mutableListOf<String>()
+        val client = okhttp3.OkHttpClient.Builder().addInterceptor { chain ->
+            sent += okio.Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            chain.proceed(chain.request())
+        }.build()
+        val service = Retrofit.Builder().baseUrl("$server/").client(client).addConverterFactory(GsonConverterFactory.create())
+            .build().create(LoginService::class.java)
+        val lingual = AppLingualRepository(env.localData)
+        val verified = LoginDataStore(lingual, env.sharedPrefs, env.headers, service, env.localData).verifyMsisdn(VerifyMsisdnRequestModel("712345678"))
+        assertTrue(verified.toString(), verified is DataResult.Success)
+        assertTrue(VerifyOtpDataStore(lingual, env.headers, service, env.app, env.localData, env.capturer).sendOtp(SendOtpRequest()) is DataResult.Success)
+        val ip = Gson().fromJson(sent.last(), com.google.gson.JsonObject::class.java).getAsJsonObject("deviceInfo")["ipAddress"].asString
+        assertTrue(ip, Regex("""\d{1,3}(\.\d{1,3}){3}""").matches(ip))
+        env.db.close()
+    }
+
     /** Runs the main looper until [live] holds a value (the view models work on the main dispatcher). */
     private fun <T> awaitValue(live: LiveData<T>): T? {
         repeat(500) {

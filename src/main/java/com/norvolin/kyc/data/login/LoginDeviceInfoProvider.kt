@@ -3,12 +3,12 @@ package com.norvolin.kyc.data.login
 import android.annotation.SuppressLint
 import android.app.Application
 import com.zalmevex.device_detail_capturer.utils.DeviceDetailCapturer
+import com.norvolin.kyc.base.repository.ipAddress
 import com.norvolin.kyc.commons.androidRelease
 import com.norvolin.kyc.data.login.model.DeviceInfoModel
 import com.norvolin.kyc.kyc.utils.getDeviceName
 import com.norvolin.kyc.kyc.utils.getOperatorName
 import com.norvolin.kyc.kyc.utils.getWifiMacAddress
-import com.norvolin.kyc.utils.getWlanMacAddress
 
 open class LoginDeviceInfoProvider(
     private val app: Application,
@@ -26,7 +26,7 @@ open class LoginDeviceInfoProvider(
             appversion = "2.28.0",
             carrier = carrier,
             deviceId = deviceInfo?.deviceId.toString(),
-            ipAddress = getWlanMacAddress().toString(),
+            ipAddress = deviceInfo?.ipAddress.orEmpty(),
             macAddress = getWifiMacAddress(),
             modelName = getDeviceName().toString(),
             osName = "Android",
