@@ -623,7 +623,11 @@ class HomeStartTest {
         Finger.tap(evd)
         pinField().setText("8642")
         pinField().setText("4321")
-        pinField().setText("4321")
+        // A confirmation that differs from the new PIN is refused with the mismatch message.
+        val confirm = pinField()
+        confirm.setText("4320")
+        runUntil { findText(profile.window.decorView) { it == "The PINs do not match" } != null }
+        confirm.setText("4321")
         runUntil { profiles()["EVD"] == "ACTIVE" }
 
         // De-linking AM: the confirmation, then its PIN. The agent touches De-link once the set-PIN

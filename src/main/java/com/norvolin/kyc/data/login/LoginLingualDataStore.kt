@@ -482,11 +482,11 @@ class LoginLingualDataStore(internal val appLingualRepository: AppLingualReposit
                 pinType = if(pinType == CredType.PIN.name) CredType.PIN else CredType.PASSWORD,
                 confirmPinFailedErrorText =  appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
-                    key = "CONFIRM_EVD_PIN_FRAGMENT_INCOMPLETE_ENTERED_TEXT_ERROR"
+                    key = "CONFIRM_EVD_PIN_FRAGMENT_MISMATCH_ERROR"
                 ),
                 incompletePinEnteredText = appLingualRepository.getLingualText(
                     feature = AppFeature.LOGIN,
-                    key = "CONFIRM_EVD_PIN_FRAGMENT_MISMATCH_ERROR"
+                    key = "CONFIRM_EVD_PIN_FRAGMENT_INCOMPLETE_ENTERED_TEXT_ERROR"
                 )
             )
         )
