@@ -63,4 +63,21 @@ class AppDatabaseTest {
         assertEquals(1, texts)
         database.close()
     }
+
+    /** Every UI text row saved through LocalDataSetter is read back by the lingual DAO's getAll. */
+    @Test
+    fun everySavedUiTextIsReadBackThroughTheLingualDao() {
+        val app = RuntimeEnvironment.getApplication()
+        val database = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val setter = LocalDataSetter(database.appLingualDataDao(), database.appConfigDataDao())
+        var texts = 0
+        thread {
+            runBlocking {
+                setter.saveFeatures(listOf(AppLingualData("DEFAULT", "upgrade_label", "Update"), AppLingualData("DEFAULT", "home", "Home")))
+            }
+            texts = database.appLingualDataDao().getAll().size
+        }.join()
+        assertEquals(2, texts)
+        database.close()
+    }
 }

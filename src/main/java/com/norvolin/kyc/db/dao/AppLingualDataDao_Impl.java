@@ -99,8 +99,8 @@ public final class AppLingualDataDao_Impl extends AppLingualDataDao {
 
   @Override
   public final ArrayList<AppLingualData> getAll() {
-    // Limit 1: the list holds at most one row, and it is empty when the table is empty.
-    final String _sql = "Select * FROM app_lingual_data Limit 1";
+    // Every row of the table; the list is empty when the table is empty.
+    final String _sql = "Select * FROM app_lingual_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
