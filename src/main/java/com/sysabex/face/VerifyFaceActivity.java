@@ -1256,7 +1256,7 @@ public class VerifyFaceActivity extends FaceActivity {
                         boolean cardMode = IdentyFaceSdk.getInstance().cardMode;
                         IdentyFaceSdk.getInstance();
                         MatchSecLevel matchSecLevel = IdentyFaceSdk.matchSecLevel;
-                        FaceRegion.ImageType imageType = FaceRegion.ImageType.CARD;
+                        FaceRegion.ImageType imageType = cardMode ? FaceRegion.ImageType.CARD : FaceRegion.ImageType.SELFIE;
                         if (templateType == 1) {
                             byte[] template = TemplateStore.loadTemplate(VerifyFaceActivity.this, matchMode, user);
                             if (new FaceRegion()
