@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -19,6 +20,8 @@ import com.norvolin.kyc.kyc.view.KycActivity
 import com.norvolin.kyc.mnp.NumberPortabilityTest
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImageCaptureFragment
 import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.image_capture.ImagePreviewFragment
+import com.zalmevex.africa.camera.image_module.ui.actvity.camera.fragments.preview.PreviewFragment
+import com.zalmevex.base_camera_module.data.result.IScanData
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -78,6 +81,19 @@ class CameraActivityTest {
         idle(3)
         val taken = Base64.decode(photo.viewData.dataMap["customer_photo"] as String, Base64.DEFAULT)
         assertNotNull(BitmapFactory.decodeByteArray(taken, 0, taken.size))
+    }
+
+    /** A face preview whose picture can't be read ends its loading and shows its OK and cancel buttons. */
+    @Test
+    fun aFacePreviewOfAnUnreadablePictureShowsItsButtons() {
+        val app = RuntimeEnvironment.getApplication()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java)).setup().get()
+        val face = IScanData.FaceUnverifiedData("", null, null, ByteArray(0), null, null, null, null, null, null, null)
+        val preview = PreviewFragment.newInstance(Uri.fromFile(File(app.cacheDir, "missing.jpg")), face)
+        camera.supportFragmentManager.beginTransaction().add(com.zalmevex.africa.camera.image_module.R.id.content, preview).commitNow()
+        idle(2)
+        assertEquals(View.GONE, preview.binding.progressBar.visibility)
+        assertEquals(View.VISIBLE, preview.binding.buttonsLayout.visibility)
     }
 
     /** A camera screen started with a task it has no handler for closes without a crash. */

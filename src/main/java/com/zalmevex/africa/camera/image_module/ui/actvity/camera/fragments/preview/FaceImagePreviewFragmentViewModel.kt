@@ -23,8 +23,8 @@ class FaceImagePreviewFragmentViewModel(val application: Application) :
             val loadedBitmap = BitmapUtil.loadBitmap(application, imageUri)
             if (loadedBitmap != null) {
                 bitmap.postValue(loadedBitmap)
-                loading.postValue(false)
             }
+            loading.postValue(false)
         }
     }
 
