@@ -106,6 +106,7 @@ public class EnrollFace1toNActivity extends FaceActivity {
                             return;
                         } catch (Exception e2) {
                             e2.printStackTrace();
+                            task.failureCallback.onResult(null);
                             return;
                         }
                     }
