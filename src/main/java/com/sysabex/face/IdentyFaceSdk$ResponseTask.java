@@ -56,6 +56,7 @@ final class IdentyFaceSdk$ResponseTask implements Runnable {
             sdk.faceRegion = null;
         } catch (Exception ex) {
             ex.printStackTrace();
+            IdentyFaceSdk.getListener(sdk).onErrorResponse(new IdentyError(sdk.action, ERRORS.UNABLE_TO_RETRIVE_TEMPLATE), (HashSet) IdentyFaceSdk.dispatch(new Object[]{sdk}, 766712606, -766712603, (int) System.currentTimeMillis()));
         }
     }
 }
