@@ -21,7 +21,7 @@ import com.bravatix.viewgenerator.R
 class SelectionAdapter(
     private val items: java.util.ArrayList<String>?,
     private var selectedValue: String? = "",
-    private val textStyle: ItemStyle? = null,
+    private val textStyle: ItemStyle? = ItemStyle(),
     private val disabled: Boolean? = false,
     private val selectionType: String? = ""
 ) : RecyclerView.Adapter<SelectionAdapter.SelectionViewHolder>() {

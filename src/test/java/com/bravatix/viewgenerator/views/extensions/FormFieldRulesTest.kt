@@ -28,6 +28,9 @@ import com.bravatix.viewgenerator.models.ObservableMapStore
 import com.bravatix.viewgenerator.views.CheckboxAcceptanceView
 import com.bravatix.viewgenerator.views.InputViewDate
 import com.bravatix.viewgenerator.views.InputViewDefault
+import com.bravatix.viewgenerator.views.recyclerview.SelectionAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.net.URL
@@ -236,5 +239,13 @@ class FormFieldRulesTest {
         FormViewBuilder.createCenteredFieldViews(listOf(field), ObservableMapStore(), ConcurrentHashMap(), { _, _ -> null },
             null, null, MutableLiveData(), LinkedHashMap(), MutableLiveData(), MutableLiveData())
         assertEquals("bound", MVEL.executeExpression(field.compiledExpression!!.bind))
+    }
+
+    @Test
+    fun aSelectionListWithTheDefaultItemStyleShowsItsRows() {
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = SelectionAdapter(arrayListOf("0711000001")) }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        assertEquals("0711000001", list.getChildAt(0).findViewById<TextView>(R.id.item_data).text.toString())
     }
 }
