@@ -64,8 +64,8 @@ class InputWithFixedCharsView @JvmOverloads constructor(
                     return false // Invalid character
                 }
                 // The length rule applies to every edit text, so an empty field fails whenever its
-                // minLength is above zero.
-                if (mappingOfChildViews[character.viewId]!!.length < character.minLength || mappingOfChildViews[character.viewId]!!.length > character.maxLength) {
+                // minLength is above zero. A maxLength of 0 sets no upper limit.
+                if (mappingOfChildViews[character.viewId]!!.length < character.minLength || character.maxLength != 0 && mappingOfChildViews[character.viewId]!!.length > character.maxLength) {
                     return false // Invalid length
                 }
             }
@@ -266,7 +266,7 @@ class InputWithFixedCharsView @JvmOverloads constructor(
                                     // The joined text is stored only when this field's length is
                                     // in range and every field passes isInputValid(). Otherwise
                                     // the stored value becomes "", so partial input is never kept.
-                                    if (s.toString().length >= views.minLength && s.toString().length <= views.maxLength && isInputValid()) {
+                                    if (s.toString().length >= views.minLength && (views.maxLength == 0 || s.toString().length <= views.maxLength) && isInputValid()) {
                                         viewData.dataMap["${viewData.field.formKey}"] = buildText()
                                     } else {
                                         viewData.dataMap["${viewData.field.formKey}"] = ""

@@ -242,6 +242,20 @@ class FormFieldRulesTest {
     }
 
     @Test
+    fun aFixedCharsInputWithNoLengthLimitStoresWhatIsTyped() {
+        val served = Gson().toJsonTree(servedPage("field_types").steps!!.flatMap { it.fields }.first { it.type == "INPUT_WITH_FIXED_CHARS" }).asJsonObject
+        // One digits input whose maxLength of 0 sets no length limit
+        served.add("inputWithFixedCharacter", JsonParser.parseString(
+            """{"isIncludeFixedWords": false, "arrayOfViews": [{"viewId": 0, "isShowView": true, "type": "edit_text", "maxLength": 0, "minLength": 1, "regex": "[0-9]+"}]}"""))
+        val field = Gson().fromJson(served, FormConfigDto.Page.Step.Field::class.java)
+        val viewData = viewDataOf(field)
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewData, null, owner) { null }!!
+        views(view).filterIsInstance<EditText>().single().setText("12345")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("12345", viewData.dataMap[field.formKey!!])
+    }
+
+    @Test
     fun aSelectionListWithTheDefaultItemStyleShowsItsRows() {
         val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = SelectionAdapter(arrayListOf("0711000001")) }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
