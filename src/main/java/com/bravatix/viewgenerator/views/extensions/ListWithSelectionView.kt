@@ -190,6 +190,8 @@ class ListWithSelectionView @JvmOverloads constructor(
                 )
             )
         }
+        // a selection left on the other list becomes the msisdn
+        (viewData.dataMap["msisdn1"] ?: viewData.dataMap["msisdn2"])?.let { viewData.dataMap["msisdn"] = "$it" }
         // with no selection left, fall back to the paired msisdn
         if ("${viewData.dataMap["msisdn1"]}".isEmpty() && "${viewData.dataMap["msisdn2"]}".isEmpty()) {
             if(viewData.dataMap["pairedMsisdn"] == null) {

@@ -31,6 +31,8 @@ import com.bravatix.viewgenerator.views.InputViewDefault
 import com.bravatix.viewgenerator.views.recyclerview.SelectionAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.model.ListWithSelectionDataModel
+import com.norvolin.kyc.Finger
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.net.URL
@@ -40,6 +42,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -261,5 +264,26 @@ class FormFieldRulesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
         assertEquals("0711000001", list.getChildAt(0).findViewById<TextView>(R.id.item_data).text.toString())
+    }
+
+    @Test
+    fun unselectingTheFirstNumberLeavesTheSecondListsSelectionAsTheMsisdn() {
+        val served = Gson().toJsonTree(servedPage("field_types").steps!!.flatMap { it.fields }.first { it.type == "LIST_WITH_SELECTION" }).asJsonObject
+        served.addProperty("formKey", "msisdn1")
+        val field = Gson().fromJson(served, FormConfigDto.Page.Step.Field::class.java)
+        val dataMap = ObservableMapStore()
+        dataMap["msisdnList"] = arrayListOf("0711000001", "0711000002")
+        // The second list already holds a selection
+        dataMap["msisdn2"] = "0722000001"
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().visible().get()
+        val view = FormViewBuilder.createFieldView(FrameLayout(context), viewDataOf(field, dataMap), null, owner) { null } as ListWithSelectionView
+        activity.setContentView(view)
+        view.setData(ListWithSelectionDataModel())
+        shadowOf(Looper.getMainLooper()).idle()
+        Finger.tap(view.findViewById<RecyclerView>(R.id.item_list).getChildAt(0).findViewById(R.id.radio_item))
+        assertEquals("0711000001", dataMap["msisdn"])
+        Finger.tap(view.findViewById(R.id.unselect_text))
+        assertEquals(null, dataMap["msisdn1"])
+        assertEquals("0722000001", dataMap["msisdn"])
     }
 }
