@@ -74,8 +74,9 @@ public final class LoginViewModelFactory_Factory implements Factory<LoginViewMod
       ConfigRepository otpRepository, LingualRepository authRepository,
       LoginRepository sessionRepository, LoginAssetsRepository tokenProvider,
       CoroutineDispatcher dispatcher, CoroutineDispatcher ioDispatcher) {
-    // Arguments are matched by position, not by name, and LoginUseCaseFactory takes the same
-    // dependencies in a different order.
-    return new LoginViewModelFactory(userRepository, otpRepository, authRepository, sessionRepository, tokenProvider, dispatcher, ioDispatcher);
+    // Arguments are matched by position, not by name: LoginViewModelFactory takes the IO
+    // dispatcher before the main one, and LoginUseCaseFactory takes the same dependencies in a
+    // different order.
+    return new LoginViewModelFactory(userRepository, otpRepository, authRepository, sessionRepository, tokenProvider, ioDispatcher, dispatcher);
   }
 }
