@@ -119,6 +119,7 @@ public class TxnDetailToolbarBindingImpl extends TxnDetailToolbarBinding
         }
         // 0xD covers the icon LiveData, the view model and a full rebind.
         final long iconFlags = 0xDL & dirtyFlags;
+        String shareIconURL = null;
         if (iconFlags != 0L) {
             LiveData iconLiveData;
             if (viewModel != null) {
@@ -132,13 +133,17 @@ public class TxnDetailToolbarBindingImpl extends TxnDetailToolbarBinding
             this.updateLiveDataRegistration(0, iconLiveData);
             if (iconLiveData != null) {
                 final IconURLModel iconURLModel = (IconURLModel)iconLiveData.getValue();
+                // The toolbar's icon is the share icon; a missing model leaves the URL null.
+                if (iconURLModel != null) {
+                    shareIconURL = iconURLModel.getShareIconURL();
+                }
             }
         }
         if ((dirtyFlags & 0xAL) != 0L) {
             this.contentLayout.setVisibility(visibility);
         }
         if (iconFlags != 0L) {
-            this.mBindingComponent.getImageBindingAdapter().loadImage(this.icon, null, null, null);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.icon, shareIconURL, null, null);
         }
     }
     
