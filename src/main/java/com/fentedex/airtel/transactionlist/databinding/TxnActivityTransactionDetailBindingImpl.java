@@ -386,6 +386,8 @@ public class TxnActivityTransactionDetailBindingImpl extends TxnActivityTransact
         // 0x184 covers the icon LiveData, the view model and a full rebind. The icon LiveData is
         // nested inside the view model, so replacing the view model has to re-resolve it.
         final long iconFlags = dirtyFlags & 0x184L;
+        String raiseIconURL = null;
+        String raiseArrowIconURL = null;
         if (iconFlags != 0L) {
             LiveData iconURLModel;
             if (viewModel != null) {
@@ -399,11 +401,16 @@ public class TxnActivityTransactionDetailBindingImpl extends TxnActivityTransact
             this.updateLiveDataRegistration(2, iconURLModel);
             if (iconURLModel != null) {
                 final IconURLModel iconURLModel2 = (IconURLModel)iconURLModel.getValue();
+                // The raise-issue card's icon sits before its label and its arrow after it.
+                if (iconURLModel2 != null) {
+                    raiseIconURL = iconURLModel2.getRaiseIconURL();
+                    raiseArrowIconURL = iconURLModel2.getRaiseArrowIconURL();
+                }
             }
         }
         if (iconFlags != 0L) {
-            this.mBindingComponent.getImageBindingAdapter().loadImage(this.backButton, null, null, null);
-            this.mBindingComponent.getImageBindingAdapter().loadImage(this.shareButton, null, null, null);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.backButton, raiseArrowIconURL, null, null);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.shareButton, raiseIconURL, null, null);
         }
         // Both includes get the view model only when it changes or on a full rebind.
         if ((dirtyFlags & 0x180L) != 0x0L) {
