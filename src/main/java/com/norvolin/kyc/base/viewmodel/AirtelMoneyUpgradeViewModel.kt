@@ -28,12 +28,12 @@ abstract class AirtelMoneyUpgradeViewModel(
     private val repository: HeaderRepository,
     private val featureRepository: IFeatureFlagStore
 ) : BaseViewModel(), FragmentStore {
-    private lateinit var reactiveDataMap: ObservableMapStore
+    private var reactiveDataMap: ObservableMapStore = ObservableMapStore()
     var formSessionValid = true
     private lateinit var loading: MutableLiveData<Boolean>
     private lateinit var serverValidationErrors: MutableLiveData<Map<String, ValidationError>>
     lateinit var entries: ArrayList<DeRegReason>
-    private lateinit var fragmentDataMap: MutableMap<Fragment, ObservableMapStore>
+    private var fragmentDataMap: MutableMap<Fragment, ObservableMapStore> = mutableMapOf()
     lateinit var dataItems: ArrayList<HandlerDetailModel>
     private lateinit var errorMessage2: MutableLiveData<String>
     var keyValuePair: Pair<String, String>? = null
