@@ -30,17 +30,17 @@ abstract class AirtelMoneyUpgradeViewModel(
 ) : BaseViewModel(), FragmentStore {
     private var reactiveDataMap: ObservableMapStore = ObservableMapStore()
     var formSessionValid = true
-    private lateinit var loading: MutableLiveData<Boolean>
-    private lateinit var serverValidationErrors: MutableLiveData<Map<String, ValidationError>>
+    private var loading: MutableLiveData<Boolean> = MutableLiveData()
+    private var serverValidationErrors: MutableLiveData<Map<String, ValidationError>> = MutableLiveData()
     lateinit var entries: ArrayList<DeRegReason>
     private var fragmentDataMap: MutableMap<Fragment, ObservableMapStore> = mutableMapOf()
     lateinit var dataItems: ArrayList<HandlerDetailModel>
-    private lateinit var errorMessage2: MutableLiveData<String>
+    private var errorMessage2: MutableLiveData<String> = MutableLiveData()
     var keyValuePair: Pair<String, String>? = null
-    private lateinit var scrollPositions: MutableMap<String, Pair<Int, Int>>
+    private var scrollPositions: MutableMap<String, Pair<Int, Int>> = mutableMapOf()
     private lateinit var baseRepo: DynamicFormBaseRepository
     private var actionList: List<Actions>? = null
-    private lateinit var observerTags: ConcurrentHashMap<String, ObserverTag>
+    private var observerTags: ConcurrentHashMap<String, ObserverTag> = ConcurrentHashMap()
     private lateinit var extraParams: MutableMap<String, Any>
     @Inject
     lateinit var dataStore: IKeyValueDataGetter
