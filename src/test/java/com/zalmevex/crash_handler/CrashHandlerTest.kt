@@ -2,7 +2,14 @@ package com.zalmevex.crash_handler
 
 import android.os.Process
 import com.norvolin.kyc.crashHandling.CrashHandlerModelImpl
+import com.zalmevex.crashhandler.annotation_processor.CrashHandlerModelProcessor
 import errorapi.ErrorApiModel
+import java.io.File
+import java.net.URI
+import java.nio.file.Files
+import javax.tools.JavaFileObject
+import javax.tools.SimpleJavaFileObject
+import javax.tools.ToolProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,5 +50,19 @@ class CrashHandlerTest {
             Thread.sleep(100)
         }
         assertTrue(html, html!!.contains("IllegalStateException: card reader gone"))
+    }
+
+    @Test
+    fun theModelProcessorWritesCrashHandlerModelImplForTheAnnotatedModel() {
+        val out = Files.createTempDirectory("gen").toFile()
+        val model = object : SimpleJavaFileObject(URI.create("string:///m/Model.java"), JavaFileObject.Kind.SOURCE) {
+            override fun getCharContent(ignoreEncodingErrors: Boolean) =
+                "package m; @com.zalmevex.crashhandler.annotation_processor.CrashHandlerModel public class Model {}"
+        }
+        val task = ToolProvider.getSystemJavaCompiler().getTask(null, null, null,
+            listOf("-proc:only", "-classpath", "target/classes", "-s", out.path), null, listOf(model))
+        task.setProcessors(listOf(CrashHandlerModelProcessor()))
+        task.call()
+        assertTrue(File(out, "m/CrashHandlerModelImpl.java").readText().contains("setCrashHandlerModel(Model args)"))
     }
 }

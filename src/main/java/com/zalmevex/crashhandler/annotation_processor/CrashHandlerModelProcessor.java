@@ -6,8 +6,6 @@ import com.squareup.javapoet.MethodSpec;
 import com.squareup.javapoet.TypeSpec;
 import com.squareup.javapoet.TypeVariableName;
 
-import app.annotations.type.TypeOnlyAnnotation;
-
 import java.util.HashSet;
 import java.util.Set;
 
@@ -80,7 +78,7 @@ public class CrashHandlerModelProcessor extends AbstractProcessor {
     @Override
     public Set<String> getSupportedAnnotationTypes() {
         HashSet<String> annotations = new HashSet<>();
-        annotations.add(TypeOnlyAnnotation.class.getCanonicalName());
+        annotations.add(CrashHandlerModel.class.getCanonicalName());
         return annotations;
     }
 
@@ -104,7 +102,7 @@ public class CrashHandlerModelProcessor extends AbstractProcessor {
         if (annotations == null || annotations.isEmpty())
             return true;
 
-        for (Element element : roundEnv.getElementsAnnotatedWith(TypeOnlyAnnotation.class)) {
+        for (Element element : roundEnv.getElementsAnnotatedWith(CrashHandlerModel.class)) {
             if (isValidModelClass(element) && element instanceof TypeElement) {
                 generateModelImpl((TypeElement) element);
             } else {
