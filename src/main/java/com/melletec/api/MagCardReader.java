@@ -557,8 +557,9 @@ public class MagCardReader {
 	private int receiveTrackData(InputStream input) 
 	{
 		// Reads up to three framed tracks after the first byte arrives. Returns 0 when done or
-		// when track 3 never arrives, ERROR_SWIPE on header 0xD2, ERROR_TIMEOUT if nothing came
-		// within readTimeoutMs, and -1 on a null stream or any exception.
+		// when track 3 never arrives, ERROR_LRC then if any track's LRC did not match,
+		// ERROR_SWIPE on header 0xD2, ERROR_TIMEOUT if nothing came within readTimeoutMs, and -1
+		// on a null stream or any exception.
 		track1Data="";
 		track2Data="";
 		track3Data="";
@@ -567,6 +568,7 @@ public class MagCardReader {
 		readDone=false;
 		if(DEBUG) Log.e(LOG_TAG,"iReceiveMagneticStripData ");
 		int b=-1;
+		int result=OK;
 		trackTimedOut=false;
 		if(input == null)
 		{
@@ -636,7 +638,7 @@ public class MagCardReader {
 				if(endLoop)
 				{
 					if(DEBUG) Log.e(LOG_TAG,"Break flag occoured");
-					return 0;
+					return result;
 				}
 				if(!skipTrack)
 				{
@@ -684,6 +686,10 @@ public class MagCardReader {
 				// Sets status and the matching trackN data. An LRC mismatch leaves that track
 				// empty.
 				processTrackData(respBuff,lrc,trackCount);
+				if(status==ERROR_LRC)
+				{
+					result=ERROR_LRC;
+				}
 
 				if(trackCount==MAX_CATEGORY)
 				{
@@ -700,7 +706,7 @@ public class MagCardReader {
 			}
 			return ERROR_GENERIC;
 		}
-		return 0;
+		return result;
 	}
 	
 	/**
