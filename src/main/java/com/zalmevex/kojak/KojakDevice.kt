@@ -252,8 +252,7 @@ class KojakDevice(
 
                     else -> {
 
-                        // Formats other than WSQ leave wsqImage null, so they always end in
-                        // onResult(null) below, even though a JPEG was built.
+                        // Formats other than WSQ take the JPEG built below.
                         wsqImage = null
                     }
                 }
@@ -262,6 +261,7 @@ class KojakDevice(
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val imageBytes = stream.toByteArray()
+                if (outputFormat != OutputFormat.WSQ) wsqImage = imageBytes
                 // Base64.DEFAULT inserts line breaks into the output.
                 val encodedImage: String = Base64.encodeToString(imageBytes, Base64.DEFAULT)
 

@@ -73,14 +73,18 @@ class KojakDeviceTest {
         return device
     }
 
-    @Test
-    fun capturedFingerIsHandedToTheConsumerWithItsQuality() {
-        // A made-up finger: dark ridges across a light pad, 120 x 160 pixels
+    /** A made-up finger for the stand-in scanner: dark ridges across a light pad, 120 x 160 pixels. */
+    private fun putFingerOnScanner() {
         val finger = BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until 160) for (x in 0 until 120) finger.setRGB(x, y, if ((y / 4) % 2 == 0) 0x202020 else 0xE0E0E0)
         val file = File.createTempFile("finger", ".png").apply { deleteOnExit() }
         ImageIO.write(finger, "png", file)
         System.setProperty("ibscan.image.file", file.path)
+    }
+
+    @Test
+    fun capturedFingerIsHandedToTheConsumerWithItsQuality() {
+        putFingerOnScanner()
         val device = initialisedDevice()
 
         device.startCapture(OutputFormat.WSQ, "RIGHT_THUMB", "1", "FLAT", false, false, false, "")
@@ -100,6 +104,20 @@ class KojakDeviceTest {
         assertEquals(DeviceStatus.INITIALISED, device.status)
         device.stopCapture()
         assertEquals(DeviceStatus.INITIALISED, device.status)
+    }
+
+    @Test
+    fun fingerCapturedInAnotherFormatComesBackAsItsJpeg() {
+        putFingerOnScanner()
+        val device = initialisedDevice()
+
+        device.startCapture(OutputFormat.ISO_IMAGE, "RIGHT_THUMB", "1", "FLAT", false, false, false, "")
+
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        assertEquals(emptyList<String>(), errors)
+        val result = results.single()!!
+        assertEquals(OutputFormat.ISO_IMAGE, result.outputFormat)
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), result.resultData.take(2))
     }
 
     @Test
