@@ -110,7 +110,7 @@ class BluetoothDeviceConnectivityListener(
 
     /**
      * The context must be an Activity, or the cast throws ClassCastException. Discovery starts
-     * here only if coarse location is already granted.
+     * here only if coarse location is already granted, else once the request's answer grants it.
      */
     override fun checkAndRequestPermissions(): ArrayList<Any> {
         val missingPermissions = ArrayList<Any>()
@@ -130,6 +130,21 @@ class BluetoothDeviceConnectivityListener(
         }
 
         return missingPermissions
+    }
+
+    /**
+     * The answer to the request above: discovery starts once coarse location is granted.
+     */
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ): Boolean {
+        if (requestCode != permissionRequestCode) return false
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            startDiscovery()
+        }
+        return true
     }
 
     /**

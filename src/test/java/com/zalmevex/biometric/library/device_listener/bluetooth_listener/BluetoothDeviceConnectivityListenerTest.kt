@@ -1,16 +1,21 @@
 package com.zalmevex.biometric.library.device_listener.bluetooth_listener
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.zalmevex.biometric.library.connection_manager.IDeviceManager
 import com.zalmevex.biometric_device_base.BiometricDeviceType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,5 +61,21 @@ class BluetoothDeviceConnectivityListenerTest {
         listener.stopListening()
 
         assertEquals(listOf("Evolute 00:11:22:33:AA:BB"), added)
+    }
+
+    @Test
+    fun discoveryStartsOnceTheUserGrantsTheAskedLocation() {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = context.getSystemService(BluetoothManager::class.java).adapter
+        val listener = BluetoothDeviceConnectivityListener(Robolectric.buildActivity(Activity::class.java).setup().get(), deviceManager)
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), listener.checkAndRequestPermissions())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(adapter.isDiscovering)
+
+        // The user allows it in the system dialog
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertTrue(listener.onRequestPermissionsResult(1417, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(adapter.isDiscovering)
     }
 }
