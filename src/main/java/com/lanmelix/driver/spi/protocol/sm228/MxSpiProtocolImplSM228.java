@@ -233,7 +233,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
         }
         SystemClock.sleep(10);
         inBuffer = new byte[40];
-        res = readFromSpi(new byte[]{}, inBuffer, inBuffer.length, inBuffer.length);
+        res = readFromSpi(new byte[]{(byte) 0xe1, (byte) 0xa2}, inBuffer, inBuffer.length, inBuffer.length);
 
         LogUtils.i(TAG, "transferSpi " +
                 " Result : " + HexStringUtils.toString(res, 4) + "" +
@@ -577,7 +577,7 @@ public class MxSpiProtocolImplSM228 implements MxSpiProtocol {
         }
 
         SystemClock.sleep(10);
-        byte[] start = {};
+        byte[] start = {(byte) 0xe1, (byte) 0xa1};
         inBuffer = new byte[8];
         res = readFromSpi(start, inBuffer, inBuffer.length, inBuffer.length);
 
