@@ -550,7 +550,7 @@ public class MxUartProtocolImplFPR220 implements MxUartProtocol {
     @Override
     public MxResult<String> getStoreMaxNumber() {
 
-        MxResult<byte[]> ret = request(0x48, NULL_BYTES, 3000);
+        MxResult<byte[]> ret = request(0x6E, NULL_BYTES, 3000);
 
         if (ret.isSuccess()) {
             LogUtils.v(TAG, "getStoreMaxNumber , body [%s] ",
