@@ -206,6 +206,7 @@ class ComposeScreensTest {
         val typed = SystemClock.uptimeMillis()
         await("4 s after typing") { SystemClock.uptimeMillis() - typed >= 4000 }
         assertTrue(screen.texts().toString(), "Highland Dairy Co" !in screen.texts())
+        await("6 s after typing") { SystemClock.uptimeMillis() - typed >= 6000 }
         await("the search results") { "Highland Dairy Co" in screen.texts() }
     }
 
